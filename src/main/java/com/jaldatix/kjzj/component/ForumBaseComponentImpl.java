@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter_Factory;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment_MembersInjector;
 
 import java.util.List;
 
@@ -210,11 +210,11 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    */
   private ForumBaseFragment injectFragment(ForumBaseFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
-    ForumBaseFragment_Factory.injectForumAdapter(instance, forumAdapterProvider.get());
-    ForumBaseFragment_Factory.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    ForumBaseFragment_MembersInjector.injectForumAdapter(instance, forumAdapterProvider.get());
+    ForumBaseFragment_MembersInjector.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
     // New instances on each call, unlike the cached presenters above.
-    ForumBaseFragment_Factory.injectShareRecordPresenter(instance, shareRecordPresenter());
-    ForumBaseFragment_Factory.injectExposurePresenter(instance, exposurePresenter());
+    ForumBaseFragment_MembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
+    ForumBaseFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }
 

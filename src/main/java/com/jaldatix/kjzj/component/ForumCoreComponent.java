@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.model.forum.ForumCoreModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter_Factory;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -85,7 +85,7 @@ public final class ForumCoreComponent implements ForumCoreFragmentComponent {
 
   private ForumCoreFragment injectForumCoreFragment(ForumCoreFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ForumCoreFragment_Factory.injectForumHeaderAdapter(instance, adapterProvider.get());
+    ForumCoreFragment_MembersInjector.injectForumHeaderAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ import com.jaldatix.kjzj.mvp.model.forum.ForumTypeModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment_MembersInjector;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -85,7 +85,7 @@ public final class ForumTypeComponent2 implements ForumTypeComponent {
 
   private ForumTypeFragment injectForumTypeFragment(ForumTypeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ForumTypeFragment_Factory.injectForumTypeAdapter(instance, adapterProvider.get());
+    ForumTypeFragment_MembersInjector.injectForumTypeAdapter(instance, adapterProvider.get());
     return instance;
   }
 

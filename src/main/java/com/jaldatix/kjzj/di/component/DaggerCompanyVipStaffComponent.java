@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.CompanyVipStaffFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.CompanyVipStaffFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.CompanyVipStaffFragment_MembersInjector;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    */
   private CompanyVipStaffFragment injectCompanyVipStaffFragment(CompanyVipStaffFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CompanyVipStaffFragment_Factory.injectEmployeeAdapter(instance, vipStaffDataProvider.get());
+    CompanyVipStaffFragment_MembersInjector.injectEmployeeAdapter(instance, vipStaffDataProvider.get());
     return instance;
   }
 

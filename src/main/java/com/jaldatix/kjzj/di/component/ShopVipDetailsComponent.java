@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment_MembersInjector;
 import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 
@@ -134,7 +134,7 @@ public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
    */
   private ShopVipDetailsFragment injectFragment(ShopVipDetailsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    ShopVipDetailsFragment_Factory.injectExposurePresenter(instance, exposurePresenter());
+    ShopVipDetailsFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }
 

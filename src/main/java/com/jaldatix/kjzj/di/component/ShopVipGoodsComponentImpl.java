@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
 import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipGoodsFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipGoodsFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipGoodsFragment_MembersInjector;
 
 import java.util.List;
 
@@ -144,9 +144,9 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    */
   private ShopVipGoodsFragment injectFragment(ShopVipGoodsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    ShopVipGoodsFragment_Factory.injectGoodsAdapter(instance, adapter.get());
+    ShopVipGoodsFragment_MembersInjector.injectGoodsAdapter(instance, adapter.get());
     // A fresh ExposurePresenter per injection, unlike the cached presenter and adapter above.
-    ShopVipGoodsFragment_Factory.injectExposurePresenter(instance, exposurePresenter());
+    ShopVipGoodsFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }
 

@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.model.me.MyForumAnswerModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment_MembersInjector;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    */
   private MyForumAnswerFragment injectFragment(MyForumAnswerFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    MyForumAnswerFragment_Factory.injectMyAnswerAdapter(instance, answerAdapter.get());
+    MyForumAnswerFragment_MembersInjector.injectMyAnswerAdapter(instance, answerAdapter.get());
     return instance;
   }
 

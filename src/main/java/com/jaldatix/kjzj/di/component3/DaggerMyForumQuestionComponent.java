@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment_MembersInjector;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // myPostingAdapterProvider.
     private MyForumQuestionFragment injectMyForumQuestionFragment(MyForumQuestionFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.myForumQuestionPresenterProvider.get());
-        MyForumQuestionFragment_Factory.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
+        MyForumQuestionFragment_MembersInjector.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
         return instance;
     }
 

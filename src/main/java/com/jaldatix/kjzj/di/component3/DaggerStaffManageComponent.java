@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.mvp.model.me.StaffManageFragmentModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.StaffManageFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.StaffManageFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.staff.StaffManageFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -44,7 +44,7 @@ public final class DaggerStaffManageComponent implements StaffManageComponent2 {
     StaffManageAdapter staffManageAdapter2 = StaffManageAdapterFactory.provideStaffManageAdapter(staffManageList1);
     StaffManageFragmentPresenter presenter = StaffManageFragmentPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> staffManageAdapter2).get();
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter);
-    StaffManageFragment_Factory.injectMQuickAdapter(instance, staffManageAdapter2);
+    StaffManageFragment_MembersInjector.injectMQuickAdapter(instance, staffManageAdapter2);
   }
 
   private static final class Builder implements StaffManageComponent2.Builder {

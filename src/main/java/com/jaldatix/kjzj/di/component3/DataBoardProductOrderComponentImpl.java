@@ -18,7 +18,7 @@ import com.jaldatix.kjzj.mvp.model.me.DataBoardProductOrderModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.board.DataBoardProductOrderFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.me.board.DataBoardProductOrderFragmentFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.board.DataBoardProductOrderFragment_MembersInjector;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    */
   private DataBoardProductOrderFragment injectFragment(DataBoardProductOrderFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    DataBoardProductOrderFragmentFactory.injectOrderAdapter(instance, adapter.get());
+    DataBoardProductOrderFragment_MembersInjector.injectOrderAdapter(instance, adapter.get());
     return instance;
   }
 

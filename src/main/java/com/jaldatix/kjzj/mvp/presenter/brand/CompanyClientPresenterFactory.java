@@ -58,12 +58,12 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
   public CompanyClientPresenter get() {
     CompanyClientPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    CompanyClientPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyClientPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    CompanyClientPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyClientPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    CompanyClientPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyClientPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyClientPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyClientPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ShopSceneAdapter is set last, after the four shared fields.
-    CompanyClientPresenterFactory2.injectAdapter(instance, adapterProvider.get());
+    CompanyClientPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -57,10 +57,10 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
     CompanyNewsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These setters assign the fields directly. A provider that throws leaves the remaining fields
     // unset.
-    CompanyNewsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanyNewsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    CompanyNewsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanyNewsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    CompanyNewsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanyNewsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyNewsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanyNewsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -52,10 +52,10 @@ public final class DemandPresenterFactory implements Factory<DemandPresenter> {
   public DemandPresenter get() {
     DemandPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    DemandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    DemandPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    DemandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    DemandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    DemandPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DemandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    DemandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DemandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

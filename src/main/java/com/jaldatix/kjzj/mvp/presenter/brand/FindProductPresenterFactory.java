@@ -65,13 +65,13 @@ public final class FindProductPresenterFactory implements Factory<FindProductPre
     // Construction comes before any field write. The constructor therefore sees mQuickAdapter and
     // the other injected fields unset.
     FindProductPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    FindProductPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    FindProductPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    FindProductPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    FindProductPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    FindProductPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FindProductPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    FindProductPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FindProductPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // adapterProvider feeds the quick adapter setter. Swapping providers here would be caught by
     // the parameter types only if the adapter types differ.
-    FindProductPresenterFactory2.injectQuickAdapter(instance, adapterProvider.get());
+    FindProductPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -61,11 +61,11 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   public MachineHandPresenter get() {
     MachineHandPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    MachineHandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineHandPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MachineHandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineHandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
-    MachineHandPresenterFactory2.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
+    MachineHandPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineHandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineHandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineHandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineHandPresenter_MembersInjector.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
     return instance;
   }
 

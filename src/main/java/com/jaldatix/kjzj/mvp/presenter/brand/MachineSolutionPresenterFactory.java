@@ -45,10 +45,10 @@ public final class MachineSolutionPresenterFactory implements Factory<MachineSol
   @Override
   public MachineSolutionPresenter get() {
     MachineSolutionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MachineSolutionPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineSolutionPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MachineSolutionPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineSolutionPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MachineSolutionPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineSolutionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineSolutionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineSolutionPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

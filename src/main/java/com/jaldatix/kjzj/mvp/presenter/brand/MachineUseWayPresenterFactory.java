@@ -53,13 +53,13 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
         // The presenter exists before the adapter is assigned, so its constructor cannot use the
         // adapter.
         MachineUseWayPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        MachineUseWayPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
-        MachineUseWayPresenterFactory2.injectApplication(result, this.applicationProvider.get());
-        MachineUseWayPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
-        MachineUseWayPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
+        MachineUseWayPresenter_MembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        MachineUseWayPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
+        MachineUseWayPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        MachineUseWayPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
         // The adapter arrives through injectQuickAdapter, a different name from
         // useWayAdapterProvider. Renaming either side means updating this call.
-        MachineUseWayPresenterFactory2.injectQuickAdapter(result, this.useWayAdapterProvider.get());
+        MachineUseWayPresenter_MembersInjector.injectQuickAdapter(result, this.useWayAdapterProvider.get());
         return result;
     }
 }

@@ -61,11 +61,11 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   public MachineryTypeSearchPresenter get() {
     MachineryTypeSearchPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    MachineryTypeSearchPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    MachineryTypeSearchPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MachineryTypeSearchPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MachineryTypeSearchPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
-    MachineryTypeSearchPresenterFactory2.injectQuickAdapter(instance, adapterProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -65,12 +65,12 @@ public final class PatentInfoPresenterFactory implements Factory<PatentInfoPrese
     // The model and view are fetched before the constructor runs. All injected fields, the adapter
     // included, are null inside the constructor.
     PatentInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    PatentInfoPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    PatentInfoPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    PatentInfoPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    PatentInfoPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    PatentInfoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PatentInfoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    PatentInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PatentInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is written last. If an earlier provider throws, the adapter is never set.
-    PatentInfoPresenterFactory2.injectQuickAdapter(instance, adapterProvider.get());
+    PatentInfoPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -53,10 +53,10 @@ public final class ProductErrorDetailsPresenterFactory implements Factory<Produc
         // Model and view are obtained first. If either provider throws, no field provider is
         // called and no presenter is returned.
         ProductErrorDetailsPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        ProductErrorDetailsPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
-        ProductErrorDetailsPresenterFactory2.injectApplication(result, this.applicationProvider.get());
-        ProductErrorDetailsPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
-        ProductErrorDetailsPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
+        ProductErrorDetailsPresenter_MembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ProductErrorDetailsPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
+        ProductErrorDetailsPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        ProductErrorDetailsPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
         return result;
     }
 }

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Same shape as the other brand factories, but field injection goes through
- * ProductLineDetailsPresenterFactory2 rather than a members injector class.
+ * ProductLineDetailsPresenter_MembersInjector rather than a members injector class.
  */
 public final class ProductLineDetailsPresenterFactory implements Factory<ProductLineDetailsPresenter> {
     private final Provider<ProductLineDetailsContract.Model> modelProvider;
@@ -37,12 +37,12 @@ public final class ProductLineDetailsPresenterFactory implements Factory<Product
         // The model is fetched before the view. The four fields are set after the constructor
         // runs, so the constructor must not use them.
         ProductLineDetailsPresenter instance = newProductLineDetailsPresenter(modelProvider.get(), viewProvider.get());
-        // These calls use ProductLineDetailsPresenterFactory2's names, such as injectErrorHandler,
+        // These calls use ProductLineDetailsPresenter_MembersInjector's names, such as injectErrorHandler,
         // not the injectMErrorHandler names of the MembersInjector classes.
-        ProductLineDetailsPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-        ProductLineDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        ProductLineDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        ProductLineDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        ProductLineDetailsPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        ProductLineDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        ProductLineDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ProductLineDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

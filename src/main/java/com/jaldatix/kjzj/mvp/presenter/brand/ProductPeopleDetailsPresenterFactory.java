@@ -73,12 +73,12 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
   public ProductPeopleDetailsPresenter get() {
     ProductPeopleDetailsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectQuickAdapter(instance, dependencyOneProvider.get());
-    ProductPeopleDetailsPresenterFactory2.injectLookAdapter(instance, dependencyTwoProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectQuickAdapter(instance, dependencyOneProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectLookAdapter(instance, dependencyTwoProvider.get());
     return instance;
   }
 

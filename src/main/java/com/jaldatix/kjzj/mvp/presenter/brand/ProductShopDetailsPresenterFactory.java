@@ -73,14 +73,14 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
   public ProductShopDetailsPresenter get() {
     // The constructor runs before any field is set, so neither adapter is available inside it.
     ProductShopDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ProductShopDetailsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProductShopDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ProductShopDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ProductShopDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapters are injected last, first then second. A failure in the first leaves the second
     // unset too.
-    ProductShopDetailsPresenterFactory2.injectQuickAdapter1(instance, adapterProvider.get());
-    ProductShopDetailsPresenterFactory2.injectQuickAdapterLook(instance, secondAdapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapter1(instance, adapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapterLook(instance, secondAdapterProvider.get());
     return instance;
   }
 

@@ -52,10 +52,10 @@ public final class ProductTransitionPresenterFactory implements Factory<ProductT
         ProductTransitionPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // The four provider calls run in this fixed order every time. If one throws, the later
         // fields stay unset and the presenter is never returned.
-        ProductTransitionPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
-        ProductTransitionPresenterFactory2.injectApplication(result, this.applicationProvider.get());
-        ProductTransitionPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
-        ProductTransitionPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
+        ProductTransitionPresenter_MembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ProductTransitionPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
+        ProductTransitionPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        ProductTransitionPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
         return result;
     }
 }

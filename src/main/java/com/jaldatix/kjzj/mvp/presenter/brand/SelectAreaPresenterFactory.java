@@ -36,12 +36,12 @@ public final class SelectAreaPresenterFactory implements Factory<SelectAreaPrese
         // The model is fetched before the view. The framework fields arrive only after
         // construction, so the constructor sees them unset.
         SelectAreaPresenter instance = newSelectAreaPresenter(modelProvider.get(), viewProvider.get());
-        // Injection goes through SelectAreaPresenterFactory2. A failure in any provider aborts
+        // Injection goes through SelectAreaPresenter_MembersInjector. A failure in any provider aborts
         // get() before the presenter is returned.
-        SelectAreaPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-        SelectAreaPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        SelectAreaPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        SelectAreaPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        SelectAreaPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        SelectAreaPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        SelectAreaPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SelectAreaPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -52,10 +52,10 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
   public ShopDetailsPresenter get() {
     ShopDetailsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ShopDetailsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopDetailsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ShopDetailsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopDetailsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ShopDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -57,10 +57,10 @@ public final class ShopPersonPresenterFactory implements Factory<ShopPersonPrese
     ShopPersonPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These are direct field writes done in order. A provider that throws stops the sequence with
     // later fields unset.
-    ShopPersonPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopPersonPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ShopPersonPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopPersonPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ShopPersonPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopPersonPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopPersonPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopPersonPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -56,15 +56,15 @@ public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter
     public ShopRankPresenter get() {
         // Construction finishes before any of the six fields is set.
         ShopRankPresenter result = newInstance(this.modelProvider.get(), this.viewProvider.get());
-        ShopRankPresenterFactory2.injectErrorHandler(result, this.errorHandlerProvider.get());
-        ShopRankPresenterFactory2.injectApplication(result, this.applicationProvider.get());
-        ShopRankPresenterFactory2.injectImageLoader(result, this.imageLoaderProvider.get());
-        ShopRankPresenterFactory2.injectAppManager(result, this.appManagerProvider.get());
+        ShopRankPresenter_MembersInjector.injectErrorHandler(result, this.errorHandlerProvider.get());
+        ShopRankPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
+        ShopRankPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
+        ShopRankPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
         // The ShopRankTypeAdapter goes in through injectQuickAdapterType and the ShopRankAdapter
         // through injectQuickAdapter. The setter names say neither list nor header, so match them
         // by type when editing.
-        ShopRankPresenterFactory2.injectQuickAdapterType(result, this.listAdapterProvider.get());
-        ShopRankPresenterFactory2.injectQuickAdapter(result, this.headerAdapterProvider.get());
+        ShopRankPresenter_MembersInjector.injectQuickAdapterType(result, this.listAdapterProvider.get());
+        ShopRankPresenter_MembersInjector.injectQuickAdapter(result, this.headerAdapterProvider.get());
         return result;
     }
 }

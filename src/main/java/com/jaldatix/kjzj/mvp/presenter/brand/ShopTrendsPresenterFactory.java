@@ -40,12 +40,12 @@ public final class ShopTrendsPresenterFactory implements Factory<ShopTrendsPrese
         // The constructor runs before any field is set, so it must not use the error handler,
         // application, image loader or app manager.
         ShopTrendsPresenter instance = newShopTrendsPresenter(modelProvider.get(), viewProvider.get());
-        // The fields are set through ShopTrendsPresenterFactory2, and each provider is queried
+        // The fields are set through ShopTrendsPresenter_MembersInjector, and each provider is queried
         // once per get().
-        ShopTrendsPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-        ShopTrendsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        ShopTrendsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        ShopTrendsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        ShopTrendsPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+        ShopTrendsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        ShopTrendsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ShopTrendsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

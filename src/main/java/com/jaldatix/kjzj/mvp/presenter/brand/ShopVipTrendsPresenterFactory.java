@@ -52,10 +52,10 @@ public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrend
   public ShopVipTrendsPresenter get() {
     ShopVipTrendsPresenter instance =
         newInstance(modelProvider.get(), rootViewProvider.get());
-    ShopVipTrendsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShopVipTrendsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ShopVipTrendsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ShopVipTrendsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ShopVipTrendsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShopVipTrendsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ShopVipTrendsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShopVipTrendsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

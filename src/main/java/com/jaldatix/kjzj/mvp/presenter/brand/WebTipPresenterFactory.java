@@ -55,10 +55,10 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
     // constructor runs.
     WebTipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Assigned in fixed order. If any provider fails, the fields after it remain null.
-    WebTipPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    WebTipPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    WebTipPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    WebTipPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    WebTipPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WebTipPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    WebTipPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WebTipPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

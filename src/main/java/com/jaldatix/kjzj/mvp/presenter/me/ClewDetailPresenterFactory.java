@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ClewDetailPresenter on every get() call and fills its framework fields through the
- * static setters on ClewDetailPresenterFactory2.
+ * static setters on ClewDetailPresenter_MembersInjector.
  */
 public final class ClewDetailPresenterFactory implements Factory<ClewDetailPresenter> {
     private final Provider<ClewComplainContract.Model> modelProvider;
@@ -66,10 +66,10 @@ public final class ClewDetailPresenterFactory implements Factory<ClewDetailPrese
         // them.
         ClewDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // There is no null check. Whatever a provider returns, null included, is stored as is.
-        ClewDetailPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        ClewDetailPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        ClewDetailPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        ClewDetailPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        ClewDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        ClewDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        ClewDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        ClewDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -48,10 +48,10 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
     // The constructor gets only the model and the View2 value. The four values below arrive after
     // construction, so the constructor cannot use them.
     ClewExportPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    ClewExportPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ClewExportPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ClewExportPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ClewExportPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ClewExportPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ClewExportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ClewExportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ClewExportPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new CollectAnswerPresenter on every get call. The model and view go through its
  * constructor; the remaining members are then set through the static setters of
- * CollectAnswerPresenterFactory2.
+ * CollectAnswerPresenter_MembersInjector.
  */
 public final class CollectAnswerPresenterFactory implements Factory<CollectAnswerPresenter> {
   private final Provider<CollectAnswerContract.Model> modelProvider;
@@ -57,13 +57,13 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
   @Override
   public CollectAnswerPresenter get() {
     CollectAnswerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    CollectAnswerPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    CollectAnswerPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    CollectAnswerPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    CollectAnswerPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The value from collectAnswerServiceProvider is written last, through injectForumAdapter,
     // after the shared framework members.
-    CollectAnswerPresenterFactory2.injectForumAdapter(instance, collectAnswerServiceProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectForumAdapter(instance, collectAnswerServiceProvider.get());
     return instance;
   }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a CompanySettleApplyPresenter from the ReportContract model and view. It then sets the
  * error handler, application, image loader and app manager through
- * CompanySettleApplyPresenter_MembersInjectorNew.
+ * CompanySettleApplyPresenter_MembersInjector.
  */
 public final class CompanySettleApplyPresenterFactory implements Factory<CompanySettleApplyPresenter> {
   private final Provider<ReportContract.ReportModel2> modelProvider;
@@ -68,10 +68,10 @@ public final class CompanySettleApplyPresenterFactory implements Factory<Company
     // it cannot use those four members.
     CompanySettleApplyPresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
     // An exception from any provider from here on means no presenter is returned.
-    CompanySettleApplyPresenter_MembersInjectorNew.injectErrorHandler(instance, errorHandlerProvider.get());
-    CompanySettleApplyPresenter_MembersInjectorNew.injectApplication(instance, applicationProvider.get());
-    CompanySettleApplyPresenter_MembersInjectorNew.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanySettleApplyPresenter_MembersInjectorNew.injectAppManager(instance, appManagerProvider.get());
+    CompanySettleApplyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CompanySettleApplyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanySettleApplyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanySettleApplyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() call yields a separate CompanySettleOpenPresenter. Its framework fields are written
- * by the static setters on CompanySettleOpenPresenterFactory2.
+ * by the static setters on CompanySettleOpenPresenter_MembersInjector.
  */
 public final class CompanySettleOpenPresenterFactory implements Factory<CompanySettleOpenPresenter> {
     private final Provider<SettleServiceContract.SettleServiceModel> modelProvider;
@@ -67,10 +67,10 @@ public final class CompanySettleOpenPresenterFactory implements Factory<CompanyS
         CompanySettleOpenPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // These assignments run after the constructor has finished, so code in the constructor
         // cannot yet use these four fields.
-        CompanySettleOpenPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        CompanySettleOpenPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        CompanySettleOpenPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        CompanySettleOpenPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        CompanySettleOpenPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        CompanySettleOpenPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        CompanySettleOpenPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        CompanySettleOpenPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

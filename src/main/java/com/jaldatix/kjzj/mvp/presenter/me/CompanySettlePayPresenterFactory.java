@@ -50,10 +50,10 @@ public final class CompanySettlePayPresenterFactory implements Factory<CompanySe
     // image loader and app manager are passed in afterward, so the constructor must not depend on
     // them.
     CompanySettlePayPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    CompanySettlePayPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    CompanySettlePayPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    CompanySettlePayPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    CompanySettlePayPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    CompanySettlePayPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    CompanySettlePayPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanySettlePayPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CompanySettlePayPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -53,10 +53,10 @@ public final class ComplainCheckPresenterFactory implements Factory<ComplainChec
   @Override
   public ComplainCheckPresenter get() {
     ComplainCheckPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ComplainCheckPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    ComplainCheckPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    ComplainCheckPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    ComplainCheckPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    ComplainCheckPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    ComplainCheckPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    ComplainCheckPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    ComplainCheckPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -64,14 +64,14 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
         DailyTaskPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are set only after the constructor returns, so the presenter's constructor
         // cannot rely on any of them.
-        DailyTaskPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        DailyTaskPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        DailyTaskPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        DailyTaskPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        DailyTaskPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        DailyTaskPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        DailyTaskPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        DailyTaskPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // DailyTaskAdapter2 goes to injectSignInAdapter and the item list goes to
         // injectScoreMethodBeans. Keep these pairings if either type changes.
-        DailyTaskPresenter_Factory.injectSignInAdapter(instance, this.adapterProvider.get());
-        DailyTaskPresenter_Factory.injectScoreMethodBeans(instance, this.dailyTaskItemsProvider.get());
+        DailyTaskPresenter_MembersInjector.injectSignInAdapter(instance, this.adapterProvider.get());
+        DailyTaskPresenter_MembersInjector.injectScoreMethodBeans(instance, this.dailyTaskItemsProvider.get());
         return instance;
     }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a fresh DataExplainPresenter on each get() call, built from EmptyContract's model and
- * view. The framework fields are then set through DataExplainPresenterFactory2.
+ * view. The framework fields are then set through DataExplainPresenter_MembersInjector.
  */
 public final class DataExplainPresenterFactory implements Factory<DataExplainPresenter> {
     private final Provider<EmptyContract.Model> modelProvider;
@@ -66,10 +66,10 @@ public final class DataExplainPresenterFactory implements Factory<DataExplainPre
         DataExplainPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // The order of these four setters only decides the order in which their providers are
         // queried. A null from any of them is stored as is.
-        DataExplainPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        DataExplainPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        DataExplainPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        DataExplainPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        DataExplainPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        DataExplainPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        DataExplainPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        DataExplainPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -54,12 +54,12 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
     // The constructor receives only the model and the view. The five later values are set on the
     // finished object, so none of them is usable inside the constructor.
     ExchangeByCoinPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    ExchangeByCoinPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ExchangeByCoinPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    ExchangeByCoinPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    ExchangeByCoinPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // This is the last step. If any earlier provider throws, no presenter is returned.
-    ExchangeByCoinPresenterFactory2.injectAdapter(instance, navigatorProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectAdapter(instance, navigatorProvider.get());
     return instance;
   }
 

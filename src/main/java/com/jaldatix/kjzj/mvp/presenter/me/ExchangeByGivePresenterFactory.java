@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Supplies ExchangeByGivePresenter instances. The model and view go through the constructor; the
  * error handler, application, image loader, app manager and ExchangeRecordAdapter2 go through
- * static setters on ExchangeByGivePresenterFactory2.
+ * static setters on ExchangeByGivePresenter_MembersInjector.
  */
 public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByGivePresenter> {
   private final Provider<ExchangeRecordByGiveContract.Model> modelProvider;
@@ -57,12 +57,12 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
   @Override
   public ExchangeByGivePresenter get() {
     ExchangeByGivePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ExchangeByGivePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    ExchangeByGivePresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    ExchangeByGivePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    ExchangeByGivePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    ExchangeByGivePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    ExchangeByGivePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    ExchangeByGivePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    ExchangeByGivePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapter comes from exchangeByGiveServiceProvider and is written as the final step.
-    ExchangeByGivePresenterFactory2.injectMAdapter(instance, exchangeByGiveServiceProvider.get());
+    ExchangeByGivePresenter_MembersInjector.injectMAdapter(instance, exchangeByGiveServiceProvider.get());
     return instance;
   }
 

@@ -50,12 +50,12 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
     // must not rely on them.
     ExchangeRecordPresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
-    // Setters come from ExchangeRecordPresenterMembersInjectorFactory. Each value is stored as the
+    // Setters come from ExchangeRecordPresenter_MembersInjector. Each value is stored as the
     // provider returns it, with no null check in this class.
-    ExchangeRecordPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    ExchangeRecordPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    ExchangeRecordPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    ExchangeRecordPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    ExchangeRecordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ExchangeRecordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ExchangeRecordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExchangeRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

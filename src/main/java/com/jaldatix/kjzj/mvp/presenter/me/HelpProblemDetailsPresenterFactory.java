@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a HelpProblemDetailsPresenter from the SettleContract model and view. It then sets four
- * members through HelpProblemDetailsPresenter_MembersInjectorNew.
+ * members through HelpProblemDetailsPresenter_MembersInjector.
  */
 public final class HelpProblemDetailsPresenterFactory implements Factory<HelpProblemDetailsPresenter> {
   private final Provider<SettleContract.SettleModel> modelProvider;
@@ -72,10 +72,10 @@ public final class HelpProblemDetailsPresenterFactory implements Factory<HelpPro
     HelpProblemDetailsPresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
     // The providers are asked in this order. A throw from any of them leaves no presenter
     // returned.
-    HelpProblemDetailsPresenter_MembersInjectorNew.injectErrorHandler(instance, errorHandlerProvider.get());
-    HelpProblemDetailsPresenter_MembersInjectorNew.injectApplication(instance, applicationProvider.get());
-    HelpProblemDetailsPresenter_MembersInjectorNew.injectImageLoader(instance, imageLoaderProvider.get());
-    HelpProblemDetailsPresenter_MembersInjectorNew.injectAppManager(instance, appManagerProvider.get());
+    HelpProblemDetailsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HelpProblemDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HelpProblemDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HelpProblemDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -85,14 +85,14 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
         // The constructor runs before any of the six field setters below, so it cannot see the
         // adapters or the framework fields.
         HelpProblemPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        HelpProblemPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        HelpProblemPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        HelpProblemPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        HelpProblemPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        HelpProblemPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        HelpProblemPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        HelpProblemPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        HelpProblemPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapters are requested on each get() call. Whether two presenters share an adapter
         // depends on what serviceProvider and helperProvider return, not on this code.
-        HelpProblemPresenterFactory2.injectAdapterOne(instance, serviceProvider.get());
-        HelpProblemPresenterFactory2.injectAdapterSecond(instance, helperProvider.get());
+        HelpProblemPresenter_MembersInjector.injectAdapterOne(instance, serviceProvider.get());
+        HelpProblemPresenter_MembersInjector.injectAdapterSecond(instance, helperProvider.get());
         return instance;
     }
 }

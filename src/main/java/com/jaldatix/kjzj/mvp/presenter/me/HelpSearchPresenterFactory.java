@@ -50,10 +50,10 @@ public final class HelpSearchPresenterFactory implements Factory<HelpSearchPrese
     // static helpers, so the constructor sees none of them. If any provider throws, get() throws
     // and no presenter is returned.
     HelpSearchPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    HelpSearchPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    HelpSearchPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    HelpSearchPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    HelpSearchPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    HelpSearchPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    HelpSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HelpSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HelpSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for HistoryAllPresenter, built from a BrowseHistoryContract2 model and view, with five
- * members set afterwards through HistoryAllPresenterFactory2.
+ * members set afterwards through HistoryAllPresenter_MembersInjector.
  */
 public final class HistoryAllPresenterFactory implements Factory<HistoryAllPresenter> {
   private final Provider<BrowseHistoryContract2.BrowseHistoryModel> modelProvider;
@@ -57,13 +57,13 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
   @Override
   public HistoryAllPresenter get() {
     HistoryAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    HistoryAllPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    HistoryAllPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    HistoryAllPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    HistoryAllPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    HistoryAllPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    HistoryAllPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    HistoryAllPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    HistoryAllPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The BrowseHistoryAdapter2 from historyAllServiceProvider is written through
     // injectAllHistoryOutAdapter as the final step.
-    HistoryAllPresenterFactory2.injectAllHistoryOutAdapter(instance, historyAllServiceProvider.get());
+    HistoryAllPresenter_MembersInjector.injectAllHistoryOutAdapter(instance, historyAllServiceProvider.get());
     return instance;
   }
 

@@ -55,10 +55,10 @@ public final class LogoutImportantTipPresenterFactory implements Factory<LogoutI
         LogoutImportantTipPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are assigned after the constructor has finished, so they are not available
         // inside it.
-        LogoutImportantTipPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        LogoutImportantTipPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        LogoutImportantTipPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        LogoutImportantTipPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        LogoutImportantTipPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        LogoutImportantTipPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        LogoutImportantTipPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        LogoutImportantTipPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() call makes a new LogoutSmsPresenter from ProductTextContract's model and view. It
- * then sets the framework fields through LogoutSmsPresenterFactory2.
+ * then sets the framework fields through LogoutSmsPresenter_MembersInjector.
  */
 public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresenter> {
     private final Provider<ProductTextContract.Model> modelProvider;
@@ -65,10 +65,10 @@ public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresent
         LogoutSmsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // These fields are written after construction and without null checks, so a null from a
         // provider ends up in the presenter.
-        LogoutSmsPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        LogoutSmsPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        LogoutSmsPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        LogoutSmsPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        LogoutSmsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        LogoutSmsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        LogoutSmsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        LogoutSmsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

@@ -54,13 +54,13 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
     // Construction uses only the model and view. Everything below is passed afterward, so the
     // constructor cannot rely on it.
     MallDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    MallDetailPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MallDetailPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MallDetailPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MallDetailPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MallDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MallDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MallDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MallDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Each get() asks this provider again. Whether presenters share one adapter depends on its
     // binding.
-    MallDetailPresenterFactory2.injectAdapter(instance, navigatorProvider.get());
+    MallDetailPresenter_MembersInjector.injectAdapter(instance, navigatorProvider.get());
     return instance;
   }
 

@@ -56,12 +56,12 @@ public final class MePresenterFactory implements Factory<MePresenter> {
   @Override
   public MePresenter get() {
     MePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    MePresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    MePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    MePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    MePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    MePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // RxPermissions is injected last, after the four framework members.
-    MePresenterFactory2.injectRxPermissions(instance, rxPermissionsProvider.get());
+    MePresenter_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 

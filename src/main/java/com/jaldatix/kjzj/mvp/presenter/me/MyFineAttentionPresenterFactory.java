@@ -53,10 +53,10 @@ public final class MyFineAttentionPresenterFactory implements Factory<MyFineAtte
         // Every call produces a separate presenter with freshly requested dependencies.
         MyFineAttentionPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Field setting follows construction, so the constructor cannot use these values.
-        MyFineAttentionPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        MyFineAttentionPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        MyFineAttentionPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        MyFineAttentionPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        MyFineAttentionPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        MyFineAttentionPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        MyFineAttentionPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        MyFineAttentionPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

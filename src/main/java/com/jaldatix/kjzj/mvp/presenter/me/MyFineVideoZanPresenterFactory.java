@@ -80,13 +80,13 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
         // The constructor completes before the adapter or any framework field is set, so logic
         // there cannot use them.
         MyFineVideoZanPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        MyFineVideoZanPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        MyFineVideoZanPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        MyFineVideoZanPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        MyFineVideoZanPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        MyFineVideoZanPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MyFineVideoZanPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        MyFineVideoZanPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        MyFineVideoZanPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter is set last. If an earlier provider throws, the presenter is never returned
         // and extraProvider is not called.
-        MyFineVideoZanPresenterFactory2.injectAdapter(instance, extraProvider.get());
+        MyFineVideoZanPresenter_MembersInjector.injectAdapter(instance, extraProvider.get());
         return instance;
     }
 }

@@ -56,13 +56,13 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
     // The constructor sees only the model and view. The other five values are set after it
     // returns, so it must not use them.
     MyForumAnswerPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    MyForumAnswerPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyForumAnswerPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MyForumAnswerPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MyForumAnswerPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter comes last, through injectMyAnswerAdapter rather than injectAdapter. A throw
     // from an earlier provider means no presenter is returned.
-    MyForumAnswerPresenterFactory2.injectMyAnswerAdapter(instance, navigatorProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectMyAnswerAdapter(instance, navigatorProvider.get());
     return instance;
   }
 

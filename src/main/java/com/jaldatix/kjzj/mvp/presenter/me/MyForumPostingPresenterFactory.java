@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a MyForumPostingPresenter from a MyPostingContract model and view, then sets four
- * framework members and a MyPostingAdapter through MyForumPostingPresenterFactory2.
+ * framework members and a MyPostingAdapter through MyForumPostingPresenter_MembersInjector.
  */
 public final class MyForumPostingPresenterFactory implements Factory<MyForumPostingPresenter> {
   private final Provider<MyPostingContract.MyPostingModel> modelProvider;
@@ -57,13 +57,13 @@ public final class MyForumPostingPresenterFactory implements Factory<MyForumPost
   @Override
   public MyForumPostingPresenter get() {
     MyForumPostingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyForumPostingPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    MyForumPostingPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    MyForumPostingPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    MyForumPostingPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapter from myForumPostingServiceProvider goes in through injectMyArticleAdapter as the
     // last member.
-    MyForumPostingPresenterFactory2.injectMyArticleAdapter(instance, myForumPostingServiceProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectMyArticleAdapter(instance, myForumPostingServiceProvider.get());
     return instance;
   }
 

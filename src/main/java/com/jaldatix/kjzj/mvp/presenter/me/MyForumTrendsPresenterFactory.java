@@ -54,13 +54,13 @@ public final class MyForumTrendsPresenterFactory implements Factory<MyForumTrend
     // A new presenter on each call. Field values are not available inside its constructor, since
     // they are set after it returns.
     MyForumTrendsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyForumTrendsPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyForumTrendsPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    MyForumTrendsPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    MyForumTrendsPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The DynamicOutAdapter is assigned through injectMyDynamicAdapter. Each call queries
     // adapterProvider once, so sharing between presenters depends on that provider's binding.
-    MyForumTrendsPresenterMembersInjectorFactory.injectMyDynamicAdapter(instance, adapterProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectMyDynamicAdapter(instance, adapterProvider.get());
     return instance;
   }
 

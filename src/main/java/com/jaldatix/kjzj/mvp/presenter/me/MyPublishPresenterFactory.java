@@ -59,12 +59,12 @@ public final class MyPublishPresenterFactory implements Factory<MyPublishPresent
         MyPublishPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // These members are set after the constructor returns, so the constructor cannot rely on
         // them.
-        MyPublishPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        MyPublishPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        MyPublishPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        MyPublishPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        MyPublishPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        MyPublishPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        MyPublishPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        MyPublishPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // The MyPublishAdapter is handed over through injectQuickAdapter.
-        MyPublishPresenter_Factory.injectQuickAdapter(instance, this.adapterProvider.get());
+        MyPublishPresenter_MembersInjector.injectQuickAdapter(instance, this.adapterProvider.get());
         return instance;
     }
 }

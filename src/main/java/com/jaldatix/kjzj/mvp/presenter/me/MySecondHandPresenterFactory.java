@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Makes a new MySecondHandPresenter on every get() call and fills its four framework fields
- * through MySecondHandPresenterFactory2.
+ * through MySecondHandPresenter_MembersInjector.
  */
 public final class MySecondHandPresenterFactory implements Factory<MySecondHandPresenter> {
     private final Provider<PlaceholderContract.Model> modelProvider;
@@ -65,10 +65,10 @@ public final class MySecondHandPresenterFactory implements Factory<MySecondHandP
         MySecondHandPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // The values are assigned unchecked: a null from a provider is stored, and a provider that
         // throws ends get() without a result.
-        MySecondHandPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        MySecondHandPresenterFactory2.injectApplication(instance, applicationProvider.get());
-        MySecondHandPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        MySecondHandPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        MySecondHandPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MySecondHandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        MySecondHandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        MySecondHandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 }

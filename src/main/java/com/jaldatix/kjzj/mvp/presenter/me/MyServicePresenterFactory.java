@@ -48,10 +48,10 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
     // The model and View2 value go to the constructor. The four values after it are set once the
     // object exists, so the constructor cannot rely on them.
     MyServicePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    MyServicePresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    MyServicePresenterFactory2.injectApplication(instance, applicationProvider.get());
-    MyServicePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    MyServicePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    MyServicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyServicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyServicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyServicePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a MyTemplatePresenter from a MyTemplateContract model and view, and then sets only the
- * four framework members through MyTemplatePresenterFactory2.
+ * four framework members through MyTemplatePresenter_MembersInjector.
  */
 public final class MyTemplatePresenterFactory implements Factory<MyTemplatePresenter> {
   private final Provider<MyTemplateContract.Model> modelProvider;
@@ -51,10 +51,10 @@ public final class MyTemplatePresenterFactory implements Factory<MyTemplatePrese
   @Override
   public MyTemplatePresenter get() {
     MyTemplatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyTemplatePresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    MyTemplatePresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    MyTemplatePresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    MyTemplatePresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    MyTemplatePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MyTemplatePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    MyTemplatePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyTemplatePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -49,12 +49,12 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
     // A new presenter per call. The constructor runs first, so the fields set below are unset
     // while it executes.
     MyVipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    // Setters come from MyVipPresenterMembersInjectorFactory. Each value is stored as the provider
+    // Setters come from MyVipPresenter_MembersInjector. Each value is stored as the provider
     // returns it.
-    MyVipPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyVipPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    MyVipPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    MyVipPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    MyVipPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyVipPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyVipPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyVipPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

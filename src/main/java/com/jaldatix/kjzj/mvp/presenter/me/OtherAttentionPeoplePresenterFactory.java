@@ -79,13 +79,13 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
         // The constructor runs before every setter below, so the adapter and framework fields are
         // not yet assigned while it executes.
         OtherAttentionPeoplePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        OtherAttentionPeoplePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        OtherAttentionPeoplePresenterFactory2.injectApplication(instance, applicationProvider.get());
-        OtherAttentionPeoplePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        OtherAttentionPeoplePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // This runs last, so the adapter is requested only after all four framework values have
         // been obtained and stored.
-        OtherAttentionPeoplePresenterFactory2.injectForumAdapter(instance, extraProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectForumAdapter(instance, extraProvider.get());
         return instance;
     }
 }

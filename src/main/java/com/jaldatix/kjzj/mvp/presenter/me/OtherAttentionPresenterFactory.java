@@ -49,10 +49,10 @@ public final class OtherAttentionPresenterFactory implements Factory<OtherAttent
     // loader and app manager are set afterward, so they are not available during construction. A
     // throwing provider means get() returns nothing.
     OtherAttentionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    OtherAttentionPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    OtherAttentionPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    OtherAttentionPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    OtherAttentionPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    OtherAttentionPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    OtherAttentionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    OtherAttentionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OtherAttentionPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -56,13 +56,13 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
   @Override
   public OtherFunsPresenter get() {
     OtherFunsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    OtherFunsPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    OtherFunsPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    OtherFunsPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    OtherFunsPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    OtherFunsPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    OtherFunsPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    OtherFunsPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    OtherFunsPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The value from otherFunsServiceProvider is written through injectForumAdapter as the final
     // step.
-    OtherFunsPresenterFactory2.injectForumAdapter(instance, otherFunsServiceProvider.get());
+    OtherFunsPresenter_MembersInjector.injectForumAdapter(instance, otherFunsServiceProvider.get());
     return instance;
   }
 

@@ -57,13 +57,13 @@ public final class OtherPageVideoPresenterFactory implements Factory<OtherPageVi
     // Each call constructs a new presenter. Model and view are the only values visible to its
     // constructor.
     OtherPageVideoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    OtherPageVideoPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    OtherPageVideoPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    OtherPageVideoPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    OtherPageVideoPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The SmallVideoAdapter is injected last, through injectQuickAdapter. Its provider is queried
     // once per get(), so whether presenters share an adapter depends on that binding.
-    OtherPageVideoPresenterMembersInjectorFactory.injectQuickAdapter(instance, adapterProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -64,14 +64,14 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
         // providers return on that call, so they may be new or shared.
         PushTopActivityPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // This runs after the constructor, so the constructor cannot use any injected member.
-        PushTopActivityPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        PushTopActivityPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        PushTopActivityPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        PushTopActivityPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         // The adapter goes in through injectAdapter and the list through injectExpireBeanList. The
         // two come from separate providers and are not linked here.
-        PushTopActivityPresenter_Factory.injectAdapter(instance, this.adapterProvider.get());
-        PushTopActivityPresenter_Factory.injectExpireBeanList(instance, this.pushTopExpireItemsProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectExpireBeanList(instance, this.pushTopExpireItemsProvider.get());
         return instance;
     }
 }

@@ -79,13 +79,13 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
         // The presenter is constructed before any injection, so its constructor must not depend on
         // the adapter or the framework fields.
         SecondHandDeletePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        SecondHandDeletePresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-        SecondHandDeletePresenterFactory2.injectApplication(instance, applicationProvider.get());
-        SecondHandDeletePresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-        SecondHandDeletePresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // Runs last. A throw from any earlier provider means extraProvider is never called and no
         // presenter is returned.
-        SecondHandDeletePresenterFactory2.injectAdapter(instance, extraProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectAdapter(instance, extraProvider.get());
         return instance;
     }
 }

@@ -58,13 +58,13 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
     // The constructor gets only the model and View2 value. The five values below are set on the
     // built object, so the constructor cannot use them.
     SecondHandPassPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
-    SecondHandPassPresenterFactory2.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    SecondHandPassPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    SecondHandPassPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    SecondHandPassPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last. If any provider before it throws, get() throws and no presenter is
     // returned.
-    SecondHandPassPresenterFactory2.injectQuickAdapter(instance, navigatorProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectQuickAdapter(instance, navigatorProvider.get());
     return instance;
   }
 

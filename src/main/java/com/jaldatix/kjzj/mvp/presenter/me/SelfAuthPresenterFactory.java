@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a SelfAuthPresenter from a FileUploadContract model and view. The four framework members
- * are then set through SelfAuthPresenterFactory2, and no adapter or extra member is involved.
+ * are then set through SelfAuthPresenter_MembersInjector, and no adapter or extra member is involved.
  */
 public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter> {
   private final Provider<FileUploadContract.Model> modelProvider;
@@ -51,10 +51,10 @@ public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter
   @Override
   public SelfAuthPresenter get() {
     SelfAuthPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    SelfAuthPresenterFactory2.injectMErrorHandler(instance, errorHandlerProvider.get());
-    SelfAuthPresenterFactory2.injectMApplication(instance, applicationProvider.get());
-    SelfAuthPresenterFactory2.injectMImageLoader(instance, imageLoaderProvider.get());
-    SelfAuthPresenterFactory2.injectMAppManager(instance, appManagerProvider.get());
+    SelfAuthPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    SelfAuthPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    SelfAuthPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    SelfAuthPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -49,12 +49,12 @@ public final class SettingPrivacyPresenterFactory implements Factory<SettingPriv
     // A fresh presenter per call. The constructor cannot read the error handler, application,
     // imageLoader or appManager, because they are assigned afterwards.
     SettingPrivacyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    // Setters from SettingPrivacyPresenterMembersInjectorFactory store each value as given, with
+    // Setters from SettingPrivacyPresenter_MembersInjector store each value as given, with
     // no null check in this class.
-    SettingPrivacyPresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    SettingPrivacyPresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    SettingPrivacyPresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    SettingPrivacyPresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    SettingPrivacyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SettingPrivacyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    SettingPrivacyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SettingPrivacyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an UpDelayPresenter from the TopRecordContract2 model and view. It then sets four members
- * through UpDelayPresenterFactory2.
+ * through UpDelayPresenter_MembersInjector.
  */
 public final class UpDelayPresenterFactory implements Factory<UpDelayPresenter> {
   private final Provider<TopRecordContract2.TopRecordModel> modelProvider;
@@ -71,10 +71,10 @@ public final class UpDelayPresenterFactory implements Factory<UpDelayPresenter> 
     UpDelayPresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
     // Providers are read in this order. If any throws, the presenter is dropped and nothing is
     // returned.
-    UpDelayPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    UpDelayPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    UpDelayPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    UpDelayPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    UpDelayPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    UpDelayPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    UpDelayPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    UpDelayPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

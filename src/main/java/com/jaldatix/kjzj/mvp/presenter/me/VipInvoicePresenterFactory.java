@@ -54,13 +54,13 @@ public final class VipInvoicePresenterFactory implements Factory<VipInvoicePrese
     // Each call returns a new presenter. Only model and view reach the constructor; everything
     // else is assigned after it.
     VipInvoicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    VipInvoicePresenterMembersInjectorFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-    VipInvoicePresenterMembersInjectorFactory.injectApplication(instance, applicationProvider.get());
-    VipInvoicePresenterMembersInjectorFactory.injectImageLoader(instance, imageLoaderProvider.get());
-    VipInvoicePresenterMembersInjectorFactory.injectAppManager(instance, appManagerProvider.get());
+    VipInvoicePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VipInvoicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    VipInvoicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VipInvoicePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The VipInvoiceAdapter is set through injectAdapter, last in the sequence. adapterProvider is
     // queried once per get().
-    VipInvoicePresenterMembersInjectorFactory.injectAdapter(instance, adapterProvider.get());
+    VipInvoicePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -55,10 +55,10 @@ public final class VipTradeContractPresenterFactory implements Factory<VipTradeC
         VipTradeContractPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // This runs only after the constructor returns, so these members are not visible inside
         // it.
-        VipTradeContractPresenter_Factory.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
-        VipTradeContractPresenter_Factory.injectApplication(instance, this.applicationProvider.get());
-        VipTradeContractPresenter_Factory.injectImageLoader(instance, this.imageLoaderProvider.get());
-        VipTradeContractPresenter_Factory.injectAppManager(instance, this.appManagerProvider.get());
+        VipTradeContractPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        VipTradeContractPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
+        VipTradeContractPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
+        VipTradeContractPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a VipTransferPresenter from the VipTransferContract model and view. It then sets four
- * members through VipTransferPresenterFactory2.
+ * members through VipTransferPresenter_MembersInjector.
  */
 public final class VipTransferPresenterFactory implements Factory<VipTransferPresenter> {
   private final Provider<VipTransferContract.Model> modelProvider;
@@ -61,10 +61,10 @@ public final class VipTransferPresenterFactory implements Factory<VipTransferPre
     // The constructor finishes before any injection, so it cannot use those members.
     VipTransferPresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
     // Each get() reads every provider again. A throw from any of them means nothing is returned.
-    VipTransferPresenterFactory2.injectErrorHandler(instance, errorHandlerProvider.get());
-    VipTransferPresenterFactory2.injectApplication(instance, applicationProvider.get());
-    VipTransferPresenterFactory2.injectImageLoader(instance, imageLoaderProvider.get());
-    VipTransferPresenterFactory2.injectAppManager(instance, appManagerProvider.get());
+    VipTransferPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VipTransferPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    VipTransferPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VipTransferPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 }

@@ -39,12 +39,12 @@ public final class PublishGuidePresenter_Factory implements Factory<PublishGuide
     @Override
     public PublishGuidePresenter get() {
         // The object must exist before its fields can be set, so construction comes first. The
-        // field setters used here are those of PublishGuidePresenterFactory.
+        // field setters used here are those of PublishGuidePresenter_MembersInjector.
         PublishGuidePresenter instance = newPublishGuidePresenter(modelProvider.get(), viewProvider.get());
-        PublishGuidePresenterFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-        PublishGuidePresenterFactory.injectApplication(instance, applicationProvider.get());
-        PublishGuidePresenterFactory.injectImageLoader(instance, imageLoaderProvider.get());
-        PublishGuidePresenterFactory.injectAppManager(instance, appManagerProvider.get());
+        PublishGuidePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        PublishGuidePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        PublishGuidePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PublishGuidePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

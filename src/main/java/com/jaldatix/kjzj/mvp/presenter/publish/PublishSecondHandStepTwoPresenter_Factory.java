@@ -51,15 +51,15 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
     public PublishSecondHandStepTwoPresenter get() {
         // Model and view must be ready before the field setters below can run.
         PublishSecondHandStepTwoPresenter instance = newPublishSecondHandStepTwoPresenter(modelProvider.get(), viewProvider.get());
-        PublishSecondHandStepTwoPresenterFactory.injectErrorHandler(instance, errorHandlerProvider.get());
-        PublishSecondHandStepTwoPresenterFactory.injectApplication(instance, applicationProvider.get());
-        PublishSecondHandStepTwoPresenterFactory.injectImageLoader(instance, imageLoaderProvider.get());
-        PublishSecondHandStepTwoPresenterFactory.injectAppManager(instance, appManagerProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The list and adapter are set after the four common fields. Every build calls every
         // provider again, so whether two presenters share one list depends on how that list is
         // bound.
-        PublishSecondHandStepTwoPresenterFactory.injectAllMediaList(instance, selectedMediaListProvider.get());
-        PublishSecondHandStepTwoPresenterFactory.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectAllMediaList(instance, selectedMediaListProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
         return instance;
     }
 

@@ -1,0 +1,99 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the injectable fields of a CompanyClientPresenter that was constructed elsewhere. It never
+ * calls the presenter's constructor.
+ */
+public final class CompanyClientPresenter_MembersInjector implements MembersInjector<CompanyClientPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<ShopSceneAdapter> adapterProvider;
+
+  /**
+   * The providers are stored without null checks. A null provider only fails, with a
+   * NullPointerException, when injectMembers calls get on it.
+   */
+  public CompanyClientPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<ShopSceneAdapter> adapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<CompanyClientPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<ShopSceneAdapter> adapterProvider) {
+    return new CompanyClientPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+
+  /**
+   * Calls each provider once per call, in field order. Whether two presenters share one
+   * ShopSceneAdapter depends on how adapterProvider scopes it.
+   */
+  @Override
+  public void injectMembers(CompanyClientPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+  }
+
+  /**
+   * The signature string must name the real field. Renaming mErrorHandler in the presenter means
+   * changing both this string and the assignment.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mErrorHandler")
+  public static void injectErrorHandler(CompanyClientPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mApplication")
+  public static void injectApplication(CompanyClientPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mImageLoader")
+  public static void injectImageLoader(CompanyClientPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAppManager")
+  public static void injectAppManager(CompanyClientPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Writes straight to the field, so mAdapter must stay accessible from this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAdapter")
+  public static void injectAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {
+    instance.sceneAdapter = adapter;
+  }
+}

@@ -1,0 +1,99 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.NewProductAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Dagger members injector for FindProductPresenter.
+public final class FindProductPresenter_MembersInjector implements MembersInjector<FindProductPresenter>  {
+    
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    
+    private final Provider<Application> applicationProvider;
+    
+    private final Provider<ImageLoader> imageLoaderProvider;
+    
+    private final Provider<AppManager> appManagerProvider;
+    
+    private final Provider<NewProductAdapter> quickAdapterProvider;
+
+    
+    /**
+     * Keeps the providers without calling get(). A null provider here fails only when
+     * injectMembers reaches it.
+     */
+    public FindProductPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    
+    /**
+     * Same arguments and order as the constructor. Every call yields a separate injector.
+     */
+    public static MembersInjector<FindProductPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+        return new FindProductPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    }
+
+    
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mAppManager")
+    public static void injectAppManager(FindProductPresenter instance, AppManager mAppManager) {
+        instance.appManager = mAppManager;
+    }
+
+    
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mApplication")
+    public static void injectApplication(FindProductPresenter instance, Application mApplication) {
+        instance.application = mApplication;
+    }
+
+    
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mErrorHandler")
+    public static void injectErrorHandler(FindProductPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.errorHandler = mErrorHandler;
+    }
+
+    
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mImageLoader")
+    public static void injectImageLoader(FindProductPresenter instance, ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
+    }
+
+    
+    /**
+     * The adapter from quickAdapterProvider is stored in productAdapter with no null check.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mQuickAdapter")
+    public static void injectQuickAdapter(FindProductPresenter instance, NewProductAdapter mQuickAdapter) {
+        instance.productAdapter = mQuickAdapter;
+    }
+
+    /**
+     * Members are set in this fixed order, with the adapter last. A throwing get() leaves the
+     * earlier fields assigned and the rest unset.
+     */
+    @Override
+    public void injectMembers(FindProductPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        // get() runs once per injectMembers call. Whether each presenter receives its own adapter
+        // or a shared one depends on how that binding is scoped.
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+    
+}

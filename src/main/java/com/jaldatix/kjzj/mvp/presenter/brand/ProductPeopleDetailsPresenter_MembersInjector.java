@@ -1,0 +1,116 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
+import com.jaldatix.kjzj.adapter.NewProductLikeAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing ProductPeopleDetailsPresenter: four framework services and two
+ * adapters of different types.
+ */
+public final class ProductPeopleDetailsPresenter_MembersInjector implements MembersInjector<ProductPeopleDetailsPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<NewProductLikeAdapter> quickAdapterProvider;
+
+  private final Provider<DetailsLookAdapter> lookAdapterProvider;
+
+  /**
+   * The argument order is fixed, with the NewProductLikeAdapter provider before the
+   * DetailsLookAdapter one, matching create.
+   */
+  public ProductPeopleDetailsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NewProductLikeAdapter> quickAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
+    this.lookAdapterProvider = lookAdapterProvider;
+  }
+
+  public static MembersInjector<ProductPeopleDetailsPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<NewProductLikeAdapter> quickAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
+    return new ProductPeopleDetailsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, lookAdapterProvider);
+  }
+
+  /**
+   * The two adapter fields are filled from separate providers of different types. Each provider is
+   * asked once per injection.
+   */
+  @Override
+  public void injectMembers(ProductPeopleDetailsPresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectLookAdapter(instance, lookAdapterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mErrorHandler")
+  public static void injectErrorHandler(ProductPeopleDetailsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mApplication")
+  public static void injectApplication(ProductPeopleDetailsPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mImageLoader")
+  public static void injectImageLoader(ProductPeopleDetailsPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mAppManager")
+  public static void injectAppManager(ProductPeopleDetailsPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The method says quickAdapter, but the field written is mQuickAdapter1. Renaming that field
+   * requires changing this string and the assignment together.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapter1")
+  public static void injectQuickAdapter(ProductPeopleDetailsPresenter instance,
+      NewProductLikeAdapter quickAdapter) {
+    instance.childAdapter = quickAdapter;
+  }
+
+  /**
+   * Likewise, injectLookAdapter writes mQuickAdapterLook, not a field named after the method.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapterLook")
+  public static void injectLookAdapter(ProductPeopleDetailsPresenter instance,
+      DetailsLookAdapter lookAdapter) {
+    instance.lookAdapter = lookAdapter;
+  }
+}

@@ -1,0 +1,111 @@
+package com.jaldatix.kjzj.mvp.presenter.brand;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.ShopRankAdapter;
+import com.jaldatix.kjzj.adapter.ShopRankTypeAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects six fields into an existing ShopRankPresenter, including two adapters of different types
+ * held in separate providers. Nothing here constructs the presenter.
+ */
+public final class ShopRankPresenter_MembersInjector implements MembersInjector<ShopRankPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
+    private final Provider<ShopRankTypeAdapter> quickAdapterTypeProvider;
+    private final Provider<ShopRankAdapter> quickAdapterProvider;
+
+    /**
+     * The two adapter providers come last, the type adapter before the list adapter. Their types
+     * differ, so swapping them at a call site does not compile.
+     */
+    public ShopRankPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<ImageLoader> imageLoaderProvider,
+                                     Provider<AppManager> appManagerProvider,
+                                     Provider<ShopRankTypeAdapter> quickAdapterTypeProvider,
+                                     Provider<ShopRankAdapter> quickAdapterProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.quickAdapterTypeProvider = quickAdapterTypeProvider;
+        this.quickAdapterProvider = quickAdapterProvider;
+    }
+
+    /**
+     * Takes the same argument order as the constructor and only wraps it.
+     */
+    public static MembersInjector<ShopRankPresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+                                                            Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider,
+                                                            Provider<AppManager> appManagerProvider,
+                                                            Provider<ShopRankTypeAdapter> quickAdapterTypeProvider,
+                                                            Provider<ShopRankAdapter> quickAdapterProvider) {
+        return new ShopRankPresenter_MembersInjector(errorHandlerProvider, applicationProvider,
+                imageLoaderProvider, appManagerProvider, quickAdapterTypeProvider, quickAdapterProvider);
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mAppManager")
+    public static void injectAppManager(ShopRankPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mApplication")
+    public static void injectApplication(ShopRankPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mErrorHandler")
+    public static void injectErrorHandler(ShopRankPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mImageLoader")
+    public static void injectImageLoader(ShopRankPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    /**
+     * Assigns the list adapter as passed, and null is stored as is.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapter")
+    public static void injectQuickAdapter(ShopRankPresenter instance, ShopRankAdapter quickAdapter) {
+        instance.companyAdapter = quickAdapter;
+    }
+
+    /**
+     * Sets the type adapter field independently of quickAdapter. Neither setter checks the other.
+     */
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapterType")
+    public static void injectQuickAdapterType(ShopRankPresenter instance,
+                                              ShopRankTypeAdapter quickAdapterType) {
+        instance.rankTypeAdapter = quickAdapterType;
+    }
+
+    /**
+     * The type adapter is injected before the list adapter, so a failure in quickAdapterProvider
+     * leaves quickAdapterType already set. Each call fetches from every provider again.
+     */
+    @Override
+    public void injectMembers(ShopRankPresenter instance) {
+        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectApplication(instance, applicationProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAppManager(instance, appManagerProvider.get());
+        injectQuickAdapterType(instance, quickAdapterTypeProvider.get());
+        injectQuickAdapter(instance, quickAdapterProvider.get());
+    }
+}

@@ -1,0 +1,82 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four common fields on a LogoutImportantTipPresenter created elsewhere. Each assignment
+ * writes the field directly, so those fields cannot be private.
+ */
+public final class LogoutImportantTipPresenter_MembersInjector implements MembersInjector<LogoutImportantTipPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Nothing is resolved here. Every provider is held until injectMembers calls it, and a null
+   * provider fails only then.
+   */
+  public LogoutImportantTipPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<LogoutImportantTipPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new LogoutImportantTipPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LogoutImportantTipPresenter instance) {
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Static and stateless, so a single field can be set without building this injector.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mErrorHandler")
+  public static void injectRxErrorHandler(LogoutImportantTipPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mApplication")
+  public static void injectApplication(LogoutImportantTipPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mImageLoader")
+  public static void injectImageLoader(LogoutImportantTipPresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mAppManager")
+  public static void injectAppManager(LogoutImportantTipPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

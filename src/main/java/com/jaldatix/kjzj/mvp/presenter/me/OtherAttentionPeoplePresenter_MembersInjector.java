@@ -1,0 +1,92 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four framework fields and the AttentionAndFunsAdapter on an
+ * OtherAttentionPeoplePresenter that already exists. It never constructs one.
+ */
+public final class OtherAttentionPeoplePresenter_MembersInjector implements MembersInjector<OtherAttentionPeoplePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<AttentionAndFunsAdapter> forumAdapterProvider;
+
+  /**
+   * Keeps the adapter provider beside the framework providers. Nothing is resolved until
+   * injectMembers runs.
+   */
+  public OtherAttentionPeoplePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<AttentionAndFunsAdapter> forumAdapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.forumAdapterProvider = forumAdapterProvider;
+  }
+
+  public static MembersInjector<OtherAttentionPeoplePresenter> create(
+          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider,
+          Provider<AttentionAndFunsAdapter> forumAdapterProvider) {
+    return new OtherAttentionPeoplePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
+  }
+
+  /**
+   * Static so that the adapter alone can be set without an injector instance. It replaces any
+   * adapter already held.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.forumAdapter")
+  public static void injectForumAdapter(OtherAttentionPeoplePresenter instance,
+                                        AttentionAndFunsAdapter forumAd) {
+    instance.peopleAdapter = forumAd;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mAppManager")
+  public static void injectAppManager(OtherAttentionPeoplePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mApplication")
+  public static void injectApplication(OtherAttentionPeoplePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mErrorHandler")
+  public static void injectErrorHandler(OtherAttentionPeoplePresenter instance,
+                                        RxErrorHandler mErrorHandler) {
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mImageLoader")
+  public static void injectImageLoader(OtherAttentionPeoplePresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @Override
+  public void injectMembers(OtherAttentionPeoplePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectForumAdapter(instance, forumAdapterProvider.get());
+  }
+}

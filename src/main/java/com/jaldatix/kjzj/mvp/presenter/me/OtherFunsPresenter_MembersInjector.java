@@ -1,0 +1,95 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jaldatix.kjzj.adapter.AttentionAndFunsAdapter2;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets five fields on an OtherFunsPresenter that is passed in already constructed.
+ */
+public final class OtherFunsPresenter_MembersInjector implements MembersInjector<OtherFunsPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
+
+  private final Provider<AttentionAndFunsAdapter2> forumAdapterProvider;
+
+  public OtherFunsPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
+      Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.forumAdapterProvider = forumAdapterProvider;
+  }
+
+  /**
+   * The adapter is injected last, after the four common fields. Each call re-reads every provider
+   * and overwrites what was there.
+   */
+  @Override
+  public void injectMembers(OtherFunsPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectForumAdapter(instance, forumAdapterProvider.get());
+  }
+
+  /**
+   * Only stores the providers; none is asked for a value until injection runs.
+   */
+  public static MembersInjector<OtherFunsPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
+      Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
+    return new OtherFunsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, forumAdapterProvider);
+  }
+
+  /**
+   * The adapter lands in funsAdapter, not in a field matching the parameter name. That field must
+   * stay accessible from this package.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.forumAdapter")
+  public static void injectForumAdapter(OtherFunsPresenter instance,
+      AttentionAndFunsAdapter2 forumAdapter) {
+    instance.funsAdapter = forumAdapter;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mErrorHandler")
+  public static void injectMErrorHandler(OtherFunsPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    // Stored without a null check, as are the other values.
+    instance.errorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mApplication")
+  public static void injectMApplication(OtherFunsPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mImageLoader")
+  public static void injectMImageLoader(OtherFunsPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mAppManager")
+  public static void injectMAppManager(OtherFunsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+    instance.appManager = mAppManager;
+  }
+}

@@ -1,0 +1,106 @@
+package com.jaldatix.kjzj.mvp.presenter.me;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
+import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
+
+import dagger.MembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets six fields on an existing PushTopActivityPresenter: the four common ones, the expiry
+ * adapter and the expiry list. Every field is assigned directly, so none can be private.
+ */
+public final class PushTopActivityPresenter_MembersInjector implements MembersInjector<PushTopActivityPresenter> {
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<PushTopExpireAdapter> adapterProvider;
+
+  private final Provider<List<PushTopExpireBean>> expireBeanListProvider;
+
+  /**
+   * Holds the providers only. A null provider is not detected until injectMembers runs.
+   */
+  public PushTopActivityPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
+      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.expireBeanListProvider = expireBeanListProvider;
+  }
+
+  public static MembersInjector<PushTopActivityPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
+      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
+    return new PushTopActivityPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, expireBeanListProvider);
+  }
+
+  @Override
+  public void injectMembers(PushTopActivityPresenter instance) {
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectExpireBeanList(instance, expireBeanListProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mErrorHandler")
+  public static void injectRxErrorHandler(PushTopActivityPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mApplication")
+  public static void injectApplication(PushTopActivityPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mImageLoader")
+  public static void injectImageLoader(PushTopActivityPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mAppManager")
+  public static void injectAppManager(PushTopActivityPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mAdapter")
+  public static void injectAdapter(PushTopActivityPresenter instance,
+      PushTopExpireAdapter adapter) {
+    instance.topAdapter = adapter;
+  }
+
+  /**
+   * The list returned by the provider is kept by reference, with no copy made here. Later changes
+   * to it are seen through topExpireList.
+   */
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.expireBeanList")
+  public static void injectExpireBeanList(PushTopActivityPresenter instance,
+      List<PushTopExpireBean> expireBeanList) {
+    instance.topExpireList = expireBeanList;
+  }
+}

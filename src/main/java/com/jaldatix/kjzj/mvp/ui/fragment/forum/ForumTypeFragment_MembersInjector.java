@@ -1,0 +1,58 @@
+package com.jaldatix.kjzj.mvp.ui.fragment.forum;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.BaseLazyLoadFragment_MembersInjector;
+import com.jess.arms.base.Unused;
+import com.jaldatix.kjzj.adapter.ForumTypeAdapter;
+import com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Besides the presenter and adapter, this injector also supplies a p from baseProvider, which is
+ * passed to m.c.
+ */
+public final class ForumTypeFragment_MembersInjector implements MembersInjector<ForumTypeFragment> {
+  private final Provider<ForumTypePresenter> forumTypePresenterProvider;
+
+  private final Provider<Unused> baseProvider;
+
+  private final Provider<ForumTypeAdapter> forumTypeAdapterProvider;
+
+  public ForumTypeFragment_MembersInjector(
+      Provider<ForumTypePresenter> forumTypePresenterProvider,
+      Provider<Unused> baseProvider,
+      Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
+    this.forumTypePresenterProvider = forumTypePresenterProvider;
+    this.baseProvider = baseProvider;
+    this.forumTypeAdapterProvider = forumTypeAdapterProvider;
+  }
+
+  /**
+   * Order: j.c with the presenter, then m.c with p, then the adapter field.
+   */
+  @Override
+  public void injectMembers(ForumTypeFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, forumTypePresenterProvider.get());
+    BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
+    injectForumTypeAdapter(instance, forumTypeAdapterProvider.get());
+  }
+
+  public static MembersInjector<ForumTypeFragment> create(
+      Provider<ForumTypePresenter> forumTypePresenterProvider,
+      Provider<Unused> baseProvider,
+      Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
+    return new ForumTypeFragment_MembersInjector(
+        forumTypePresenterProvider, baseProvider, forumTypeAdapterProvider);
+  }
+
+  @InjectedFieldSignature(
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment.forumTypeAdapter")
+  public static void injectForumTypeAdapter(
+      ForumTypeFragment instance, ForumTypeAdapter forumTypeAdapter) {
+    instance.forumAdapter = forumTypeAdapter;
+  }
+}
