@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder; the model and presenter are built once, on first request, and kept for the life of this
  * component.
  */
-public final class DaggerLoginVirtualComponent implements LoginVirtualComponent2 {
+public final class DaggerLoginVirtualComponent implements LoginVirtualComponent {
   private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
@@ -52,7 +52,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent2
     initialize(appComponentParam, viewParam);
   }
 
-  public static LoginVirtualComponent2.Builder builder() {
+  public static LoginVirtualComponent.Builder builder() {
     return new Builder();
   }
 
@@ -86,7 +86,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent2
   /**
    * Both setters must be called before build(); calling one again replaces the earlier value.
    */
-  private static final class Builder implements LoginVirtualComponent2.Builder {
+  private static final class Builder implements LoginVirtualComponent.Builder {
     private AppComponent appComponent;
 
     private GalleryContract.View2 view;
@@ -107,7 +107,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent2
     }
 
     @Override
-    public LoginVirtualComponent2 build() {
+    public LoginVirtualComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(view, GalleryContract.View2.class);
       return new DaggerLoginVirtualComponent(appComponent, view);

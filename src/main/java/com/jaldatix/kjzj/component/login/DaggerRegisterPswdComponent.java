@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder; the model and presenter are built once, on first request, and kept for the life of this
  * component.
  */
-public final class DaggerRegisterPswdComponent implements RegisterPswdComponent2 {
+public final class DaggerRegisterPswdComponent implements RegisterPswdComponent {
   private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
@@ -47,7 +47,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent2
     initialize(appComponentParam, viewParam);
   }
 
-  public static RegisterPswdComponent2.Builder builder() {
+  public static RegisterPswdComponent.Builder builder() {
     return new Builder();
   }
 
@@ -79,7 +79,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent2
   /**
    * Both setters must be called before build(); calling one again replaces the earlier value.
    */
-  private static final class Builder implements RegisterPswdComponent2.Builder {
+  private static final class Builder implements RegisterPswdComponent.Builder {
     private AppComponent appComponent;
 
     private SettingsContract.View2 view;
@@ -100,7 +100,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent2
     }
 
     @Override
-    public RegisterPswdComponent2 build() {
+    public RegisterPswdComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(view, SettingsContract.View2.class);
       return new DaggerRegisterPswdComponent(appComponent, view);

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.CompanyNewsActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component that CompanyNewsComponent2 implements; its builder takes the view and the app component.
+ * Component that DaggerCompanyNewsComponent implements; its builder takes the view and the app component.
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = com.jaldatix.kjzj.di.provider.CompanyNewsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

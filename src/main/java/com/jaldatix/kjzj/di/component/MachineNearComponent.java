@@ -6,7 +6,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component that MachineNearComponent2 implements; its builder takes the view and the app component.
+ * Component that DaggerMachineNearComponent implements; its builder takes the view and the app component.
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = com.jaldatix.kjzj.di.provider.MachineNearModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopPreviewActivit
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Component that ProductShopPreviewComponent2 implements; its builder takes the view and the app component.
+ * Component that DaggerProductShopPreviewComponent implements; its builder takes the view and the app component.
  */
 @com.jess.arms.di.scope.ActivityScope
 @dagger.Component(modules = com.jaldatix.kjzj.di.provider.ProductShopPreviewModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)

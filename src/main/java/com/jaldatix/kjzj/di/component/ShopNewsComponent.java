@@ -1,223 +1,39 @@
 package com.jaldatix.kjzj.di.component;
 
-import android.app.Application;
-
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
-import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
-import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
-import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
-import com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.mvp.contract.ShopNewsContract.ShopNewsContractView;
+import com.jaldatix.kjzj.di.provider.ShopNewsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity;
 
-import java.util.List;
-
-import javax.inject.Provider;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires one ShopNewsActivity. Screen objects come from the factories in initialize, and app-wide
- * ones are read from the app component through the nested providers.
+ * Dagger generates the implementation. ActivityScope objects are shared only within one built
+ * component.
  */
-public final class ShopNewsComponent implements ShopNewsComponent2 {
-  private Provider<ShopNewsAdapter2> adapterProvider;
+@ActivityScope
+@Component(
+            modules = ShopNewsModule.class,
+          dependencies = AppComponent.class
+)
+public interface ShopNewsComponent {
+  void inject(ShopNewsActivity activity);
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  @Component.Builder
+  interface ShopNewsComponentBuilder {
+    /**
+     * The supplied view is bound directly. Leaving it unset makes build() fail.
+     */
+    @BindsInstance
+    ShopNewsComponentBuilder view(ShopNewsContractView view);
 
-  private Provider<Application> applicationProvider;
+    /**
+     * Required dependency. Its provision methods are the only app-level objects visible here.
+     */
+    ShopNewsComponentBuilder appComponent(AppComponent appComponent);
 
-  private Provider<List<ShopNewsBean>> dataList;
-
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
-
-  private Provider<com.google.gson.Gson> gsonProvider;
-
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
-
-  private Provider<ShopNewsModel> model;
-
-  private Provider<ShopNewsPresenter> presenter;
-
-  private Provider<ShopNewsContract.ShopNewsContractView> module;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  /**
-   * Private, so builder() is the only way in. All provider fields are set in initialize before
-   * construction ends.
-   */
-  private ShopNewsComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      ShopNewsContract.ShopNewsContractView viewParam) {
-
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static ShopNewsComponent2.ShopNewsComponentBuilder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Assignment order is load-bearing. Factory calls capture the fields' current values, so using a
-   * field before it is assigned passes null. model depends on the three app providers,
-   * adapterProvider on dataList, and presenter on all earlier fields, including adapterProvider.
-   */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final ShopNewsContract.ShopNewsContractView viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model =
-        dagger.internal.DoubleCheck.provider(
-            com.jaldatix.kjzj.mvp.model.brand.ShopNewsModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
-    // The builder's view reaches the presenter only through this provider.
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    // Assigned before adapterProvider, whose factory takes this provider as its list source.
-    this.dataList =
-        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
-    this.adapterProvider =
-        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsModule_ProvideShopNewsAdapterFactory.create(dataList));
-    // The raw Provider cast removes model's type argument from compile-time checking, so a type
-    // mismatch would only show up at run time.
-    this.presenter =
-        dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenterFactory.create(
-                (Provider) model,
-                module,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                executorProvider,
-                imageLoaderProvider,
-                adapterProvider));
-  }
-
-  /**
-   * The presenter goes in first. The adapter comes from the same provider the presenter factory
-   * received.
-   */
-  private ShopNewsActivity injectMembers(ShopNewsActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivityInjector.injectAdapter(instance, adapterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(ShopNewsActivity activity) {
-    injectMembers(activity);
-  }
-
-  /**
-   * Call appComponent() and view() before build(), because build() forwards both values unchanged
-   * to the constructor.
-   */
-  private static final class Builder implements ShopNewsComponent2.ShopNewsComponentBuilder {
-    private com.jess.arms.di.component.AppComponent appComponent;
-
-    private ShopNewsContract.ShopNewsContractView view;
-
-    @Override
-    public ShopNewsComponent2 build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(view, ShopNewsContract.ShopNewsContractView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new ShopNewsComponent(appComponent, view);
-    }
-
-    @Override
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      // This app component backs every nested provider. A null here would make each get() throw
-      // NullPointerException.
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder view(ShopNewsContract.ShopNewsContractView view) {
-      this.view = dagger.internal.Preconditions.checkNotNull(view);
-      return this;
-    }
-  }
-
-  /**
-   * The nested providers store only the app component and delegate on every get(); no result is
-   * kept between calls.
-   */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
+    ShopNewsComponent build();
   }
 }

@@ -1,293 +1,38 @@
 package com.jaldatix.kjzj.di.component;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.mvp.model.brand.ShopVipDetailsModel;
-import com.jaldatix.kjzj.mvp.model.brand.ShopVipDetailsModelFactory;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
-import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
-import com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenterFactory;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
-import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment_MembersInjector;
+import com.jaldatix.kjzj.di.common.ExposureModule;
+import com.jaldatix.kjzj.di.provider.ShopVipDetailsModule;
 import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipDetailsFragment;
 
-import javax.inject.Provider;
+import dagger.BindsInstance;
+import dagger.Component;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = {ShopVipDetailsModule.class, ExposureModule.class}, dependencies = com.jess.arms.di.component.AppComponent.class)
+public interface ShopVipDetailsComponent {
 
-/**
- * Builds the ShopVipDetailsFragment graph. The main presenter is cached per component, but the
- * exposure presenter and model are built fresh on each injection.
- */
-public final class ShopVipDetailsComponent implements ShopVipDetailsComponent2 {
-  /**
-   * Kept because the exposure model and presenter read AppComponent directly instead of through
-   * the provider fields.
-   */
-  private final AppComponent appComponent;
-  private Provider<Gson> gson;
-  private Provider<Application> application;
-  private Provider<IRepositoryManager> repositoryManager;
-  private Provider<ShopVipDetailsModel> shopVipDetailsModel;
-  private Provider<PlaceholderContract.View2> view;
-  private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<ImageLoader> imageLoader;
-  private Provider<AppManager> appManager;
-  private Provider<ShopVipDetailsPresenter> presenter;
-  /**
-   * Handed to every ExposurePresenter this component creates. It is not wrapped in a provider.
-   */
-  private final SimpleActionContract.View2 exposureModule;
 
-  private ShopVipDetailsComponent(
-      AppComponent appComponentParam,
-      PlaceholderContract.View2 viewParam,
-      SimpleActionContract.View2 exposureModuleParam) {
-    this.appComponent = appComponentParam;
-    this.exposureModule = exposureModuleParam;
-    initialize(appComponentParam, viewParam, exposureModuleParam);
-  }
+    void inject(ShopVipDetailsFragment fragment);
 
-  public static ShopVipDetailsComponent2.Builder builder() {
-    return new Builder();
-  }
+    @Component.Builder
+    interface Builder {
 
-  /**
-   * Each provider field must be assigned before being passed to a factory. Nothing for the
-   * exposure pieces is set up here, since they are created on demand.
-   */
-  @SuppressWarnings("unchecked")
-  private void initialize(
-      final AppComponent appComponentParam,
-      final PlaceholderContract.View2 viewParam,
-      final SimpleActionContract.View2 exposureModuleParam) {
-    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    // Cached per component. Repository manager, Gson and Application are fetched from AppComponent
-    // on each get().
-    this.shopVipDetailsModel =
-        DoubleCheck.provider(
-            ShopVipDetailsModelFactory.create(
-                repositoryManager, gson, application));
-    this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.appManager = new AppManagerProvider(appComponentParam);
-    this.presenter =
-        DoubleCheck.provider(
-            ShopVipDetailsPresenterFactory.create(
-                (Provider) shopVipDetailsModel,
-                view,
-                rxErrorHandler,
-                application,
-                imageLoader,
-                appManager));
-  }
+        /**
+         * Two distinct view types are bound here, one per setter. Both of them, plus appComponent,
+         * must be set before build(), or it throws.
+         */
+        @BindsInstance
+        Builder module(SimpleActionContract.View2 module);
 
-  /**
-   * Gson and Application are set only after the model has been constructed, so they are not yet
-   * present while its constructor runs. A null from AppComponent throws NullPointerException.
-   */
-  private ExposureModel injectExposureModel(ExposureModel instance) {
-    ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(
-        appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-    ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(
-        appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
+        @BindsInstance
+        Builder presenterModule(PlaceholderContract.View2 presenterModule);
 
-  /**
-   * All four values are set after construction, so the presenter's constructor runs without them.
-   * Each is fetched from AppComponent on this call, and a null result throws NullPointerException.
-   */
-  private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(
-        appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(
-        appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(
-        appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(
-        appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
+        Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
-  /**
-   * The main presenter is the cached one. The exposure presenter is new per call, so injecting the
-   * same fragment twice replaces it with a second instance backed by a second model.
-   */
-  private ShopVipDetailsFragment injectFragment(ShopVipDetailsFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    ShopVipDetailsFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
-    return instance;
-  }
-
-  /**
-   * Unscoped: each call makes a new model from the current repository manager and then fills its
-   * fields.
-   */
-  private ExposureModel exposureModel() {
-    return injectExposureModel(
-        ExposureModelFactory.newInstance(Preconditions.checkNotNull(
-            appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
-  }
-
-  /**
-   * The model is fully built and injected before the presenter is constructed around it. Field
-   * injection of the presenter follows construction.
-   */
-  private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(
-        ExposurePresenterFactory.newInstance(exposureModel(), exposureModule));
-  }
-
-  @Override
-  public void inject(ShopVipDetailsFragment fragment) {
-    injectFragment(fragment);
-  }
-
-  /**
-   * All three inputs are required. presenterModule takes the screen view, and module takes the
-   * exposure view. Setters reject null, and build() throws IllegalStateException naming the first
-   * one that is missing.
-   */
-  private static final class Builder implements ShopVipDetailsComponent2.Builder {
-    private PlaceholderContract.View2 view;
-
-    private SimpleActionContract.View2 exposureModule;
-
-    private AppComponent appComponent;
-
-    private Builder() {}
-
-    @Override
-    public Builder module(SimpleActionContract.View2 exposureModule) {
-      this.exposureModule = Preconditions.checkNotNull(exposureModule);
-      return this;
+        ShopVipDetailsComponent build();
     }
 
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
 
-    @Override
-    public Builder presenterModule(PlaceholderContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public ShopVipDetailsComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ShopVipDetailsComponent(appComponent, view, exposureModule);
-    }
-  }
-
-  /**
-   * Not cached: every get() calls AppComponent again. A null result throws NullPointerException
-   * with the message below.
-   */
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

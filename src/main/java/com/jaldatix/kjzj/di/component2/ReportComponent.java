@@ -1,218 +1,32 @@
 package com.jaldatix.kjzj.di.component2;
 
-import android.app.Application;
-
-import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
-import com.jaldatix.kjzj.adapter.ReportAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.contract3.PermissionContract;
-import com.jaldatix.kjzj.di.factory.LocalMediaListFactory;
-import com.jaldatix.kjzj.di.factory.ReportModule_ProvideLocalMediaFactory;
-import com.jaldatix.kjzj.di.factory.PermissionsFactory;
-import com.jaldatix.kjzj.di.factory.ReportDataFactory;
-import com.jaldatix.kjzj.di.factory.ReportListFactory;
-import com.jaldatix.kjzj.mvp.model.entity.ReportBean;
-import com.jaldatix.kjzj.mvp.model.home.ReportModel;
-import com.jaldatix.kjzj.mvp.model.home.ReportModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter;
-import com.jaldatix.kjzj.mvp.presenter.home.ReportPresenterFactory;
+import com.jaldatix.kjzj.di.factory.ReportModule;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivityMembersInjector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.util.List;
-
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Builds the object graph for ReportActivity from the app component and the permission view. Only
- * fields are kept, because every dependency is captured in a provider during initialize.
+ * Activity-scoped bindings in ReportModule are created once per component instance.
  */
-public final class ReportComponent implements ReportComponent2 {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appServiceProvider;
-    private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<Application> applicationProvider;
-    private Provider<ReportModel> reportModelProvider;
-    private Provider<PermissionContract.View2> reportModule;
-    private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
-    private Provider<List<LocalMedia>> localMediaListProvider;
-    private Provider<PublishMediaAdapter2> activityDataProvider;
-    private Provider<ReportPresenter> reportPresenterProvider;
-    private Provider<RxPermissions> rxPermissionsProvider;
-    private Provider<List<ReportBean>> reportBeanListProvider;
-    private Provider<ReportAdapter> reportAdapterProvider;
-    /**
-     * Both arguments were checked non-null by the Builder.
-     */
-    private ReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportModuleParam) {
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = ReportModule.class)
+public interface ReportComponent {
+    void inject(ReportActivity activity);
 
-        initialize(appComponent, reportModuleParam);
-    }
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
 
-    public static ReportComponent2.Builder builder() {
-        return new Builder();
-    }
+        ReportComponent build();
 
-    /**
-     * Order matters. Each factory receives the current value of the provider fields passed to it,
-     * so moving a line above the assignment it depends on passes null.
-     */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportModuleParam) {
-        this.appServiceProvider = new ExtrasProvider(appComponent);
-        this.gsonProvider = new GsonProvider(appComponent);
-        this.applicationProvider = new ApplicationProvider(appComponent);
-        // Cached, so one model per component.
-        this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(appServiceProvider, gsonProvider, applicationProvider));
-        this.reportModule = InstanceFactory.create(reportModuleParam);
-        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.armsProvider = new ArmsProvider(appComponent);
-        this.imageLoaderProvider = new AppServiceProvider(appComponent);
-        // Cached: the presenter and the media adapter below are both given this same list.
-        this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
-        this.activityDataProvider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, localMediaListProvider, activityDataProvider));
-        // Created from the view module and cached, so the activity always gets one RxPermissions
-        // per component.
-        this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
-        // Cached: the report adapter and the activity's mData field receive the same list
-        // instance.
-        this.reportBeanListProvider = DoubleCheck.provider(ReportListFactory.create());
-        this.reportAdapterProvider = DoubleCheck.provider(ReportDataFactory.create(reportBeanListProvider));
-    }
-
-    /**
-     * Every object here is cached. Calling inject again on this component hands out the same
-     * presenter, adapters, lists and RxPermissions.
-     */
-    private ReportActivity injectReportActivity(ReportActivity instance) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportPresenterProvider.get());
-        ReportActivityMembersInjector.injectPublishAllAdapter(instance, activityDataProvider.get());
-        ReportActivityMembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
-        ReportActivityMembersInjector.injectMQuickAdapter(instance, reportAdapterProvider.get());
-        // The same list that was passed to ReportDataFactory for the adapter above.
-        ReportActivityMembersInjector.injectMData(instance, reportBeanListProvider.get());
-        return instance;
-    }
-
-    @Override
-    public void inject(ReportActivity activity) {
-        injectReportActivity(activity);
-    }
-
-    private static final class Builder implements ReportComponent2.Builder {
-        private com.jess.arms.di.component.AppComponent appComponent;
-        private PermissionContract.View2 reportModule;
-
-        private Builder() {
-        }
-
-        @Override
-        public Builder permissionView(PermissionContract.View2 module) {
-            this.reportModule = Preconditions.checkNotNull(module);
-            return this;
-        }
-
-        @Override
-        public ReportComponent2 build() {
-            // Throws IllegalStateException naming the type if either setter was never called.
-            Preconditions.checkBuilderRequirement(reportModule, PermissionContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new ReportComponent(appComponent, reportModule);
-        }
-
-        @Override
-        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = Preconditions.checkNotNull(appComponent);
-            return this;
-        }
-    }
-
-    /**
-     * Provider adapters below call appComponent on every get() with no caching. A null result
-     * throws NullPointerException with the message.
-     */
-    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.google.gson.Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        }
+        /**
+         * Required: build() fails if permissionView was never set.
+         */
+        @BindsInstance
+        Builder permissionView(PermissionContract.View2 permissionView);
     }
 }

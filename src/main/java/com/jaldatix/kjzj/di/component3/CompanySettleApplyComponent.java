@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component interface that CompanySettleApplyComponent2 implements.
+ * Component interface that DaggerCompanySettleApplyComponent implements.
  */
 @ActivityScope
 @Component(modules = CompanySettleApplyModule.class, dependencies = AppComponent.class)

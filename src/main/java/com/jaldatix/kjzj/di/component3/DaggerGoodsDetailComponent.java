@@ -14,10 +14,10 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Implementation of GoodsDetailComponent2 for GoodsDetailActivity. inject() builds the model and the presenter through their
+ * Implementation of GoodsDetailComponent for GoodsDetailActivity. inject() builds the model and the presenter through their
  * factories and hands them, with the module's other bindings, to the screen.
  */
-public final class DaggerGoodsDetailComponent implements GoodsDetailComponent2 {
+public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private final AppComponent appComponent;
 
   private final ExchangeGoodsContract.View2 view;
@@ -27,7 +27,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent2 {
     this.view = view;
   }
 
-  public static GoodsDetailComponent2.Builder builder() {
+  public static GoodsDetailComponent.Builder builder() {
     return new Builder();
   }
 
@@ -38,7 +38,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent2 {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
   }
 
-  private static final class Builder implements GoodsDetailComponent2.Builder {
+  private static final class Builder implements GoodsDetailComponent.Builder {
     private AppComponent appComponent;
 
     private ExchangeGoodsContract.View2 view;
@@ -56,7 +56,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent2 {
     }
 
     @Override
-    public GoodsDetailComponent2 build() {
+    public GoodsDetailComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(view, ExchangeGoodsContract.View2.class);
       return new DaggerGoodsDetailComponent(appComponent, view);

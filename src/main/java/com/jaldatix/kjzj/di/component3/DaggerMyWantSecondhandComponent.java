@@ -20,10 +20,10 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Implementation of MyWantSecondhandComponent2 for MyWantSecondhandFragment. inject() builds the model and the presenter through their
+ * Implementation of MyWantSecondhandComponent for MyWantSecondhandFragment. inject() builds the model and the presenter through their
  * factories and hands them, with the module's other bindings, to the screen.
  */
-public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandComponent2 {
+public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandComponent {
   private final AppComponent appComponent;
 
   private final ProductOldContract.View2 view;
@@ -33,7 +33,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
     this.view = view;
   }
 
-  public static MyWantSecondhandComponent2.Builder builder() {
+  public static MyWantSecondhandComponent.Builder builder() {
     return new Builder();
   }
 
@@ -47,7 +47,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
     MyWantSecondhandFragment_MembersInjector.injectMQuickAdapter(instance, myWantSecondhandAdapter2);
   }
 
-  private static final class Builder implements MyWantSecondhandComponent2.Builder {
+  private static final class Builder implements MyWantSecondhandComponent.Builder {
     private AppComponent appComponent;
 
     private ProductOldContract.View2 view;
@@ -65,7 +65,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
     }
 
     @Override
-    public MyWantSecondhandComponent2 build() {
+    public MyWantSecondhandComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(view, ProductOldContract.View2.class);
       return new DaggerMyWantSecondhandComponent(appComponent, view);

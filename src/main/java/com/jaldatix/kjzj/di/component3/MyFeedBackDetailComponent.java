@@ -1,65 +1,34 @@
 package com.jaldatix.kjzj.di.component3;
 
-import android.app.Application;
-import com.jaldatix.kjzj.contract4.FeedbackDetailContract;
-import com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModel;
-import com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackDetailActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.contract4.FeedbackDetailContract;
+import com.jaldatix.kjzj.di.module2.MyFeedBackDetailModule;
+import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackDetailActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Implementation of MyFeedBackDetailComponent2 for MyFeedBackDetailActivity. inject() builds the model and the presenter through their
- * factories and hands them, with the module's other bindings, to the screen.
+ * Bindings scoped with ActivityScope in MyFeedBackDetailModule exist once per component instance.
+ * build() fails unless both view and appComponent were supplied.
  */
-public final class MyFeedBackDetailComponent implements MyFeedBackDetailComponent2 {
-  private final AppComponent appComponent;
+@ActivityScope
+@Component(
+    dependencies = AppComponent.class,
+    modules = {MyFeedBackDetailModule.class}
+)
+public interface MyFeedBackDetailComponent {
 
-  private final FeedbackDetailContract.View2 view;
-
-  private MyFeedBackDetailComponent(AppComponent appComponent, FeedbackDetailContract.View2 view) {
-    this.appComponent = appComponent;
-    this.view = view;
-  }
-
-  public static MyFeedBackDetailComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @Override
-  public void inject(MyFeedBackDetailActivity instance) {
-    MyFeedBackDetailModel model0 = MyFeedBackDetailModelFactory.create(appComponent::repositoryManager, appComponent::gson, appComponent::application).get();
-    MyFeedBackDetailPresenter presenter = MyFeedBackDetailPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager).get();
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
-  }
-
-  private static final class Builder implements MyFeedBackDetailComponent2.Builder {
-    private AppComponent appComponent;
-
-    private FeedbackDetailContract.View2 view;
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
+    void inject(MyFeedBackDetailActivity activity);
+    @Component.Builder
+    interface Builder {
+        /**
+         * Makes this view injectable into the graph. Passing null is rejected.
+         */
+        @BindsInstance
+        MyFeedBackDetailComponent.Builder view(FeedbackDetailContract.View2 view);
+        MyFeedBackDetailComponent.Builder appComponent(AppComponent appComponent);
+        MyFeedBackDetailComponent build();
     }
-
-    @Override
-    public Builder view(FeedbackDetailContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public MyFeedBackDetailComponent2 build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, FeedbackDetailContract.View2.class);
-      return new MyFeedBackDetailComponent(appComponent, view);
-    }
-  }
 }

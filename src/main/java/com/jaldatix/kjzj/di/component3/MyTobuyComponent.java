@@ -1,227 +1,27 @@
 package com.jaldatix.kjzj.di.component3;
 
 import com.jaldatix.kjzj.contract4.TobuyContract;
-import com.jaldatix.kjzj.adapter.ToBuyAdapter;
-import com.jaldatix.kjzj.di.module2.TobuyFactory;
-import com.jaldatix.kjzj.di.module2.TobuyListFactory;
-import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
-import com.jaldatix.kjzj.mvp.model.me.MyTobuyModel;
-import com.jaldatix.kjzj.mvp.model.me.MyTobuyModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenterFactory;
+import com.jaldatix.kjzj.di.module2.MyTobuyModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivityInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 
-import java.util.List;
-
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * <p>Description  : MyTobuyComponent.
+ * Component interface that DaggerMyTobuyComponent implements.
  */
-public final class MyTobuyComponent implements MyTobuyComponent2 {
+@ActivityScope
+@Component(modules = MyTobuyModule.class, dependencies = AppComponent.class)
+public interface MyTobuyComponent {
+    void inject(com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity myTobuyActivity);
 
-    /**
-     * Every provider field is assigned once in initialize(), which runs from the constructor, and
-     * is never reassigned afterwards.
-     */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
-
-    private Provider<com.google.gson.Gson> gsonProvider;
-
-    private Provider<android.app.Application> applicationProvider;
-
-    private Provider<MyTobuyModel> modelProvider;
-
-    private Provider<TobuyContract.View2> viewProvider;
-
-    private Provider<RxErrorHandler> errorHandlerProvider;
-
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> errorListenerProvider;
-
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
-
-    private Provider<List<TobuyBean>> tobuyListProvider;
-
-    private Provider<ToBuyAdapter> adapterProvider;
-
-    private Provider<MyTobuyPresenter> presenterProvider;
-
-    /**
-     * The builder is the only way to create this component, because the constructor is private.
-     */
-    public static MyTobuyComponent2.Builder builder() {
-        return new Builder();
-    }
-
-    private void initialize(
-            final com.jess.arms.di.component.AppComponent appComponent, final TobuyContract.View2 view) {
-        // Each provider is assigned before the factory that takes it, because a factory receives
-        // the field's value at that moment. Moving a line below its user would pass null.
-        this.cacheProvider = new CacheProvider(appComponent);
-        this.gsonProvider = new GsonProvider(appComponent);
-        this.applicationProvider = new ApplicationProvider(appComponent);
-        // The model is wrapped in DoubleCheck, so one instance is created on first use and reused
-        // for the life of this component.
-        this.modelProvider =
-                DoubleCheck.provider(
-                        MyTobuyModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        // Every request for the view returns the exact object given to the builder.
-        this.viewProvider = InstanceFactory.create(view);
-        // These wrappers cache nothing, so each get() calls into appComponent again.
-        this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.errorListenerProvider = new ErrorListenerProvider(appComponent);
-        this.imageLoaderProvider = new AppManagerProvider(appComponent);
-        // The list and the adapter are both cached, so the adapter is always built around the same
-        // list instance.
-        this.tobuyListProvider = DoubleCheck.provider(TobuyListFactory.getInstance());
-        this.adapterProvider = DoubleCheck.provider(TobuyFactory.create(tobuyListProvider));
-        this.presenterProvider =
-                DoubleCheck.provider(
-                        MyTobuyPresenterFactory.create(
-                                (Provider) modelProvider,
-                                viewProvider,
-                                errorHandlerProvider,
-                                applicationProvider,
-                                errorListenerProvider,
-                                imageLoaderProvider,
-                                adapterProvider));
-    }
-
-    @Override
-    public void inject(com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity myTobuyActivity) {
-        injectMyTobuyActivity(myTobuyActivity);
-    }
-
-    /**
-     * adapterProvider is cached, so any adapter handed to the presenter is the same object
-     * injected into the activity here.
-     */
-    private MyTobuyActivity injectMyTobuyActivity(MyTobuyActivity instance) {
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        MyTobuyActivityInjector.injectQuickAdapter(instance, adapterProvider.get());
-        return instance;
-    }
-
-    private MyTobuyComponent(com.jess.arms.di.component.AppComponent appComponent, TobuyContract.View2 view) {
-
-        initialize(appComponent, view);
-    }
-
-    private static final class Builder implements MyTobuyComponent2.Builder {
-        private TobuyContract.View2 view;
-
-        private com.jess.arms.di.component.AppComponent appComponent;
-
-        @Override
-        public MyTobuyComponent2 build() {
-            // build() throws IllegalStateException if view() or appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, TobuyContract.View2.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new MyTobuyComponent(appComponent, view);
-        }
-
-        @Override
-        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            // A null argument fails here with NullPointerException rather than at build(). Calling
-            // the setter again replaces the earlier value.
-            this.appComponent = Preconditions.checkNotNull(appComponent);
-            return this;
-        }
-
-        @Override
-        public Builder view(TobuyContract.View2 view) {
-            this.view = Preconditions.checkNotNull(view);
-            return this;
-        }
-    }
-
-    /**
-     * Each wrapper class forwards get() to one appComponent method every time. It throws
-     * NullPointerException if that method returns null.
-     */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.google.gson.Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ApplicationProvider implements Provider<android.app.Application> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public android.app.Application get() {
-            return Preconditions.checkNotNull(
-                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public RxErrorHandler get() {
-            return Preconditions.checkNotNull(
-                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.http.imageloader.ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-        }
-    }
-
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-        private final com.jess.arms.di.component.AppComponent appComponent;
-
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public com.jess.arms.integration.AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-        }
+    @Component.Builder
+    interface Builder {
+        MyTobuyComponent build();
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+        @BindsInstance
+        Builder view(TobuyContract.View2 view);
     }
 }

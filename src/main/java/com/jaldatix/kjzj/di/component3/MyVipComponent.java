@@ -1,193 +1,27 @@
 package com.jaldatix.kjzj.di.component3;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.VipOrderDetailContract;
-import com.jaldatix.kjzj.mvp.model.me.MyVipModel;
-import com.jaldatix.kjzj.mvp.model.me.MyVipModel_Factory;
-import com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenterFactory;
+import com.jaldatix.kjzj.di.module2.MyVipModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.MyVipActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires one activity's dependencies. The model and presenter are built once per instance of this
- * class and shared by every inject call made on it.
+ * Component interface that DaggerMyVipComponent implements.
  */
-public final class MyVipComponent implements MyVipComponent2 {
-   private Provider<IRepositoryManager> cacheFactory;
-   private Provider<Gson> gsonProvider;
-   private Provider<Application> applicationProvider;
-   private Provider<MyVipModel> modelProvider;
-   private Provider<VipOrderDetailContract.View2> moduleProvider;
-   private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<ImageLoader> executorServiceProvider;
-   private Provider<AppManager> imageLoaderProvider;
-   private Provider<MyVipPresenter> presenterProvider;
+@ActivityScope
+@Component(modules = MyVipModule.class, dependencies = AppComponent.class)
+public interface MyVipComponent {
+    void inject(MyVipActivity activity);
 
-   /**
-    * Private, so construction always goes through the Builder's null checks.
-    */
-   private MyVipComponent(AppComponent appComponentParam, VipOrderDetailContract.View2 moduleParam) {
-      this.initialize(appComponentParam, moduleParam);
-   }
-
-   public static MyVipComponent2.Builder builder() {
-      return new Builder();
-   }
-
-   /**
-    * Assign each provider before any create() that takes it. The factory captures the field's
-    * current value, and an unassigned field would be captured as null.
-    */
-   private void initialize(final AppComponent appComponentParam, final VipOrderDetailContract.View2 moduleParam) {
-      this.cacheFactory = new MyVipComponent.CacheFactoryProvider(appComponentParam);
-      this.gsonProvider = new MyVipComponent.GsonProvider(appComponentParam);
-      this.applicationProvider = new MyVipComponent.ApplicationProvider(appComponentParam);
-      // DoubleCheck returns the first model built for every get() on this component.
-      this.modelProvider = DoubleCheck.provider(MyVipModel_Factory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
-      // The view passed to the builder, returned unchanged on each get().
-      this.moduleProvider = InstanceFactory.create(moduleParam);
-      this.errorHandlerProvider = new MyVipComponent.ErrorHandlerProvider(appComponentParam);
-      this.executorServiceProvider = new MyVipComponent.ExecutorServiceProvider(appComponentParam);
-      this.imageLoaderProvider = new MyVipComponent.ImageLoaderProvider(appComponentParam);
-      // Cached so one presenter serves this component's whole life.
-      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
-   }
-
-   private MyVipActivity injectActivity(MyVipActivity instance) {
-      // The first call creates the presenter and its model; later calls reuse them.
-      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-      return instance;
-   }
-
-   @Override
-   public void inject(MyVipActivity activity) {
-      this.injectActivity(activity);
-   }
-
-   /**
-    * Both setters are required. build() throws IllegalStateException for a missing one, and a
-    * second call to a setter replaces the first value.
-    */
-   private static final class Builder implements MyVipComponent2.Builder {
-      private VipOrderDetailContract.View2 module;
-      private AppComponent appComponent;
-
-      private Builder() {
-      }
-
-      @Override
-      public Builder module(VipOrderDetailContract.View2 module) {
-         // Null fails immediately with NullPointerException.
-         this.module = Preconditions.checkNotNull(module);
-         return this;
-      }
-
-      @Override
-      public Builder appComponent(AppComponent appComponent) {
-         this.appComponent = Preconditions.checkNotNull(appComponent);
-         return this;
-      }
-
-      @Override
-      public MyVipComponent2 build() {
-         Preconditions.checkBuilderRequirement(this.module, VipOrderDetailContract.View2.class);
-         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-         return new MyVipComponent(this.appComponent, this.module);
-      }
-   }
-
-   /**
-    * Forwards each get() to the app component without caching and throws NullPointerException on
-    * null. The providers below behave the same way.
-    */
-   private static class ImageLoaderProvider implements Provider<AppManager> {
-      private final AppComponent appComponent;
-
-      ImageLoaderProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public AppManager get() {
-         return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
-
-   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
-      private final AppComponent appComponent;
-
-      ExecutorServiceProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public ImageLoader get() {
-         return Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
-
-   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final AppComponent appComponent;
-
-      ErrorHandlerProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public RxErrorHandler get() {
-         return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
-
-   private static class ApplicationProvider implements Provider<Application> {
-      private final AppComponent appComponent;
-
-      ApplicationProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public Application get() {
-         return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
-
-   private static class GsonProvider implements Provider<Gson> {
-      private final AppComponent appComponent;
-
-      GsonProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public Gson get() {
-         return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
-
-   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
-      private final AppComponent appComponent;
-
-      CacheFactoryProvider(AppComponent appComponentInstance) {
-         this.appComponent = appComponentInstance;
-      }
-
-      @Override
-      public IRepositoryManager get() {
-         return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-      }
-   }
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder module(VipOrderDetailContract.View2 module);
+        Builder appComponent(AppComponent appComponent);
+        MyVipComponent build();
+    }
 }

@@ -1,202 +1,27 @@
 package com.jaldatix.kjzj.di.component3;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.ModuleContract;
-import com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel;
-import com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel_Factory;
-import com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenterFactory;
+import com.jaldatix.kjzj.di.module2.SettingPrivacyModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingPrivacyActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Each instance owns its own providers, so the cached model and presenter below live exactly as
- * long as this component object.
+ * Component interface that DaggerSettingPrivacyComponent implements.
  */
-public final class SettingPrivacyComponent implements SettingPrivacyComponent2 {
-  private Provider<SettingPrivacyModel> modelProvider;
+@ActivityScope
+@Component(modules = SettingPrivacyModule.class, dependencies = AppComponent.class)
+public interface SettingPrivacyComponent {
+    void inject(SettingPrivacyActivity activity);
 
-  private Provider<ModuleContract.View2> viewProvider;
-
-  private Provider<RxErrorHandler> errorHandlerProvider;
-
-  private Provider<ImageLoader> appManagerProvider;
-
-  private Provider<AppManager> repositoryManagerProvider;
-
-  private Provider<Application> applicationProvider;
-
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
-
-  private Provider<Gson> gsonProvider;
-
-  private Provider<SettingPrivacyPresenter> presenterProvider;
-
-  /**
-   * Only wires providers; no model or presenter is constructed until something calls get().
-   */
-  private SettingPrivacyComponent(AppComponent appComponentParam, ModuleContract.View2 viewParam) {
-
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static SettingPrivacyComponent2.Builder builder() {
-    return new SettingPrivacyBuilder();
-  }
-
-  /**
-   * Order matters: every factory takes providers assigned above it. The three app-level providers
-   * must exist before the model, and the model and view before the presenter.
-   */
-  private void initialize(final AppComponent appComponentParam, final ModuleContract.View2 viewParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // DoubleCheck keeps the first model it creates, so every later request on this component gets
-    // that same instance.
-    this.modelProvider = DoubleCheck.provider(SettingPrivacyModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    // Wraps the exact view given to the builder; the builder has already refused null.
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    // Also cached, so calling inject twice on one component hands out the same presenter both
-    // times.
-    this.presenterProvider = DoubleCheck.provider(SettingPrivacyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
-  }
-
-  @Override
-  public void inject(SettingPrivacyActivity activity) {
-    injectActivity(activity);
-  }
-
-  /**
-   * The presenter is first constructed here, when it is requested for the activity.
-   */
-  private SettingPrivacyActivity injectActivity(SettingPrivacyActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    return instance;
-  }
-
-  private static final class SettingPrivacyBuilder implements SettingPrivacyComponent2.Builder {
-    private AppComponent appComponent;
-
-    private ModuleContract.View2 view;
-
-    @Override
-    public SettingPrivacyBuilder appComponent(AppComponent appComponent) {
-      // A null argument throws NullPointerException at once rather than surfacing later in
-      // build().
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+        @BindsInstance
+        Builder view(ModuleContract.View2 view);
+        SettingPrivacyComponent build();
     }
-
-    @Override
-    public SettingPrivacyBuilder view(ModuleContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public SettingPrivacyComponent2 build() {
-      // The view is checked first, so when both values are missing the IllegalStateException names
-      // the view type.
-      Preconditions.checkBuilderRequirement(view, ModuleContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new SettingPrivacyComponent(appComponent, view);
-    }
-  }
-
-  /**
-   * These adapters forward to the app component on every get() and cache nothing. A null result
-   * throws NullPointerException with this message instead of being passed into a constructor.
-   */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

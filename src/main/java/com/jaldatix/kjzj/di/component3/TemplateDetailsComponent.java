@@ -1,218 +1,32 @@
 package com.jaldatix.kjzj.di.component3;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.TemplateContract.TemplateView;
-import com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModel;
-import com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter_Factory;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.contract4.TemplateContract;
+import com.jaldatix.kjzj.di.module2.TemplateDetailsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.template.TemplateDetailsActivity;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Object graph for one TemplateDetailsActivity. Shared services come from AppComponent, and each
- * component instance keeps one model and one presenter. Build a new component to get a fresh
- * presenter.
+ * One component per TemplateDetailsActivity. ActivityScope bindings from TemplateDetailsModule are
+ * shared only within that component.
  */
-public final class TemplateDetailsComponent implements TemplateDetailsComponent2 {
-  private Provider<IRepositoryManager> appManager;
+@ActivityScope
+@Component(modules = TemplateDetailsModule.class, dependencies = AppComponent.class)
+public interface TemplateDetailsComponent {
+	void inject(TemplateDetailsActivity activity);
+	@Component.Builder
+	interface Builder{
+		/**
+		 * Binds the given view into the graph; this setter must be called before build().
+		 */
+		@BindsInstance
+		Builder view(TemplateContract.TemplateView view);
 
-  private Provider<Gson> gson;
+		Builder appComponent(AppComponent appComponent);
 
-  private Provider<Application> application;
-
-  private Provider<TemplateDetailsModel> model;
-
-  private Provider<TemplateView> view;
-
-  private Provider<RxErrorHandler> errorHandler;
-
-  private Provider<ImageLoader> imageLoader;
-
-  private Provider<AppManager> cacheManager;
-
-  private Provider<TemplateDetailsPresenter> presenter;
-
-  /**
-   * Returns an empty builder. Both appComponent and view must be set before build().
-   */
-  public static TemplateDetailsComponent2.Builder builder() {
-    return new TemplateDetailsComponent.Builder();
-  }
-
-  /**
-   * Order matters here. Each factory keeps the provider reference it receives, so any field still
-   * null when passed would stay null inside that factory.
-   */
-  private void initialize(final AppComponent appComponent, final TemplateView view) {
-    this.appManager = new AppManagerProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
-    // DoubleCheck makes the model lazy and single per component: it is created on the first get()
-    // and then reused.
-    this.model =
-        DoubleCheck.provider(
-            TemplateDetailsModelFactory.create(
-                this.appManager, this.gson, this.application));
-    // The view is fixed at build time, so every get() returns this same instance.
-    this.view = InstanceFactory.create(view);
-    // These providers cache nothing; each get() asks AppComponent again.
-    this.errorHandler = new ErrorHandlerProvider(appComponent);
-    this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheManager = new CacheProvider(appComponent);
-    // The presenter is also scoped, so it is built once, on the first injection, together with its
-    // model.
-    this.presenter =
-        DoubleCheck.provider(
-            TemplateDetailsPresenter_Factory.create(
-                (Provider) this.model,
-                this.view,
-                this.errorHandler,
-                this.application,
-                this.imageLoader,
-                this.cacheManager));
-  }
-
-  private TemplateDetailsActivity injectActivity(TemplateDetailsActivity instance) {
-    // The first get() constructs the presenter and model. Injecting again through the same
-    // component reuses that presenter.
-    BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(TemplateDetailsActivity activity) {
-    injectActivity(activity);
-  }
-
-  private TemplateDetailsComponent(
-      AppComponent appComponent, TemplateView view) {
-    initialize(appComponent, view);
-  }
-
-  private static final class Builder implements TemplateDetailsComponent2.Builder {
-    private TemplateView view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public TemplateDetailsComponent2 build() {
-      // Throws IllegalStateException if view() or appComponent() was never called.
-      Preconditions.checkBuilderRequirement(view, TemplateView.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TemplateDetailsComponent(appComponent, view);
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      // Null is rejected here rather than at build(). A second call replaces the earlier value.
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder view(TemplateView view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      // If AppComponent returns null, this throws NullPointerException at get() time, not at
-      // build().
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class CacheProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    CacheProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    ErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
+		TemplateDetailsComponent build();
+	}
 }

@@ -10,7 +10,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Component interface that VipInvoiceComponent2 implements.
+ * Component interface that DaggerVipInvoiceComponent implements.
  */
 @ActivityScope
 @Component(modules = VipInvoiceModule.class, dependencies = AppComponent.class)

@@ -1,209 +1,29 @@
 package com.jaldatix.kjzj.di.component3;
 
-import android.app.Application;
-
-import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.contract4.VipOrderTransferContract;
-import com.jaldatix.kjzj.mvp.model.me.VipTransferStateModel;
-import com.jaldatix.kjzj.mvp.model.me.VipTransferStateModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter;
-import com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenterFactory;
+import com.jaldatix.kjzj.di.module2.VipTransferStateModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferStateActivity;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-
 /**
- * Builds the object graph for one VipTransferStateActivity. The model and presenter are created
- * once per instance of this class and are not shared with other builds.
+ * 会员订单转让
  */
-public final class VipTransferStateComponent implements VipTransferStateComponent2 {
-  private Provider<IRepositoryManager> cacheProvider;
+@com.jess.arms.di.scope.ActivityScope
+@dagger.Component(modules = VipTransferStateModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+public interface VipTransferStateComponent {
+    /**
+     * Fills the activity's injected fields. The builder's view type is
+     * VipOrderTransferContract.View2, and appComponent is also required.
+     */
+    void inject(VipTransferStateActivity activity);
 
-  private Provider<Gson> builder;
+    @dagger.Component.Builder
+    interface Builder {
+        @dagger.BindsInstance
+        Builder module(VipOrderTransferContract.View2 view);
 
-  private Provider<Application> applicationProvider;
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-  private Provider<VipTransferStateModel> injectActivity;
-
-  private Provider<VipOrderTransferContract.View2> viewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> appManagerProvider;
-
-  private Provider<AppManager> imageLoaderProvider;
-
-  private Provider<VipTransferStatePresenter> presenterProvider;
-
-  /**
-   * This is the only way to create the component, because the constructor is private.
-   */
-  public static VipTransferStateComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Each provider must be assigned before it is handed to a factory, or that factory captures
-   * null. That is why the model provider comes before the presenter provider.
-   */
-  private void initialize(final AppComponent appComponent,
-      final VipOrderTransferContract.View2 viewParam) {
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.builder = new GsonProvider(appComponent);
-    this.applicationProvider = new ApplicationProvider(appComponent);
-    // DoubleCheck creates the model on the first get and returns that same object on every later
-    // get, even across threads.
-    this.injectActivity = DoubleCheck.provider(VipTransferStateModelFactory.create(cacheProvider, builder, applicationProvider));
-    // Every get returns the same view that was given to the builder.
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(VipTransferStatePresenterFactory.create((Provider) injectActivity, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
-  }
-
-  /**
-   * Only the presenter is injected. Repeated calls on one component hand back the same presenter.
-   */
-  private VipTransferStateActivity injectActivity(VipTransferStateActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(VipTransferStateActivity activity) {
-    injectActivity(activity);
-  }
-
-  private VipTransferStateComponent(AppComponent appComponent,
-      VipOrderTransferContract.View2 viewParam) {
-
-    initialize(appComponent, viewParam);
-  }
-
-  /**
-   * build() throws IllegalStateException if view or appComponent is missing. The setters reject
-   * null with NullPointerException, and a second call overwrites the first.
-   */
-  private static final class Builder implements VipTransferStateComponent2.Builder {
-    private VipOrderTransferContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public VipTransferStateComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, VipOrderTransferContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new VipTransferStateComponent(appComponent, view);
+        VipTransferStateComponent build();
     }
 
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder module(VipOrderTransferContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-  }
-
-  /**
-   * Nothing is cached here. Each get calls appComponent again, and a null result raises
-   * NullPointerException.
-   */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    CacheProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  /**
-   * Despite the name, this supplies the ImageLoader, while ImageLoaderProvider below supplies the
-   * AppManager.
-   */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -1,204 +1,36 @@
 package com.jaldatix.kjzj.di.message;
 
-import android.app.Application;
-
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jaldatix.kjzj.c.a.news.MessageDetailsContract;
-import com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel;
-import com.jaldatix.kjzj.mvp.model.message.MessageDetailsModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter;
-import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter_Factory;
+import com.jaldatix.kjzj.module.message.MessageDetailsModule;
 import com.jaldatix.kjzj.mvp.ui.activity.message.MessageDetailsActivity;
 
-import javax.inject.Provider;
-
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires MessageDetailsActivity to its presenter. All dependencies but the view come from the
- * component passed to the builder.
+ * Activity-scoped component for MessageDetailsActivity. AppComponent supplies the app-wide
+ * objects, and MessageDetailsModule supplies the screen's own.
  */
-public final class MessageDetailsComponent implements MessageDetailsComponent2 {
-  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = MessageDetailsModule.class)
+public interface MessageDetailsComponent {
+    void inject(MessageDetailsActivity messageDetailsActivity);
 
-  private Provider<com.google.gson.Gson> gson;
+    @Component.Builder
+    interface Builder {
+        /* @BindsInstance 将传入的 View 实例绑定到组件中
+         * 注意的是返回值是声明的类型的 Builder
+        */
+        @BindsInstance
+        Builder presenterModule(MessageDetailsContract.View2 view);
 
-  private Provider<Application> application;
-
-  private Provider<MessageDetailsModel> model;
-
-  private Provider<MessageDetailsContract.View2> view;
-
-  private Provider<RxErrorHandler> rxErrorHandler;
-
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-
-  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-
-  private Provider<MessageDetailsPresenter> presenter;
-
-  /**
-   * This is the only entry point, since the constructor is private.
-   */
-  public static MessageDetailsComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Fields are set in dependency order. A factory built before one of its input fields is assigned
-   * would receive null, since fields are passed by value.
-   */
-  private void initialize(
-      final com.jess.arms.di.component.AppComponent appComponent, final MessageDetailsContract.View2 viewParam) {
-    this.armsDataProvider = new ArmsDataProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
-    // Depends on armsDataProvider, gson and application, which must be assigned first.
-    this.model =
-        dagger.internal.DoubleCheck.provider(
-            MessageDetailsModelFactory.create(
-                armsDataProvider, gson, application));
-    // The view is the instance handed to the builder rather than one read from appComponent.
-    this.view = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
-    // Assigned last because it takes model, view and the four providers backed by appComponent.
-    this.presenter =
-        dagger.internal.DoubleCheck.provider(
-            MessageDetailsPresenter_Factory.create(
-                (Provider) model,
-                view,
-                rxErrorHandler,
-                application,
-                imageLoaderProvider,
-                appManagerProvider));
-  }
-
-  private MessageDetailsActivity injectMessageDetailsActivity(MessageDetailsActivity instance) {
-    // presenter.get() runs on every inject call, so a second injection asks the presenter provider
-    // again.
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(MessageDetailsActivity activity) {
-    injectMessageDetailsActivity(activity);
-  }
-
-  /**
-   * All provider wiring happens once here. inject only reads the fields.
-   */
-  private MessageDetailsComponent(com.jess.arms.di.component.AppComponent appComponent, MessageDetailsContract.View2 viewParam) {
-
-    initialize(appComponent, viewParam);
-  }
-
-  private static final class Builder implements MessageDetailsComponent2.Builder {
-    private com.jess.arms.di.component.AppComponent appComponent;
-
-    private MessageDetailsContract.View2 view;
-
-    @Override
-    public MessageDetailsComponent2 build() {
-      // build() stops if view or appComponent is missing. The view is checked before appComponent.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageDetailsContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new MessageDetailsComponent(appComponent, view);
+        /**
+         * build() throws IllegalStateException unless both this and presenterModule() were called
+         * with non-null values.
+         */
+        Builder appComponent(AppComponent appComponent);
+        MessageDetailsComponent build();
     }
-
-    @Override
-    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder presenterModule(MessageDetailsContract.View2 view) {
-      this.view = dagger.internal.Preconditions.checkNotNull(view);
-      return this;
-    }
-  }
-
-  /**
-   * Each get() queries appComponent again and holds nothing but that reference. The provider
-   * classes below behave the same way.
-   */
-  private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.google.gson.Gson get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.integration.IRepositoryManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.integration.AppManager get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final com.jess.arms.di.component.AppComponent appComponent;
-
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.http.imageloader.ImageLoader get() {
-      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -1,187 +1,36 @@
 package com.jaldatix.kjzj.di.message;
 
-import android.app.Application;
-import com.google.gson.Gson;
-import com.jaldatix.kjzj.c.a.news.NewsBaseContract;
-import com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModel;
-import com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter;
-import com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter_Factory;
-import com.jaldatix.kjzj.mvp.ui.activity.message.MyLeaveMessageActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.c.a.news.NewsBaseContract;
+import com.jaldatix.kjzj.module.message.MyLeaveMessageModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyLeaveMessageActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Object graph for one MyLeaveMessageActivity. Shared services are read from the AppComponent given to the
- * builder; the model and presenter are built once, on first request, and kept for the life of this
- * component.
+ * Activity-scoped component for MyLeaveMessageActivity. Scoped bindings from MyLeaveMessageModule
+ * are shared within one component instance only.
  */
-public final class MyLeaveMessageComponent implements MyLeaveMessageComponent2 {
-  private Provider<AppManager> appManagerProvider;
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = MyLeaveMessageModule.class)
+public interface MyLeaveMessageComponent {
+    void inject(MyLeaveMessageActivity myLeaveMessageActivity);
 
-  private Provider<Application> applicationProvider;
+    @Component.Builder
+    interface Builder {
+        /* @BindsInstance 将传入的 View 实例绑定到组件中
+         * 注意的是返回值是声明的类型的 Builder
+        */
+        @BindsInstance
+        Builder presenterModule(NewsBaseContract.View2 view);
 
-  private Provider<Gson> gsonProvider;
-
-  private Provider<IRepositoryManager> repositoryManagerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<MyLeaveMessageModel> myLeaveMessageModelProvider;
-
-  private Provider<NewsBaseContract.View2> viewProvider;
-
-  private Provider<MyLeaveMessagePresenter> presenterProvider;
-
-  private MyLeaveMessageComponent(AppComponent appComponentParam, NewsBaseContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static MyLeaveMessageComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
-   */
-  private void initialize(final AppComponent appComponentParam, final NewsBaseContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.myLeaveMessageModelProvider = DoubleCheck.provider(MyLeaveMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.presenterProvider = DoubleCheck.provider(MyLeaveMessagePresenter_Factory.create((Provider) myLeaveMessageModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  @Override
-  public void inject(MyLeaveMessageActivity activity) {
-    injectMyLeaveMessageActivity(activity);
-  }
-
-  private MyLeaveMessageActivity injectMyLeaveMessageActivity(MyLeaveMessageActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    return instance;
-  }
-
-  /**
-   * Both setters must be called before build(); calling one again replaces the earlier value.
-   */
-  private static final class Builder implements MyLeaveMessageComponent2.Builder {
-    private AppComponent appComponent;
-
-    private NewsBaseContract.View2 view;
-
-    private Builder() {
+        /**
+         * build() throws IllegalStateException unless both this and presenterModule() were called
+         * with non-null values.
+         */
+        Builder appComponent(AppComponent appComponent);
+        MyLeaveMessageComponent build();
     }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder presenterModule(NewsBaseContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public MyLeaveMessageComponent2 build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsBaseContract.View2.class);
-      return new MyLeaveMessageComponent(appComponent, view);
-    }
-  }
-
-  private static final class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

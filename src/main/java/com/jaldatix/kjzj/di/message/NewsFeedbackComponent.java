@@ -1,200 +1,36 @@
 package com.jaldatix.kjzj.di.message;
 
-import android.app.Application;
-import com.google.gson.Gson;
-import com.jaldatix.kjzj.adapter.NewsFeedbackAdapter;
-import com.jaldatix.kjzj.c.a.news.NewsFeedbackContract;
-import com.jaldatix.kjzj.module.message.NewsFeedbackAdapterFactory;
-import com.jaldatix.kjzj.module.message.NewsFeedbackListFactory;
-import com.jaldatix.kjzj.mvp.model.entity.NewsFeedbackBean;
-import com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel;
-import com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter;
-import com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter_Factory;
-import com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivityMembersInjector;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import java.util.List;
-import javax.inject.Provider;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.c.a.news.NewsFeedbackContract;
+import com.jaldatix.kjzj.module.message.NewsFeedbackModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Object graph for one NewsFeedbackActivity. Shared services are read from the AppComponent given to the
- * builder; the model and presenter are built once, on first request, and kept for the life of this
- * component.
+ * Activity-scoped component for NewsFeedbackActivity. Scoped bindings from NewsFeedbackModule are
+ * shared within one component instance only.
  */
-public final class NewsFeedbackComponent implements NewsFeedbackComponent2 {
-  private Provider<AppManager> appManagerProvider;
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = NewsFeedbackModule.class)
+public interface NewsFeedbackComponent {
+    void inject(NewsFeedbackActivity newsFeedbackActivity);
 
-  private Provider<Application> applicationProvider;
+    @Component.Builder
+    interface Builder {
+        /* @BindsInstance 将传入的 View 实例绑定到组件中
+         * 注意的是返回值是声明的类型的 Builder
+        */
+        @BindsInstance
+        Builder presenterModule(NewsFeedbackContract.View2 view);
 
-  private Provider<Gson> gsonProvider;
-
-  private Provider<IRepositoryManager> repositoryManagerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<NewsFeedbackModel> newsFeedbackModelProvider;
-
-  private Provider<NewsFeedbackContract.View2> viewProvider;
-
-  private Provider<NewsFeedbackPresenter> presenterProvider;
-
-  private Provider<List<NewsFeedbackBean>> listProvider;
-
-  private Provider<NewsFeedbackAdapter> adapterProvider;
-
-  private NewsFeedbackComponent(AppComponent appComponentParam, NewsFeedbackContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static NewsFeedbackComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
-   */
-  private void initialize(final AppComponent appComponentParam, final NewsFeedbackContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.newsFeedbackModelProvider = DoubleCheck.provider(NewsFeedbackModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.listProvider = DoubleCheck.provider(NewsFeedbackListFactory.create());
-    this.adapterProvider = DoubleCheck.provider(NewsFeedbackAdapterFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(NewsFeedbackPresenter_Factory.create((Provider) newsFeedbackModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
-  }
-
-  @Override
-  public void inject(NewsFeedbackActivity activity) {
-    injectNewsFeedbackActivity(activity);
-  }
-
-  private NewsFeedbackActivity injectNewsFeedbackActivity(NewsFeedbackActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    NewsFeedbackActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
-    return instance;
-  }
-
-  /**
-   * Both setters must be called before build(); calling one again replaces the earlier value.
-   */
-  private static final class Builder implements NewsFeedbackComponent2.Builder {
-    private AppComponent appComponent;
-
-    private NewsFeedbackContract.View2 view;
-
-    private Builder() {
+        /**
+         * build() throws IllegalStateException unless both this and presenterModule() were called
+         * with non-null values.
+         */
+        Builder appComponent(AppComponent appComponent);
+        NewsFeedbackComponent build();
     }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder presenterModule(NewsFeedbackContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public NewsFeedbackComponent2 build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsFeedbackContract.View2.class);
-      return new NewsFeedbackComponent(appComponent, view);
-    }
-  }
-
-  private static final class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -1,187 +1,36 @@
 package com.jaldatix.kjzj.di.message;
 
-import android.app.Application;
-import com.google.gson.Gson;
-import com.jaldatix.kjzj.c.a.news.NewsActionContract;
-import com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel;
-import com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter;
-import com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter_Factory;
-import com.jaldatix.kjzj.mvp.ui.activity.message.OnlineLeaveMessageActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jaldatix.kjzj.c.a.news.NewsActionContract;
+import com.jaldatix.kjzj.module.message.OnlineLeaveMessageModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.OnlineLeaveMessageActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Object graph for one OnlineLeaveMessageActivity. Shared services are read from the AppComponent given to the
- * builder; the model and presenter are built once, on first request, and kept for the life of this
- * component.
+ * Activity-scoped component for OnlineLeaveMessageActivity. Scoped bindings from
+ * OnlineLeaveMessageModule are shared within one component instance only, not across activities.
  */
-public final class OnlineLeaveMessageComponent implements OnlineLeaveMessageComponent2 {
-  private Provider<AppManager> appManagerProvider;
+@ActivityScope
+@Component(dependencies = AppComponent.class,modules = OnlineLeaveMessageModule.class)
+public interface OnlineLeaveMessageComponent {
+    void inject(OnlineLeaveMessageActivity onlineLeaveMessageActivity);
 
-  private Provider<Application> applicationProvider;
+    @Component.Builder
+    interface Builder {
+        /* @BindsInstance 将传入的 View 实例绑定到组件中
+         * 注意的是返回值是声明的类型的 Builder
+        */
+        @BindsInstance
+        Builder presenterModule(NewsActionContract.View2 view);
 
-  private Provider<Gson> gsonProvider;
-
-  private Provider<IRepositoryManager> repositoryManagerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<OnlineLeaveMessageModel> onlineLeaveMessageModelProvider;
-
-  private Provider<NewsActionContract.View2> viewProvider;
-
-  private Provider<OnlineLeaveMessagePresenter> presenterProvider;
-
-  private OnlineLeaveMessageComponent(AppComponent appComponentParam, NewsActionContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static OnlineLeaveMessageComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
-   */
-  private void initialize(final AppComponent appComponentParam, final NewsActionContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.onlineLeaveMessageModelProvider = DoubleCheck.provider(OnlineLeaveMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.presenterProvider = DoubleCheck.provider(OnlineLeaveMessagePresenter_Factory.create((Provider) onlineLeaveMessageModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  @Override
-  public void inject(OnlineLeaveMessageActivity activity) {
-    injectOnlineLeaveMessageActivity(activity);
-  }
-
-  private OnlineLeaveMessageActivity injectOnlineLeaveMessageActivity(OnlineLeaveMessageActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    return instance;
-  }
-
-  /**
-   * Both setters must be called before build(); calling one again replaces the earlier value.
-   */
-  private static final class Builder implements OnlineLeaveMessageComponent2.Builder {
-    private AppComponent appComponent;
-
-    private NewsActionContract.View2 view;
-
-    private Builder() {
+        /**
+         * build() throws IllegalStateException unless both this and presenterModule() were called
+         * with non-null values.
+         */
+        Builder appComponent(AppComponent appComponent);
+        OnlineLeaveMessageComponent build();
     }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder presenterModule(NewsActionContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public OnlineLeaveMessageComponent2 build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsActionContract.View2.class);
-      return new OnlineLeaveMessageComponent(appComponent, view);
-    }
-  }
-
-  private static final class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

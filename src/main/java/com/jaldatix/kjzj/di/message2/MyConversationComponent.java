@@ -1,187 +1,34 @@
 package com.jaldatix.kjzj.di.message2;
 
-import android.app.Application;
-import com.google.gson.Gson;
-import com.jaldatix.kjzj.chat.contract.OtherUserContract;
-import com.jaldatix.kjzj.mvp.model.rongim.MyConversationActivityModel;
-import com.jaldatix.kjzj.mvp.model.rongim.MyConversationActivityModel_Factory;
-import com.jaldatix.kjzj.mvp.presenter.rongim.MyConversationActivityPresenter;
-import com.jaldatix.kjzj.mvp.presenter.rongim.MyConversationActivityPresenter_Factory;
-import com.jaldatix.kjzj.mvp.ui.activity.message.MyConversationActivity;
-import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jaldatix.kjzj.chat.contract.OtherUserContract;
+import com.jaldatix.kjzj.di.rongim.MyConversationActivityModule;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyConversationActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Object graph for one MyConversationActivity. Shared services are read from the AppComponent given to the
- * builder; the model and presenter are built once, on first request, and kept for the life of this
- * component.
+ * Injects MyConversationActivity from MyConversationActivityModule and the a_2 dependency.
  */
-public final class MyConversationComponent implements MyConversationComponent2 {
-  private Provider<AppManager> appManagerProvider;
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = MyConversationActivityModule.class, dependencies = AppComponent.class)
+public interface MyConversationComponent {
 
-  private Provider<Application> applicationProvider;
+    void inject(MyConversationActivity conversationActivity);
 
-  private Provider<Gson> gsonProvider;
+    @Component.Builder
+    interface Builder{
 
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+        /**
+         * Required input. The passed object itself serves every OtherUserContract.View2 request;
+         * nothing is wrapped.
+         */
+        @BindsInstance
+        Builder view(OtherUserContract.View2 view);
 
-  private Provider<ImageLoader> imageLoaderProvider;
+        Builder appComponent(AppComponent appComponent);
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<MyConversationActivityModel> myConversationActivityModelProvider;
-
-  private Provider<OtherUserContract.View2> viewProvider;
-
-  private Provider<MyConversationActivityPresenter> presenterProvider;
-
-  private MyConversationComponent(AppComponent appComponentParam, OtherUserContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static MyConversationComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  /**
-   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
-   */
-  private void initialize(final AppComponent appComponentParam, final OtherUserContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.myConversationActivityModelProvider = DoubleCheck.provider(MyConversationActivityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.presenterProvider = DoubleCheck.provider(MyConversationActivityPresenter_Factory.create((Provider) myConversationActivityModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  @Override
-  public void inject(MyConversationActivity activity) {
-    injectMyConversationActivity(activity);
-  }
-
-  private MyConversationActivity injectMyConversationActivity(MyConversationActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    return instance;
-  }
-
-  /**
-   * Both setters must be called before build(); calling one again replaces the earlier value.
-   */
-  private static final class Builder implements MyConversationComponent2.Builder {
-    private AppComponent appComponent;
-
-    private OtherUserContract.View2 view;
-
-    private Builder() {
+        MyConversationComponent build();
     }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-
-    @Override
-    public Builder view(OtherUserContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public MyConversationComponent2 build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, OtherUserContract.View2.class);
-      return new MyConversationComponent(appComponent, view);
-    }
-  }
-
-  private static final class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -48,7 +48,7 @@ import com.jaldatix.kjzj.adapter.MyMenuAdapter;
 import com.jaldatix.kjzj.adapter.MyMenuAdapter2;
 import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
 import com.jaldatix.kjzj.contract4.UserShareContract;
-import com.jaldatix.kjzj.di.component3.MeComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMeComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.IconTextBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShareAppBean;
@@ -403,7 +403,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MeComponent
+        DaggerMeComponent
                 .builder()
                 .appComponent(appComponent)
                 .coinsChargeView(this)

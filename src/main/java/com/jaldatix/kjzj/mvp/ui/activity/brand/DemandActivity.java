@@ -18,7 +18,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.DemandComponent2;
+import com.jaldatix.kjzj.di.component.DaggerDemandComponent;
 import com.jaldatix.kjzj.mvp.contract.LogoutContract;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter;
@@ -125,7 +125,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DemandComponent2
+        DaggerDemandComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setDemandModule(this)

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
-import com.jaldatix.kjzj.di.component.DaggerTobuyComponent2;
+import com.jaldatix.kjzj.di.component.DaggerTobuyComponent;
 import com.jaldatix.kjzj.mvp.contract.VirtualPhoneTobuyContract;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermCityBean;
@@ -168,7 +168,7 @@ public class TobuyActivity extends BaseActivity<TobuyPresenter> implements Virtu
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerTobuyComponent2
+        DaggerTobuyComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.component.SettleApplyComponent;
+import com.jaldatix.kjzj.component.DaggerSandSupplyComponent;
 import com.jaldatix.kjzj.contract2.FmTopicDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter;
@@ -255,7 +255,7 @@ public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SettleApplyComponent.builder()
+        DaggerSandSupplyComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.component.FmTopicListComponent;
+import com.jaldatix.kjzj.component.DaggerTopicSquareComponent;
 import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
 import com.jaldatix.kjzj.contract2.FmTopicListContract;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
@@ -120,7 +120,7 @@ public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSq
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FmTopicListComponent.builder()
+        DaggerTopicSquareComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
-import com.jaldatix.kjzj.di.component2.AreiaComponent2;
+import com.jaldatix.kjzj.di.component2.DaggerAreiaComponent;
 import com.jaldatix.kjzj.contract3.ArticleListContract;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
@@ -223,7 +223,7 @@ public class AreiaActivity extends BaseActivity<AreiaPresenter> implements Artic
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component is built for this activity and injects the adapter and mPresenter into
         // this instance.
-        AreiaComponent2.builder().setAppComponent(appComponent).setAreiaModule(this).build().inject(this);
+        DaggerAreiaComponent.builder().setAppComponent(appComponent).setAreiaModule(this).build().inject(this);
     }
 
     @OnClick(R.id.iv_homeareia_logo)

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component2.ReportComponent;
+import com.jaldatix.kjzj.di.component2.DaggerReportComponent;
 import com.jaldatix.kjzj.contract3.PermissionContract;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.jaldatix.kjzj.adapter.ReportAdapter;
@@ -258,7 +258,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ReportComponent.builder().appComponent(appComponent).permissionView(this).build().inject(this);
+        DaggerReportComponent.builder().appComponent(appComponent).permissionView(this).build().inject(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.MClearEditText;
 import com.jaldatix.kjzj.contract.user.AvatarContract;
-import com.jaldatix.kjzj.component.login.DaggerLoginPswdComponent2;
+import com.jaldatix.kjzj.component.login.DaggerLoginPswdComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -98,7 +98,7 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLoginPswdComponent2.builder()
+        DaggerLoginPswdComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);

@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.MyCount;
 import com.jaldatix.kjzj.contract.user.CameraContract;
-import com.jaldatix.kjzj.component.login.DaggerLoginSmsComponent2;
+import com.jaldatix.kjzj.component.login.DaggerLoginSmsComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -99,7 +99,7 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLoginSmsComponent2.builder()
+        DaggerLoginSmsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);

@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
 import com.jaldatix.kjzj.app.widget.wheel.model.WheelBean;
 import com.jaldatix.kjzj.contract4.ComplainReasonContract;
-import com.jaldatix.kjzj.di.component3.ComplainComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerComplainComponent;
 import com.jaldatix.kjzj.mvp.model.entity.ClewDetailBean;
 import com.jaldatix.kjzj.mvp.model.entity.ClewFeedbackDetailBean;
 import com.jaldatix.kjzj.mvp.model.entity.ComplainReasonBean;
@@ -219,7 +219,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComplainComponent2
+        DaggerComplainComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

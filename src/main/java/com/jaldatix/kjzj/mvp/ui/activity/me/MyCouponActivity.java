@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component3.MyCouponComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyCouponComponent;
 import com.jaldatix.kjzj.contract4.BlankContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyCouponListBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter;
@@ -45,7 +45,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyCouponComponent.builder()
+        DaggerMyCouponComponent.builder()
                 .appComponent(appComponent).module(this).build()
                 .inject(this);
     }

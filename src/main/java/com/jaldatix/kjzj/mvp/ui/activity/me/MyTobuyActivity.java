@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component3.MyTobuyComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyTobuyComponent;
 import com.jaldatix.kjzj.contract4.TobuyContract;
 import com.jaldatix.kjzj.adapter.ToBuyAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.TobuyBean;
@@ -59,7 +59,7 @@ public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements T
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyTobuyComponent
+        DaggerMyTobuyComponent
             .builder()
             .appComponent(appComponent)
             .view(this)

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.widget.Indicator.PagerTitleCommonView;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component3.MyWantComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyWantComponent;
 import com.jaldatix.kjzj.contract4.DraftContract;
 import com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.want.MyWantProductFragment;
@@ -59,7 +59,7 @@ public class MyWantActivity extends BaseActivity<MyWantPresenter> implements Dra
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyWantComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerMyWantComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
-import com.jaldatix.kjzj.di.component3.SettingPrivacyComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSettingPrivacyComponent;
 import com.jaldatix.kjzj.contract4.ModuleContract;
 import com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter;
 
@@ -85,7 +85,7 @@ public class SettingPrivacyActivity extends BaseActivity<SettingPrivacyPresenter
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SettingPrivacyComponent.builder()
+        DaggerSettingPrivacyComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.message2.HistoryConversationComponent;
+import com.jaldatix.kjzj.di.message2.DaggerHistoryConversationComponent;
 import com.jaldatix.kjzj.chat.contract.ConversationRecordContract;
 import com.jaldatix.kjzj.mvp.presenter.rongim.HistoryConversationPresenter;
 import com.jaldatix.kjzj.adapter.ConversationRecordAdapter;
@@ -123,7 +123,7 @@ public class HistoryConversationActivity extends BaseActivity<HistoryConversatio
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HistoryConversationComponent
+        DaggerHistoryConversationComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -33,7 +33,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.c.a.news.MessageDetailsContract;
-import com.jaldatix.kjzj.di.message.MessageDetailsComponent;
+import com.jaldatix.kjzj.di.message.DaggerMessageDetailsComponent;
 import com.jaldatix.kjzj.mvp.model.entity.MessageDetailsBean;
 import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter;
 
@@ -410,7 +410,7 @@ public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the screen's component from the app-wide component and this activity, then
         // injects the presenter.
-        MessageDetailsComponent
+        DaggerMessageDetailsComponent
                 .builder()
                 .appComponent(appComponent)
                 .presenterModule(this)

@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.RcUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CallPhoneDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.chat.contract.OtherUserContract;
-import com.jaldatix.kjzj.di.message2.MyConversationComponent;
+import com.jaldatix.kjzj.di.message2.DaggerMyConversationComponent;
 import com.jaldatix.kjzj.mvp.model.entity.OtherUserInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.rongim.MyConversationActivityPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.message.ConversationDegreeFragment;
@@ -126,7 +126,7 @@ public class MyConversationActivity extends BaseActivity<MyConversationActivityP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyConversationComponent
+        DaggerMyConversationComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

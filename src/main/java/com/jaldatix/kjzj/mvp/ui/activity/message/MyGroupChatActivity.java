@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.message2.MyGroupChatComponent;
+import com.jaldatix.kjzj.di.message2.DaggerMyGroupChatComponent;
 import com.jaldatix.kjzj.chat.contract.GroupChatListContract;
 import com.jaldatix.kjzj.adapter.GroupChatAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.GroupChatBean;
@@ -124,7 +124,7 @@ public class MyGroupChatActivity extends BaseActivity<MyGroupChatPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyGroupChatComponent.builder()
+        DaggerMyGroupChatComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -21,7 +21,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.TextValue;
-import com.jaldatix.kjzj.di.message2.MyGroupConversationComponent;
+import com.jaldatix.kjzj.di.message2.DaggerMyGroupConversationComponent;
 import com.jaldatix.kjzj.chat.contract.MyGroupConversationContract;
 import com.jaldatix.kjzj.mvp.model.entity.GroupDetailInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter;
@@ -105,7 +105,7 @@ public class MyGroupConversationActivity extends BaseActivity<MyGroupConversatio
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyGroupConversationComponent.builder()
+        DaggerMyGroupConversationComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.widget.Indicator.PagerTitleCommonView;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.message.MyLeaveMessageComponent;
+import com.jaldatix.kjzj.di.message.DaggerMyLeaveMessageComponent;
 import com.jaldatix.kjzj.c.a.news.NewsBaseContract;
 import com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.message.LeaveMessageListFragment;
@@ -147,7 +147,7 @@ public class MyLeaveMessageActivity extends BaseActivity<MyLeaveMessagePresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyLeaveMessageComponent.builder()
+        DaggerMyLeaveMessageComponent.builder()
                 .appComponent(appComponent)
                 .presenterModule(this)
                 .build()

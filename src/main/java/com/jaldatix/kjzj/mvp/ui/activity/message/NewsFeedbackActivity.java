@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.message.NewsFeedbackComponent;
+import com.jaldatix.kjzj.di.message.DaggerNewsFeedbackComponent;
 import com.jaldatix.kjzj.c.a.news.NewsFeedbackContract;
 import com.jaldatix.kjzj.adapter.NewsFeedbackAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.NewsFeedbackBean;
@@ -182,7 +182,7 @@ public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NewsFeedbackComponent.builder()
+        DaggerNewsFeedbackComponent.builder()
                 .appComponent(appComponent)
                 .presenterModule(this)
                 .build()

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.c.a.news.NewsInteractContract;
 import com.jaldatix.kjzj.adapter.NewsInteractAdapter;
-import com.jaldatix.kjzj.di.message.NewsInteractComponent;
+import com.jaldatix.kjzj.di.message.DaggerNewsInteractComponent;
 import com.jaldatix.kjzj.mvp.model.entity.NewsInteractBean;
 import com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -178,7 +178,7 @@ public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NewsInteractComponent
+        DaggerNewsInteractComponent
                 .builder()
                 .appComponent(appComponent)
                 .presenterModule(this)

@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.c.a.news.NewsActionContract;
-import com.jaldatix.kjzj.di.message.OnlineLeaveMessageComponent;
+import com.jaldatix.kjzj.di.message.DaggerOnlineLeaveMessageComponent;
 import com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter;
 
 /**
@@ -64,7 +64,7 @@ public class OnlineLeaveMessageActivity extends BaseActivity<OnlineLeaveMessageP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        OnlineLeaveMessageComponent.builder()
+        DaggerOnlineLeaveMessageComponent.builder()
                 .appComponent(appComponent)
                 .presenterModule(this)
                 .build()

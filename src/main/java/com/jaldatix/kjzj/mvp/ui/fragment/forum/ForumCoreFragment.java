@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.EmptyHolder;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.component.ForumCoreComponent;
+import com.jaldatix.kjzj.component.DaggerForumCoreFragmentComponent;
 import com.jaldatix.kjzj.contract2.HotForumContract;
 import com.jaldatix.kjzj.adapter.ChoicenessTopicAdapter;
 import com.jaldatix.kjzj.adapter.ForumHeaderAdapter;
@@ -254,7 +254,7 @@ public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ForumCoreComponent.builder()
+        DaggerForumCoreFragmentComponent.builder()
                 .appComponent(appComponent)
                 .setModule(this)
                 .build().inject(this);

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.EmptyHolder;
-import com.jaldatix.kjzj.component.ForumMillComponent;
+import com.jaldatix.kjzj.component.DaggerForumMillFragmentComponent;
 import com.jaldatix.kjzj.contract2.EmptyContract;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -131,7 +131,7 @@ public class ForumMillFragment extends BaseFragment<ForumMillPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ForumMillComponent.builder()
+        DaggerForumMillFragmentComponent.builder()
                 .appComponent(appComponent)
                 .setModule(this)
                 .build().inject(this);

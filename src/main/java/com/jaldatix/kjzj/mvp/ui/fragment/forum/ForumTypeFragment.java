@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.component.ForumTypeComponent2;
+import com.jaldatix.kjzj.component.DaggerForumTypeComponent;
 import com.jaldatix.kjzj.contract2.HotForumListContract;
 import com.jaldatix.kjzj.adapter.ForumTypeAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.HotForumBean;
@@ -165,7 +165,7 @@ public class ForumTypeFragment extends BaseLazyLoadFragment<ForumTypePresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ForumTypeComponent2.builder()
+        DaggerForumTypeComponent.builder()
                 .appComponent(appComponent)
                 .forumTypeModule(this)
                 .build().inject(this);

@@ -33,7 +33,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
-import com.jaldatix.kjzj.component.ForumVideoComponent2;
+import com.jaldatix.kjzj.component.DaggerForumVideoComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract2.CollectZanContract;
 import com.jaldatix.kjzj.contract2.SmallVideoContract;
@@ -214,7 +214,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ForumVideoComponent2.builder().appComponent(appComponent)
+        DaggerForumVideoComponent.builder().appComponent(appComponent)
                 .videoModule(this)
                 .videoUserModule(this)
                 .videoCommentModule(this)

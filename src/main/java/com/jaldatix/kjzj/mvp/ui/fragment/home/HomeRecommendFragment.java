@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
-import com.jaldatix.kjzj.di.component2.HomeRecommendComponent;
+import com.jaldatix.kjzj.di.component2.DaggerHomeRecommendComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract3.CompanyHomeContract;
 import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
@@ -91,7 +91,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeRecommendComponent.builder().appComponent(appComponent).companyHomeView(this).actionView(this).build().inject(this);
+        DaggerHomeRecommendComponent.builder().appComponent(appComponent).companyHomeView(this).actionView(this).build().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.contract4.CouponListContract;
 import com.jaldatix.kjzj.adapter.MyCouponAdapter;
-import com.jaldatix.kjzj.di.component3.MyCouponListComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyCouponListComponent;
 import com.jaldatix.kjzj.mvp.model.entity.MyCouponBean;
 import com.jaldatix.kjzj.mvp.model.entity.MyCouponListBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter;
@@ -129,7 +129,7 @@ public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> im
 
 	@Override
 	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		MyCouponListComponent.builder()
+		DaggerMyCouponListComponent.builder()
 				.appComponent(appComponent)
 				.myCouponListView(this)
 				.build()

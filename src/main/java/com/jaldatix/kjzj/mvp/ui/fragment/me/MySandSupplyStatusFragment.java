@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component3.MySandSupplyStatusComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMySandSupplyStatusComponent;
 import com.jaldatix.kjzj.contract4.SandSupplyContract;
 import com.jaldatix.kjzj.adapter.SandSupplyAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.SandSupplyBean;
@@ -215,7 +215,7 @@ public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MySandSupplyStatusComponent.builder()
+        DaggerMySandSupplyStatusComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
-import com.jaldatix.kjzj.di.message.LeaveMessageListComponent;
+import com.jaldatix.kjzj.di.message.DaggerLeaveMessageListComponent;
 import com.jaldatix.kjzj.c.a.news.MessageContract;
 import com.jaldatix.kjzj.adapter.MessageListAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MessageListBean;
@@ -156,7 +156,7 @@ public class LeaveMessageListFragment extends BaseFragment<LeaveMessageListPrese
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LeaveMessageListComponent
+        DaggerLeaveMessageListComponent
                 .builder()
                 .appComponent(appComponent)
                 .presenterModule(this)

@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
-import com.jaldatix.kjzj.di.message.MessageComponent;
+import com.jaldatix.kjzj.di.message.DaggerMessageFragmentComponent;
 import com.jaldatix.kjzj.c.a.news.NewsNumberContract;
 import com.jaldatix.kjzj.mvp.model.entity.NewsNumberBean;
 import com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter;
@@ -128,7 +128,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements N
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MessageComponent
+        DaggerMessageFragmentComponent
                 .builder()
                 .appComponent(appComponent)
                 .presenterModule(this)

@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
-import com.jaldatix.kjzj.di.component2.SearchSynthesizeComponent2;
+import com.jaldatix.kjzj.di.component2.DaggerSearchSynthesizeComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract3.SearchBaikeContract;
@@ -177,7 +177,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SearchSynthesizeComponent2.builder()
+        DaggerSearchSynthesizeComponent.builder()
                 .setAppComponent(appComponent)
                 .setSynthesizeModule(this)
                 .setSearchModule(this)

@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.di.component.AreaSelectorComponent;
+import com.jaldatix.kjzj.di.component.DaggerAreaSelectorComponent;
 import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 import com.jaldatix.kjzj.adapter.CityDistributionAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
@@ -105,7 +105,7 @@ public class AreaSelectorActivity
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AreaSelectorComponent //如找不到该类,请编译一下项目
+        DaggerAreaSelectorComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -25,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.di.component.MachineryTypeSearchComponent2;
+import com.jaldatix.kjzj.di.component.DaggerMachineryTypeSearchComponent;
 import com.jaldatix.kjzj.mvp.contract.TypeChildContract;
 import com.jaldatix.kjzj.mvp.model.entity.TypeChildBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter;
@@ -67,7 +67,7 @@ public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearc
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component and injects mPresenter and quickAdapter into this activity.
-        MachineryTypeSearchComponent2
+        DaggerMachineryTypeSearchComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)//将MachineryTypeSearchActivity本身传进去到Component2中

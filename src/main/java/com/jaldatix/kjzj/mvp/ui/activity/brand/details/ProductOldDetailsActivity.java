@@ -74,7 +74,7 @@ import com.jaldatix.kjzj.mvp.contract.SecondHandDetailContract;
 import com.jaldatix.kjzj.adapter.ProductBannerAdapter;
 import com.jaldatix.kjzj.adapter.ProductQuestionAdapter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
-import com.jaldatix.kjzj.di.component.ProductOldDetailsComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductOldDetailsComponent;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductBannerBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductQuestionBean;
@@ -1236,7 +1236,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter and likeAdapter, which initData and initListeners use.
-        ProductOldDetailsComponent
+        DaggerProductOldDetailsComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -59,7 +59,7 @@ import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
 import com.jaldatix.kjzj.app.widget.flowlayout.FlowLayout;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
-import com.jaldatix.kjzj.di.component.ProductPeopleDetailsComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductPeopleDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductNewDetailContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
@@ -1433,7 +1433,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (likeAdapter, lookAdapter, exposurePresenter), which initData
         // uses.
-        ProductPeopleDetailsComponent.builder().setAppComponent(appComponent).setFragmentModule(this).setActivityModule(this).build().inject(this);
+        DaggerProductPeopleDetailsComponent.builder().setAppComponent(appComponent).setFragmentModule(this).setActivityModule(this).build().inject(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ import com.jaldatix.kjzj.adapter.MachineOnsiteAdapter;
 import com.jaldatix.kjzj.adapter.ProductBannerAdapter;
 import com.jaldatix.kjzj.adapter.ProductParamAdapter2;
 import com.jaldatix.kjzj.adapter.ProductParamTopAdapter;
-import com.jaldatix.kjzj.di.component.ProductPeoplePreviewComponent2;
+import com.jaldatix.kjzj.di.component.DaggerProductPeoplePreviewComponent;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductBannerBean;
@@ -190,7 +190,7 @@ public class ProductPeoplePreviewActivity
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProductPeoplePreviewComponent2
+        DaggerProductPeoplePreviewComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

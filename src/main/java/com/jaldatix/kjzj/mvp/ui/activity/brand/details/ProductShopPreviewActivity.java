@@ -51,7 +51,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
-import com.jaldatix.kjzj.di.component.ProductShopPreviewComponent2;
+import com.jaldatix.kjzj.di.component.DaggerProductShopPreviewComponent;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
 import com.jaldatix.kjzj.mvp.model.entity.CustomerSceneBean;
 import com.jaldatix.kjzj.mvp.model.entity.EnterpriseInfoBean;
@@ -933,7 +933,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds this screen's component from appComponent and injects its dependencies into this
         // activity.
-        ProductShopPreviewComponent2.builder()
+        DaggerProductShopPreviewComponent.builder()
                 .setAppComponent(appComponent)
                 .setProductShopPreviewModule(this)
                 .build()

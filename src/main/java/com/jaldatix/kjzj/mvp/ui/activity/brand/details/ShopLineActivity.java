@@ -18,7 +18,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.ShopLineComponent2;
+import com.jaldatix.kjzj.di.component.DaggerShopLineComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductLineContract;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter;
 import com.jaldatix.kjzj.adapter.ShopLineAdapter;
@@ -47,7 +47,7 @@ public class ShopLineActivity extends BaseActivity<ShopLinePresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShopLineComponent2.builder()
+        DaggerShopLineComponent.builder()
             .appComponent(appComponent)
             .module(this)
             .build()

@@ -24,7 +24,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.ShopNewsComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopNewsComponent;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
 import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
@@ -182,7 +182,7 @@ public class ShopNewsActivity extends BaseActivity<ShopNewsPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShopNewsComponent.builder()
+        DaggerShopNewsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

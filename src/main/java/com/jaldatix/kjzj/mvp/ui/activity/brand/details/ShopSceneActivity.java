@@ -18,7 +18,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.ShopSceneComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopSceneComponent;
 import com.jaldatix.kjzj.mvp.contract.PlaceholderGContract;
 import com.jaldatix.kjzj.adapter.ShopVipSceneAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
@@ -98,7 +98,7 @@ public class ShopSceneActivity extends BaseActivity<ShopScenePresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShopSceneComponent.builder()
+        DaggerShopSceneComponent.builder()
                 .appComponent(appComponent)
                 .shopSceneView(this)
                 .build()

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.app.widget.dialog.BrandSearchSecondProductDialog;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
 import com.jaldatix.kjzj.mvp.contract.SecondProductFilterContract;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
-import com.jaldatix.kjzj.di.component.MachineHandComponent2;
+import com.jaldatix.kjzj.di.component.DaggerMachineHandComponent;
 import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
@@ -101,7 +101,7 @@ public class MachineHandActivity extends BaseActivity<MachineHandPresenter> impl
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Fills productAdapter, which initView sets on the list.
-        MachineHandComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMachineHandComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

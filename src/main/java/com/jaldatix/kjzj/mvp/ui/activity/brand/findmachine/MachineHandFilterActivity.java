@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.BrandSearchSecondProductDialog;
 import com.jaldatix.kjzj.app.widget.popwindow.AreaPopWindow;
-import com.jaldatix.kjzj.di.component.MachineHandFilterComponent2;
+import com.jaldatix.kjzj.di.component.DaggerMachineHandFilterComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductFilterContract;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.BrandSearchSecondProductFilterBean;
@@ -238,7 +238,7 @@ public class MachineHandFilterActivity extends BaseActivity<MachineHandFilterPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MachineHandFilterComponent2
+        DaggerMachineHandFilterComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.popwindow.RankPopWindow;
-import com.jaldatix.kjzj.di.component.MachineNearComponent2;
+import com.jaldatix.kjzj.di.component.DaggerMachineNearComponent;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.NewProductSearchContract;
 import com.jaldatix.kjzj.adapter.NewProductVerticalAdapter;
@@ -261,7 +261,7 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MachineNearComponent2.builder()
+        DaggerMachineNearComponent.builder()
                 .setAppComponent(appComponent)
                 .setMachineNearModule(this)
                 .setBrandModule(this)

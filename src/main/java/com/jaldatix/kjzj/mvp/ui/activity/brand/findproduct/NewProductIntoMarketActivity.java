@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.mvp.contract.NewProductIntoMarketContract;
 import com.jaldatix.kjzj.adapter.NewProductIntoMarketAdapter;
-import com.jaldatix.kjzj.di.component.NewProductIntoMarketComponent;
+import com.jaldatix.kjzj.di.component.DaggerNewProductIntoMarketComponent;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductIntoMarketBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenter;
 
@@ -131,7 +131,7 @@ public class NewProductIntoMarketActivity extends BaseActivity<NewProductIntoMar
     }
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NewProductIntoMarketComponent.builder()
+        DaggerNewProductIntoMarketComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

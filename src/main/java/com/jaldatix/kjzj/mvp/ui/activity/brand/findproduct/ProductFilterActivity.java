@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.mvp.contract.ProductMaterialUseContract;
 import com.jaldatix.kjzj.adapter.ProductFilterAdapter;
 import com.jaldatix.kjzj.adapter.ProductFilterTitleAdapter;
-import com.jaldatix.kjzj.di.component.ProductFilterComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductFilterComponent;
 import com.jaldatix.kjzj.mvp.model.entity.ProductFilterBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductFilterResultModule;
 import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
@@ -88,7 +88,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProductFilterComponent.builder()
+        DaggerProductFilterComponent.builder()
                 .appComponent(appComponent)
                 .productMaterialUseView(this)
                 .build()

@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.app.widget.popwindow.RankPopWindow;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract3;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.adapter.ParamAdapter;
-import com.jaldatix.kjzj.di.component.SolutionProductListComponent2;
+import com.jaldatix.kjzj.di.component.DaggerSolutionProductListComponent;
 import com.jaldatix.kjzj.mvp.model.entity.TermAreaBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermCityBean;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankBean;
@@ -187,7 +187,7 @@ public class SolutionProductListActivity extends BaseActivity<SolutionProductLis
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SolutionProductListComponent2
+        DaggerSolutionProductListComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component.CompanyNewsComponent2;
+import com.jaldatix.kjzj.di.component.DaggerCompanyNewsComponent;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractC;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
@@ -68,7 +68,7 @@ public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> impl
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component gets this activity as its view, and inject(this) fills the presenter.
-        CompanyNewsComponent2
+        DaggerCompanyNewsComponent
             .builder()
             .setAppComponent(appComponent)
             .setCompanyNewsModule(this)

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.EnterpriseTrendsComponent2;
+import com.jaldatix.kjzj.di.component.DaggerEnterpriseTrendsComponent;
 import com.jaldatix.kjzj.adapter.CompanyProductTypeAdapter;
 import com.jaldatix.kjzj.mvp.contract.EnterpriseTrendsContract;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyProductTypeBean;
@@ -137,7 +137,7 @@ public class EnterpriseTrendsActivity extends BaseActivity<EnterpriseTrendsPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        EnterpriseTrendsComponent2.builder()
+        DaggerEnterpriseTrendsComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

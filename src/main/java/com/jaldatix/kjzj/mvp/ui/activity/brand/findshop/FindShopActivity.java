@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.adapter.BrandMenuAdapter;
 import com.jaldatix.kjzj.adapter.EnterpriseAreaAdapter;
 import com.jaldatix.kjzj.adapter.EnterpriseFirstAreaAdapter;
 import com.jaldatix.kjzj.adapter.FindShopRankAdapter;
-import com.jaldatix.kjzj.di.component.FindShopComponent;
+import com.jaldatix.kjzj.di.component.DaggerFindShopComponent;
 import com.jaldatix.kjzj.mvp.contract.BrandCompanyContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrandBean;
@@ -143,7 +143,7 @@ public class FindShopActivity extends BaseActivity<FindShopPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FindShopComponent.builder()
+        DaggerFindShopComponent.builder()
                 .appComponent(appComponent)
                 .brandCompanyView(this)
                 .simpleActionView(this)

@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
 import com.jaldatix.kjzj.app.widget.popwindow.FilterPopWindow;
 import com.jaldatix.kjzj.app.widget.popwindow.RankPopWindow;
-import com.jaldatix.kjzj.di.component.NearCompanyComponent2;
+import com.jaldatix.kjzj.di.component.DaggerNearCompanyComponent;
 import com.jaldatix.kjzj.mvp.contract.SearchContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.NearCompanyAdapter;
@@ -569,7 +569,7 @@ public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        NearCompanyComponent2.builder().appComponent(appComponent).secondModule(this).module(this).build().inject(this);
+        DaggerNearCompanyComponent.builder().appComponent(appComponent).secondModule(this).module(this).build().inject(this);
     }
 
     @Override

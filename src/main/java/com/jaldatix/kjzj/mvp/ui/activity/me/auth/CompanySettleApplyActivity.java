@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.contract4.ReportContract;
-import com.jaldatix.kjzj.di.component3.CompanySettleApplyComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerCompanySettleApplyComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter;
 
@@ -101,7 +101,7 @@ public class CompanySettleApplyActivity extends BaseActivity<CompanySettleApplyP
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CompanySettleApplyComponent2
+        DaggerCompanySettleApplyComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

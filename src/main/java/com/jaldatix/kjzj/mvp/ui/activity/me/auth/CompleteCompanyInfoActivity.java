@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component3.CompleteCompanyInfoComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerCompleteCompanyInfoComponent;
 import com.jaldatix.kjzj.mvp.model.entity.CompanyDetailInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment;
@@ -141,7 +141,7 @@ public class CompleteCompanyInfoActivity extends BaseActivity<CompleteCompanyInf
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CompleteCompanyInfoComponent2
+        DaggerCompleteCompanyInfoComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

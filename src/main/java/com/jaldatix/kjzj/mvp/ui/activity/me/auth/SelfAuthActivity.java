@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
-import com.jaldatix.kjzj.di.component3.SelfAuthComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSelfAuthComponent;
 import com.jaldatix.kjzj.contract4.FileUploadContract;
 import com.jaldatix.kjzj.mvp.model.entity.SelfAuthInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
@@ -343,7 +343,7 @@ public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SelfAuthComponent
+        DaggerSelfAuthComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract4.SelfAuthContract;
-import com.jaldatix.kjzj.di.component3.SelfAuthStateComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSelfAuthStateComponent;
 import com.jaldatix.kjzj.mvp.model.entity.SelfAuthInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jaldatix.kjzj.mvp.presenter.me.SelfAuthStatePresenter;
@@ -331,7 +331,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		SelfAuthStateComponent.builder()
+		DaggerSelfAuthStateComponent.builder()
 				.appComponent(appComponent)
 				.view(this)
 				.build()

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
-import com.jaldatix.kjzj.di.component3.MyFeedBackComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyFeedBackComponent;
 import com.jaldatix.kjzj.contract4.ComplainFeedbackContract;
 import com.jaldatix.kjzj.adapter.FeedbackFilterAdapter;
 import com.jaldatix.kjzj.adapter.MyFeedBackAdapter;
@@ -187,7 +187,7 @@ public class MyFeedBackActivity extends BaseActivity<MyFeedBackPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyFeedBackComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerMyFeedBackComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.MyFeedBackDetailComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyFeedBackDetailComponent;
 import com.jaldatix.kjzj.contract4.FeedbackDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.FeedbackDetailBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter;
@@ -112,7 +112,7 @@ public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyFeedBackDetailComponent
+        DaggerMyFeedBackDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract4.HelpProblemOneContract;
 import com.jaldatix.kjzj.adapter.HelpProblemOneAdapter;
 import com.jaldatix.kjzj.adapter.HelpProblemSecondAdapter;
-import com.jaldatix.kjzj.di.component3.HelpProblemComponent;
+import com.jaldatix.kjzj.di.component3.DaggerHelpProblemComponent;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemOneBean;
 import com.jaldatix.kjzj.mvp.model.entity.HelpProblemSecondBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter;
@@ -151,7 +151,7 @@ public class HelpProblemActivity extends BaseActivity<HelpProblemPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HelpProblemComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerHelpProblemComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

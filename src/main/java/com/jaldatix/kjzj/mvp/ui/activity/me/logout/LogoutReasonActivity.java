@@ -21,7 +21,7 @@ import com.allen.library.SuperButton;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component3.LogoutReasonComponent;
+import com.jaldatix.kjzj.di.component3.DaggerLogoutReasonComponent;
 import com.jaldatix.kjzj.contract4.NoOpContract;
 import com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter;
 
@@ -112,7 +112,7 @@ public class LogoutReasonActivity extends BaseActivity<LogoutReasonPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LogoutReasonComponent.builder()
+        DaggerLogoutReasonComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

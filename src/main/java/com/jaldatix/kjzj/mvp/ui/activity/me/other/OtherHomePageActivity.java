@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.contract2.AttentionOtherContract;
 import com.jaldatix.kjzj.contract4.ForumUserInfoContract;
-import com.jaldatix.kjzj.di.component3.OtherHomePageComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerOtherHomePageComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionOtherBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumUserInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter;
@@ -193,7 +193,7 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This activity serves as the view for both the forum-common presenter and its own
         // presenter.
-        OtherHomePageComponent2
+        DaggerOtherHomePageComponent
                 .builder()
                 .appComponent(appComponent)
                 .forumUserInfoView(this)

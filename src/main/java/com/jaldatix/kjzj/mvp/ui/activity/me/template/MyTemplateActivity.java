@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component3.MyTemplateComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyTemplateComponent;
 import com.jaldatix.kjzj.contract4.MyTemplateContract;
 import com.jaldatix.kjzj.adapter.TemplateAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MyTemplateInfoBean;
@@ -193,7 +193,7 @@ public class MyTemplateActivity extends BaseActivity<MyTemplatePresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyTemplateComponent//如找不到该类,请编译一下项目
+        DaggerMyTemplateComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

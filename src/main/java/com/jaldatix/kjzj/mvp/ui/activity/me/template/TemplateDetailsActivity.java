@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component3.TemplateDetailsComponent;
+import com.jaldatix.kjzj.di.component3.DaggerTemplateDetailsComponent;
 import com.jaldatix.kjzj.contract4.TemplateContract;
 import com.jaldatix.kjzj.adapter.TemplateTitleAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
@@ -66,7 +66,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TemplateDetailsComponent.builder()
+        DaggerTemplateDetailsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

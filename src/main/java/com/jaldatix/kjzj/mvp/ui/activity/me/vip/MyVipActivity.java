@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
 import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
-import com.jaldatix.kjzj.di.component3.MyVipComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyVipComponent;
 import com.jaldatix.kjzj.contract4.VipOrderDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter;
@@ -137,7 +137,7 @@ public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOr
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyVipComponent
+        DaggerMyVipComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

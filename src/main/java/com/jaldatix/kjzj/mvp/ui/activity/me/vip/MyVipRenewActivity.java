@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
 import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
-import com.jaldatix.kjzj.di.component3.MyVipRenewComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyVipRenewComponent;
 import com.jaldatix.kjzj.contract4.VipPaymentContract;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter;
@@ -110,7 +110,7 @@ public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyVipRenewComponent
+        DaggerMyVipRenewComponent
                 .builder()
                 .appComponent(appComponent)
                 .myVipRenewView(this)

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component3.VipInvoiceComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerVipInvoiceComponent;
 import com.jaldatix.kjzj.contract4.VipInvoiceContract;
 import com.jaldatix.kjzj.adapter.VipInvoiceAdapter;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter;
@@ -146,7 +146,7 @@ public class VipInvoiceActivity extends BaseActivity<VipInvoicePresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        VipInvoiceComponent2
+        DaggerVipInvoiceComponent
                 .builder()
                 .appComponent(appComponent)
                 .invoiceModule(this)

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PathUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
-import com.jaldatix.kjzj.di.component3.VipInvoiceElectronicComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerVipInvoiceElectronicComponent;
 import com.jaldatix.kjzj.contract4.PermissionEmptyContract;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -137,7 +137,7 @@ public class VipInvoiceElectronicActivity extends BaseActivity<VipInvoiceElectro
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        VipInvoiceElectronicComponent2
+        DaggerVipInvoiceElectronicComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.VipInvoiceInfoComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerVipInvoiceInfoComponent;
 import com.jaldatix.kjzj.contract4.VipInvoiceDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.VipInvoiceBean;
 import com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter;
@@ -72,7 +72,7 @@ public class VipInvoiceInfoActivity extends BaseActivity<VipInvoiceInfoPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        VipInvoiceInfoComponent2
+        DaggerVipInvoiceInfoComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

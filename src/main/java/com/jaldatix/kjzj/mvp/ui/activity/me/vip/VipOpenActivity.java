@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.WebKeyboardUtils;
 import com.jaldatix.kjzj.app.widget.dialog.VipUnpayOrderDialog;
 import com.jaldatix.kjzj.app.widget.webview.ProgressWebView;
-import com.jaldatix.kjzj.di.component3.VipOpenComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerVipOpenComponent;
 import com.jaldatix.kjzj.contract4.VipOrderContract3;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
@@ -57,7 +57,7 @@ public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPres
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        VipOpenComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerVipOpenComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

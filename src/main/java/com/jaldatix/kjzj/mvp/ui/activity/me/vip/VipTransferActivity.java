@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
 import com.jaldatix.kjzj.contract4.VipTransferContract;
-import com.jaldatix.kjzj.di.component3.VipTransferComponent;
+import com.jaldatix.kjzj.di.component3.DaggerVipTransferComponent;
 import com.jaldatix.kjzj.mvp.model.entity.PayeeInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipTransferOrderBean;
 import com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter;
@@ -192,7 +192,7 @@ public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTran
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        VipTransferComponent
+        DaggerVipTransferComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component3.VipTransferStateComponent;
+import com.jaldatix.kjzj.di.component3.DaggerVipTransferStateComponent;
 import com.jaldatix.kjzj.contract4.VipOrderTransferContract;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderTransferInfoBean;
@@ -79,7 +79,7 @@ public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<Vi
      */
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        VipTransferStateComponent.builder()
+        DaggerVipTransferStateComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component3.ExchangeRecordDetailComponent;
+import com.jaldatix.kjzj.di.component3.DaggerExchangeRecordDetailComponent;
 import com.jaldatix.kjzj.contract4.ShellContract;
 import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
 
@@ -29,7 +29,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The component receives this activity as its view before injecting it. The presenter is
         // therefore tied to this instance.
-        ExchangeRecordDetailComponent
+        DaggerExchangeRecordDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.di.component3.FAQDetailComponent;
+import com.jaldatix.kjzj.di.component3.DaggerFAQDetailComponent;
 import com.jaldatix.kjzj.contract4.FaqPromotionContract;
 import com.jaldatix.kjzj.adapter.FaqPromotionAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.FAQPromotionDetailBean;
@@ -57,7 +57,7 @@ public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FAQDetailComponent
+        DaggerFAQDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .faqDetailView(this)

@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeSuccessDialog;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
-import com.jaldatix.kjzj.di.component3.ShippingAddressComponent;
+import com.jaldatix.kjzj.di.component3.DaggerShippingAddressComponent;
 import com.jaldatix.kjzj.contract4.ExchangeAreaContract;
 import com.jaldatix.kjzj.mvp.model.entity.AddressBean;
 import com.jaldatix.kjzj.mvp.model.entity.AllAreaBean;
@@ -250,7 +250,7 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShippingAddressComponent.builder()
+        DaggerShippingAddressComponent.builder()
                 .appComponent(appComponent)
                 .shippingAddressView(this)
                 .build()

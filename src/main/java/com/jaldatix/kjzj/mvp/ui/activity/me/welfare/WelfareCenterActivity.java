@@ -39,7 +39,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
 import com.jaldatix.kjzj.contract4.SignInContract;
-import com.jaldatix.kjzj.di.component3.WelfareCenterComponent;
+import com.jaldatix.kjzj.di.component3.DaggerWelfareCenterComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.me.account.UserInfoActivity;
@@ -283,7 +283,7 @@ public class WelfareCenterActivity extends BaseActivity<WelfareCenterPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        WelfareCenterComponent
+        DaggerWelfareCenterComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

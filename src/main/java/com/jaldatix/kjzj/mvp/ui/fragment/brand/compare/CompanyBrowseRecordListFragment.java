@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
-import com.jaldatix.kjzj.di.component.CompanyBrowseRecordListComponent;
+import com.jaldatix.kjzj.di.component.DaggerCompanyBrowseRecordListComponent;
 import com.jaldatix.kjzj.adapter.CompanyBrandAdapter2;
 import com.jaldatix.kjzj.mvp.contract.CompanySimpleInfoContract;
 import com.jaldatix.kjzj.mvp.model.entity.CompanySimpleInfoBean;
@@ -142,7 +142,7 @@ public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseR
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        CompanyBrowseRecordListComponent.builder()
+        DaggerCompanyBrowseRecordListComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

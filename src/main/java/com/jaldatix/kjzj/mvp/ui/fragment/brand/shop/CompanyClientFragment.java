@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.CompanyClientComponent;
+import com.jaldatix.kjzj.di.component.DaggerCompanyClientComponent;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter;
@@ -112,7 +112,7 @@ public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        CompanyClientComponent.builder()
+        DaggerCompanyClientComponent.builder()
                 .appComponent(component)
                 .clientModule(this)
                 .build()

@@ -43,7 +43,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
-import com.jaldatix.kjzj.di.component.ShopDetailsComponent2;
+import com.jaldatix.kjzj.di.component.DaggerShopDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
@@ -276,7 +276,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShopDetailsComponent2
+        DaggerShopDetailsComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

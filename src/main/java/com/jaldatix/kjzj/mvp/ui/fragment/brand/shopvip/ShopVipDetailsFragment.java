@@ -42,7 +42,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
-import com.jaldatix.kjzj.di.component.ShopVipDetailsComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopVipDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.PlaceholderContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
@@ -294,7 +294,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects with this fragment as both contract views. This fills exposurePresenter, which
         // onDestroy uses.
-        ShopVipDetailsComponent.builder()
+        DaggerShopVipDetailsComponent.builder()
                 .appComponent(appComponent)
                 .presenterModule(this)
                 .module(this)

@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.ShopVipTrendsComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopVipTrendsComponent;
 import com.jaldatix.kjzj.mvp.contract.DummyContract;
 import com.jaldatix.kjzj.mvp.model.entity.ShopDetailsBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter;
@@ -109,7 +109,7 @@ public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShopVipTrendsComponent
+        DaggerShopVipTrendsComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setFragmentModule(this)

@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
-import com.jaldatix.kjzj.di.component3.FactoryInfoComponent;
+import com.jaldatix.kjzj.di.component3.DaggerFactoryInfoComponent;
 import com.jaldatix.kjzj.contract4.AreaUploadContract;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.AllAreaBean;
@@ -249,7 +249,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
-        FactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerFactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

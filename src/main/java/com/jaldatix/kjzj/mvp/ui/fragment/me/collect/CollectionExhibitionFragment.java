@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.CollectionExhibitionComponent;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionExhibitionFragmentComponent;
 import com.jaldatix.kjzj.contract4.ArticleContract2;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter;
 import com.jaldatix.kjzj.adapter.CollectionExhibitionAdapter;
@@ -67,7 +67,7 @@ public class CollectionExhibitionFragment extends BaseLazyLoadFragment<Collectio
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Passes this fragment in as the view and fills the @Inject fields. initData relies on
         // this having run.
-        CollectionExhibitionComponent
+        DaggerCollectionExhibitionFragmentComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.CollectionNewProductComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionNewProductComponent;
 import com.jaldatix.kjzj.contract4.NewProductListContract;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter;
@@ -69,7 +69,7 @@ public class CollectionNewProductFragment extends BaseLazyLoadFragment<Collectio
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Passes this fragment in as the view and fills the @Inject fields that initData uses.
-        CollectionNewProductComponent2
+        DaggerCollectionNewProductComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.CollectionProductLineComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionProductLineComponent;
 import com.jaldatix.kjzj.contract4.ProductLineContract;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter;
 import com.jaldatix.kjzj.adapter.ProductLineAdapter;
@@ -66,7 +66,7 @@ public class CollectionProductLineFragment extends BaseLazyLoadFragment<Collecti
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Passes this fragment in as the view and fills the @Inject fields that initData uses.
-        CollectionProductLineComponent2
+        DaggerCollectionProductLineComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

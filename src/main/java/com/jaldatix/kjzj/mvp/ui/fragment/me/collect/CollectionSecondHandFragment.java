@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.CollectionSecondHandComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionSecondHandComponent;
 import com.jaldatix.kjzj.contract4.ProductOldChildContract;
 import com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter;
 import com.jaldatix.kjzj.adapter.SecondHandAdapter;
@@ -66,7 +66,7 @@ public class CollectionSecondHandFragment extends BaseLazyLoadFragment<Collectio
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Passes this fragment in as the view and fills the @Inject fields that initData uses.
-        CollectionSecondHandComponent2
+        DaggerCollectionSecondHandComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

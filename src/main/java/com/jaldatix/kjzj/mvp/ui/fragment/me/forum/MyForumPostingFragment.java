@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyNewTextDialog;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
 import com.jaldatix.kjzj.contract4.MyPostingContract;
-import com.jaldatix.kjzj.di.component3.MyForumPostingComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerMyForumPostingComponent;
 import com.jaldatix.kjzj.mvp.model.entity.MyPostingBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishPostActivity;
@@ -123,7 +123,7 @@ public class MyForumPostingFragment extends BaseFragment<MyForumPostingPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MyForumPostingComponent2 //如找不到该类,请编译一下项目
+        DaggerMyForumPostingComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.GroupListener;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
 import com.jaldatix.kjzj.app.widget.dialog.MyNoTitleDialog;
-import com.jaldatix.kjzj.di.component3.HistoryArticleComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerHistoryArticleComponent;
 import com.jaldatix.kjzj.contract4.BrowseHistoryPageContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter;
@@ -124,7 +124,7 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HistoryArticleComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerHistoryArticleComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.event.MixedState;
 import com.jaldatix.kjzj.app.widget.decoration.GroupListener;
 import com.jaldatix.kjzj.app.widget.decoration.StickyDecoration;
 import com.jaldatix.kjzj.app.widget.dialog.MyNoTitleDialog;
-import com.jaldatix.kjzj.di.component3.HistoryCompanyComponent2;
+import com.jaldatix.kjzj.di.component3.DaggerHistoryCompanyComponent;
 import com.jaldatix.kjzj.contract4.BrowseHistoryDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter;
@@ -314,7 +314,7 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HistoryCompanyComponent2
+        DaggerHistoryCompanyComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
-import com.jaldatix.kjzj.di.component3.SecondHandAuditComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSecondHandAuditComponent;
 import com.jaldatix.kjzj.contract4.SecondHandTypeContract;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
@@ -153,7 +153,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SecondHandAuditComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerSecondHandAuditComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

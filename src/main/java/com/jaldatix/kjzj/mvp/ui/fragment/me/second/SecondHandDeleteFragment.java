@@ -21,7 +21,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
-import com.jaldatix.kjzj.di.component3.SecondHandDeleteComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSecondHandDeleteComponent;
 import com.jaldatix.kjzj.contract4.SecondHandPublishContract;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
@@ -150,7 +150,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SecondHandDeleteComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerSecondHandDeleteComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

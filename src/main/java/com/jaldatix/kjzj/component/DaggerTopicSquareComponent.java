@@ -1,0 +1,200 @@
+package com.jaldatix.kjzj.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
+import com.jaldatix.kjzj.contract2.FmTopicListContract;
+import com.jaldatix.kjzj.di.forum.FmTopicAdapterFactory;
+import com.jaldatix.kjzj.di.forum.FmTopicListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
+import com.jaldatix.kjzj.mvp.model.forum.TopicSquareModel;
+import com.jaldatix.kjzj.mvp.model.forum.TopicSquareModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter;
+import com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivityMembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for one TopicSquareActivity. Shared services are read from the AppComponent given to the
+ * builder; the model and presenter are built once, on first request, and kept for the life of this
+ * component.
+ */
+public final class DaggerTopicSquareComponent implements TopicSquareComponent {
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<TopicSquareModel> topicSquareModelProvider;
+
+  private Provider<FmTopicListContract.View2> viewProvider;
+
+  private Provider<TopicSquarePresenter> presenterProvider;
+
+  private Provider<List<FmTopicVoBean>> listProvider;
+
+  private Provider<TopicSquareAdapter> adapterProvider;
+
+  private DaggerTopicSquareComponent(AppComponent appComponentParam, FmTopicListContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static TopicSquareComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
+   */
+  private void initialize(final AppComponent appComponentParam, final FmTopicListContract.View2 viewParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.topicSquareModelProvider = DoubleCheck.provider(TopicSquareModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.listProvider = DoubleCheck.provider(FmTopicListFactory.create());
+    this.adapterProvider = DoubleCheck.provider(FmTopicAdapterFactory.create(listProvider));
+    this.presenterProvider = DoubleCheck.provider(TopicSquarePresenterFactory.create((Provider) topicSquareModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+  }
+
+  @Override
+  public void inject(TopicSquareActivity activity) {
+    injectTopicSquareActivity(activity);
+  }
+
+  private TopicSquareActivity injectTopicSquareActivity(TopicSquareActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    TopicSquareActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(); calling one again replaces the earlier value.
+   */
+  private static final class Builder implements TopicSquareComponent.Builder {
+    private AppComponent appComponent;
+
+    private FmTopicListContract.View2 view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(FmTopicListContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public TopicSquareComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, FmTopicListContract.View2.class);
+      return new DaggerTopicSquareComponent(appComponent, view);
+    }
+  }
+
+  private static final class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

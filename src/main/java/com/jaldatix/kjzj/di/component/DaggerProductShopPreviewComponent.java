@@ -1,0 +1,235 @@
+package com.jaldatix.kjzj.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractA;
+import com.jaldatix.kjzj.mvp.model.brand.ProductShopPreviewModel;
+import com.jaldatix.kjzj.mvp.model.brand.ProductShopPreviewModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopPreviewActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for ProductShopPreviewActivity. The model and presenter are created once per instance
+ * of this component.
+ */
+public final class DaggerProductShopPreviewComponent implements ProductShopPreviewComponent {
+  private Provider<Application> applicationProvider;
+
+  private Provider<IRepositoryManager> imageLoaderProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<EmptyContractA.View2> moduleProvider;
+
+  private Provider<ProductShopPreviewModel> productShopPreviewModelProvider;
+
+  private Provider<ImageLoader> appManagerProvider;
+
+  private Provider<AppManager> serviceProvider;
+
+  private Provider<ProductShopPreviewPresenter> productShopPreviewPresenterProvider;
+
+  /**
+   * Only Builder.build calls this, after checking both arguments. The app component is not kept in
+   * a field; only the providers hold it.
+   */
+  private DaggerProductShopPreviewComponent(AppComponent appComponentParam,
+      EmptyContractA.View2 emptyViewA) {
+
+    initialize(appComponentParam, emptyViewA);
+  }
+
+  public static ProductShopPreviewComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers must be assigned before the factories that capture them. One still null at create
+   * time fails only when get() is called.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, EmptyContractA.View2 emptyViewA) {
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.productShopPreviewModelProvider = DoubleCheck
+        .provider(ProductShopPreviewModel_Factory
+            .create(imageLoaderProvider, gsonProvider, applicationProvider));
+    // Binds the given view as-is, so every request returns that same instance.
+    this.moduleProvider = InstanceFactory
+        .create(emptyViewA);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.serviceProvider = new ServiceProvider(appComponentParam);
+    // The raw cast on the model provider is what the unchecked suppression covers. The argument
+    // order must match the factory's parameters, since appManagerProvider supplies the ImageLoader
+    // and serviceProvider the AppManager.
+    this.productShopPreviewPresenterProvider = DoubleCheck
+        .provider(ProductShopPreviewPresenterFactory
+            .create((Provider) productShopPreviewModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+  }
+
+  /**
+   * Only the presenter is injected into this activity.
+   */
+  private ProductShopPreviewActivity injectProductShopPreviewActivity(
+      ProductShopPreviewActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, productShopPreviewPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ProductShopPreviewActivity activity) {
+    injectProductShopPreviewActivity(activity);
+  }
+
+  /**
+   * moduleInstance holds the AppComponent, and appComponent holds the EmptyContractA.View2.
+   */
+  private static final class Builder implements ProductShopPreviewComponent.Builder {
+    private AppComponent moduleInstance;
+
+    private EmptyContractA.View2 appComponent;
+
+    /**
+     * Both values are required. The view is checked first, so a builder missing both reports the
+     * view.
+     */
+    @Override
+    public ProductShopPreviewComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            EmptyContractA.View2.class.getCanonicalName() + " must be set");
+      }
+      if (moduleInstance == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerProductShopPreviewComponent(moduleInstance, appComponent);
+    }
+
+    @Override
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.moduleInstance = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setProductShopPreviewModule(EmptyContractA.View2 view) {
+      this.appComponent = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each provider calls the app component on every get() and throws NullPointerException if it
+   * returns null.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions
+          .checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the ImageLoader.
+   */
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the IRepositoryManager.
+   */
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Supplies the AppManager.
+   */
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    ServiceProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,265 @@
+package com.jaldatix.kjzj.di.component2;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.adapter.HomeRecommendAdapter2;
+import com.jaldatix.kjzj.contract.action.SimpleActionContract;
+import com.jaldatix.kjzj.contract3.CompanyHomeContract;
+import com.jaldatix.kjzj.di.factory.ForumCoreFactory;
+import com.jaldatix.kjzj.di.factory.ForumCoreListFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelFactory;
+import com.jaldatix.kjzj.mvp.model.common.ExposureModelMembersInjector;
+import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
+import com.jaldatix.kjzj.mvp.model.home.HomeRecommendModel;
+import com.jaldatix.kjzj.mvp.model.home.HomeRecommendModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterFactory;
+import com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenterMembersInjector;
+import com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter;
+import com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment_MembersInjector;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 描述:  首页推荐
+ */
+public final class DaggerHomeRecommendComponent implements HomeRecommendComponent {
+    /**
+     * Kept as a field because the exposure model and presenter are rebuilt on every injection and
+     * read their dependencies straight from it.
+     */
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    /**
+     * Kept because exposurePresenter() needs this view again each time a fragment is injected.
+     */
+    private final SimpleActionContract.View2 repositoryComponent;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<HomeRecommendModel> homeRecommendModelProvider;
+    private Provider<CompanyHomeContract.View2> homeRecommendModule;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
+    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
+    private Provider<HomeRecommendAdapter2> homeDataProvider;
+    private Provider<HomeRecommendPresenter> homeRecommendPresenterProvider;
+    /**
+     * The Builder has already rejected null for all three arguments before this runs.
+     */
+    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 repositoryModuleParam) {
+
+        this.appComponent = appComponent;
+        this.repositoryComponent = repositoryModuleParam;
+        initialize(appComponent, homeRecommendModuleParam, repositoryModuleParam);
+    }
+
+    public static HomeRecommendComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Not cached: every call creates a new ExposureModel and then fills its fields. Throws
+     * NullPointerException with the message if appComponent.j() returns null.
+     */
+    private ExposureModel exposureModel() {
+        return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * Not cached: each call pairs a fresh presenter with a fresh model. Injecting two fragments
+     * gives them two separate exposure presenters.
+     */
+    private ExposurePresenter exposurePresenter() {
+        return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), repositoryComponent));
+    }
+
+    /**
+     * Order matters. Each factory is handed the current value of a provider field, so a provider
+     * must be assigned before the line that uses it. Moving one lower would pass null into that
+     * factory.
+     */
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
+        this.repositoryManagerProvider = new ExtrasProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // DoubleCheck caches the first result, so this component creates at most one model.
+        this.homeRecommendModelProvider = DoubleCheck.provider(HomeRecommendModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.homeRecommendModule = InstanceFactory.create(homeRecommendModuleParam);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.armsProvider = new ArmsProvider(appComponent);
+        this.imageLoaderProvider = new AppServiceProvider(appComponent);
+        // Cached, so the adapter factory below always receives this one list.
+        this.forumCoreBeansProvider = DoubleCheck.provider(ForumCoreListFactory.create());
+        // Cached: the presenter and the fragment both receive this same adapter instance.
+        this.homeDataProvider = DoubleCheck.provider(ForumCoreFactory.create(forumCoreBeansProvider));
+        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, homeDataProvider));
+    }
+
+    /**
+     * Gson and the application are fetched from appComponent here rather than through the provider
+     * fields, so they are read again on each call.
+     */
+    private ExposureModel injectExposureModel(ExposureModel instance) {
+        ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+        ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
+        ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+        ExposurePresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * The presenter and adapter are cached, so a second inject on the same component gets the same
+     * objects. The exposure presenter is new on each call.
+     */
+    private HomeRecommendFragment injectFragment(HomeRecommendFragment instance) {
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeRecommendPresenterProvider.get());
+        HomeRecommendFragment_MembersInjector.injectMQuickAdapter(instance, homeDataProvider.get());
+        HomeRecommendFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
+        return instance;
+    }
+
+    @Override
+    public void inject(HomeRecommendFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Each setter throws NullPointerException on null straight away. Calling a setter again
+     * replaces the earlier value.
+     */
+    private static final class Builder implements HomeRecommendComponent.Builder {
+        private com.jess.arms.di.component.AppComponent appComponent;
+        private CompanyHomeContract.View2 homeRecommendModule;
+        private SimpleActionContract.View2 repositoryModule;
+
+        private Builder() {
+        }
+
+        @Override
+        public Builder companyHomeView(CompanyHomeContract.View2 module) {
+            this.homeRecommendModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public HomeRecommendComponent build() {
+            // Throws IllegalStateException naming the type for any setter that was never called,
+            // so a missing module fails here, not later during injection.
+            Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
+            Preconditions.checkBuilderRequirement(repositoryModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, repositoryModule);
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder actionView(SimpleActionContract.View2 repositoryModule) {
+            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+            return this;
+        }
+    }
+
+    /**
+     * These adapters do not cache: each get() asks appComponent again. A null result throws
+     * NullPointerException with the message.
+     */
+    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
+
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.jaldatix.kjzj.di.message;
+
+import android.app.Application;
+
+import com.jaldatix.kjzj.c.a.news.NewsNumberContract;
+import com.jaldatix.kjzj.mvp.model.message.MessageModel;
+import com.jaldatix.kjzj.mvp.model.message.MessageModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter;
+import com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.message.MessageFragment;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MessageFragment to its presenter. Every dependency except the view is read from the
+ * component given to the builder.
+ */
+public final class DaggerMessageFragmentComponent implements MessageFragmentComponent {
+  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+
+  private Provider<com.google.gson.Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<MessageModel> model;
+
+  private Provider<NewsNumberContract.View2> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+
+  private Provider<MessagePresenter> presenter;
+
+  /**
+   * This is the only way to get an instance, because the constructor is private.
+   */
+  public static MessageFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The order of assignment matters. Each factory captures provider fields by value, so a field
+   * read before assignment would be null.
+   */
+  private void initialize(
+      final com.jess.arms.di.component.AppComponent appComponent, final NewsNumberContract.View2 viewParam) {
+    this.armsDataProvider = new ArmsDataProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // Needs armsDataProvider, gson and application, all assigned just above.
+    this.model =
+        dagger.internal.DoubleCheck.provider(MessageModelFactory.create(armsDataProvider, gson, application));
+    // The view comes from the builder, not from appComponent.
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Created last because it depends on model, view and the four appComponent providers.
+    this.presenter =
+        dagger.internal.DoubleCheck.provider(
+            MessagePresenter_Factory.create(
+                (Provider) model,
+                view,
+                rxErrorHandler,
+                application,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private MessageFragment injectMessageFragment(MessageFragment instance) {
+    // presenter.get() is called on each inject, so repeated injection asks the provider again.
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MessageFragment fragment) {
+    injectMessageFragment(fragment);
+  }
+
+  /**
+   * Providers are set up once here and only read by inject.
+   */
+  private DaggerMessageFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, NewsNumberContract.View2 viewParam) {
+
+    initialize(appComponent, viewParam);
+  }
+
+  private static final class Builder implements MessageFragmentComponent.Builder {
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    private NewsNumberContract.View2 view;
+
+    @Override
+    public MessageFragmentComponent build() {
+      // build() stops if view or appComponent was not set. The view is checked first.
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewsNumberContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerMessageFragmentComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder presenterModule(NewsNumberContract.View2 view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Each get() asks appComponent anew and caches nothing here. The same holds for the provider
+   * classes below.
+   */
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,200 @@
+package com.jaldatix.kjzj.di.message2;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jaldatix.kjzj.adapter.GroupChatAdapter;
+import com.jaldatix.kjzj.chat.contract.GroupChatListContract;
+import com.jaldatix.kjzj.di.rongim.MyGroupChatAdapterFactory;
+import com.jaldatix.kjzj.di.rongim.MyGroupChatListFactory;
+import com.jaldatix.kjzj.mvp.model.entity.GroupChatBean;
+import com.jaldatix.kjzj.mvp.model.rongim.MyGroupChatModel;
+import com.jaldatix.kjzj.mvp.model.rongim.MyGroupChatModel_Factory;
+import com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter;
+import com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivityMembersInjector;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Object graph for one MyGroupChatActivity. Shared services are read from the AppComponent given to the
+ * builder; the model and presenter are built once, on first request, and kept for the life of this
+ * component.
+ */
+public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<MyGroupChatModel> myGroupChatModelProvider;
+
+  private Provider<GroupChatListContract.View2> viewProvider;
+
+  private Provider<MyGroupChatPresenter> presenterProvider;
+
+  private Provider<List<GroupChatBean>> listProvider;
+
+  private Provider<GroupChatAdapter> adapterProvider;
+
+  private DaggerMyGroupChatComponent(AppComponent appComponentParam, GroupChatListContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static MyGroupChatComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
+   */
+  private void initialize(final AppComponent appComponentParam, final GroupChatListContract.View2 viewParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.myGroupChatModelProvider = DoubleCheck.provider(MyGroupChatModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.listProvider = DoubleCheck.provider(MyGroupChatListFactory.create());
+    this.adapterProvider = DoubleCheck.provider(MyGroupChatAdapterFactory.create(listProvider));
+    this.presenterProvider = DoubleCheck.provider(MyGroupChatPresenterFactory.create((Provider) myGroupChatModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+  }
+
+  @Override
+  public void inject(MyGroupChatActivity activity) {
+    injectMyGroupChatActivity(activity);
+  }
+
+  private MyGroupChatActivity injectMyGroupChatActivity(MyGroupChatActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    MyGroupChatActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters must be called before build(); calling one again replaces the earlier value.
+   */
+  private static final class Builder implements MyGroupChatComponent.Builder {
+    private AppComponent appComponent;
+
+    private GroupChatListContract.View2 view;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(GroupChatListContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public MyGroupChatComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, GroupChatListContract.View2.class);
+      return new DaggerMyGroupChatComponent(appComponent, view);
+    }
+  }
+
+  private static final class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
