@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.CopyWxDialog;
-import com.jaldatix.kjzj.di.component.DaggerMyWantBuyListActivityComponent;
+import com.jaldatix.kjzj.di.component.DaggerMyWantBuyListComponent;
 import com.jaldatix.kjzj.mvp.contract.WantBuyContract2;
 import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter;
@@ -253,7 +253,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMyWantBuyListActivityComponent
+        DaggerMyWantBuyListComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setMyWantBuyListModule(this)

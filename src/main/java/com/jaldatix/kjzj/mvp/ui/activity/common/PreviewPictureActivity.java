@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.contract.action.NoticeContract;
-import com.jaldatix.kjzj.di.activity.DaggerPicPreviewComponent;
+import com.jaldatix.kjzj.di.activity.DaggerPreviewPictureComponent;
 import com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.adapter.SimpleFragmentAdapter;
@@ -144,7 +144,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.BaseActivity<PicP
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerPicPreviewComponent.builder()
+        DaggerPreviewPictureComponent.builder()
                 .appComponent(appComponent)
                 .previewPictureModule(this)
                 .build()

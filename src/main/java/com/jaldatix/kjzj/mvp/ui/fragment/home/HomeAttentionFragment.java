@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract3.AttentionWriterContract;
 import com.jaldatix.kjzj.adapter.AttentionWriterAdapter;
-import com.jaldatix.kjzj.di.component2.DaggerHomeAttentionComponent;
+import com.jaldatix.kjzj.di.component2.DaggerHomeFragmentComponent;
 import com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
 import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment;
@@ -167,7 +167,7 @@ public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> 
 
 	@Override
 	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		DaggerHomeAttentionComponent.builder()
+		DaggerHomeFragmentComponent.builder()
 				.appComponent(appComponent)
 				.homeFragmentModule(this)
 				.build()

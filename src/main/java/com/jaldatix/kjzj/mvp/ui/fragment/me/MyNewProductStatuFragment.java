@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.app.widget.dialog.SelectDialog;
-import com.jaldatix.kjzj.di.component3.DaggerMyNewProductStatuComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyNewProductStatuFragmentComponent;
 import com.jaldatix.kjzj.contract4.NewProductContract;
 import com.jaldatix.kjzj.adapter.NewProductStatusAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.MyNewProductBean;
@@ -421,7 +421,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMyNewProductStatuComponent.builder()
+        DaggerMyNewProductStatuFragmentComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

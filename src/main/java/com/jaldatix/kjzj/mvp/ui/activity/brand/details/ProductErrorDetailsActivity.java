@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.DaggerProductErrorDetailsComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductErrorDetailsActivityComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
 import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter;
 
@@ -81,7 +81,7 @@ public class ProductErrorDetailsActivity extends BaseActivity<ProductErrorDetail
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerProductErrorDetailsComponent
+        DaggerProductErrorDetailsActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

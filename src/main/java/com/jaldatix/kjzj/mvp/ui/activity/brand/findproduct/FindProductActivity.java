@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.adapter.FindProductTextAdapter;
 import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import com.jaldatix.kjzj.adapter.ParamAdapter;
 import com.jaldatix.kjzj.adapter.ProductTypeAdapter2;
-import com.jaldatix.kjzj.di.component.DaggerFindProductComponent;
+import com.jaldatix.kjzj.di.component.DaggerFindProductActivityComponent;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductMaterialBean;
 import com.jaldatix.kjzj.mvp.model.entity.ProductTypeBean;
@@ -502,7 +502,7 @@ public class FindProductActivity extends BaseActivity<FindProductPresenter> impl
     
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFindProductComponent //如找不到该类,请编译一下项目
+        DaggerFindProductActivityComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.DaggerSelectAreaActivityComponent;
+import com.jaldatix.kjzj.di.component.DaggerSelectAreaComponent;
 import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
 import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter;
 import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaDomesticFragment;
@@ -40,7 +40,7 @@ public class SelectAreaActivity extends BaseActivity<SelectAreaPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerSelectAreaActivityComponent //如找不到该类,请编译一下项目
+        DaggerSelectAreaComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

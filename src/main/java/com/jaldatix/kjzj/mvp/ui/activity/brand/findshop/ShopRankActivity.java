@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
-import com.jaldatix.kjzj.di.component.DaggerShopRankComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopRankActivityComponent;
 import com.jaldatix.kjzj.mvp.contract.BrandShopContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.model.entity.BrandCompanyDetailBean;
@@ -379,7 +379,7 @@ public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPr
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerShopRankComponent
+        DaggerShopRankActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .secondModule(this)

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorAdDialog;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.DaggerMachineryAdActivityComponent;
+import com.jaldatix.kjzj.di.component.DaggerMachineryAdComponent;
 import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
 import com.jaldatix.kjzj.adapter.SecondhandAdBannerAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.SecondHandDetailBean;
@@ -142,7 +142,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMachineryAdActivityComponent
+        DaggerMachineryAdComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

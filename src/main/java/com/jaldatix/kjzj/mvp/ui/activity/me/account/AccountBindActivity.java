@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.contract4.StoreSettingsContract;
-import com.jaldatix.kjzj.di.component3.DaggerAccountBindComponent;
+import com.jaldatix.kjzj.di.component3.DaggerAccountBindActivityComponent;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter;
 import com.umeng.socialize.UMAuthListener;
@@ -107,7 +107,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAccountBindComponent
+        DaggerAccountBindActivityComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.widget.MClearEditText;
 import com.jaldatix.kjzj.app.widget.TimeCount;
 import com.jaldatix.kjzj.contract4.ShopOrderContract;
-import com.jaldatix.kjzj.di.component3.DaggerPhoneModifyComponent;
+import com.jaldatix.kjzj.di.component3.DaggerPhoneModifyActivityComponent;
 import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter;
 
 /**
@@ -43,7 +43,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerPhoneModifyComponent
+        DaggerPhoneModifyActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PermissionCheckUtils;
 import com.jaldatix.kjzj.app.widget.dialog.PhotoSelectListDialog;
-import com.jaldatix.kjzj.di.component3.DaggerUserInfoComponent;
+import com.jaldatix.kjzj.di.component3.DaggerUserInfoActivityComponent;
 import com.jaldatix.kjzj.adapter.UserInfoAdapter;
 import com.jaldatix.kjzj.contract4.AvatarUploadContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyUserInfoBean;
@@ -271,7 +271,7 @@ public class UserInfoActivity extends com.jess.arms.base.BaseActivity<UserInfoPr
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerUserInfoComponent
+        DaggerUserInfoActivityComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.adapter.VipRefundAdapter;
 import com.jaldatix.kjzj.contract4.VipRefundContract;
-import com.jaldatix.kjzj.di.component3.DaggerVipRefundComponent;
+import com.jaldatix.kjzj.di.component3.DaggerVipRefundActivityComponent;
 import com.jaldatix.kjzj.mvp.model.entity.VipRefundBean;
 import com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter;
 
@@ -53,7 +53,7 @@ public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerVipRefundComponent
+        DaggerVipRefundActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

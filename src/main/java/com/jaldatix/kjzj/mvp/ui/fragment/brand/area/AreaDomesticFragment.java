@@ -19,7 +19,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
-import com.jaldatix.kjzj.di.component.DaggerAreaDomesticFragmentComponent;
+import com.jaldatix.kjzj.di.component.DaggerAreaDomesticComponent;
 import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
 import com.jaldatix.kjzj.adapter.AreaAdapter;
 import com.jaldatix.kjzj.adapter.AreaDomesticAdapter;
@@ -122,7 +122,7 @@ public class AreaDomesticFragment extends BaseFragment<AreaDomesticPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerAreaDomesticFragmentComponent
+        DaggerAreaDomesticComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.adapter.ShopSceneAdapter;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.DaggerCompanySippingComponent;
+import com.jaldatix.kjzj.di.component.DaggerCompanySippingFragmentComponent;
 import com.jaldatix.kjzj.mvp.contract.ShopSceneContract2;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter;
@@ -113,7 +113,7 @@ public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        DaggerCompanySippingComponent
+        DaggerCompanySippingFragmentComponent
                 .builder()
                 .appComponent(component)
                 .module(this)

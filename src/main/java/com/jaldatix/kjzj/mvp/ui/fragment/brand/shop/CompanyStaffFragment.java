@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component.DaggerCompanyStaffFragmentComponent;
+import com.jaldatix.kjzj.di.component.DaggerCompanyStaffComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter;
@@ -113,7 +113,7 @@ public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        DaggerCompanyStaffFragmentComponent
+        DaggerCompanyStaffComponent
                 .builder()
                 .appComponent(component)
                 .productStaffView(this)

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.exposure.ItemViewReporterFactory;
 import com.jaldatix.kjzj.app.utils.exposure.model.ItemViewReporterApi;
 import com.jaldatix.kjzj.app.utils.exposure.model.OnExposeCallback;
-import com.jaldatix.kjzj.di.component.DaggerShopGoodsFragmentComponent;
+import com.jaldatix.kjzj.di.component.DaggerShopGoodsComponent;
 import com.jaldatix.kjzj.mvp.contract.NewProductListContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.ShopProductAdapter;
@@ -153,7 +153,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerShopGoodsFragmentComponent.builder().setAppComponent(appComponent).setShopGoodsModule(this).setBrandModule(this).build().inject(this);
+        DaggerShopGoodsComponent.builder().setAppComponent(appComponent).setShopGoodsModule(this).setBrandModule(this).build().inject(this);
     }
 
     @Override

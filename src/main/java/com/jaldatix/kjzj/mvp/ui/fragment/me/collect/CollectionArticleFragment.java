@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.di.component3.DaggerCollectionArticleFragmentComponent;
+import com.jaldatix.kjzj.di.component3.DaggerCollectionArticleComponent;
 import com.jaldatix.kjzj.contract4.ArticleContract;
 import com.jaldatix.kjzj.adapter.ArticleAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ArticleBean;
@@ -162,7 +162,7 @@ public class CollectionArticleFragment extends BaseLazyLoadFragment<CollectionAr
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The @Inject adapter field is null until this injection runs.
-        DaggerCollectionArticleFragmentComponent
+        DaggerCollectionArticleComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

@@ -6,19 +6,12 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.di.provider.WantBuyDefaultListFactory;
-import com.jaldatix.kjzj.di.provider.WantBuyWrapperFactory;
-import com.jaldatix.kjzj.mvp.contract.WantBuyContract2;
-import com.jaldatix.kjzj.adapter.WantBuyAdapter2;
-import com.jaldatix.kjzj.mvp.model.brand.MyWantBuyListModel;
-import com.jaldatix.kjzj.mvp.model.brand.MyWantBuyListModelFactory;
-import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
-import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity_MembersInjector;
-
-import java.util.List;
+import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
+import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModel;
+import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaDomesticFragment;
 
 import javax.inject.Provider;
 
@@ -28,28 +21,25 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires MyWantBuyListActivity. It is created only through builder(), which needs both the view and
- * the AppComponent. Scoped objects live as long as one instance of this component, so a second
- * component gives a second presenter and adapter.
+ * Wires AreaDomesticFragment with just a presenter, which is single per component. It has no list
+ * or adapter bindings.
  */
-public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyListComponent {
-	private Provider<MyWantBuyListModel> wantBuyListModelProvider;
+public final class DaggerAreaDomesticComponent implements AreaDomesticComponent {
+	private Provider<AreaDomesticModel> areaDomesticModelProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Application> applicationProvider;
-	private Provider<WantBuyContract2.View2> viewProvider;
+	private Provider<AreaDomesticContract.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<WantBuyAdapter2> wantBuyServiceProvider;
-	private Provider<List<WantBuyBean>> wantBuyListProvider;
-	private Provider<MyWantBuyListPresenter> presenterProvider;
+	private Provider<AreaDomesticPresenter> presenterProvider;
 
-	private DaggerMyWantBuyListActivityComponent(Builder builder)  {
+	private DaggerAreaDomesticComponent(Builder builder)  {
 		initialize(builder);
 	}
 
-	public static MyWantBuyListComponent.Builder builder() {
+	public static AreaDomesticComponent.Builder builder() {
 		return new Builder();
 	}
 
@@ -65,56 +55,54 @@ public final class DaggerMyWantBuyListActivityComponent implements MyWantBuyList
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
 		// DoubleCheck keeps one model per component. It is created lazily on the first get() and
 		// is safe under concurrent calls.
-		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-		this.viewProvider = InstanceFactory.create(builder.view);
+		this.areaDomesticModelProvider = DoubleCheck.provider(AreaDomesticModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.viewProvider = InstanceFactory.create(builder.areaDomesticView);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-		// The list and the adapter are both single per component. So the adapter passed to the
-		// presenter below is the same object injected into the activity.
-		this.wantBuyListProvider = DoubleCheck.provider(WantBuyDefaultListFactory.create());
-		this.wantBuyServiceProvider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
-		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
+		// The presenter is scoped too, so its model and view are fixed for the component's
+		// lifetime.
+		this.presenterProvider = DoubleCheck.provider(AreaDomesticPresenterFactory.create((Provider) areaDomesticModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 	}
 
-	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {
-		// The presenter goes in first, then the adapter. Both come from scoped providers, so
-		// calling inject again on this component hands over the same instances.
-		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyServiceProvider.get());
+	/**
+	 * Calling inject again on the same component hands over the same presenter instance.
+	 */
+	private AreaDomesticFragment injectAreaDomesticFragment(AreaDomesticFragment instance) {
+		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 		return instance;
 	}
 
 	@Override
-	public void inject(MyWantBuyListActivity activity) {
-		injectMyWantBuyListActivity(activity);
+	public void inject(AreaDomesticFragment fragment) {
+		injectAreaDomesticFragment(fragment);
 	}
 
 	/**
 	 * Setters reject null at once with NullPointerException. build() throws IllegalStateException
 	 * if either setter was never called.
 	 */
-	private static final class Builder implements MyWantBuyListComponent.Builder {
+	private static final class Builder implements AreaDomesticComponent.Builder {
 		private AppComponent appComponent;
-		private WantBuyContract2.View2 view;
+		private AreaDomesticContract.View areaDomesticView;
 
 		@Override
-		public Builder setAppComponent(AppComponent appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
-		public Builder setMyWantBuyListModule(WantBuyContract2.View2 view) {
-			this.view = Preconditions.checkNotNull(view);
+		public Builder view(AreaDomesticContract.View view) {
+			this.areaDomesticView = Preconditions.checkNotNull(view);
 			return this;
 		}
 
 		@Override
-		public MyWantBuyListComponent build() {
-			Preconditions.checkBuilderRequirement(view, WantBuyContract2.View2.class);
+		public AreaDomesticComponent build() {
+			Preconditions.checkBuilderRequirement(areaDomesticView, AreaDomesticContract.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-			return new DaggerMyWantBuyListActivityComponent(this);
+			return new DaggerAreaDomesticComponent(this);
 		}
 	}
 

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects UserInfoActivity with its presenter, adapter, backing list and permissions helper. These
  * come from the app component and the view given to the builder.
  */
-public final class DaggerUserInfoComponent implements UserInfoActivityComponent {
+public final class DaggerUserInfoActivityComponent implements UserInfoActivityComponent {
   private Provider<ImageLoader> imageLoader;
 
   private Provider<List<MyUserInfoBean>> userInfoList;
@@ -62,7 +62,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
 
   private Provider<RxPermissions> rxPermissions;
 
-  private DaggerUserInfoComponent(
+  private DaggerUserInfoActivityComponent(
       AppComponent appComponentParam,
       AvatarUploadContract.AvatarUploadView viewParam) {
 
@@ -128,7 +128,7 @@ public final class DaggerUserInfoComponent implements UserInfoActivityComponent 
       // The view and the app component must both be set through the builder before build.
       Preconditions.checkBuilderRequirement(view, AvatarUploadContract.AvatarUploadView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerUserInfoComponent(appComponent, view);
+      return new DaggerUserInfoActivityComponent(appComponent, view);
     }
 
     @Override

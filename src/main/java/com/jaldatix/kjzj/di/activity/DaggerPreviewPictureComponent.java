@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PreviewPictureActivity. The constructor is private, so builder() is the only way to get one.
  */
 @SuppressWarnings({"unchecked"})
-public final class DaggerPicPreviewComponent implements PreviewPictureComponent {
+public final class DaggerPreviewPictureComponent implements PreviewPictureComponent {
   private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
@@ -48,7 +48,7 @@ public final class DaggerPicPreviewComponent implements PreviewPictureComponent 
 
   // Called only from BuilderImpl.build(), once both arguments have been null-checked and confirmed
   // set.
-  private DaggerPicPreviewComponent(AppComponent appComponentParam, NoticeContract.View2 viewParam) {
+  private DaggerPreviewPictureComponent(AppComponent appComponentParam, NoticeContract.View2 viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -112,7 +112,7 @@ public final class DaggerPicPreviewComponent implements PreviewPictureComponent 
       // before wiring.
       Preconditions.checkBuilderRequirement(viewModule, NoticeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerPicPreviewComponent(appComponent, viewModule);
+      return new DaggerPreviewPictureComponent(appComponent, viewModule);
     }
   }
 

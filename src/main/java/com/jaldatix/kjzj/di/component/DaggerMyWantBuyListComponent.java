@@ -6,12 +6,19 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.mvp.contract.AreaDomesticContract;
-import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModel;
-import com.jaldatix.kjzj.mvp.model.brand.AreaDomesticModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaDomesticFragment;
+import com.jaldatix.kjzj.di.provider.WantBuyDefaultListFactory;
+import com.jaldatix.kjzj.di.provider.WantBuyWrapperFactory;
+import com.jaldatix.kjzj.mvp.contract.WantBuyContract2;
+import com.jaldatix.kjzj.adapter.WantBuyAdapter2;
+import com.jaldatix.kjzj.mvp.model.brand.MyWantBuyListModel;
+import com.jaldatix.kjzj.mvp.model.brand.MyWantBuyListModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.WantBuyBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity_MembersInjector;
+
+import java.util.List;
 
 import javax.inject.Provider;
 
@@ -21,25 +28,28 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires AreaDomesticFragment with just a presenter, which is single per component. It has no list
- * or adapter bindings.
+ * Wires MyWantBuyListActivity. It is created only through builder(), which needs both the view and
+ * the AppComponent. Scoped objects live as long as one instance of this component, so a second
+ * component gives a second presenter and adapter.
  */
-public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticComponent {
-	private Provider<AreaDomesticModel> areaDomesticModelProvider;
+public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponent {
+	private Provider<MyWantBuyListModel> wantBuyListModelProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 	private Provider<Application> applicationProvider;
-	private Provider<AreaDomesticContract.View> viewProvider;
+	private Provider<WantBuyContract2.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<AreaDomesticPresenter> presenterProvider;
+	private Provider<WantBuyAdapter2> wantBuyServiceProvider;
+	private Provider<List<WantBuyBean>> wantBuyListProvider;
+	private Provider<MyWantBuyListPresenter> presenterProvider;
 
-	private DaggerAreaDomesticFragmentComponent(Builder builder)  {
+	private DaggerMyWantBuyListComponent(Builder builder)  {
 		initialize(builder);
 	}
 
-	public static AreaDomesticComponent.Builder builder() {
+	public static MyWantBuyListComponent.Builder builder() {
 		return new Builder();
 	}
 
@@ -55,54 +65,56 @@ public final class DaggerAreaDomesticFragmentComponent implements AreaDomesticCo
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
 		// DoubleCheck keeps one model per component. It is created lazily on the first get() and
 		// is safe under concurrent calls.
-		this.areaDomesticModelProvider = DoubleCheck.provider(AreaDomesticModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-		this.viewProvider = InstanceFactory.create(builder.areaDomesticView);
+		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.viewProvider = InstanceFactory.create(builder.view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-		// The presenter is scoped too, so its model and view are fixed for the component's
-		// lifetime.
-		this.presenterProvider = DoubleCheck.provider(AreaDomesticPresenterFactory.create((Provider) areaDomesticModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+		// The list and the adapter are both single per component. So the adapter passed to the
+		// presenter below is the same object injected into the activity.
+		this.wantBuyListProvider = DoubleCheck.provider(WantBuyDefaultListFactory.create());
+		this.wantBuyServiceProvider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
+		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
 	}
 
-	/**
-	 * Calling inject again on the same component hands over the same presenter instance.
-	 */
-	private AreaDomesticFragment injectAreaDomesticFragment(AreaDomesticFragment instance) {
-		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {
+		// The presenter goes in first, then the adapter. Both come from scoped providers, so
+		// calling inject again on this component hands over the same instances.
+		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyServiceProvider.get());
 		return instance;
 	}
 
 	@Override
-	public void inject(AreaDomesticFragment fragment) {
-		injectAreaDomesticFragment(fragment);
+	public void inject(MyWantBuyListActivity activity) {
+		injectMyWantBuyListActivity(activity);
 	}
 
 	/**
 	 * Setters reject null at once with NullPointerException. build() throws IllegalStateException
 	 * if either setter was never called.
 	 */
-	private static final class Builder implements AreaDomesticComponent.Builder {
+	private static final class Builder implements MyWantBuyListComponent.Builder {
 		private AppComponent appComponent;
-		private AreaDomesticContract.View areaDomesticView;
+		private WantBuyContract2.View2 view;
 
 		@Override
-		public Builder appComponent(AppComponent appComponent) {
+		public Builder setAppComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 
 		@Override
-		public Builder view(AreaDomesticContract.View view) {
-			this.areaDomesticView = Preconditions.checkNotNull(view);
+		public Builder setMyWantBuyListModule(WantBuyContract2.View2 view) {
+			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
 
 		@Override
-		public AreaDomesticComponent build() {
-			Preconditions.checkBuilderRequirement(areaDomesticView, AreaDomesticContract.View.class);
+		public MyWantBuyListComponent build() {
+			Preconditions.checkBuilderRequirement(view, WantBuyContract2.View2.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-			return new DaggerAreaDomesticFragmentComponent(this);
+			return new DaggerMyWantBuyListComponent(this);
 		}
 	}
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 账号绑定
  */
-public final class DaggerAccountBindComponent implements AccountBindActivityComponent {
+public final class DaggerAccountBindActivityComponent implements AccountBindActivityComponent {
     /**
      * Providers for one component instance. errorListener supplies the ImageLoader and imageLoader
      * supplies the AppManager, matching the provider classes below; the presenter factory call
@@ -44,7 +44,7 @@ public final class DaggerAccountBindComponent implements AccountBindActivityComp
      * Only reached through ComponentBuilder.build(), which has already rejected a null view or
      * AppComponent.
      */
-    private DaggerAccountBindComponent(AppComponent appComponent, StoreSettingsContract.View2 appComponentBuilder) {
+    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View2 appComponentBuilder) {
 
         initialize(appComponent, appComponentBuilder);
     }
@@ -103,7 +103,7 @@ public final class DaggerAccountBindComponent implements AccountBindActivityComp
         public AccountBindActivityComponent build() {
             Preconditions.checkBuilderRequirement(module, StoreSettingsContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerAccountBindComponent(appComponent, module);
+            return new DaggerAccountBindActivityComponent(appComponent, module);
         }
 
         @Override

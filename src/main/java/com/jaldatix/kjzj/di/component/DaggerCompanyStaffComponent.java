@@ -3,14 +3,19 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
-import com.jaldatix.kjzj.di.provider.MachineryAdPermissionsFactory;
-import com.jaldatix.kjzj.mvp.model.brand.MachineryAdActivityModel;
-import com.jaldatix.kjzj.mvp.model.brand.MachineryAdActivityModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
+import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
+import com.jaldatix.kjzj.di.provider.ProductStaffFactory;
+import com.jaldatix.kjzj.di.provider.CompanyStaffModule_ProvideProductStaffListFactory;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModel;
+import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModelFactory;
+import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment;
+import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffMembersInjector;
+
+import java.util.List;
 
 import javax.inject.Provider;
 
@@ -20,95 +25,97 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * One component serves one MachineryAdActivity. The model, permissions helper and presenter are
- * created once per component, so each build() yields fresh ones.
+ * One component per CompanyStaffFragment. The model, staff list, adapter and presenter are each
+ * created once per component.
  */
-public final class DaggerMachineryAdActivityComponent implements MachineryAdComponent {
+public final class DaggerCompanyStaffComponent implements CompanyStaffComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<MachineryAdActivityModel> machineryAdActivityModel;
-    private Provider<DailyTaskQrContract.View2> view;
+    private Provider<CompanyStaffModel> companyStaffModel;
+    private Provider<ProductStaffContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
-    private Provider<RxPermissions> rxPermissions;
-    private Provider<MachineryAdActivityPresenter> presenter;
+    private Provider<List<ProductStaffBean>> productStaffList;
+    private Provider<CompanyTrendsStaffAdapter> adapter;
+    private Provider<CompanyStaffPresenter> presenter;
 
-    private DaggerMachineryAdActivityComponent(com.jess.arms.di.component.AppComponent appComponent, DailyTaskQrContract.View2 viewParam) {
+    private DaggerCompanyStaffComponent(com.jess.arms.di.component.AppComponent appComponent, ProductStaffContract.View2 viewParam) {
 
         initialize(appComponent, viewParam);
     }
 
-    public static MachineryAdComponent.Builder builder() {
+    public static CompanyStaffComponent.CompanyStaffComponentBuilder builder() {
         return new Builder();
     }
 
     /**
-     * Order matters here. Each factory captures the provider fields as they are at that moment, so
-     * any field a later factory uses must be assigned first. Otherwise it would capture null.
+     * Order matters: factories capture provider fields when created. The list must exist before
+     * the adapter, and the adapter before the presenter, or null would be captured.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DailyTaskQrContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProductStaffContract.View2 viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // DoubleCheck keeps the first result, so every get() on this component returns the same
-        // model.
-        this.machineryAdActivityModel = DoubleCheck.provider(MachineryAdActivityModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
-        // Wraps the view given to the builder; every get() returns that same object.
+        // Cached, so one model is shared within this component.
+        this.companyStaffModel = DoubleCheck.provider(CompanyStaffModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        // Every get() returns the view passed to the builder.
         this.view = InstanceFactory.create(viewParam);
-        // These providers are not cached, so each get() asks appComponent again.
+        // Uncached: each get() calls appComponent again.
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
-        // Built from the view and cached, so the presenter always receives the one permissions
-        // helper tied to this view.
-        this.rxPermissions = DoubleCheck.provider(MachineryAdPermissionsFactory.create(view));
-        // The presenter is cached too. Its model and permissions helper come from the cached
-        // providers above, so they are shared rather than rebuilt.
-        this.presenter = DoubleCheck.provider(MachineryAdActivityPresenterFactory.create((Provider) machineryAdActivityModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, rxPermissions));
+        // The list is cached, so the adapter always works on this one list.
+        this.productStaffList = DoubleCheck.provider(CompanyStaffModule_ProvideProductStaffListFactory.create());
+        // The adapter is cached. The presenter and the fragment therefore receive the same adapter
+        // object.
+        this.adapter = DoubleCheck.provider(ProductStaffFactory.create(productStaffList));
+        // The presenter is cached and built around the shared adapter above.
+        this.presenter = DoubleCheck.provider(CompanyStaffPresenter_Factory.create((Provider) companyStaffModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));
     }
 
     @Override
-    public void inject(MachineryAdActivity machineryAdActivity) {
-        injectMembers(machineryAdActivity);
+    public void inject(CompanyStaffFragment dailyTaskFragment) {
+        injectMembers(dailyTaskFragment);
     }
 
-    private MachineryAdActivity injectMembers(MachineryAdActivity instance) {
-        // The first presenter.get() creates the presenter. Later injections from this component
-        // reuse it.
-        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    private CompanyStaffFragment injectMembers(CompanyStaffFragment instance) {
+        // presenter.get() already creates the cached adapter. The adapter.get() call below returns
+        // that same instance.
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+        CompanyStaffMembersInjector.injectAdapter(instance, adapter.get());
         return instance;
     }
 
-    private static final class Builder implements MachineryAdComponent.Builder {
+    private static final class Builder implements CompanyStaffComponent.CompanyStaffComponentBuilder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private DailyTaskQrContract.View2 view;
+        private ProductStaffContract.View2 view;
 
         private Builder() {
         }
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            // A null argument fails here with NullPointerException, not later in build().
+            // A null argument fails here with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder view(DailyTaskQrContract.View2 view) {
+        public Builder productStaffView(ProductStaffContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
+
         @Override
-        public MachineryAdComponent build() {
-            // Throws IllegalStateException naming the type if its setter was never called. The
-            // view is checked first, so with neither set the error names the view.
-            Preconditions.checkBuilderRequirement(view, DailyTaskQrContract.View2.class);
+        public CompanyStaffComponent build() {
+            // Throws IllegalStateException if a setter was skipped. The view is checked first.
+            Preconditions.checkBuilderRequirement(view, ProductStaffContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
-            return new DaggerMachineryAdActivityComponent(appComponent, view);
+            return new DaggerCompanyStaffComponent(appComponent, view);
         }
     }
 
@@ -122,8 +129,7 @@ public final class DaggerMachineryAdActivityComponent implements MachineryAdComp
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // If appComponent returns null, this throws NullPointerException with the message
-            // below instead of passing the null on.
+            // Null from appComponent is turned into a NullPointerException with this message.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -3,19 +3,12 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.adapter.CompanyTrendsStaffAdapter;
-import com.jaldatix.kjzj.mvp.contract.ProductStaffContract;
-import com.jaldatix.kjzj.di.provider.ProductStaffFactory;
-import com.jaldatix.kjzj.di.provider.CompanyStaffModule_ProvideProductStaffListFactory;
-import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModel;
-import com.jaldatix.kjzj.mvp.model.brand.CompanyStaffModelFactory;
-import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
-import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter_Factory;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffMembersInjector;
-
-import java.util.List;
+import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
+import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModel;
+import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.SelectAreaActivity;
 
 import javax.inject.Provider;
 
@@ -25,97 +18,89 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * One component per CompanyStaffFragment. The model, staff list, adapter and presenter are each
- * created once per component.
+ * One component per SelectAreaActivity. The model and presenter are created once per component, so
+ * a new build() gives new instances.
  */
-public final class DaggerCompanyStaffFragmentComponent implements CompanyStaffComponent {
+public final class DaggerSelectAreaComponent implements SelectAreaComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<CompanyStaffModel> companyStaffModel;
-    private Provider<ProductStaffContract.View2> view;
+    private Provider<SelectAreaModel> selectAreaModel;
+    private Provider<EmptyContractF.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
-    private Provider<List<ProductStaffBean>> productStaffList;
-    private Provider<CompanyTrendsStaffAdapter> adapter;
-    private Provider<CompanyStaffPresenter> presenter;
+    private Provider<SelectAreaPresenter> presenter;
 
-    private DaggerCompanyStaffFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, ProductStaffContract.View2 viewParam) {
+    private DaggerSelectAreaComponent(com.jess.arms.di.component.AppComponent appComponent, EmptyContractF.View2 viewParam) {
 
         initialize(appComponent, viewParam);
     }
 
-    public static CompanyStaffComponent.CompanyStaffComponentBuilder builder() {
+    public static SelectAreaComponent.Builder builder() {
         return new Builder();
     }
 
     /**
-     * Order matters: factories capture provider fields when created. The list must exist before
-     * the adapter, and the adapter before the presenter, or null would be captured.
+     * Assignment order is required: factories capture the provider fields when created, so a field
+     * must be set before any factory that reads it. Otherwise null is captured.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProductStaffContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View2 viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Cached, so one model is shared within this component.
-        this.companyStaffModel = DoubleCheck.provider(CompanyStaffModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
-        // Every get() returns the view passed to the builder.
+        // Cached by DoubleCheck, so the presenter and any later caller share one model.
+        this.selectAreaModel = DoubleCheck.provider(SelectAreaModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        // Every get() returns exactly the view passed to the builder.
         this.view = InstanceFactory.create(viewParam);
-        // Uncached: each get() calls appComponent again.
+        // Not cached: each get() queries appComponent afresh.
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
-        // The list is cached, so the adapter always works on this one list.
-        this.productStaffList = DoubleCheck.provider(CompanyStaffModule_ProvideProductStaffListFactory.create());
-        // The adapter is cached. The presenter and the fragment therefore receive the same adapter
-        // object.
-        this.adapter = DoubleCheck.provider(ProductStaffFactory.create(productStaffList));
-        // The presenter is cached and built around the shared adapter above.
-        this.presenter = DoubleCheck.provider(CompanyStaffPresenter_Factory.create((Provider) companyStaffModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, adapter));
+        // The presenter is cached as well, so repeated injections from this component get the same
+        // presenter.
+        this.presenter = DoubleCheck.provider(SelectAreaPresenterFactory.create((Provider) selectAreaModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager));
     }
 
     @Override
-    public void inject(CompanyStaffFragment dailyTaskFragment) {
-        injectMembers(dailyTaskFragment);
+    public void inject(SelectAreaActivity selectAreaActivity) {
+        injectMembers(selectAreaActivity);
     }
 
-    private CompanyStaffFragment injectMembers(CompanyStaffFragment instance) {
-        // presenter.get() already creates the cached adapter. The adapter.get() call below returns
-        // that same instance.
-        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-        CompanyStaffMembersInjector.injectAdapter(instance, adapter.get());
+    private SelectAreaActivity injectMembers(SelectAreaActivity instance) {
+        // The presenter is created on the first get() and reused after that.
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
-    private static final class Builder implements CompanyStaffComponent.CompanyStaffComponentBuilder {
+    private static final class Builder implements SelectAreaComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ProductStaffContract.View2 view;
+        private EmptyContractF.View2 view;
 
         private Builder() {
         }
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            // A null argument fails here with NullPointerException.
+            // Rejects null at once with NullPointerException.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder productStaffView(ProductStaffContract.View2 view) {
+        public Builder view(EmptyContractF.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
-
         @Override
-        public CompanyStaffComponent build() {
-            // Throws IllegalStateException if a setter was skipped. The view is checked first.
-            Preconditions.checkBuilderRequirement(view, ProductStaffContract.View2.class);
+        public SelectAreaComponent build() {
+            // Throws IllegalStateException if the setter was never called. The view is checked
+            // before appComponent.
+            Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
-            return new DaggerCompanyStaffFragmentComponent(appComponent, view);
+            return new DaggerSelectAreaComponent(appComponent, view);
         }
     }
 
@@ -129,7 +114,7 @@ public final class DaggerCompanyStaffFragmentComponent implements CompanyStaffCo
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // Null from appComponent is turned into a NullPointerException with this message.
+            // A null from appComponent becomes a NullPointerException carrying this message.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

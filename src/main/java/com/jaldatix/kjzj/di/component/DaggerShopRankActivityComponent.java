@@ -45,7 +45,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance. The exposure model and presenter are not cached and are
  * rebuilt on every inject call.
  */
-public final class DaggerShopRankComponent implements ShopRankActivityComponent {
+public final class DaggerShopRankActivityComponent implements ShopRankActivityComponent {
   private  Provider<ShopRankModel> shopRankModel;
   private  Provider<IRepositoryManager> repositoryManager;
 
@@ -189,7 +189,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
    * appComponent and commonView are kept because exposurePresenter() reads them on every call.
    * Everything else lives in the provider fields.
    */
-  private DaggerShopRankComponent(
+  private DaggerShopRankActivityComponent(
       AppComponent appComponent,
       BrandShopContract.BrandShopContractView view,
       SimpleActionContract.View2 commonView) {
@@ -212,7 +212,7 @@ public final class DaggerShopRankComponent implements ShopRankActivityComponent 
       Preconditions.checkBuilderRequirement(view, BrandShopContract.BrandShopContractView.class);
       Preconditions.checkBuilderRequirement(commonView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerShopRankComponent(appComponent, view, commonView);
+      return new DaggerShopRankActivityComponent(appComponent, view, commonView);
     }
 
     @Override

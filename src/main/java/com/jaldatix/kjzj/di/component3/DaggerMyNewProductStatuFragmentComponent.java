@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for one MyNewProductStatuFragment. The model, product list, adapter and presenter
  * are each built at most once per instance of this class.
  */
-public final class DaggerMyNewProductStatuComponent implements MyNewProductStatuFragmentComponent {
+public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProductStatuFragmentComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<MyNewProductBean>> myNewProductList;
     private Provider<NewProductStatusAdapter> productStore;
@@ -41,12 +41,12 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerMyNewProductStatuComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.View2 viewParam) {
+    private DaggerMyNewProductStatuFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static MyNewProductStatuFragmentComponent.Builder builder() {
-        return new DaggerMyNewProductStatuComponent.Builder();
+        return new DaggerMyNewProductStatuFragmentComponent.Builder();
     }
 
     /**
@@ -54,15 +54,15 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
      * at the moment it is created, so reordering would pass it null.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NewProductContract.View2 viewParam) {
-        this.repositoryManager = new DaggerMyNewProductStatuComponent.RepositoryManagerProvider(appComponentParam);
-        this.gson = new DaggerMyNewProductStatuComponent.GsonProvider(appComponentParam);
-        this.application = new DaggerMyNewProductStatuComponent.ApplicationProvider(appComponentParam);
+        this.repositoryManager = new DaggerMyNewProductStatuFragmentComponent.RepositoryManagerProvider(appComponentParam);
+        this.gson = new DaggerMyNewProductStatuFragmentComponent.GsonProvider(appComponentParam);
+        this.application = new DaggerMyNewProductStatuFragmentComponent.ApplicationProvider(appComponentParam);
         // Cached: later get() calls return this same model, even when called from several threads.
         this.model = DoubleCheck.provider(MyNewProductStatuModelFactory.create(this.repositoryManager, this.gson, this.application));
         this.view = InstanceFactory.create(viewParam);
-        this.errorHandler = new DaggerMyNewProductStatuComponent.ErrorHandlerProvider(appComponentParam);
-        this.imageLoader = new DaggerMyNewProductStatuComponent.ImageLoaderProvider(appComponentParam);
-        this.appManager = new DaggerMyNewProductStatuComponent.AppManagerProvider(appComponentParam);
+        this.errorHandler = new DaggerMyNewProductStatuFragmentComponent.ErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new DaggerMyNewProductStatuFragmentComponent.ImageLoaderProvider(appComponentParam);
+        this.appManager = new DaggerMyNewProductStatuFragmentComponent.AppManagerProvider(appComponentParam);
         // productStore depends on myNewProductList, so the list provider has to exist first. Both
         // are cached, so the adapter always wraps this one list.
         this.myNewProductList = DoubleCheck.provider(MyNewProductListFactory.create());
@@ -191,7 +191,7 @@ public final class DaggerMyNewProductStatuComponent implements MyNewProductStatu
             // Throws IllegalStateException if the view was never supplied.
             Preconditions.checkBuilderRequirement(this.view, NewProductContract.View2.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerMyNewProductStatuComponent(this.appComponent, this.view);
+            return new DaggerMyNewProductStatuFragmentComponent(this.appComponent, this.view);
         }
 
         @Override

@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are scoped, but the exposure pair is not: every inject call creates a fresh ExposurePresenter
  * with a fresh ExposureModel.
  */
-public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponent {
+public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	private Provider<ShopGoodsModel> shopGoodsModelProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
@@ -59,7 +59,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 	private final AppComponent appComponent;
 	private final SimpleActionContract.View2 exposureModule;
 
-	private DaggerShopGoodsFragmentComponent(Builder builder)  {
+	private DaggerShopGoodsComponent(Builder builder)  {
 		this.appComponent = builder.appComponent;
 		this.exposureModule = builder.exposureModule;
 		initialize(builder);
@@ -180,7 +180,7 @@ public final class DaggerShopGoodsFragmentComponent implements ShopGoodsComponen
 			Preconditions.checkBuilderRequirement(shopGoodsView, NewProductListContract.NewProductListContractView.class);
 			Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-			return new DaggerShopGoodsFragmentComponent(this);
+			return new DaggerShopGoodsComponent(this);
 		}
 	}
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for VipRefundActivity. The model, refund list, adapter and presenter are each
  * created once per instance of this class.
  */
-public final class DaggerVipRefundComponent implements VipRefundActivityComponent {
+public final class DaggerVipRefundActivityComponent implements VipRefundActivityComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<VipRefundBean>> vipRefundList;
     private Provider<VipRefundAdapter> vipStore;
@@ -41,12 +41,12 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerVipRefundComponent(com.jess.arms.di.component.AppComponent appComponentParam, VipRefundContract.View2 viewParam) {
+    private DaggerVipRefundActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, VipRefundContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static VipRefundActivityComponent.Builder builder() {
-        return new DaggerVipRefundComponent.Builder();
+        return new DaggerVipRefundActivityComponent.Builder();
     }
 
     /**
@@ -54,16 +54,16 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
      * at creation time. Reordering would pass null into them.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VipRefundContract.View2 viewParam) {
-        this.repositoryManager = new DaggerVipRefundComponent.RepositoryManagerProvider(appComponentParam);
-        this.gson = new DaggerVipRefundComponent.GsonProvider(appComponentParam);
-        this.application = new DaggerVipRefundComponent.ApplicationProvider(appComponentParam);
+        this.repositoryManager = new DaggerVipRefundActivityComponent.RepositoryManagerProvider(appComponentParam);
+        this.gson = new DaggerVipRefundActivityComponent.GsonProvider(appComponentParam);
+        this.application = new DaggerVipRefundActivityComponent.ApplicationProvider(appComponentParam);
         // DoubleCheck returns this one model on every later get() and keeps it to a single
         // instance under concurrent access.
         this.model = DoubleCheck.provider(VipRefundModelFactory.create(this.repositoryManager, this.gson, this.application));
         this.view = InstanceFactory.create(viewParam);
-        this.errorHandler = new DaggerVipRefundComponent.ErrorHandlerProvider(appComponentParam);
-        this.imageLoader = new DaggerVipRefundComponent.ImageLoaderProvider(appComponentParam);
-        this.appManager = new DaggerVipRefundComponent.AppManagerProvider(appComponentParam);
+        this.errorHandler = new DaggerVipRefundActivityComponent.ErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new DaggerVipRefundActivityComponent.ImageLoaderProvider(appComponentParam);
+        this.appManager = new DaggerVipRefundActivityComponent.AppManagerProvider(appComponentParam);
         // The list must be in place before the adapter factory that takes it. Both are cached, so
         // the adapter is always tied to this one list.
         this.vipRefundList = DoubleCheck.provider(VipRefundEmptyListFactory.create());
@@ -191,7 +191,7 @@ public final class DaggerVipRefundComponent implements VipRefundActivityComponen
             // Throws IllegalStateException if view() was never called.
             Preconditions.checkBuilderRequirement(this.view, VipRefundContract.View2.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerVipRefundComponent(this.appComponent, this.view);
+            return new DaggerVipRefundActivityComponent(this.appComponent, this.view);
         }
 
         @Override

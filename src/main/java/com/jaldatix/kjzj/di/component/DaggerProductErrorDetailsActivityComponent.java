@@ -3,39 +3,31 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.adapter.NewProductAdapter;
-import com.jaldatix.kjzj.di.provider.FindProductAdapterFactory;
-import com.jaldatix.kjzj.di.provider.FindProductEmptyListFactory;
-import com.jaldatix.kjzj.mvp.contract.ProductTypeContract;
-import com.jaldatix.kjzj.mvp.model.brand.FindProductModel;
-import com.jaldatix.kjzj.mvp.model.brand.FindProductModelFactory;
-import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
-import com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivityMembersInjector;
-
-import java.util.List;
+import com.jaldatix.kjzj.mvp.contract.ProductErrorDetailsContract;
+import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModel;
+import com.jaldatix.kjzj.mvp.model.brand.ProductErrorDetailsModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductErrorDetailsActivity;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the FindProductActivity graph from an app-level component and the page's view. It has the
- * same shape as the brand machine component but uses a different list factory, adapter type and
- * presenter.
+ * Builds the ProductErrorDetailsActivity graph from an app-level component and the page's view. It
+ * has no list or adapter, so only the presenter reaches the activity.
  */
-public final class DaggerFindProductComponent implements FindProductActivityComponent {
+public final class DaggerProductErrorDetailsActivityComponent implements ProductErrorDetailsActivityComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
   private Provider<Application> application;
 
-  private Provider<FindProductModel> model;
+  private Provider<ProductErrorDetailsModel> model;
 
-  private Provider<ProductTypeContract.ProductTypeContractView> module;
+  private Provider<ProductErrorDetailsContract.View> module;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -43,102 +35,83 @@ public final class DaggerFindProductComponent implements FindProductActivityComp
 
   private Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private Provider<List<NewProductBean>> productList;
-
-  private Provider<NewProductAdapter> adapter;
-
-  private Provider<FindProductPresenter> presenter;
+  private Provider<ProductErrorDetailsPresenter> presenter;
 
   /**
-   * Private. Instances come from FindProductComponentBuilder.build(), which passes both arguments
-   * to o.a before calling this.
+   * Private. build() in the nested builder is the only caller, and it first passes both arguments
+   * to o.a.
    */
-  private DaggerFindProductComponent(
-      com.jess.arms.di.component.AppComponent appComponentParam,
-      ProductTypeContract.ProductTypeContractView moduleParam) {
+  private DaggerProductErrorDetailsActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductErrorDetailsContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
-  public static FindProductActivityComponent.Builder builder() {
-    return new FindProductComponentBuilder();
+  public static ProductErrorDetailsActivityComponent.Builder builder() {
+    return new ProductErrorDetailsComponentBuilder();
   }
 
   /**
-   * Each factory is created from fields set earlier in this method. Fields not yet assigned are
-   * still null, so reordering these lines would pass null providers into the factories.
+   * Providers are assigned in dependency order, because each factory receives whatever the fields
+   * hold at that moment. A field used before its assignment would still be null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(
-      final com.jess.arms.di.component.AppComponent appComponentParam, final ProductTypeContract.ProductTypeContractView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductErrorDetailsContract.View moduleParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    // Depends on the repository manager, Gson and application providers created on the three lines
-    // above.
-    this.model =
-        dagger.internal.DoubleCheck.provider(FindProductModelFactory.create(repositoryManager, gson, application));
-    // The view from the builder is wrapped here so the presenter factory can take it as a
+    // Uses the repository manager, Gson and application providers from the three preceding lines.
+    this.model = dagger.internal.DoubleCheck.provider(ProductErrorDetailsModelFactory.create(repositoryManager, gson, application));
+    // Wraps the view given to the builder so it can be passed to the presenter factory as a
     // provider.
     this.module = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    // Created before the adapter, whose factory receives this provider.
-    this.productList = dagger.internal.DoubleCheck.provider(FindProductEmptyListFactory.create());
-    this.adapter = dagger.internal.DoubleCheck.provider(FindProductAdapterFactory.create(productList));
-    // Takes the adapter provider, which is the same object injectFindProductActivity reads when it
-    // sets the product adapter field.
-    this.presenter =
-        dagger.internal.DoubleCheck.provider(
-            FindProductPresenterFactory.create(
-                (Provider) model, module, errorHandler, application, imageLoader, appManager, adapter));
+    // The presenter factory here takes six providers; no adapter is involved.
+    this.presenter = dagger.internal.DoubleCheck.provider(ProductErrorDetailsPresenterFactory.create((Provider) model, module, errorHandler,
+        application, imageLoader, appManager));
   }
 
   @Override
-  public void inject(FindProductActivity activity) {
-    injectFindProductActivity(activity);
+  public void inject(ProductErrorDetailsActivity activity) {
+    injectProductErrorDetailsActivity(activity);
   }
 
   /**
-   * Sets the presenter before the product adapter field. The returned instance is the argument,
-   * which inject discards.
+   * Sets only the presenter. The instance returned is the argument, and inject does not use it.
    */
-  private FindProductActivity injectFindProductActivity(FindProductActivity instance) {
+  private ProductErrorDetailsActivity injectProductErrorDetailsActivity(ProductErrorDetailsActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    FindProductActivityMembersInjector.injectProductAdapter(instance, adapter.get());
     return instance;
   }
 
   /**
-   * The setter for the view is named module here, unlike pageModule in the brand machine builder.
-   * build() passes the view and then the app component to o.a. Both fields start as null until
-   * their setters run.
+   * Both setters should be called before build(). Fields left unset stay null, and build() hands
+   * the view, then the app component, to o.a.
    */
-  private static final class FindProductComponentBuilder
-      implements FindProductActivityComponent.Builder {
+  private static final class ProductErrorDetailsComponentBuilder implements ProductErrorDetailsActivityComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ProductTypeContract.ProductTypeContractView module;
+    private ProductErrorDetailsContract.View module;
 
     @Override
-    public FindProductComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public ProductErrorDetailsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public FindProductComponentBuilder module(ProductTypeContract.ProductTypeContractView module) {
+    public ProductErrorDetailsComponentBuilder module(ProductErrorDetailsContract.View module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public FindProductActivityComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductTypeContract.ProductTypeContractView.class);
+    public ProductErrorDetailsActivityComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProductErrorDetailsContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerFindProductComponent(appComponent, module);
+      return new DaggerProductErrorDetailsActivityComponent(appComponent, module);
     }
   }
 

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reach it through that interface's Builder. The app objects come from AppComponent and the view
  * from viewModule. The model, scene list, adapter and presenter are built here.
  */
-public final class DaggerCompanySippingComponent implements CompanySippingFragmentComponent {
+public final class DaggerCompanySippingFragmentComponent implements CompanySippingFragmentComponent {
   private Provider<ShopSceneAdapter> adapterProvider;
 
   private Provider<CompanySippingModel> modelProvider;
@@ -60,7 +60,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
   /**
    * Reached only through Builder.build(), which has already rejected null inputs.
    */
-  private DaggerCompanySippingComponent(Builder builder) {
+  private DaggerCompanySippingFragmentComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -151,7 +151,7 @@ public final class DaggerCompanySippingComponent implements CompanySippingFragme
     public CompanySippingFragmentComponent build() {
       Preconditions.checkBuilderRequirement(viewModule, ShopSceneContract2.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerCompanySippingComponent(this);
+      return new DaggerCompanySippingFragmentComponent(this);
     }
   }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires HomeAttentionFragment. Application-wide objects come from appComponent, and the view comes
  * from the builder.
  */
-public final class DaggerHomeAttentionComponent implements HomeFragmentComponent {
+public final class DaggerHomeFragmentComponent implements HomeFragmentComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
@@ -94,7 +94,7 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
     /**
      * Private, so build() is the only way to create an instance.
      */
-    private DaggerHomeAttentionComponent(AppComponent appComponentParam, AttentionWriterContract.View2 homeAttentionModuleParam) {
+    private DaggerHomeFragmentComponent(AppComponent appComponentParam, AttentionWriterContract.View2 homeAttentionModuleParam) {
 
         initialize(appComponentParam, homeAttentionModuleParam);
     }
@@ -113,7 +113,7 @@ public final class DaggerHomeAttentionComponent implements HomeFragmentComponent
             // construction.
             dagger.internal.Preconditions.checkBuilderRequirement(homeAttentionModule, AttentionWriterContract.View2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerHomeAttentionComponent(appComponent, homeAttentionModule);
+            return new DaggerHomeFragmentComponent(appComponent, homeAttentionModule);
         }
 
         @Override

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Object graph for PhoneModifyActivity. There is no list or adapter here; the presenter depends
  * only on the model, the view and the app-level providers.
  */
-public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComponent {
+public final class DaggerPhoneModifyActivityComponent implements PhoneModifyActivityComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<PhoneModifyPresenter> presenter;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
@@ -32,12 +32,12 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerPhoneModifyComponent(com.jess.arms.di.component.AppComponent appComponentParam, ShopOrderContract.View2 viewParam) {
+    private DaggerPhoneModifyActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, ShopOrderContract.View2 viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
     public static PhoneModifyActivityComponent.Builder builder() {
-        return new DaggerPhoneModifyComponent.Builder();
+        return new DaggerPhoneModifyActivityComponent.Builder();
     }
 
     /**
@@ -46,17 +46,17 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
      * earlier would capture null.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ShopOrderContract.View2 viewParam) {
-        this.repositoryManager = new DaggerPhoneModifyComponent.RepositoryManagerProvider(appComponentParam);
-        this.gson = new DaggerPhoneModifyComponent.GsonProvider(appComponentParam);
-        this.application = new DaggerPhoneModifyComponent.ApplicationProvider(appComponentParam);
+        this.repositoryManager = new DaggerPhoneModifyActivityComponent.RepositoryManagerProvider(appComponentParam);
+        this.gson = new DaggerPhoneModifyActivityComponent.GsonProvider(appComponentParam);
+        this.application = new DaggerPhoneModifyActivityComponent.ApplicationProvider(appComponentParam);
         // Cached per component: every get() after the first returns the same model.
         this.model = DoubleCheck.provider(PhoneModifyModelFactory.create(this.repositoryManager, this.gson, this.application));
         // The view is bound as ShopOrderContract.View2. Every get() returns the object handed to
         // view().
         this.view = InstanceFactory.create(viewParam);
-        this.errorHandler = new DaggerPhoneModifyComponent.ErrorHandlerProvider(appComponentParam);
-        this.imageLoader = new DaggerPhoneModifyComponent.ImageLoaderProvider(appComponentParam);
-        this.appManager = new DaggerPhoneModifyComponent.AppManagerProvider(appComponentParam);
+        this.errorHandler = new DaggerPhoneModifyActivityComponent.ErrorHandlerProvider(appComponentParam);
+        this.imageLoader = new DaggerPhoneModifyActivityComponent.ImageLoaderProvider(appComponentParam);
+        this.appManager = new DaggerPhoneModifyActivityComponent.AppManagerProvider(appComponentParam);
         // The presenter is memoized, so it and the model it holds live as long as this component
         // instance.
         this.presenter = DoubleCheck.provider(PhoneModifyPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager));
@@ -177,7 +177,7 @@ public final class DaggerPhoneModifyComponent implements PhoneModifyActivityComp
         public PhoneModifyActivityComponent build() {
             Preconditions.checkBuilderRequirement(this.view, ShopOrderContract.View2.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerPhoneModifyComponent(this.appComponent, this.view);
+            return new DaggerPhoneModifyActivityComponent(this.appComponent, this.view);
         }
 
         @Override

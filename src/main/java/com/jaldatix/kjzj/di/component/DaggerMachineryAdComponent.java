@@ -3,12 +3,14 @@ package com.jaldatix.kjzj.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.mvp.contract.EmptyContractF;
-import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModel;
-import com.jaldatix.kjzj.mvp.model.brand.SelectAreaModelFactory;
-import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter;
-import com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenterFactory;
-import com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.SelectAreaActivity;
+import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
+import com.jaldatix.kjzj.di.provider.MachineryAdPermissionsFactory;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryAdActivityModel;
+import com.jaldatix.kjzj.mvp.model.brand.MachineryAdActivityModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter;
+import com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenterFactory;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
 
@@ -18,89 +20,95 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * One component per SelectAreaActivity. The model and presenter are created once per component, so
- * a new build() gives new instances.
+ * One component serves one MachineryAdActivity. The model, permissions helper and presenter are
+ * created once per component, so each build() yields fresh ones.
  */
-public final class DaggerSelectAreaActivityComponent implements SelectAreaComponent {
+public final class DaggerMachineryAdComponent implements MachineryAdComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<SelectAreaModel> selectAreaModel;
-    private Provider<EmptyContractF.View2> view;
+    private Provider<MachineryAdActivityModel> machineryAdActivityModel;
+    private Provider<DailyTaskQrContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
-    private Provider<SelectAreaPresenter> presenter;
+    private Provider<RxPermissions> rxPermissions;
+    private Provider<MachineryAdActivityPresenter> presenter;
 
-    private DaggerSelectAreaActivityComponent(com.jess.arms.di.component.AppComponent appComponent, EmptyContractF.View2 viewParam) {
+    private DaggerMachineryAdComponent(com.jess.arms.di.component.AppComponent appComponent, DailyTaskQrContract.View2 viewParam) {
 
         initialize(appComponent, viewParam);
     }
 
-    public static SelectAreaComponent.Builder builder() {
+    public static MachineryAdComponent.Builder builder() {
         return new Builder();
     }
 
     /**
-     * Assignment order is required: factories capture the provider fields when created, so a field
-     * must be set before any factory that reads it. Otherwise null is captured.
+     * Order matters here. Each factory captures the provider fields as they are at that moment, so
+     * any field a later factory uses must be assigned first. Otherwise it would capture null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DailyTaskQrContract.View2 viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        // Cached by DoubleCheck, so the presenter and any later caller share one model.
-        this.selectAreaModel = DoubleCheck.provider(SelectAreaModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
-        // Every get() returns exactly the view passed to the builder.
+        // DoubleCheck keeps the first result, so every get() on this component returns the same
+        // model.
+        this.machineryAdActivityModel = DoubleCheck.provider(MachineryAdActivityModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        // Wraps the view given to the builder; every get() returns that same object.
         this.view = InstanceFactory.create(viewParam);
-        // Not cached: each get() queries appComponent afresh.
+        // These providers are not cached, so each get() asks appComponent again.
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
-        // The presenter is cached as well, so repeated injections from this component get the same
-        // presenter.
-        this.presenter = DoubleCheck.provider(SelectAreaPresenterFactory.create((Provider) selectAreaModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager));
+        // Built from the view and cached, so the presenter always receives the one permissions
+        // helper tied to this view.
+        this.rxPermissions = DoubleCheck.provider(MachineryAdPermissionsFactory.create(view));
+        // The presenter is cached too. Its model and permissions helper come from the cached
+        // providers above, so they are shared rather than rebuilt.
+        this.presenter = DoubleCheck.provider(MachineryAdActivityPresenterFactory.create((Provider) machineryAdActivityModel, view, rxErrorHandler, applicationProvider, imageLoader, appManager, rxPermissions));
     }
 
     @Override
-    public void inject(SelectAreaActivity selectAreaActivity) {
-        injectMembers(selectAreaActivity);
+    public void inject(MachineryAdActivity machineryAdActivity) {
+        injectMembers(machineryAdActivity);
     }
 
-    private SelectAreaActivity injectMembers(SelectAreaActivity instance) {
-        // The presenter is created on the first get() and reused after that.
+    private MachineryAdActivity injectMembers(MachineryAdActivity instance) {
+        // The first presenter.get() creates the presenter. Later injections from this component
+        // reuse it.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 
-    private static final class Builder implements SelectAreaComponent.Builder {
+    private static final class Builder implements MachineryAdComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private EmptyContractF.View2 view;
+        private DailyTaskQrContract.View2 view;
 
         private Builder() {
         }
 
         @Override
         public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            // Rejects null at once with NullPointerException.
+            // A null argument fails here with NullPointerException, not later in build().
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder view(EmptyContractF.View2 view) {
+        public Builder view(DailyTaskQrContract.View2 view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public SelectAreaComponent build() {
-            // Throws IllegalStateException if the setter was never called. The view is checked
-            // before appComponent.
-            Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
+        public MachineryAdComponent build() {
+            // Throws IllegalStateException naming the type if its setter was never called. The
+            // view is checked first, so with neither set the error names the view.
+            Preconditions.checkBuilderRequirement(view, DailyTaskQrContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
-            return new DaggerSelectAreaActivityComponent(appComponent, view);
+            return new DaggerMachineryAdComponent(appComponent, view);
         }
     }
 
@@ -114,7 +122,8 @@ public final class DaggerSelectAreaActivityComponent implements SelectAreaCompon
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            // A null from appComponent becomes a NullPointerException carrying this message.
+            // If appComponent returns null, this throws NullPointerException with the message
+            // below instead of passing the null on.
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component instance, not per app.
  */
 @SuppressWarnings("unchecked")
-public final class DaggerCollectionArticleFragmentComponent implements CollectionArticleComponent {
+public final class DaggerCollectionArticleComponent implements CollectionArticleComponent {
 
     private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
 
     private Provider<CollectionArticlePresenter> presenterProvider;
 
-    private DaggerCollectionArticleFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, ArticleContract.View2 viewParam) {
+    private DaggerCollectionArticleComponent(com.jess.arms.di.component.AppComponent appComponentParam, ArticleContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -143,7 +143,7 @@ public final class DaggerCollectionArticleFragmentComponent implements Collectio
             // called.
             Preconditions.checkBuilderRequirement(view, ArticleContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerCollectionArticleFragmentComponent(appComponent, view);
+            return new DaggerCollectionArticleComponent(appComponent, view);
         }
 
         @Override
