@@ -36,12 +36,12 @@ public final class ConditionaResultModelMembersInjector implements MembersInject
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.gson")
   public static void injectMGson(ConditionaResultModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ConditionaResultModel.application")
   public static void injectMApplication(ConditionaResultModel instance, Application mApplication) {
     // Stores the argument unchanged, null included.
     instance.application = mApplication;

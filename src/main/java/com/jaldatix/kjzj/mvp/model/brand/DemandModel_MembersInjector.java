@@ -33,7 +33,7 @@ public final class DemandModel_MembersInjector implements MembersInjector<Demand
     injectMApplication(instance, application.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.gson")
   public static void injectMGson(DemandModel instance, Gson mGson) {
     // Writes the value as given, with no null check, so a null argument leaves the field null.
     instance.gson = mGson;
@@ -43,7 +43,7 @@ public final class DemandModel_MembersInjector implements MembersInjector<Demand
    * The annotation names the exact field written. Renaming or moving the field in DemandModel
    * breaks this assignment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.DemandModel.application")
   public static void injectMApplication(DemandModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -39,12 +39,12 @@ public final class MachineHandFilterModelMembersInjector implements MembersInjec
   /**
    * Needs mGson to be non-private and reachable from classes in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.gson")
   public static void injectMGson(MachineHandFilterModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandFilterModel.application")
   public static void injectMApplication(MachineHandFilterModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -36,12 +36,12 @@ public final class MachineHandModel_MembersInjector implements MembersInjector<M
     injectMApplication(instance, application.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.gson")
   public static void injectMGson(MachineHandModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineHandModel.application")
   public static void injectMApplication(MachineHandModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -36,13 +36,13 @@ public final class MachineryNormalModelFragmentModelMembersInjector implements M
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.gson")
   public static void injectMGson(MachineryNormalModelFragmentModel instance, Gson mGson) {
     // The field is written directly, so it cannot be private. A null argument is stored as it is.
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryNormalModelFragmentModel.application")
   public static void injectMApplication(MachineryNormalModelFragmentModel instance,
       Application mApplication) {
     instance.application = mApplication;

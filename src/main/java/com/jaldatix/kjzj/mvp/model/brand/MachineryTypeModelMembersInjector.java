@@ -37,7 +37,7 @@ public final class MachineryTypeModelMembersInjector implements MembersInjector<
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.gson")
   public static void injectMGson(MachineryTypeModel instance, Gson mGson) {
     instance.gson = mGson;
   }
@@ -46,7 +46,7 @@ public final class MachineryTypeModelMembersInjector implements MembersInjector<
    * Static, so MachineryTypeModelFactory can call it without an injector instance. The annotation
    * must name the field actually assigned.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeModel.application")
   public static void injectMApplication(MachineryTypeModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -34,14 +34,14 @@ public final class MachineryTypeSearchModel_MembersInjector implements MembersIn
     injectMApplication(instance, application.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel.gson")
   public static void injectMGson(MachineryTypeSearchModel instance, Gson mGson) {
     // Plain field write. The field must stay non-private so this class, in the same package, can
     // assign it.
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.MachineryTypeSearchModel.application")
   public static void injectMApplication(MachineryTypeSearchModel instance, Application mApplication) {
     instance.application = mApplication;
   }

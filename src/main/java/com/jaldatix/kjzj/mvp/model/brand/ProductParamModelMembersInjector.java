@@ -36,7 +36,7 @@ public final class ProductParamModelMembersInjector implements MembersInjector<P
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.gson")
   public static void injectMGson(ProductParamModel instance, Gson mGson) {
     instance.gson = mGson;
   }
@@ -44,7 +44,7 @@ public final class ProductParamModelMembersInjector implements MembersInjector<P
   /**
    * The annotation string must name the same owner and field as the assignment below.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductParamModel.application")
   public static void injectMApplication(ProductParamModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -37,13 +37,13 @@ public final class ProductPeopleDetailsModelMembersInjector implements MembersIn
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.gson")
   public static void injectMGson(ProductPeopleDetailsModel instance, Gson mGson) {
     // A plain field write with no checks. mGson must be accessible from this package.
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeopleDetailsModel.application")
   public static void injectMApplication(ProductPeopleDetailsModel instance,
       Application mApplication) {
     instance.application = mApplication;

@@ -36,12 +36,12 @@ public final class ProductPeoplePreviewModel_MembersInjector implements MembersI
     injectMApplication(instance, application.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.gson")
   public static void injectMGson(ProductPeoplePreviewModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ProductPeoplePreviewModel.application")
   public static void injectMApplication(ProductPeoplePreviewModel instance,
       Application mApplication) {
     instance.application = mApplication;

@@ -35,14 +35,14 @@ public final class ShopAuthModelMembersInjector implements MembersInjector<ShopA
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel.gson")
   public static void injectMGson(ShopAuthModel instance, Gson mGson) {
     // Static, so a factory can set the field without holding an injector. This requires mGson to
     // be visible from this package.
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopAuthModel.application")
   public static void injectMApplication(ShopAuthModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -35,7 +35,7 @@ public final class ShopDetailsModelMembersInjector implements MembersInjector<Sh
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.gson")
   public static void injectMGson(ShopDetailsModel instance, Gson mGson) {
     instance.gson = mGson;
   }
@@ -43,7 +43,7 @@ public final class ShopDetailsModelMembersInjector implements MembersInjector<Sh
   /**
    * Overwrites mApplication unconditionally, null included.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopDetailsModel.application")
   public static void injectMApplication(ShopDetailsModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -36,12 +36,12 @@ public final class ShopGoodsModel_MembersInjector implements MembersInjector<Sho
     injectMApplication(instance, application.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.gson")
   public static void injectMGson(ShopGoodsModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.brand.ShopGoodsModel.application")
   public static void injectMApplication(ShopGoodsModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -36,12 +36,12 @@ public final class BrowseDurationModel_MembersInjector implements dagger.Members
         return new BrowseDurationModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.BrowseDurationModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.BrowseDurationModel.gson")
     public static void injectGson(BrowseDurationModel instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.BrowseDurationModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.BrowseDurationModel.application")
     public static void injectApplication(BrowseDurationModel instance, Application application) {
         instance.application = application;
     }

@@ -36,12 +36,12 @@ public final class CommentAllModel_MembersInjector implements dagger.MembersInje
         return new CommentAllModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentAllModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentAllModel.gson")
     public static void injectGson(CommentAllModel instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentAllModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentAllModel.application")
     public static void injectApplication(CommentAllModel instance, Application application) {
         instance.application = application;
     }

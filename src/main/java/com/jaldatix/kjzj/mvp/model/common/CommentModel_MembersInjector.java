@@ -36,12 +36,12 @@ public final class CommentModel_MembersInjector implements dagger.MembersInjecto
         return new CommentModel_MembersInjector(gsonProvider, applicationProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.gson")
     public static void injectGson(CommentModel instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.CommentModel.application")
     public static void injectApplication(CommentModel instance, Application application) {
         instance.application = application;
     }

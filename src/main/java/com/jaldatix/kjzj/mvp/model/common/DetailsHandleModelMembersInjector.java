@@ -30,12 +30,12 @@ public final class DetailsHandleModelMembersInjector implements MembersInjector<
   /**
    * Writes the field directly, so mApplication must stay non-private and keep this exact name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.application")
   public static void injectMApplication(DetailsHandleModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.DetailsHandleModel.gson")
   public static void injectMGson(DetailsHandleModel instance, Gson mGson) {
     instance.gson = mGson;
   }

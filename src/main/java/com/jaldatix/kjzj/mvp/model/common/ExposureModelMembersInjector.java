@@ -30,12 +30,12 @@ public final class ExposureModelMembersInjector implements MembersInjector<Expos
   /**
    * This is a direct field write, so renaming mApplication or making it private breaks this class.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.application")
   public static void injectMApplication(ExposureModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ExposureModel.gson")
   public static void injectMGson(ExposureModel instance, Gson mGson) {
     instance.gson = mGson;
   }

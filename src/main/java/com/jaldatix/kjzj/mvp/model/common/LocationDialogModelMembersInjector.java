@@ -31,12 +31,12 @@ public final class LocationDialogModelMembersInjector implements MembersInjector
    * The field is assigned directly, so it must stay visible to this package under the name in the
    * signature.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.application")
   public static void injectMApplication(LocationDialogModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.LocationDialogModel.gson")
   public static void injectMGson(LocationDialogModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -30,12 +30,12 @@ public final class PayTypeModelMembersInjector implements MembersInjector<PayTyp
    * This is a plain assignment to the named field, so it cannot be made private or renamed without
    * updating this class.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.application")
   public static void injectMApplication(PayTypeModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PayTypeModel.gson")
   public static void injectMGson(PayTypeModel instance, Gson mGson) {
     instance.gson = mGson;
   }

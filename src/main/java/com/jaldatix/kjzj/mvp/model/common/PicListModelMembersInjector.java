@@ -30,12 +30,12 @@ public final class PicListModelMembersInjector implements MembersInjector<PicLis
   /**
    * Writes the field directly, which requires it to be non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.application")
   public static void injectMApplication(PicListModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicListModel.gson")
   public static void injectMGson(PicListModel instance, Gson mGson) {
     instance.gson = mGson;
   }

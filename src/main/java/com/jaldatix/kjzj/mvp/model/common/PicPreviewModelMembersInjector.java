@@ -30,12 +30,12 @@ public final class PicPreviewModelMembersInjector implements MembersInjector<Pic
    * The field is written directly, so it must keep this name and stay non-private for the class to
    * compile.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.application")
   public static void injectMApplication(PicPreviewModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.PicPreviewModel.gson")
   public static void injectMGson(PicPreviewModel instance, Gson mGson) {
     instance.gson = mGson;
   }

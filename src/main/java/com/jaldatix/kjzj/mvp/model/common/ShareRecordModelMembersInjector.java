@@ -29,12 +29,12 @@ public final class ShareRecordModelMembersInjector implements MembersInjector<Sh
   /**
    * This is a direct assignment, so renaming mApplication or making it private breaks this setter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.application")
   public static void injectMApplication(ShareRecordModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.ShareRecordModel.gson")
   public static void injectMGson(ShareRecordModel instance, Gson mGson) {
     instance.gson = mGson;
   }

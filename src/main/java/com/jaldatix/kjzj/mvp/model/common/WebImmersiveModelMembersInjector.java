@@ -29,12 +29,12 @@ public final class WebImmersiveModelMembersInjector implements MembersInjector<W
   /**
    * The field is assigned directly, so it has to stay non-private under this exact name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.application")
   public static void injectMApplication(WebImmersiveModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebImmersiveModel.gson")
   public static void injectMGson(WebImmersiveModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -29,12 +29,12 @@ public final class WebViewModelMembersInjector implements MembersInjector<WebVie
   /**
    * This is a direct field write, so the field must not become private or be renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.application")
   public static void injectMApplication(WebViewModel instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.common.WebViewModel.gson")
   public static void injectMGson(WebViewModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -40,7 +40,7 @@ public final class AllForumActivityModelMembersInjector implements MembersInject
   /**
    * Direct field write, so mGson must remain non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AllForumActivityModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AllForumActivityModel.gson")
   public static void injectGson(AllForumActivityModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -40,7 +40,7 @@ public final class AnswerDetailsModelMembersInjector implements MembersInjector<
   /**
    * A direct field write, so mGson must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AnswerDetailsModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.AnswerDetailsModel.gson")
   public static void injectGson(AnswerDetailsModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -40,7 +40,7 @@ public final class EquipmentForumListModelMembersInjector implements MembersInje
   /**
    * Direct field write, so mGson must remain non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.EquipmentForumListModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.EquipmentForumListModel.gson")
   public static void injectGson(EquipmentForumListModel instance, Gson mGson) {
     instance.gson = mGson;
   }

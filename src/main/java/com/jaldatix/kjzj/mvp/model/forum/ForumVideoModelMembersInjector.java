@@ -37,7 +37,7 @@ public final class ForumVideoModelMembersInjector implements MembersInjector<For
   /**
    * The signature string names the field written below. Rename the field and the string together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.ForumVideoModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.ForumVideoModel.gson")
   public static void injectGson(ForumVideoModel instance, Gson gson) {
     instance.gson = gson;
   }

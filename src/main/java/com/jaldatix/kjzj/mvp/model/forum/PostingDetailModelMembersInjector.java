@@ -37,7 +37,7 @@ public final class PostingDetailModelMembersInjector implements MembersInjector<
   /**
    * The signature string names the field written below. Rename the field and the string together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PostingDetailModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PostingDetailModel.gson")
   public static void injectGson(PostingDetailModel instance, Gson gson) {
     instance.gson = gson;
   }

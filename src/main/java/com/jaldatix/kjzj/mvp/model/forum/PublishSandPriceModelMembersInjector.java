@@ -40,7 +40,7 @@ public final class PublishSandPriceModelMembersInjector implements MembersInject
   /**
    * Writes the field directly, so mGson must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PublishSandPriceModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.PublishSandPriceModel.gson")
   public static void injectGson(PublishSandPriceModel instance, Gson mGson) {
     instance.gson = mGson;
   }

@@ -40,7 +40,7 @@ public final class QuestionAllModelMembersInjector implements MembersInjector<Qu
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.QuestionAllModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.forum.QuestionAllModel.gson")
   public static void injectGson(QuestionAllModel instance, Gson mGson) {
     instance.gson = mGson;
   }

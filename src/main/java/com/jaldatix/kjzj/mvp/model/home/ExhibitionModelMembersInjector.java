@@ -42,12 +42,12 @@ public final class ExhibitionModelMembersInjector implements MembersInjector<Exh
    * ExhibitionModelFactory also calls this directly, so changing the assignment changes both
    * injection paths.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.ExhibitionModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.ExhibitionModel.gson")
   public static void injectMGson(ExhibitionModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.ExhibitionModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.ExhibitionModel.application")
   public static void injectMApplication(ExhibitionModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -43,12 +43,12 @@ public final class FeatureVideoModelMembersInjector implements MembersInjector<F
    * FeatureVideoModelFactory also calls this directly, so changing the assignment changes both
    * injection paths.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.FeatureVideoModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.FeatureVideoModel.gson")
   public static void injectMGson(FeatureVideoModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.FeatureVideoModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.FeatureVideoModel.application")
   public static void injectMApplication(FeatureVideoModel instance, Application mApplication) {
     instance.application = mApplication;
   }

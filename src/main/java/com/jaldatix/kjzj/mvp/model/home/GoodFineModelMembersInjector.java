@@ -38,12 +38,12 @@ public final class GoodFineModelMembersInjector implements MembersInjector<GoodF
      * Assigns the field directly, so GoodFineModel.mGson must stay non-private and keep the name
      * given in the signature string.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.gson")
     public static void injectMGson(GoodFineModel instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.application")
     public static void injectMApplication(GoodFineModel instance, Application application) {
         instance.application = application;
     }

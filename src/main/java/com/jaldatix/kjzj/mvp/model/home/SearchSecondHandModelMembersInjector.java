@@ -43,12 +43,12 @@ public final class SearchSecondHandModelMembersInjector implements MembersInject
    * The factory's get() also calls this directly, so any change to the assignment affects
    * factory-built models as well.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSecondHandModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSecondHandModel.gson")
   public static void injectMGson(SearchSecondHandModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSecondHandModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSecondHandModel.application")
   public static void injectMApplication(SearchSecondHandModel instance, Application mApplication) {
     instance.application = mApplication;
   }

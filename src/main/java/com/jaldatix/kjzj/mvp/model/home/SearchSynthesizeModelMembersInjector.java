@@ -43,12 +43,12 @@ public final class SearchSynthesizeModelMembersInjector implements MembersInject
    * The factory's get() calls this directly too, so any change to the assignment also affects
    * factory-built instances.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSynthesizeModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSynthesizeModel.gson")
   public static void injectMGson(SearchSynthesizeModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSynthesizeModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.SearchSynthesizeModel.application")
   public static void injectMApplication(SearchSynthesizeModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -28,12 +28,12 @@ public final class AboutModelMembersInjector implements MembersInjector<AboutMod
         injectApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AboutModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AboutModel.gson")
     public static void injectGson(AboutModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AboutModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AboutModel.application")
     public static void injectApplication(AboutModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class AccountBindModel_MembersInjector implements MembersInjector<A
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AccountBindModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AccountBindModel.gson")
     public static void injectMGson(AccountBindModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AccountBindModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.AccountBindModel.application")
     public static void injectMApplication(AccountBindModel instance, Application mApplication) {
         instance.application = mApplication;
     }

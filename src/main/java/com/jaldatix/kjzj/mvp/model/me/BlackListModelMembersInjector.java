@@ -28,12 +28,12 @@ public final class BlackListModelMembersInjector implements MembersInjector<Blac
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.BlackListModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.BlackListModel.gson")
     public static void injectMGson(BlackListModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.BlackListModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.BlackListModel.application")
     public static void injectMApplication(BlackListModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CampaignModelMembersInjector implements MembersInjector<Campa
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CampaignModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CampaignModel.gson")
     public static void injectMGson(CampaignModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CampaignModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CampaignModel.application")
     public static void injectMApplication(CampaignModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ChangeCompanyLeaderModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModel.gson")
     public static void injectMGson(ChangeCompanyLeaderModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ChangeCompanyLeaderModel.application")
     public static void injectMApplication(ChangeCompanyLeaderModel instance, Application mApplication) {
         instance.application = mApplication;
     }

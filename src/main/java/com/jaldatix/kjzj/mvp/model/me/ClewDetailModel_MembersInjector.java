@@ -28,12 +28,12 @@ public final class ClewDetailModel_MembersInjector implements MembersInjector<Cl
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewDetailModel.gson")
     public static void injectMGson(ClewDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewDetailModel.application")
     public static void injectMApplication(ClewDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ClewExportModel_MembersInjector implements MembersInjector<Cl
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewExportModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewExportModel.gson")
     public static void injectMGson(ClewExportModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewExportModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ClewExportModel.application")
     public static void injectMApplication(ClewExportModel instance, Application mApplication) {
         instance.application = mApplication;
     }

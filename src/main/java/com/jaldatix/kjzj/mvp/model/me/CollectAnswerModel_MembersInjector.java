@@ -28,12 +28,12 @@ public final class CollectAnswerModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectAnswerModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectAnswerModel.gson")
     public static void injectMGson(CollectAnswerModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectAnswerModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectAnswerModel.application")
     public static void injectMApplication(CollectAnswerModel instance, Application mApplication) {
         instance.application = mApplication;
     }

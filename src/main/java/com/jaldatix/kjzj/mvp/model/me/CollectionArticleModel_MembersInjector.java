@@ -28,12 +28,12 @@ public final class CollectionArticleModel_MembersInjector implements MembersInje
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionArticleModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionArticleModel.gson")
     public static void injectMGson(CollectionArticleModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionArticleModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionArticleModel.application")
     public static void injectMApplication(CollectionArticleModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CollectionExhibitionModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionExhibitionModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionExhibitionModel.gson")
     public static void injectMGson(CollectionExhibitionModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionExhibitionModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionExhibitionModel.application")
     public static void injectMApplication(CollectionExhibitionModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CollectionNewProductModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel.gson")
     public static void injectMGson(CollectionNewProductModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionNewProductModel.application")
     public static void injectMApplication(CollectionNewProductModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CollectionProductLineModel_MembersInjector implements Members
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionProductLineModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionProductLineModel.gson")
     public static void injectMGson(CollectionProductLineModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionProductLineModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionProductLineModel.application")
     public static void injectMApplication(CollectionProductLineModel instance, Application mApplication) {
         instance.application = mApplication;
     }

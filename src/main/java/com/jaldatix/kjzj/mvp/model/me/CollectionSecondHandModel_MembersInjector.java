@@ -28,12 +28,12 @@ public final class CollectionSecondHandModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModel.gson")
     public static void injectMGson(CollectionSecondHandModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CollectionSecondHandModel.application")
     public static void injectMApplication(CollectionSecondHandModel instance, Application mApplication) {
         instance.application = mApplication;
     }

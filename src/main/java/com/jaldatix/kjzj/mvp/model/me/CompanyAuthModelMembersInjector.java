@@ -40,12 +40,12 @@ public final class CompanyAuthModelMembersInjector implements MembersInjector<Co
   /**
    * This is a direct field write with no null check, so passing null leaves the field null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthModel.gson")
   public static void injectGson(CompanyAuthModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthModel.application")
   public static void injectApplication(CompanyAuthModel instance, Application application) {
     instance.application = application;
   }

@@ -28,12 +28,12 @@ public final class CompanyAuthResultModel_MembersInjector implements MembersInje
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthResultModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthResultModel.gson")
     public static void injectMGson(CompanyAuthResultModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthResultModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyAuthResultModel.application")
     public static void injectMApplication(CompanyAuthResultModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CompanyBasicInfoModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyBasicInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyBasicInfoModel.gson")
     public static void injectMGson(CompanyBasicInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyBasicInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyBasicInfoModel.application")
     public static void injectMApplication(CompanyBasicInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CompanyLeaderChangeRecordModelMembersInjector implements Memb
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel.gson")
     public static void injectMGson(CompanyLeaderChangeRecordModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanyLeaderChangeRecordModel.application")
     public static void injectMApplication(CompanyLeaderChangeRecordModel instance, Application mApplication) {
         instance.application = mApplication;
     }

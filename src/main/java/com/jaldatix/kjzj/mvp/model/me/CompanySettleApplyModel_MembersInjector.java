@@ -28,12 +28,12 @@ public final class CompanySettleApplyModel_MembersInjector implements MembersInj
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleApplyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleApplyModel.gson")
     public static void injectMGson(CompanySettleApplyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleApplyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleApplyModel.application")
     public static void injectMApplication(CompanySettleApplyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CompanySettleOpenModel_MembersInjector implements MembersInje
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleOpenModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleOpenModel.gson")
     public static void injectMGson(CompanySettleOpenModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleOpenModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettleOpenModel.application")
     public static void injectMApplication(CompanySettleOpenModel instance, Application mApplication) {
         instance.application = mApplication;
     }

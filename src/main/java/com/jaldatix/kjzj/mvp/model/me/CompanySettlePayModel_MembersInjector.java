@@ -28,12 +28,12 @@ public final class CompanySettlePayModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettlePayModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettlePayModel.gson")
     public static void injectMGson(CompanySettlePayModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettlePayModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompanySettlePayModel.application")
     public static void injectMApplication(CompanySettlePayModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ComplainCheckModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel.gson")
     public static void injectMGson(ComplainCheckModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainCheckModel.application")
     public static void injectMApplication(ComplainCheckModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ComplainModel_MembersInjector implements MembersInjector<Comp
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainModel.gson")
     public static void injectMGson(ComplainModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainModel.application")
     public static void injectMApplication(ComplainModel instance, Application mApplication) {
         instance.application = mApplication;
     }

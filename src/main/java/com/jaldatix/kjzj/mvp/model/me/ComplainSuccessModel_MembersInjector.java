@@ -28,12 +28,12 @@ public final class ComplainSuccessModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainSuccessModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainSuccessModel.gson")
     public static void injectMGson(ComplainSuccessModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainSuccessModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ComplainSuccessModel.application")
     public static void injectMApplication(ComplainSuccessModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CompleteCompanyInfoModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteCompanyInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteCompanyInfoModel.gson")
     public static void injectMGson(CompleteCompanyInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteCompanyInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteCompanyInfoModel.application")
     public static void injectMApplication(CompleteCompanyInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class CompleteProductInfoModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteProductInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteProductInfoModel.gson")
     public static void injectMGson(CompleteProductInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteProductInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CompleteProductInfoModel.application")
     public static void injectMApplication(CompleteProductInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

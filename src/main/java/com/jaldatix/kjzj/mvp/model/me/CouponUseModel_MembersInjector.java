@@ -28,12 +28,12 @@ public final class CouponUseModel_MembersInjector implements MembersInjector<Cou
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CouponUseModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CouponUseModel.gson")
     public static void injectMGson(CouponUseModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CouponUseModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CouponUseModel.application")
     public static void injectMApplication(CouponUseModel instance, Application mApplication) {
         instance.application = mApplication;
     }

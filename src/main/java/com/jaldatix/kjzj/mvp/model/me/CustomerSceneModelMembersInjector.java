@@ -41,12 +41,12 @@ public final class CustomerSceneModelMembersInjector implements MembersInjector<
   /**
    * Assigns the field as given. A null argument is stored as null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CustomerSceneModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CustomerSceneModel.gson")
   public static void injectGson(CustomerSceneModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CustomerSceneModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.CustomerSceneModel.application")
   public static void injectApplication(CustomerSceneModel instance, Application application) {
     instance.application = application;
   }

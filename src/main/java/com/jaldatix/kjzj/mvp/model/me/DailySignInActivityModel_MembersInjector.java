@@ -28,12 +28,12 @@ public final class DailySignInActivityModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailySignInActivityModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailySignInActivityModel.gson")
     public static void injectMGson(DailySignInActivityModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailySignInActivityModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailySignInActivityModel.application")
     public static void injectMApplication(DailySignInActivityModel instance, Application mApplication) {
         instance.application = mApplication;
     }

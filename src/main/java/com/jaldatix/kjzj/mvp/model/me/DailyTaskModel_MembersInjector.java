@@ -28,12 +28,12 @@ public final class DailyTaskModel_MembersInjector implements MembersInjector<Dai
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailyTaskModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailyTaskModel.gson")
     public static void injectMGson(DailyTaskModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailyTaskModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DailyTaskModel.application")
     public static void injectMApplication(DailyTaskModel instance, Application mApplication) {
         instance.application = mApplication;
     }

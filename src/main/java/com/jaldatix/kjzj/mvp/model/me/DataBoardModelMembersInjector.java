@@ -28,12 +28,12 @@ public final class DataBoardModelMembersInjector implements MembersInjector<Data
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardModel.gson")
     public static void injectMGson(DataBoardModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardModel.application")
     public static void injectMApplication(DataBoardModel instance, Application mApplication) {
         instance.application = mApplication;
     }

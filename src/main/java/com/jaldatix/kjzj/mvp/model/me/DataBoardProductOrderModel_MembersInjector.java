@@ -28,12 +28,12 @@ public final class DataBoardProductOrderModel_MembersInjector implements Members
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardProductOrderModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardProductOrderModel.gson")
     public static void injectMGson(DataBoardProductOrderModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardProductOrderModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataBoardProductOrderModel.application")
     public static void injectMApplication(DataBoardProductOrderModel instance, Application mApplication) {
         instance.application = mApplication;
     }

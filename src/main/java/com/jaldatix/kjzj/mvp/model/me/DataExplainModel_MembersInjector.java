@@ -28,12 +28,12 @@ public final class DataExplainModel_MembersInjector implements MembersInjector<D
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataExplainModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataExplainModel.gson")
     public static void injectMGson(DataExplainModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataExplainModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.DataExplainModel.application")
     public static void injectMApplication(DataExplainModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ExchangeByCoinModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByCoinModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByCoinModel.gson")
     public static void injectMGson(ExchangeByCoinModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByCoinModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByCoinModel.application")
     public static void injectMApplication(ExchangeByCoinModel instance, Application mApplication) {
         instance.application = mApplication;
     }

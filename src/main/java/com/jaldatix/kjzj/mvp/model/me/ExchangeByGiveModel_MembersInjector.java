@@ -28,12 +28,12 @@ public final class ExchangeByGiveModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel.gson")
     public static void injectMGson(ExchangeByGiveModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeByGiveModel.application")
     public static void injectMApplication(ExchangeByGiveModel instance, Application mApplication) {
         instance.application = mApplication;
     }

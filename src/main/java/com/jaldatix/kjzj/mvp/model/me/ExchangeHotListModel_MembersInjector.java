@@ -28,12 +28,12 @@ public final class ExchangeHotListModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel.gson")
     public static void injectMGson(ExchangeHotListModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeHotListModel.application")
     public static void injectMApplication(ExchangeHotListModel instance, Application mApplication) {
         instance.application = mApplication;
     }

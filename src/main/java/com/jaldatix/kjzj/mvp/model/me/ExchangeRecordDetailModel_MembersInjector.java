@@ -28,12 +28,12 @@ public final class ExchangeRecordDetailModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordDetailModel.gson")
     public static void injectMGson(ExchangeRecordDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordDetailModel.application")
     public static void injectMApplication(ExchangeRecordDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class ExchangeRecordModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordModel.gson")
     public static void injectMGson(ExchangeRecordModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ExchangeRecordModel.application")
     public static void injectMApplication(ExchangeRecordModel instance, Application mApplication) {
         instance.application = mApplication;
     }

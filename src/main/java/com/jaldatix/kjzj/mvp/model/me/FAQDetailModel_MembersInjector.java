@@ -28,12 +28,12 @@ public final class FAQDetailModel_MembersInjector implements MembersInjector<FAQ
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FAQDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FAQDetailModel.gson")
     public static void injectMGson(FAQDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FAQDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FAQDetailModel.application")
     public static void injectMApplication(FAQDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

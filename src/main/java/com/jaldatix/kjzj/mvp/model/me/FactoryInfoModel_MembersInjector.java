@@ -28,12 +28,12 @@ public final class FactoryInfoModel_MembersInjector implements MembersInjector<F
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel.gson")
     public static void injectMGson(FactoryInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FactoryInfoModel.application")
     public static void injectMApplication(FactoryInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -40,12 +40,12 @@ public final class FeedbackModelMembersInjector implements MembersInjector<Feedb
   /**
    * Writes the field directly and does no null check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FeedbackModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FeedbackModel.gson")
   public static void injectGson(FeedbackModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FeedbackModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.FeedbackModel.application")
   public static void injectApplication(FeedbackModel instance, Application application) {
     instance.application = application;
   }

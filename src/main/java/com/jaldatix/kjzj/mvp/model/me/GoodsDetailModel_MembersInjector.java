@@ -28,12 +28,12 @@ public final class GoodsDetailModel_MembersInjector implements MembersInjector<G
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsDetailModel.gson")
     public static void injectMGson(GoodsDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsDetailModel.application")
     public static void injectMApplication(GoodsDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

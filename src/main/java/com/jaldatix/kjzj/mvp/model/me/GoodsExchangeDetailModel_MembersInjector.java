@@ -28,12 +28,12 @@ public final class GoodsExchangeDetailModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsExchangeDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsExchangeDetailModel.gson")
     public static void injectMGson(GoodsExchangeDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsExchangeDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.GoodsExchangeDetailModel.application")
     public static void injectMApplication(GoodsExchangeDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HelpCenterModelMembersInjector implements MembersInjector<Hel
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpCenterModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpCenterModel.gson")
     public static void injectMGson(HelpCenterModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpCenterModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpCenterModel.application")
     public static void injectMApplication(HelpCenterModel instance, Application mApplication) {
         instance.application = mApplication;
     }

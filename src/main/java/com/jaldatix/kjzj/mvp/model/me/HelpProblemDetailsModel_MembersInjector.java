@@ -28,12 +28,12 @@ public final class HelpProblemDetailsModel_MembersInjector implements MembersInj
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemDetailsModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemDetailsModel.gson")
     public static void injectMGson(HelpProblemDetailsModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemDetailsModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemDetailsModel.application")
     public static void injectMApplication(HelpProblemDetailsModel instance, Application mApplication) {
         instance.application = mApplication;
     }

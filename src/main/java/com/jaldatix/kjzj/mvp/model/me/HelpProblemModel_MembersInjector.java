@@ -28,12 +28,12 @@ public final class HelpProblemModel_MembersInjector implements MembersInjector<H
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemModel.gson")
     public static void injectMGson(HelpProblemModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpProblemModel.application")
     public static void injectMApplication(HelpProblemModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HelpSearchModel_MembersInjector implements MembersInjector<He
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpSearchModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpSearchModel.gson")
     public static void injectMGson(HelpSearchModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpSearchModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HelpSearchModel.application")
     public static void injectMApplication(HelpSearchModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HistoryAllModel_MembersInjector implements MembersInjector<Hi
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryAllModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryAllModel.gson")
     public static void injectMGson(HistoryAllModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryAllModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryAllModel.application")
     public static void injectMApplication(HistoryAllModel instance, Application mApplication) {
         instance.application = mApplication;
     }

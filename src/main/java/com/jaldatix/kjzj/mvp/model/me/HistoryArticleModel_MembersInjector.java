@@ -28,12 +28,12 @@ public final class HistoryArticleModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryArticleModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryArticleModel.gson")
     public static void injectMGson(HistoryArticleModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryArticleModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryArticleModel.application")
     public static void injectMApplication(HistoryArticleModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HistoryCommonModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel.gson")
     public static void injectMGson(HistoryCommonModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCommonModel.application")
     public static void injectMApplication(HistoryCommonModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HistoryCompnayModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel.gson")
     public static void injectMGson(HistoryCompnayModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryCompnayModel.application")
     public static void injectMApplication(HistoryCompnayModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class HistoryForumModel_MembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryForumModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryForumModel.gson")
     public static void injectMGson(HistoryForumModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryForumModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryForumModel.application")
     public static void injectMApplication(HistoryForumModel instance, Application mApplication) {
         instance.application = mApplication;
     }

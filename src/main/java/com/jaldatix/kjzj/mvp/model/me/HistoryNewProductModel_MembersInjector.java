@@ -28,12 +28,12 @@ public final class HistoryNewProductModel_MembersInjector implements MembersInje
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel.gson")
     public static void injectMGson(HistoryNewProductModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel.application")
     public static void injectMApplication(HistoryNewProductModel instance, Application mApplication) {
         instance.application = mApplication;
     }

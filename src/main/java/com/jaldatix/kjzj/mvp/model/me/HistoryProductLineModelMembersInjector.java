@@ -42,12 +42,12 @@ public final class HistoryProductLineModelMembersInjector implements MembersInje
   /**
    * Stores the argument as is. If null is passed, the field stays null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel.gson")
   public static void injectGson(HistoryProductLineModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistoryProductLineModel.application")
   public static void injectApplication(HistoryProductLineModel instance, Application application) {
     instance.application = application;
   }

@@ -28,12 +28,12 @@ public final class HistorySecondModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistorySecondModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistorySecondModel.gson")
     public static void injectMGson(HistorySecondModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistorySecondModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.HistorySecondModel.application")
     public static void injectMApplication(HistorySecondModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class LogoutImportantTipModel_MembersInjector implements MembersInj
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModel.gson")
     public static void injectMGson(LogoutImportantTipModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutImportantTipModel.application")
     public static void injectMApplication(LogoutImportantTipModel instance, Application mApplication) {
         instance.application = mApplication;
     }

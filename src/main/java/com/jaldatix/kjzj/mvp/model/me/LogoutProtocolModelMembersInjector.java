@@ -28,12 +28,12 @@ public final class LogoutProtocolModelMembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModel.gson")
     public static void injectMGson(LogoutProtocolModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModel.application")
     public static void injectMApplication(LogoutProtocolModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class LogoutReasonModel_MembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutReasonModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutReasonModel.gson")
     public static void injectMGson(LogoutReasonModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutReasonModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutReasonModel.application")
     public static void injectMApplication(LogoutReasonModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class LogoutSmsModel_MembersInjector implements MembersInjector<Log
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutSmsModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutSmsModel.gson")
     public static void injectMGson(LogoutSmsModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutSmsModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.LogoutSmsModel.application")
     public static void injectMApplication(LogoutSmsModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MallDetailModel_MembersInjector implements MembersInjector<Ma
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MallDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MallDetailModel.gson")
     public static void injectMGson(MallDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MallDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MallDetailModel.application")
     public static void injectMApplication(MallDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MeModel_MembersInjector implements MembersInjector<MeModel> {
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MeModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MeModel.gson")
     public static void injectMGson(MeModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MeModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MeModel.application")
     public static void injectMApplication(MeModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyClewModel_MembersInjector implements MembersInjector<MyClew
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyClewModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyClewModel.gson")
     public static void injectMGson(MyClewModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyClewModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyClewModel.application")
     public static void injectMApplication(MyClewModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyCollectionModel_MembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCollectionModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCollectionModel.gson")
     public static void injectMGson(MyCollectionModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCollectionModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCollectionModel.application")
     public static void injectMApplication(MyCollectionModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyCouponListModel_MembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponListModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponListModel.gson")
     public static void injectMGson(MyCouponListModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponListModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponListModel.application")
     public static void injectMApplication(MyCouponListModel instance, Application mApplication) {
         instance.application = mApplication;
     }

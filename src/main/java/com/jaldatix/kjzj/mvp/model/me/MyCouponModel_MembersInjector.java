@@ -28,12 +28,12 @@ public final class MyCouponModel_MembersInjector implements MembersInjector<MyCo
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponModel.gson")
     public static void injectMGson(MyCouponModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyCouponModel.application")
     public static void injectMApplication(MyCouponModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyFeedBackDetailClewModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailClewModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailClewModel.gson")
     public static void injectMGson(MyFeedBackDetailClewModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailClewModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailClewModel.application")
     public static void injectMApplication(MyFeedBackDetailClewModel instance, Application mApplication) {
         instance.application = mApplication;
     }

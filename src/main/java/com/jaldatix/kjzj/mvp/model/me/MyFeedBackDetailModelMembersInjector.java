@@ -40,12 +40,12 @@ public final class MyFeedBackDetailModelMembersInjector implements MembersInject
   /**
    * Direct assignment with no null check. A null argument leaves the field null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModel.gson")
   public static void injectGson(MyFeedBackDetailModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackDetailModel.application")
   public static void injectApplication(MyFeedBackDetailModel instance,
       Application application) {
     instance.application = application;

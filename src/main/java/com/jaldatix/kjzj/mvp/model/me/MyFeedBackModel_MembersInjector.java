@@ -28,12 +28,12 @@ public final class MyFeedBackModel_MembersInjector implements MembersInjector<My
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackModel.gson")
     public static void injectMGson(MyFeedBackModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFeedBackModel.application")
     public static void injectMApplication(MyFeedBackModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyFineAttentionModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineAttentionModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineAttentionModel.gson")
     public static void injectMGson(MyFineAttentionModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineAttentionModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineAttentionModel.application")
     public static void injectMApplication(MyFineAttentionModel instance, Application mApplication) {
         instance.application = mApplication;
     }

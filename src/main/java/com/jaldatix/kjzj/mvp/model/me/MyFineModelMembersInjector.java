@@ -28,12 +28,12 @@ public final class MyFineModelMembersInjector implements MembersInjector<MyFineM
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineModel.gson")
     public static void injectMGson(MyFineModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineModel.application")
     public static void injectMApplication(MyFineModel instance, Application mApplication) {
         instance.application = mApplication;
     }

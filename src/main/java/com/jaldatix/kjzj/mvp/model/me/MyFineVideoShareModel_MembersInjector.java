@@ -28,12 +28,12 @@ public final class MyFineVideoShareModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoShareModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoShareModel.gson")
     public static void injectMGson(MyFineVideoShareModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoShareModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoShareModel.application")
     public static void injectMApplication(MyFineVideoShareModel instance, Application mApplication) {
         instance.application = mApplication;
     }

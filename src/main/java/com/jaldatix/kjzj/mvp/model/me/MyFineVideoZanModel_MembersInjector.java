@@ -28,12 +28,12 @@ public final class MyFineVideoZanModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModel.gson")
     public static void injectMGson(MyFineVideoZanModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyFineVideoZanModel.application")
     public static void injectMApplication(MyFineVideoZanModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyForumAnswerModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumAnswerModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumAnswerModel.gson")
     public static void injectMGson(MyForumAnswerModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumAnswerModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumAnswerModel.application")
     public static void injectMApplication(MyForumAnswerModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyForumModel_MembersInjector implements MembersInjector<MyFor
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumModel.gson")
     public static void injectMGson(MyForumModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumModel.application")
     public static void injectMApplication(MyForumModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyForumPostingModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumPostingModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumPostingModel.gson")
     public static void injectMGson(MyForumPostingModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumPostingModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumPostingModel.application")
     public static void injectMApplication(MyForumPostingModel instance, Application mApplication) {
         instance.application = mApplication;
     }

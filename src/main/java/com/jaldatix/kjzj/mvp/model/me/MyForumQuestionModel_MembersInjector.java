@@ -28,12 +28,12 @@ public final class MyForumQuestionModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel.gson")
     public static void injectMGson(MyForumQuestionModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel.application")
     public static void injectMApplication(MyForumQuestionModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyForumTrendsModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumTrendsModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumTrendsModel.gson")
     public static void injectMGson(MyForumTrendsModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumTrendsModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyForumTrendsModel.application")
     public static void injectMApplication(MyForumTrendsModel instance, Application mApplication) {
         instance.application = mApplication;
     }

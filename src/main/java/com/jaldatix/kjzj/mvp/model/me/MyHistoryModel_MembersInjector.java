@@ -28,12 +28,12 @@ public final class MyHistoryModel_MembersInjector implements MembersInjector<MyH
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyHistoryModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyHistoryModel.gson")
     public static void injectMGson(MyHistoryModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyHistoryModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyHistoryModel.application")
     public static void injectMApplication(MyHistoryModel instance, Application mApplication) {
         instance.application = mApplication;
     }

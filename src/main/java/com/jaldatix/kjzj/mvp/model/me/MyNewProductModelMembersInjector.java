@@ -42,12 +42,12 @@ public final class MyNewProductModelMembersInjector implements MembersInjector<M
   /**
    * Assigns the package-private field directly, so this class has to stay in the model's package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductModel.gson")
   public static void injectMGson(MyNewProductModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductModel.application")
   public static void injectMApplication(MyNewProductModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -41,12 +41,12 @@ public final class MyNewProductStatuModelMembersInjector implements MembersInjec
   /**
    * Plain field write. Null is accepted and stored.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel.gson")
   public static void injectGson(MyNewProductStatuModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyNewProductStatuModel.application")
   public static void injectApplication(MyNewProductStatuModel instance,
       Application application) {
     instance.application = application;

@@ -28,12 +28,12 @@ public final class MyPromoteDataModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPromoteDataModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPromoteDataModel.gson")
     public static void injectMGson(MyPromoteDataModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPromoteDataModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPromoteDataModel.application")
     public static void injectMApplication(MyPromoteDataModel instance, Application mApplication) {
         instance.application = mApplication;
     }

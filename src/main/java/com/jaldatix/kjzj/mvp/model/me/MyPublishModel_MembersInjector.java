@@ -28,12 +28,12 @@ public final class MyPublishModel_MembersInjector implements MembersInjector<MyP
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPublishModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPublishModel.gson")
     public static void injectMGson(MyPublishModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPublishModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyPublishModel.application")
     public static void injectMApplication(MyPublishModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MySandSupplyModelMembersInjector implements MembersInjector<M
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyModel.gson")
     public static void injectMGson(MySandSupplyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyModel.application")
     public static void injectMApplication(MySandSupplyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MySandSupplyStatusModel_MembersInjector implements MembersInj
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyStatusModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyStatusModel.gson")
     public static void injectMGson(MySandSupplyStatusModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyStatusModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySandSupplyStatusModel.application")
     public static void injectMApplication(MySandSupplyStatusModel instance, Application mApplication) {
         instance.application = mApplication;
     }

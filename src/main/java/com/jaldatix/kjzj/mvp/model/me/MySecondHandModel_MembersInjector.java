@@ -28,12 +28,12 @@ public final class MySecondHandModel_MembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySecondHandModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySecondHandModel.gson")
     public static void injectMGson(MySecondHandModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySecondHandModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MySecondHandModel.application")
     public static void injectMApplication(MySecondHandModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyServiceModel_MembersInjector implements MembersInjector<MyS
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyServiceModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyServiceModel.gson")
     public static void injectMGson(MyServiceModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyServiceModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyServiceModel.application")
     public static void injectMApplication(MyServiceModel instance, Application mApplication) {
         instance.application = mApplication;
     }

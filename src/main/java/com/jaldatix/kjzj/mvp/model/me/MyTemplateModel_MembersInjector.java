@@ -28,12 +28,12 @@ public final class MyTemplateModel_MembersInjector implements MembersInjector<My
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTemplateModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTemplateModel.gson")
     public static void injectMGson(MyTemplateModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTemplateModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTemplateModel.application")
     public static void injectMApplication(MyTemplateModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyTobuyModel_MembersInjector implements MembersInjector<MyTob
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTobuyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTobuyModel.gson")
     public static void injectMGson(MyTobuyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTobuyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTobuyModel.application")
     public static void injectMApplication(MyTobuyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyTryVipModel_MembersInjector implements MembersInjector<MyTr
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTryVipModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTryVipModel.gson")
     public static void injectMGson(MyTryVipModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTryVipModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyTryVipModel.application")
     public static void injectMApplication(MyTryVipModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class MyVipModel_MembersInjector implements MembersInjector<MyVipMo
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipModel.gson")
     public static void injectMGson(MyVipModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipModel.application")
     public static void injectMApplication(MyVipModel instance, Application mApplication) {
         instance.application = mApplication;
     }

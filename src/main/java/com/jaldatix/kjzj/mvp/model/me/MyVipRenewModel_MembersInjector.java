@@ -28,12 +28,12 @@ public final class MyVipRenewModel_MembersInjector implements MembersInjector<My
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipRenewModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipRenewModel.gson")
     public static void injectMGson(MyVipRenewModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipRenewModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyVipRenewModel.application")
     public static void injectMApplication(MyVipRenewModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -42,12 +42,12 @@ public final class MyWantModelMembersInjector implements MembersInjector<MyWantM
   /**
    * Stores the argument as given, with no null check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantModel.gson")
   public static void injectMGson(MyWantModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantModel.application")
   public static void injectMApplication(MyWantModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -41,12 +41,12 @@ public final class MyWantProductModelMembersInjector implements MembersInjector<
   /**
    * Assigns the field directly. Passing null leaves it null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantProductModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantProductModel.gson")
   public static void injectGson(MyWantProductModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantProductModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantProductModel.application")
   public static void injectApplication(MyWantProductModel instance, Application application) {
     instance.application = application;
   }

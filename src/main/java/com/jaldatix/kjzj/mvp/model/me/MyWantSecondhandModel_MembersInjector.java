@@ -28,12 +28,12 @@ public final class MyWantSecondhandModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantSecondhandModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantSecondhandModel.gson")
     public static void injectMGson(MyWantSecondhandModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantSecondhandModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.MyWantSecondhandModel.application")
     public static void injectMApplication(MyWantSecondhandModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class NicknameModifyModelMembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NicknameModifyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NicknameModifyModel.gson")
     public static void injectMGson(NicknameModifyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NicknameModifyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NicknameModifyModel.application")
     public static void injectMApplication(NicknameModifyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

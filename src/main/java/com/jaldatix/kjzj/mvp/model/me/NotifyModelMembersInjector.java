@@ -28,12 +28,12 @@ public final class NotifyModelMembersInjector implements MembersInjector<NotifyM
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NotifyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NotifyModel.gson")
     public static void injectMGson(NotifyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NotifyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.NotifyModel.application")
     public static void injectMApplication(NotifyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class OtherAttentionCompanyModel_MembersInjector implements Members
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionCompanyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionCompanyModel.gson")
     public static void injectMGson(OtherAttentionCompanyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionCompanyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionCompanyModel.application")
     public static void injectMApplication(OtherAttentionCompanyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

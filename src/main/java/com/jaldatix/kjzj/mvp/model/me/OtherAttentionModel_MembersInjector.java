@@ -28,12 +28,12 @@ public final class OtherAttentionModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionModel.gson")
     public static void injectMGson(OtherAttentionModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionModel.application")
     public static void injectMApplication(OtherAttentionModel instance, Application mApplication) {
         instance.application = mApplication;
     }

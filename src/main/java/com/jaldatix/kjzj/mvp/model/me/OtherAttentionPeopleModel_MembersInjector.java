@@ -28,12 +28,12 @@ public final class OtherAttentionPeopleModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionPeopleModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionPeopleModel.gson")
     public static void injectMGson(OtherAttentionPeopleModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionPeopleModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherAttentionPeopleModel.application")
     public static void injectMApplication(OtherAttentionPeopleModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class OtherFunsModel_MembersInjector implements MembersInjector<Oth
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherFunsModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherFunsModel.gson")
     public static void injectMGson(OtherFunsModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherFunsModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherFunsModel.application")
     public static void injectMApplication(OtherFunsModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class OtherHomePageModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherHomePageModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherHomePageModel.gson")
     public static void injectMGson(OtherHomePageModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherHomePageModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherHomePageModel.application")
     public static void injectMApplication(OtherHomePageModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class OtherPageSecondHandModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel.gson")
     public static void injectMGson(OtherPageSecondHandModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageSecondHandModel.application")
     public static void injectMApplication(OtherPageSecondHandModel instance, Application mApplication) {
         instance.application = mApplication;
     }

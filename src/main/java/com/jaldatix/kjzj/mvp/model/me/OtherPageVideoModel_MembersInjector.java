@@ -28,12 +28,12 @@ public final class OtherPageVideoModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel.gson")
     public static void injectMGson(OtherPageVideoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.OtherPageVideoModel.application")
     public static void injectMApplication(OtherPageVideoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class PasswordModifyModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel.gson")
     public static void injectMGson(PasswordModifyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel.application")
     public static void injectMApplication(PasswordModifyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -41,12 +41,12 @@ public final class PhoneModifyBeforeModelMembersInjector implements MembersInjec
   /**
    * Direct assignment to a package-private field ties this class to the model's package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModel.gson")
   public static void injectMGson(PhoneModifyBeforeModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyBeforeModel.application")
   public static void injectMApplication(PhoneModifyBeforeModel instance, Application mApplication) {
     instance.application = mApplication;
   }

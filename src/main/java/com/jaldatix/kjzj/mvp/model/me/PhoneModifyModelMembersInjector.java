@@ -40,12 +40,12 @@ public final class PhoneModifyModelMembersInjector implements MembersInjector<Ph
   /**
    * Stores the argument unchecked. Null is kept as null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyModel.gson")
   public static void injectGson(PhoneModifyModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PhoneModifyModel.application")
   public static void injectApplication(PhoneModifyModel instance, Application application) {
     instance.application = application;
   }

@@ -28,12 +28,12 @@ public final class PromoteProductModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PromoteProductModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PromoteProductModel.gson")
     public static void injectMGson(PromoteProductModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PromoteProductModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PromoteProductModel.application")
     public static void injectMApplication(PromoteProductModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class PushTopActivityModelMembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PushTopActivityModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PushTopActivityModel.gson")
     public static void injectMGson(PushTopActivityModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PushTopActivityModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.PushTopActivityModel.application")
     public static void injectMApplication(PushTopActivityModel instance, Application mApplication) {
         instance.application = mApplication;
     }

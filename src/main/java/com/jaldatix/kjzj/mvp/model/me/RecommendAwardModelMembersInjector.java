@@ -28,12 +28,12 @@ public final class RecommendAwardModelMembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.RecommendAwardModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.RecommendAwardModel.gson")
     public static void injectMGson(RecommendAwardModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.RecommendAwardModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.RecommendAwardModel.application")
     public static void injectMApplication(RecommendAwardModel instance, Application mApplication) {
         instance.application = mApplication;
     }

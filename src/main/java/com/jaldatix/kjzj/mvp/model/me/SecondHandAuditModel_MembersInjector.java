@@ -28,12 +28,12 @@ public final class SecondHandAuditModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandAuditModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandAuditModel.gson")
     public static void injectMGson(SecondHandAuditModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandAuditModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandAuditModel.application")
     public static void injectMApplication(SecondHandAuditModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class SecondHandDeleteModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModel.gson")
     public static void injectMGson(SecondHandDeleteModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandDeleteModel.application")
     public static void injectMApplication(SecondHandDeleteModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class SecondHandPassModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel.gson")
     public static void injectMGson(SecondHandPassModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SecondHandPassModel.application")
     public static void injectMApplication(SecondHandPassModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class SelfAuthModel_MembersInjector implements MembersInjector<Self
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthModel.gson")
     public static void injectMGson(SelfAuthModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthModel.application")
     public static void injectMApplication(SelfAuthModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class SelfAuthStateModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthStateModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthStateModel.gson")
     public static void injectMGson(SelfAuthStateModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthStateModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SelfAuthStateModel.application")
     public static void injectMApplication(SelfAuthStateModel instance, Application mApplication) {
         instance.application = mApplication;
     }

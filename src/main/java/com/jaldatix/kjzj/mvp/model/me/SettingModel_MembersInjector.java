@@ -28,12 +28,12 @@ public final class SettingModel_MembersInjector implements MembersInjector<Setti
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingModel.gson")
     public static void injectMGson(SettingModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingModel.application")
     public static void injectMApplication(SettingModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class SettingPrivacyModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel.gson")
     public static void injectMGson(SettingPrivacyModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SettingPrivacyModel.application")
     public static void injectMApplication(SettingPrivacyModel instance, Application mApplication) {
         instance.application = mApplication;
     }

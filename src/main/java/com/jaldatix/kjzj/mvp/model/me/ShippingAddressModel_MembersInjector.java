@@ -28,12 +28,12 @@ public final class ShippingAddressModel_MembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ShippingAddressModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ShippingAddressModel.gson")
     public static void injectMGson(ShippingAddressModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ShippingAddressModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.ShippingAddressModel.application")
     public static void injectMApplication(ShippingAddressModel instance, Application mApplication) {
         instance.application = mApplication;
     }

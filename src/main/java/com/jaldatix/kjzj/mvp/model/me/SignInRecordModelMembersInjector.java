@@ -42,12 +42,12 @@ public final class SignInRecordModelMembersInjector implements MembersInjector<S
   /**
    * Stores whatever is passed, including null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SignInRecordModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SignInRecordModel.gson")
   public static void injectMGson(SignInRecordModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SignInRecordModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.SignInRecordModel.application")
   public static void injectMApplication(SignInRecordModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -28,12 +28,12 @@ public final class StaffComplaintModelMembersInjector implements MembersInjector
         injectApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffComplaintModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffComplaintModel.gson")
     public static void injectGson(StaffComplaintModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffComplaintModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffComplaintModel.application")
     public static void injectApplication(StaffComplaintModel instance, Application mApplication) {
         instance.application = mApplication;
     }

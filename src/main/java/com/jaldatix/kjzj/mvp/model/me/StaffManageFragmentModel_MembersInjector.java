@@ -28,12 +28,12 @@ public final class StaffManageFragmentModel_MembersInjector implements MembersIn
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageFragmentModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageFragmentModel.gson")
     public static void injectMGson(StaffManageFragmentModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageFragmentModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageFragmentModel.application")
     public static void injectMApplication(StaffManageFragmentModel instance, Application mApplication) {
         instance.application = mApplication;
     }

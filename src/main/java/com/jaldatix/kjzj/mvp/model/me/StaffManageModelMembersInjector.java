@@ -28,12 +28,12 @@ public final class StaffManageModelMembersInjector implements MembersInjector<St
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageModel.gson")
     public static void injectMGson(StaffManageModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.StaffManageModel.application")
     public static void injectMApplication(StaffManageModel instance, Application mApplication) {
         instance.application = mApplication;
     }

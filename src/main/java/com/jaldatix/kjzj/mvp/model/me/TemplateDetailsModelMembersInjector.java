@@ -28,12 +28,12 @@ public final class TemplateDetailsModelMembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModel.gson")
     public static void injectMGson(TemplateDetailsModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.TemplateDetailsModel.application")
     public static void injectMApplication(TemplateDetailsModel instance, Application mApplication) {
         instance.application = mApplication;
     }

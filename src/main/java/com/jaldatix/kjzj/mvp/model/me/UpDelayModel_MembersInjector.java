@@ -28,12 +28,12 @@ public final class UpDelayModel_MembersInjector implements MembersInjector<UpDel
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UpDelayModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UpDelayModel.gson")
     public static void injectMGson(UpDelayModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UpDelayModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UpDelayModel.application")
     public static void injectMApplication(UpDelayModel instance, Application mApplication) {
         instance.application = mApplication;
     }

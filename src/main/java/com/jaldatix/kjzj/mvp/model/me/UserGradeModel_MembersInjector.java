@@ -28,12 +28,12 @@ public final class UserGradeModel_MembersInjector implements MembersInjector<Use
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserGradeModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserGradeModel.gson")
     public static void injectMGson(UserGradeModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserGradeModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserGradeModel.application")
     public static void injectMApplication(UserGradeModel instance, Application mApplication) {
         instance.application = mApplication;
     }

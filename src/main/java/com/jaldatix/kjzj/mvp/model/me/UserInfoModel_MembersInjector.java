@@ -28,12 +28,12 @@ public final class UserInfoModel_MembersInjector implements MembersInjector<User
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserInfoModel.gson")
     public static void injectMGson(UserInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.UserInfoModel.application")
     public static void injectMApplication(UserInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class VipInvoiceElectronicModel_MembersInjector implements MembersI
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceElectronicModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceElectronicModel.gson")
     public static void injectMGson(VipInvoiceElectronicModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceElectronicModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceElectronicModel.application")
     public static void injectMApplication(VipInvoiceElectronicModel instance, Application mApplication) {
         instance.application = mApplication;
     }

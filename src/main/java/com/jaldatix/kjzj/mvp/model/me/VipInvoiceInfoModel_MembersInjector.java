@@ -28,12 +28,12 @@ public final class VipInvoiceInfoModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceInfoModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceInfoModel.gson")
     public static void injectMGson(VipInvoiceInfoModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceInfoModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceInfoModel.application")
     public static void injectMApplication(VipInvoiceInfoModel instance, Application mApplication) {
         instance.application = mApplication;
     }

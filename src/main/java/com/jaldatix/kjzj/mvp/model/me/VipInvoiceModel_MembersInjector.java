@@ -28,12 +28,12 @@ public final class VipInvoiceModel_MembersInjector implements MembersInjector<Vi
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceModel.gson")
     public static void injectMGson(VipInvoiceModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceModel.application")
     public static void injectMApplication(VipInvoiceModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class VipInvoiceOpenModel_MembersInjector implements MembersInjecto
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel.gson")
     public static void injectMGson(VipInvoiceOpenModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipInvoiceOpenModel.application")
     public static void injectMApplication(VipInvoiceOpenModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class VipOpenModel_MembersInjector implements MembersInjector<VipOp
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipOpenModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipOpenModel.gson")
     public static void injectMGson(VipOpenModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipOpenModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipOpenModel.application")
     public static void injectMApplication(VipOpenModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -40,12 +40,12 @@ public final class VipPayModelMembersInjector implements MembersInjector<VipPayM
   /**
    * Needs package access to the field, so this class must stay in the model's package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipPayModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipPayModel.gson")
   public static void injectMGson(VipPayModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipPayModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipPayModel.application")
   public static void injectMApplication(VipPayModel instance, Application mApplication) {
     instance.application = mApplication;
   }

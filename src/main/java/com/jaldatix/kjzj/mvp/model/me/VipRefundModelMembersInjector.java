@@ -28,12 +28,12 @@ public final class VipRefundModelMembersInjector implements MembersInjector<VipR
         injectApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipRefundModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipRefundModel.gson")
     public static void injectGson(VipRefundModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipRefundModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipRefundModel.application")
     public static void injectApplication(VipRefundModel instance, Application mApplication) {
         instance.application = mApplication;
     }

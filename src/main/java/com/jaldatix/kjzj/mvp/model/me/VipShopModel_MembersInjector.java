@@ -28,12 +28,12 @@ public final class VipShopModel_MembersInjector implements MembersInjector<VipSh
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipShopModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipShopModel.gson")
     public static void injectMGson(VipShopModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipShopModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipShopModel.application")
     public static void injectMApplication(VipShopModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class VipTradeContractModelMembersInjector implements MembersInject
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel.gson")
     public static void injectMGson(VipTradeContractModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel.application")
     public static void injectMApplication(VipTradeContractModel instance, Application mApplication) {
         instance.application = mApplication;
     }

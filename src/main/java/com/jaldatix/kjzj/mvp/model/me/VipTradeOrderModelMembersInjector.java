@@ -28,12 +28,12 @@ public final class VipTradeOrderModelMembersInjector implements MembersInjector<
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeOrderModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeOrderModel.gson")
     public static void injectMGson(VipTradeOrderModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeOrderModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTradeOrderModel.application")
     public static void injectMApplication(VipTradeOrderModel instance, Application mApplication) {
         instance.application = mApplication;
     }

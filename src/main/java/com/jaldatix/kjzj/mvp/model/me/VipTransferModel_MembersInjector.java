@@ -28,12 +28,12 @@ public final class VipTransferModel_MembersInjector implements MembersInjector<V
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferModel.gson")
     public static void injectMGson(VipTransferModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferModel.application")
     public static void injectMApplication(VipTransferModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -28,12 +28,12 @@ public final class VipTransferStateModel_MembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferStateModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferStateModel.gson")
     public static void injectMGson(VipTransferStateModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferStateModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VipTransferStateModel.application")
     public static void injectMApplication(VipTransferStateModel instance, Application mApplication) {
         instance.application = mApplication;
     }

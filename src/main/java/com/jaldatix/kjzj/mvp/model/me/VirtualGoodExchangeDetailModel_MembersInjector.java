@@ -28,12 +28,12 @@ public final class VirtualGoodExchangeDetailModel_MembersInjector implements Mem
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VirtualGoodExchangeDetailModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VirtualGoodExchangeDetailModel.gson")
     public static void injectMGson(VirtualGoodExchangeDetailModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VirtualGoodExchangeDetailModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.VirtualGoodExchangeDetailModel.application")
     public static void injectMApplication(VirtualGoodExchangeDetailModel instance, Application mApplication) {
         instance.application = mApplication;
     }

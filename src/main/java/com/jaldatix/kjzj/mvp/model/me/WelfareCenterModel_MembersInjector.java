@@ -28,12 +28,12 @@ public final class WelfareCenterModel_MembersInjector implements MembersInjector
         injectMApplication(instance, applicationProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.WelfareCenterModel.mGson")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.WelfareCenterModel.gson")
     public static void injectMGson(WelfareCenterModel instance, Gson mGson) {
         instance.gson = mGson;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.WelfareCenterModel.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.me.WelfareCenterModel.application")
     public static void injectMApplication(WelfareCenterModel instance, Application mApplication) {
         instance.application = mApplication;
     }

@@ -41,12 +41,12 @@ public final class LeaveMessageListModelMembersInjector implements MembersInject
   /**
    * Assigns the package-private field directly, so this class must stay in the model's package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.LeaveMessageListModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.LeaveMessageListModel.gson")
   public static void injectMGson(LeaveMessageListModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.LeaveMessageListModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.LeaveMessageListModel.application")
   public static void injectMApplication(LeaveMessageListModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -41,12 +41,12 @@ public final class MessageDetailsModelMembersInjector implements MembersInjector
   /**
    * Stores the argument as is, with no null check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel.gson")
   public static void injectMGson(MessageDetailsModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageDetailsModel.application")
   public static void injectMApplication(MessageDetailsModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -41,12 +41,12 @@ public final class MessageModelMembersInjector implements MembersInjector<Messag
   /**
    * Requires package access to the field, so this class stays in the model's package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageModel.gson")
   public static void injectMGson(MessageModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MessageModel.application")
   public static void injectMApplication(MessageModel instance, Application mApplication) {
     instance.application = mApplication;
   }

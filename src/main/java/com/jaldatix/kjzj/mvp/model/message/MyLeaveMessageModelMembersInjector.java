@@ -40,12 +40,12 @@ public final class MyLeaveMessageModelMembersInjector implements MembersInjector
   /**
    * Assigns the argument directly, including null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModel.gson")
   public static void injectMGson(MyLeaveMessageModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.MyLeaveMessageModel.application")
   public static void injectMApplication(MyLeaveMessageModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -37,12 +37,12 @@ public final class NewInteractModelMembersInjector implements MembersInjector<Ne
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.gson")
   public static void injectMGson(NewInteractModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewInteractModel.application")
   public static void injectMApplication(
       NewInteractModel instance, Application application) {
     instance.application = application;

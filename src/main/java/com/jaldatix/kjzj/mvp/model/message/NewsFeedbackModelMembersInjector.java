@@ -36,12 +36,12 @@ public final class NewsFeedbackModelMembersInjector implements MembersInjector<N
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.gson")
   public static void injectMGson(NewsFeedbackModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.NewsFeedbackModel.application")
   public static void injectMApplication(
       NewsFeedbackModel instance, Application application) {
     instance.application = application;

@@ -37,12 +37,12 @@ public final class OnlineLeaveMessageModelMembersInjector implements MembersInje
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.gson")
   public static void injectMGson(OnlineLeaveMessageModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.OnlineLeaveMessageModel.application")
   public static void injectMApplication(
       OnlineLeaveMessageModel instance, Application application) {
     instance.application = application;

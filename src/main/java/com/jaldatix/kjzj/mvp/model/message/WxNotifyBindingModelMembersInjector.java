@@ -36,12 +36,12 @@ public final class WxNotifyBindingModelMembersInjector implements MembersInjecto
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.gson")
   public static void injectMGson(WxNotifyBindingModel instance, Gson gson) {
     instance.gson = gson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.message.WxNotifyBindingModel.application")
   public static void injectMApplication(
       WxNotifyBindingModel instance, Application application) {
     instance.application = application;

@@ -39,13 +39,13 @@ public final class LocationSelectModelMembersInjector implements MembersInjector
   /**
    * Must name the exact field. Renaming mGson or moving the class requires updating this string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.mGson")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.gson")
   public static void injectMGson(LocationSelectModel instance, Gson mGson) {
     // Direct access to a non-private field, so this class has to stay in the model's package.
     instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.publish.LocationSelectModel.application")
   public static void injectMApplication(LocationSelectModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -65,12 +65,12 @@ public final class AreaDomesticPresenterInjector implements MembersInjector<Area
    * This string must equal the field's fully qualified name. Renaming the field requires changing
    * the string too.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.appManager")
   public static void injectAppManager(AreaDomesticPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.application")
   public static void injectApplication(AreaDomesticPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
@@ -78,13 +78,13 @@ public final class AreaDomesticPresenterInjector implements MembersInjector<Area
   /**
    * The value is stored as given. No null check is made here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.errorHandler")
   public static void injectErrorHandler(AreaDomesticPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaDomesticPresenter.imageLoader")
   public static void injectImageLoader(AreaDomesticPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

@@ -56,23 +56,23 @@ public final class AreaForeignPresenterMembersInjector implements MembersInjecto
    * The annotation names the field written below. Because it is assigned directly from this class,
    * that field must not be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.errorHandler")
   public static void injectErrorHandler(AreaForeignPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.application")
   public static void injectApplication(AreaForeignPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.imageLoader")
   public static void injectImageLoader(AreaForeignPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaForeignPresenter.appManager")
   public static void injectAppManager(AreaForeignPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -69,17 +69,17 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
    * This is a direct assignment, so mErrorHandler must stay non-private and visible to this
    * package. The signature string and the field name must change together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.errorHandler")
   public static void injectErrorHandler(AreaSelectorPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.application")
   public static void injectApplication(AreaSelectorPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.imageLoader")
   public static void injectImageLoader(AreaSelectorPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -87,7 +87,7 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
   /**
    * Stored without a null check. Whatever the provider returns becomes mAppManager.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.appManager")
   public static void injectAppManager(AreaSelectorPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

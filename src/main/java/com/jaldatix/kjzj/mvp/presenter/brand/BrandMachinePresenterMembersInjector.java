@@ -61,23 +61,23 @@ public final class BrandMachinePresenterMembersInjector implements MembersInject
    * The annotation names the exact field this method writes; if the field is renamed, this string
    * must change with it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.errorHandler")
   public static void injectErrorHandler(BrandMachinePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.application")
   public static void injectApplication(BrandMachinePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.imageLoader")
   public static void injectImageLoader(BrandMachinePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.appManager")
   public static void injectAppManager(BrandMachinePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -86,7 +86,7 @@ public final class BrandMachinePresenterMembersInjector implements MembersInject
    * The method is called injectAdapter, but the field it writes is machineListAdapter, as the
    * annotation records.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.machineListAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.adapter")
   public static void injectAdapter(BrandMachinePresenter instance, BrandMachineAdapter adapter) {
     instance.adapter = adapter;
   }

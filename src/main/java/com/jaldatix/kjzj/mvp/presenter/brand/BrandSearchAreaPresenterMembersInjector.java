@@ -42,22 +42,22 @@ public final class BrandSearchAreaPresenterMembersInjector implements MembersInj
      * Uses plain field assignment, so the presenter field must stay non-private and the presenter
      * must stay in this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.appManager")
     public static void injectAppManager(BrandSearchAreaPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.application")
     public static void injectApplication(BrandSearchAreaPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.errorHandler")
     public static void injectErrorHandler(BrandSearchAreaPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchAreaPresenter.imageLoader")
     public static void injectImageLoader(BrandSearchAreaPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

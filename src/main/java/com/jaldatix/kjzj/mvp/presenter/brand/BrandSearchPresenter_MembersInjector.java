@@ -57,23 +57,23 @@ public final class BrandSearchPresenter_MembersInjector implements MembersInject
   /**
    * The string names the field this method writes, so it has to follow any rename of mAppManager.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.appManager")
   public static void injectAppManager(BrandSearchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.application")
   public static void injectApplication(BrandSearchPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.errorHandler")
   public static void injectErrorHandler(BrandSearchPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.imageLoader")
   public static void injectImageLoader(BrandSearchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -67,25 +67,25 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
    * The signature string names the field written below. It is plain text, so renaming the field
    * does not change it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.errorHandler")
   public static void injectMErrorHandler(CollectionCompanyPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.application")
   public static void injectMApplication(CollectionCompanyPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.imageLoader")
   public static void injectMImageLoader(CollectionCompanyPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.appManager")
   public static void injectMAppManager(CollectionCompanyPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
@@ -94,7 +94,7 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
   /**
    * Stores a CompanyBrandAdapter3, so the presenter's mQuickAdapter field must accept that type.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.adapter")
   public static void injectMQuickAdapter(CollectionCompanyPresenter instance,
       CompanyBrandAdapter3 mQuickAdapter) {
     instance.adapter = mQuickAdapter;

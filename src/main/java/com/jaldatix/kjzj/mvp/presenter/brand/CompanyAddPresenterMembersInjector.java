@@ -48,26 +48,26 @@ public final class CompanyAddPresenterMembersInjector implements MembersInjector
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.errorHandler")
     public static void injectMErrorHandler(CompanyAddPresenter instance, RxErrorHandler mErrorHandler) {
         // This is a direct field write, so errorHandler must stay accessible within this package.
         instance.errorHandler = mErrorHandler;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.application")
     public static void injectMApplication(CompanyAddPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.imageLoader")
     public static void injectMImageLoader(CompanyAddPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAddPresenter.appManager")
     public static void injectMAppManager(CompanyAddPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }

@@ -63,18 +63,18 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
    * Static for the same reason as the other inject methods: the factory calls it without creating
    * this injector. The argument is written to adapter with no check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.companyBrandAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.adapter")
   public static void injectCompanyBrandAdapter(CompanyAllListPresenter instance,
       CompanyBrandAdapter companyBrandAdapter) {
     instance.adapter = companyBrandAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.appManager")
   public static void injectAppManager(CompanyAllListPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.application")
   public static void injectApplication(CompanyAllListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
@@ -83,19 +83,19 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
    * Stores the list reference itself and makes no copy here. Later changes made through another
    * holder of the same list are visible on the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.mData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.companyBrands")
   public static void injectData(CompanyAllListPresenter instance,
       List<CompanyBrandBean> companyBrands) {
     instance.companyBrands = companyBrands;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.errorHandler")
   public static void injectErrorHandler(CompanyAllListPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.imageLoader")
   public static void injectImageLoader(CompanyAllListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

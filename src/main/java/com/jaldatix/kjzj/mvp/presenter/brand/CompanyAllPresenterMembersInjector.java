@@ -81,31 +81,31 @@ public final class CompanyAllPresenterMembersInjector implements MembersInjector
         injectData(instance, dataProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.errorHandler")
     public static void injectErrorHandler(CompanyAllPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.application")
     public static void injectApplication(CompanyAllPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.imageLoader")
     public static void injectImageLoader(CompanyAllPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.appManager")
     public static void injectAppManager(CompanyAllPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.companyBrandAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.adapter")
     public static void injectAdapter(CompanyAllPresenter instance, CompanyBrandAdapter companyBrandAdapter) {
         instance.adapter = companyBrandAdapter;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.mData")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllPresenter.companyBrands")
     public static void  injectData(CompanyAllPresenter instance, List<CompanyBrandBean> companyBrands) {
         // Stores the list reference, not a copy. Changes made through any holder of that list are
         // seen by the presenter as well.

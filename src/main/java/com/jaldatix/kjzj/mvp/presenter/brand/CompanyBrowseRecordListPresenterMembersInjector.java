@@ -72,31 +72,31 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
   /**
    * The assignment below, not the name in the annotation string, decides which field is set.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.errorHandler")
   public static void injectErrorHandler(CompanyBrowseRecordListPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.application")
   public static void injectApplication(CompanyBrowseRecordListPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.imageLoader")
   public static void injectImageLoader(CompanyBrowseRecordListPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.appManager")
   public static void injectAppManager(CompanyBrowseRecordListPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.adapter")
   public static void injectQuickAdapter(CompanyBrowseRecordListPresenter instance,
       CompanyBrandAdapter2 quickAdapter) {
     // The adapter from quickAdapterProvider is stored in the field named adapter.

@@ -68,23 +68,23 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
    * The signature string must name the real field. Renaming mErrorHandler in the presenter means
    * changing both this string and the assignment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.errorHandler")
   public static void injectErrorHandler(CompanyClientPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.application")
   public static void injectApplication(CompanyClientPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.imageLoader")
   public static void injectImageLoader(CompanyClientPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.appManager")
   public static void injectAppManager(CompanyClientPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -92,7 +92,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
   /**
    * Writes straight to the field, so mAdapter must stay accessible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.sceneAdapter")
   public static void injectAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {
     instance.sceneAdapter = adapter;
   }

@@ -62,25 +62,25 @@ public final class CompanyComparePresenterMembersInjector implements MembersInje
      * Public and static so a single field can be set without building an injector. It stores
      * whatever it is given, null included, with no check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.errorHandler")
     public static void injectErrorHandler(CompanyComparePresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.application")
     public static void injectApplication(CompanyComparePresenter instance,
                                          Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.imageLoader")
     public static void injectImageLoader(CompanyComparePresenter instance,
                                          ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyComparePresenter.appManager")
     public static void injectAppManager(CompanyComparePresenter instance,
                                         AppManager appManager) {
         instance.appManager = appManager;

@@ -65,12 +65,12 @@ public final class CompanyListPresenterInjector implements MembersInjector<Compa
    * The annotation text has to match the field's fully qualified name. Keep the two in step when
    * renaming.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.appManager")
   public static void injectAppManager(CompanyListPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.application")
   public static void injectApplication(CompanyListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
@@ -78,13 +78,13 @@ public final class CompanyListPresenterInjector implements MembersInjector<Compa
   /**
    * Assigns the argument unchanged, with no null check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.errorHandler")
   public static void injectErrorHandler(CompanyListPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyListPresenter.imageLoader")
   public static void injectImageLoader(CompanyListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

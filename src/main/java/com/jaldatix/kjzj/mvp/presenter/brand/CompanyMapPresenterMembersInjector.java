@@ -56,23 +56,23 @@ public final class CompanyMapPresenterMembersInjector implements MembersInjector
    * Writes the field named in the annotation directly. The field therefore has to stay visible to
    * classes in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.errorHandler")
   public static void injectErrorHandler(CompanyMapPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.application")
   public static void injectApplication(CompanyMapPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.imageLoader")
   public static void injectImageLoader(CompanyMapPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyMapPresenter.appManager")
   public static void injectAppManager(CompanyMapPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -50,25 +50,25 @@ public final class CompanyNewsPresenter_MembersInjector implements MembersInject
      * Assigns the value without a null check, so whatever is passed, null included, is stored as
      * is.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.appManager")
     public static void injectAppManager(CompanyNewsPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.application")
     public static void injectApplication(CompanyNewsPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.errorHandler")
     public static void injectErrorHandler(CompanyNewsPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyNewsPresenter.imageLoader")
     public static void injectImageLoader(CompanyNewsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

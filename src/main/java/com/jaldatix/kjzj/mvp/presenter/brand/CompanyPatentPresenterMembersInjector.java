@@ -60,23 +60,23 @@ public final class CompanyPatentPresenterMembersInjector implements MembersInjec
    * The field path in the annotation must match the real field, so renaming mErrorHandler also
    * means updating this string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.errorHandler")
   public static void injectErrorHandler(CompanyPatentPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.application")
   public static void injectApplication(CompanyPatentPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.imageLoader")
   public static void injectImageLoader(CompanyPatentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.appManager")
   public static void injectAppManager(CompanyPatentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -38,12 +38,12 @@ public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInj
         return new CompanyPhoneUrlPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.appManager")
     public static void injectAppManager(CompanyPhoneUrlPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.application")
     public static void injectApplication(CompanyPhoneUrlPresenter instance, Application application) {
         instance.application = application;
     }
@@ -52,12 +52,12 @@ public final class CompanyPhoneUrlPresenterMembersInjector implements MembersInj
      * Accepts null without complaint. What a null errorHandler means is decided by how the
      * presenter uses it.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.errorHandler")
     public static void injectErrorHandler(CompanyPhoneUrlPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPhoneUrlPresenter.imageLoader")
     public static void injectImageLoader(CompanyPhoneUrlPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

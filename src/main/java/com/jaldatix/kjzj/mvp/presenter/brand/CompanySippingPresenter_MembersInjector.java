@@ -63,17 +63,17 @@ public final class CompanySippingPresenter_MembersInjector implements MembersInj
    * Scoping on the ShopSceneAdapter binding decides whether each presenter gets its own adapter or
    * a shared one. Nothing here affects that choice.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.adapter")
   public static void injectAdapter(CompanySippingPresenter instance, ShopSceneAdapter adapter) {
     instance.adapter = adapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.appManager")
   public static void injectAppManager(CompanySippingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.application")
   public static void injectApplication(CompanySippingPresenter instance, Application application) {
     instance.application = application;
   }
@@ -82,13 +82,13 @@ public final class CompanySippingPresenter_MembersInjector implements MembersInj
    * These setters are static so a factory can inject one field at a time without building this
    * injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.errorHandler")
   public static void injectErrorHandler(CompanySippingPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanySippingPresenter.imageLoader")
   public static void injectImageLoader(CompanySippingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -65,23 +65,23 @@ public final class CompanyStaffPresenterMembersInjector implements MembersInject
   /**
    * The signature string spells out the field written below. It does not follow a field rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.errorHandler")
   public static void injectErrorHandler(CompanyStaffPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.application")
   public static void injectApplication(CompanyStaffPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.imageLoader")
   public static void injectImageLoader(CompanyStaffPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.appManager")
   public static void injectAppManager(CompanyStaffPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -89,7 +89,7 @@ public final class CompanyStaffPresenterMembersInjector implements MembersInject
   /**
    * Unlike the sibling injectors, the adapter goes into mAdapter, not mQuickAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.adapter")
   public static void injectAdapter(CompanyStaffPresenter instance,
       CompanyTrendsStaffAdapter adapter) {
     instance.adapter = adapter;

@@ -53,31 +53,31 @@ public final class CompanyTrendsPresenterMembersInjector implements MembersInjec
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.errorHandler")
     public static void injectMErrorHandler(CompanyTrendsPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.application")
     public static void injectMApplication(CompanyTrendsPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.imageLoader")
     public static void injectMImageLoader(CompanyTrendsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.appManager")
     public static void injectMAppManager(CompanyTrendsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.forumAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.adapter")
     public static void injectForumAdapter(CompanyTrendsPresenter instance, ForumTrendsAdapter forumAdapter) {
         instance.adapter = forumAdapter;
     }

@@ -72,23 +72,23 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
    * The annotation string names the field written below. Keep it in step with the presenter if
    * that field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.errorHandler")
   public static void injectErrorHandler(CompanyVipStaffPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.application")
   public static void injectApplication(CompanyVipStaffPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.imageLoader")
   public static void injectImageLoader(CompanyVipStaffPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.appManager")
   public static void injectAppManager(CompanyVipStaffPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -97,7 +97,7 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
    * The target field is employeeAdapter, with no m prefix. The annotation must name it exactly as
    * declared.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.employeeAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.adapter")
   public static void injectEmployeeAdapter(CompanyVipStaffPresenter instance,
       CompanyStaffAdapter employeeAdapter) {
     instance.adapter = employeeAdapter;

@@ -66,25 +66,25 @@ public final class ConditionaFilteringPresenterMembersInjector implements Member
   /**
    * Static, so the assignment can also be made without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.errorHandler")
   public static void injectErrorHandler(ConditionaFilteringPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.application")
   public static void injectApplication(ConditionaFilteringPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.imageLoader")
   public static void injectImageLoader(ConditionaFilteringPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaFilteringPresenter.appManager")
   public static void injectAppManager(ConditionaFilteringPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;

@@ -72,30 +72,30 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
   /**
    * The field set is the one named in the assignment below, whatever the annotation string says.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.errorHandler")
   public static void injectErrorHandler(ConditionaResultPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.application")
   public static void injectApplication(ConditionaResultPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.imageLoader")
   public static void injectImageLoader(ConditionaResultPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.appManager")
   public static void injectAppManager(ConditionaResultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.adapter")
   public static void injectQuickAdapter(ConditionaResultPresenter instance,
       BrandCompanyAdapter2 quickAdapter) {
     // The BrandCompanyAdapter2 from quickAdapterProvider goes into the field named adapter.

@@ -60,22 +60,22 @@ public final class DemandPresenter_MembersInjector implements MembersInjector<De
   /**
    * A null argument is stored as is. Nothing here rejects it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.errorHandler")
   public static void injectErrorHandler(DemandPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.application")
   public static void injectApplication(DemandPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.imageLoader")
   public static void injectImageLoader(DemandPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter.appManager")
   public static void injectAppManager(DemandPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

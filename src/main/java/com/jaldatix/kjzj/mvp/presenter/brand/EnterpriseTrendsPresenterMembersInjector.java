@@ -61,25 +61,25 @@ public final class EnterpriseTrendsPresenterMembersInjector implements MembersIn
      * Static so one field can be written on its own. The argument is stored as given, without a
      * null check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.errorHandler")
     public static void injectErrorHandler(EnterpriseTrendsPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.application")
     public static void injectApplication(EnterpriseTrendsPresenter instance,
                                          Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.imageLoader")
     public static void injectImageLoader(EnterpriseTrendsPresenter instance,
                                          ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.EnterpriseTrendsPresenter.appManager")
     public static void injectAppManager(EnterpriseTrendsPresenter instance,
                                         AppManager appManager) {
         instance.appManager = appManager;

@@ -69,23 +69,23 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
    * The annotation names the field this setter writes. Keep it in step if mErrorHandler is
    * renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.errorHandler")
   public static void injectErrorHandler(FindMachinePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.application")
   public static void injectApplication(FindMachinePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.imageLoader")
   public static void injectImageLoader(FindMachinePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.appManager")
   public static void injectAppManager(FindMachinePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -94,7 +94,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
    * FindMachineAdapter must stay assignable to mQuickAdapter. Changing either type means changing
    * the other.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.machineAdapter")
   public static void injectQuickAdapter(FindMachinePresenter instance,
       FindMachineAdapter quickAdapter) {
     instance.machineAdapter = quickAdapter;

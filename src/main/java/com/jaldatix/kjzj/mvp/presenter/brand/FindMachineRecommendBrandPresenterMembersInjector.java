@@ -63,25 +63,25 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
    * The string gives the fully qualified name of the field this method assigns. The assignment is
    * direct, so the field cannot be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.errorHandler")
   public static void injectErrorHandler(FindMachineRecommendBrandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.application")
   public static void injectApplication(FindMachineRecommendBrandPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.imageLoader")
   public static void injectImageLoader(FindMachineRecommendBrandPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.appManager")
   public static void injectAppManager(FindMachineRecommendBrandPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
@@ -91,7 +91,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
    * Stores whatever adapter is passed, null included. It is the last value set by the method
    * above.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.recommendBrandAdapter")
   public static void injectQuickAdapter(FindMachineRecommendBrandPresenter instance,
       BrandSearchAdapter quickAdapter) {
     instance.recommendBrandAdapter = quickAdapter;

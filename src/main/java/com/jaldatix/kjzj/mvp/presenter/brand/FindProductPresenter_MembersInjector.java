@@ -49,25 +49,25 @@ public final class FindProductPresenter_MembersInjector implements MembersInject
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.appManager")
     public static void injectAppManager(FindProductPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.application")
     public static void injectApplication(FindProductPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.errorHandler")
     public static void injectErrorHandler(FindProductPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.imageLoader")
     public static void injectImageLoader(FindProductPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
@@ -76,7 +76,7 @@ public final class FindProductPresenter_MembersInjector implements MembersInject
     /**
      * The adapter from quickAdapterProvider is stored in productAdapter with no null check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.productAdapter")
     public static void injectQuickAdapter(FindProductPresenter instance, NewProductAdapter mQuickAdapter) {
         instance.productAdapter = mQuickAdapter;
     }

@@ -71,22 +71,22 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
    * The string in each annotation must name the real field; a rename of the field has to be
    * carried into it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.errorHandler")
   public static void injectErrorHandler(FindShopPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.application")
   public static void injectApplication(FindShopPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.appManager")
   public static void injectImageLoader(FindShopPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.imageLoader")
   public static void injectAppManager(FindShopPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -95,12 +95,12 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
    * Method names and field names differ: injectShopAdapter writes mQuickAdapter and
    * injectRankAdapter writes mRankQuickAdapter, so search by the annotation's field name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.shopAdapter")
   public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyAdapter2 shopAdapter) {
     instance.shopAdapter = shopAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.mRankQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.rankAdapter")
   public static void injectRankAdapter(FindShopPresenter instance, FindShopRankAdapter rankAdapter) {
     instance.rankAdapter = rankAdapter;
   }

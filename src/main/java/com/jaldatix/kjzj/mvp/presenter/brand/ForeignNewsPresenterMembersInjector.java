@@ -41,22 +41,22 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
     /**
      * Direct assignment requires appManager to be visible from this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.imageLoader")
     public static void injectAppManager(ForeignNewsPresenter instance, AppManager appManager) {
         instance.imageLoader = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.application")
     public static void injectApplication(ForeignNewsPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.errorHandler")
     public static void injectErrorHandler(ForeignNewsPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.appManager")
     public static void injectImageLoader(ForeignNewsPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }

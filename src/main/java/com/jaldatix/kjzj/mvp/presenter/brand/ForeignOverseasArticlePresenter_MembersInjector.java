@@ -61,25 +61,25 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.imageLoader")
   public static void injectAppManager(ForeignOverseasArticlePresenter instance,
       AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.application")
   public static void injectApplication(ForeignOverseasArticlePresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.errorHandler")
   public static void injectErrorHandler(ForeignOverseasArticlePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.appManager")
   public static void injectImageLoader(ForeignOverseasArticlePresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
@@ -89,7 +89,7 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
    * The annotation string must keep naming mQuickAdapter exactly. The setter writes that field
    * directly, so the field cannot be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.articleAdapter")
   public static void injectQuickAdapter(ForeignOverseasArticlePresenter instance,
       ForeignArticleAdapter quickAdapter) {
     instance.articleAdapter = quickAdapter;

@@ -66,23 +66,23 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
    * The signature string records the target field path. It is plain text and is not updated by
    * renames.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.errorHandler")
   public static void injectErrorHandler(ForeignShopNewsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.application")
   public static void injectApplication(ForeignShopNewsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.appManager")
   public static void injectImageLoader(ForeignShopNewsPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.imageLoader")
   public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -90,7 +90,7 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
   /**
    * Stores a ForeignNewsAdapter, so the presenter's mQuickAdapter field must accept that type.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.newsAdapter")
   public static void injectMQuickAdapter(ForeignShopNewsPresenter instance,
       ForeignNewsAdapter mQuickAdapter) {
     instance.newsAdapter = mQuickAdapter;

@@ -94,7 +94,7 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
    * The field is mQuickAdapter even though the value is a NewProductAdapter. The annotation names
    * the field, not the type.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mAdapter")
   public static void injectQuickAdapter(MachineAllPresenter instance,
       NewProductAdapter mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;

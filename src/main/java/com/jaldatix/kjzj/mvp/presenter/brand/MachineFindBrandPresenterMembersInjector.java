@@ -97,7 +97,7 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
     instance.mAppManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineFindBrandPresenter.mRankQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineFindBrandPresenter.mAdapter")
   public static void injectRankQuickAdapter(MachineFindBrandPresenter instance,
       FindShopRankAdapter rankQuickAdapter) {
     instance.mAdapter = rankQuickAdapter;

@@ -72,28 +72,28 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
   /**
    * The assignment below, not the annotation string, determines which field receives the value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.errorHandler")
   public static void injectErrorHandler(MachineHandFilterPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.application")
   public static void injectApplication(MachineHandFilterPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.imageLoader")
   public static void injectImageLoader(MachineHandFilterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.appManager")
   public static void injectAppManager(MachineHandFilterPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.adapter")
   public static void injectQuickAdapter(MachineHandFilterPresenter instance,
       SecondHandAdapter quickAdapter) {
     // The SecondHandAdapter from quickAdapterProvider is written to the field named adapter.

@@ -66,23 +66,23 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
   /**
    * Static, so a caller can set this one field without building the whole injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.errorHandler")
   public static void injectErrorHandler(MachineHandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.application")
   public static void injectApplication(MachineHandPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.imageLoader")
   public static void injectImageLoader(MachineHandPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.appManager")
   public static void injectAppManager(MachineHandPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -91,7 +91,7 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
    * The parameter is called secondProductAdapter and its type is SecondHandAdapter. Only the field
    * name in the signature string has to match the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.adapter")
   public static void injectSecondProductAdapter(MachineHandPresenter instance,
       SecondHandAdapter secondProductAdapter) {
     instance.adapter = secondProductAdapter;

@@ -61,25 +61,25 @@ public final class MachineInquiryPresenterMembersInjector implements MembersInje
      * Public static writer for one field, usable without an injector instance. A null argument is
      * stored as is.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.errorHandler")
     public static void injectErrorHandler(MachineInquiryPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.application")
     public static void injectApplication(MachineInquiryPresenter instance,
                                          Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.imageLoader")
     public static void injectImageLoader(MachineInquiryPresenter instance,
                                          ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineInquiryPresenter.appManager")
     public static void injectAppManager(MachineInquiryPresenter instance,
                                         AppManager appManager) {
         instance.appManager = appManager;

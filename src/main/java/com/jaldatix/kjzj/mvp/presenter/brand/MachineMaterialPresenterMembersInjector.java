@@ -65,23 +65,23 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.errorHandler")
   public static void injectErrorHandler(MachineMaterialPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.application")
   public static void injectApplication(MachineMaterialPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.imageLoader")
   public static void injectImageLoader(MachineMaterialPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.appManager")
   public static void injectAppManager(MachineMaterialPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -90,7 +90,7 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
    * MaterialWithPicAdapter has to remain assignable to mQuickAdapter. The annotation string must
    * match that field's name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.adapter")
   public static void injectQuickAdapter(MachineMaterialPresenter instance,
       MaterialWithPicAdapter quickAdapter) {
     instance.adapter = quickAdapter;

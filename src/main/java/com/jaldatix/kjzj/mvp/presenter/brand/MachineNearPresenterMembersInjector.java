@@ -63,23 +63,23 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
    * Assigns the field named in the annotation without any checks. It relies on that field being
    * non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.errorHandler")
   public static void injectErrorHandler(MachineNearPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.application")
   public static void injectApplication(MachineNearPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.appManager")
   public static void injectImageLoader(MachineNearPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.imageLoader")
   public static void injectAppManager(MachineNearPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -87,7 +87,7 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
   /**
    * The adapter is taken as given. A null here leaves mQuickAdapter null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.nearProductAdapter")
   public static void injectQuickAdapter(MachineNearPresenter instance,
       NewProductVerticalAdapter quickAdapter) {
     instance.nearProductAdapter = quickAdapter;

@@ -45,13 +45,13 @@ public final class MachineSolutionPresenter_MembersInjector implements MembersIn
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.imageLoader")
     public static void injectAppManager(MachineSolutionPresenter instance, AppManager mAppManager) {
         instance.imageLoader = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.application")
     public static void injectApplication(MachineSolutionPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
@@ -60,13 +60,13 @@ public final class MachineSolutionPresenter_MembersInjector implements MembersIn
     /**
      * Plain field assignment with no check. A null value is stored unchanged.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.errorHandler")
     public static void injectErrorHandler(MachineSolutionPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.appManager")
     public static void injectImageLoader(MachineSolutionPresenter instance, ImageLoader mImageLoader) {
         instance.appManager = mImageLoader;
     }

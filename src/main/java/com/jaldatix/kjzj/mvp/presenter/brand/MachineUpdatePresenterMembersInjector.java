@@ -70,23 +70,23 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
    * MachineUpdatePresenterFactory calls these static methods directly, so a change to a name or
    * parameter here also breaks that caller.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.errorHandler")
   public static void injectErrorHandler(MachineUpdatePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.application")
   public static void injectApplication(MachineUpdatePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.appManager")
   public static void injectImageLoader(MachineUpdatePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.imageLoader")
   public static void injectAppManager(MachineUpdatePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -96,13 +96,13 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
    * fills mQuickAdapterType with the MachineUpdateTypeAdapter; the annotations, not the method
    * names, record which field is written.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.updateProductAdapter")
   public static void injectUpdateProductAdapter(MachineUpdatePresenter instance,
       NewProductAdapter updateProductAdapter) {
     instance.updateProductAdapter = updateProductAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.mQuickAdapterType")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.updateTypeAdapter")
   public static void injectUpdateTypeAdapter(MachineUpdatePresenter instance,
       MachineUpdateTypeAdapter updateTypeAdapter) {
     instance.updateTypeAdapter = updateTypeAdapter;

@@ -53,29 +53,29 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
    * Static, so a single field can be set without holding an injector. The value is assigned as
    * passed, so null is stored as null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.cacheManager")
   public static void injectAppManager(MachineUseWayPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.application")
   public static void injectApplication(MachineUseWayPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.errorHandler")
   public static void injectErrorHandler(MachineUseWayPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.appManager")
   public static void injectImageLoader(MachineUseWayPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.adapter")
   public static void injectQuickAdapter(MachineUseWayPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -60,24 +60,24 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.cacheManager")
   public static void injectAppManager(MachineryAdActivityPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.application")
   public static void injectApplication(MachineryAdActivityPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.errorHandler")
   public static void injectErrorHandler(MachineryAdActivityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.appManager")
   public static void injectImageLoader(MachineryAdActivityPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
@@ -87,7 +87,7 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
    * Writes mRxPermissions directly, so the field must stay visible to this package. The annotation
    * string has to match the field name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.rxPermissions")
   public static void injectRxPermissions(MachineryAdActivityPresenter instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

@@ -59,23 +59,23 @@ public final class MachineryCityPresenterMembersInjector implements MembersInjec
   /**
    * The signature string names the field written below. It stays as it is if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.errorHandler")
   public static void injectErrorHandler(MachineryCityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.application")
   public static void injectApplication(MachineryCityPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.appManager")
   public static void injectImageLoader(MachineryCityPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.cacheManager")
   public static void injectAppManager(MachineryCityPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.cacheManager = appManager;
   }

@@ -48,25 +48,25 @@ public final class MachineryFilterPresenterMembersInjector implements MembersInj
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.errorHandler")
     public static void injectMErrorHandler(MachineryFilterPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.application")
     public static void injectMApplication(MachineryFilterPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.appManager")
     public static void injectMImageLoader(MachineryFilterPresenter instance, ImageLoader mImageLoader) {
         instance.appManager = mImageLoader;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.cacheManager")
     public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.cacheManager = mAppManager;
     }

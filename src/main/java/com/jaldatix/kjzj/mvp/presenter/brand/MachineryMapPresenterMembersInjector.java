@@ -61,23 +61,23 @@ public final class MachineryMapPresenterMembersInjector implements MembersInject
   /**
    * The annotation string must name the exact field written below.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.errorHandler")
   public static void injectErrorHandler(MachineryMapPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.application")
   public static void injectApplication(MachineryMapPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.appManager")
   public static void injectImageLoader(MachineryMapPresenter instance, ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.cacheManager")
   public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.cacheManager = mAppManager;
   }

@@ -66,25 +66,25 @@ public final class MachineryNormalModelFragmentPresenterMembersInjector implemen
   /**
    * Static, so the field can be set without building an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.errorHandler")
   public static void injectErrorHandler(MachineryNormalModelFragmentPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.application")
   public static void injectApplication(MachineryNormalModelFragmentPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.appManager")
   public static void injectImageLoader(MachineryNormalModelFragmentPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.cacheManager")
   public static void injectAppManager(MachineryNormalModelFragmentPresenter instance,
       AppManager appManager) {
     instance.cacheManager = appManager;

@@ -67,25 +67,25 @@ public final class MachineryTypePresenterMembersInjector
    * Public and static so a caller can set this one field directly. The field must stay non-private
    * for this assignment to compile.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.errorHandler")
   public static void injectErrorHandler(
       MachineryTypePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.application")
   public static void injectApplication(
       MachineryTypePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.appManager")
   public static void injectImageLoader(
       MachineryTypePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.cacheManager")
   public static void injectAppManager(
       MachineryTypePresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;

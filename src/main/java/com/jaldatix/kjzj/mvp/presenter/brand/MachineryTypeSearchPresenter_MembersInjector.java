@@ -90,7 +90,7 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
    * The field set is mQuickAdapter even though its type is TypeChildAdapter. Keep the signature
    * string in step with the field name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mAdapter")
   public static void injectQuickAdapter(MachineryTypeSearchPresenter instance,
       TypeChildAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;

@@ -101,7 +101,7 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
         instance.mAppManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter.mAdapter")
     public static void injectQuickAdapter(MyWantBuyListPresenter instance,
                                           WantBuyAdapter2 quickAdapter) {
         instance.mAdapter = quickAdapter;

@@ -93,7 +93,7 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
   /**
    * NearCompanyAdapter must stay assignable to the presenter's mQuickAdapter field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter.mAdapter")
   public static void injectQuickAdapter(NearCompanyPresenter instance,
       NearCompanyAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;

@@ -91,7 +91,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
    * Sets the list adapter. The factory calls this last, after the constructor and the other four
    * writes.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenter.mAdapter")
   public static void injectQuickAdapter(NewProductIntoMarketPresenter instance,
       NewProductIntoMarketAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;

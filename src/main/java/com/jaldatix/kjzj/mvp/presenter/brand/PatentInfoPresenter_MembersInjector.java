@@ -49,25 +49,25 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.helper")
     public static void injectAppManager(PatentInfoPresenter instance, AppManager mAppManager) {
         instance.helper = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.application")
     public static void injectApplication(PatentInfoPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.errorHandler")
     public static void injectErrorHandler(PatentInfoPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.manager")
     public static void injectImageLoader(PatentInfoPresenter instance, ImageLoader mImageLoader) {
         instance.manager = mImageLoader;
     }
@@ -77,7 +77,7 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
      * The adapter supplied by quickAdapterProvider lands in the presenter's adapter field. Null is
      * stored without complaint.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.adapter")
     public static void injectQuickAdapter(PatentInfoPresenter instance, CompanyPatentAdapter mQuickAdapter) {
         instance.adapter = mQuickAdapter;
     }

@@ -60,24 +60,24 @@ public final class ProductClassifyPresenterMembersInjector implements MembersInj
    * Each annotation spells out the target field; renaming that field in ProductClassifyPresenter
    * requires the matching change here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.errorHandler")
   public static void injectErrorHandler(ProductClassifyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.application")
   public static void injectApplication(ProductClassifyPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.manager")
   public static void injectImageLoader(ProductClassifyPresenter instance, ImageLoader imageLoader) {
     instance.manager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.helper")
   public static void injectAppManager(ProductClassifyPresenter instance, AppManager appManager) {
     instance.helper = appManager;
   }

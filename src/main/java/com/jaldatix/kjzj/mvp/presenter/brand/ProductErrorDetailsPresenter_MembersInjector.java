@@ -48,25 +48,25 @@ public final class ProductErrorDetailsPresenter_MembersInjector implements Membe
    * Public and static so other injection code can set this field on its own. Whatever is passed,
    * including null, overwrites the current value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.helper")
   public static void injectAppManager(ProductErrorDetailsPresenter instance,
       AppManager appManager) {
     instance.helper = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.application")
   public static void injectApplication(ProductErrorDetailsPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ProductErrorDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.manager")
   public static void injectImageLoader(ProductErrorDetailsPresenter instance,
       ImageLoader imageLoader) {
     instance.manager = imageLoader;

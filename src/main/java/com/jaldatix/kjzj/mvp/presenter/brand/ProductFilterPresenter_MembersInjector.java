@@ -56,23 +56,23 @@ public final class ProductFilterPresenter_MembersInjector implements MembersInje
   /**
    * The annotation string names mAppManager and must be kept in step if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.helper")
   public static void injectAppManager(ProductFilterPresenter instance, AppManager helper) {
     instance.helper = helper;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.application")
   public static void injectApplication(ProductFilterPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.errorHandler")
   public static void injectErrorHandler(ProductFilterPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.manager")
   public static void injectImageLoader(ProductFilterPresenter instance, ImageLoader manager) {
     instance.manager = manager;
   }

@@ -65,23 +65,23 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
   /**
    * The signature string spells out the field path. It is plain text, so renames do not update it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.errorHandler")
   public static void injectErrorHandler(ProductLineAllPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.application")
   public static void injectApplication(ProductLineAllPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.manager")
   public static void injectImageLoader(ProductLineAllPresenter instance, ImageLoader imageLoader) {
     instance.manager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.helper")
   public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.helper = appManager;
   }
@@ -90,7 +90,7 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
    * The ProductLineAdapter goes into mQuickAdapter, the same field the factory's adapter step
    * fills.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.adapter")
   public static void injectQuickAdapter(ProductLineAllPresenter instance,
       ProductLineAdapter quickAdapter) {
     instance.adapter = quickAdapter;

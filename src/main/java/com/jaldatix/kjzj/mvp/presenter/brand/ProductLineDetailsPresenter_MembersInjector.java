@@ -50,24 +50,24 @@ public final class ProductLineDetailsPresenter_MembersInjector implements Member
    * This method is static, so a factory can set this one field without creating an injector. There
    * is no null check, so a null argument is stored as it is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.appManager")
   public static void injectAppManager(ProductLineDetailsPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.application")
   public static void injectApplication(ProductLineDetailsPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ProductLineDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineDetailsPresenter.imageLoader")
   public static void injectImageLoader(ProductLineDetailsPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;

@@ -77,25 +77,25 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    * The annotation string names the presenter field assigned here. Update it together with the
    * field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ProductNewDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.application")
   public static void injectApplication(ProductNewDetailsPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.imageLoader")
   public static void injectImageLoader(ProductNewDetailsPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.appManager")
   public static void injectAppManager(ProductNewDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -104,7 +104,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    * Only mQuickAdapter1 receives the NewProductLikeAdapter. Its annotation must keep naming that
    * field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.childAdapter")
   public static void injectQuickAdapter1(ProductNewDetailsPresenter instance,
       NewProductLikeAdapter mQuickAdapter1) {
     instance.childAdapter = mQuickAdapter1;
@@ -114,7 +114,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    * Only mQuickAdapterLook receives the DetailsLookAdapter. Its annotation must keep naming that
    * field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.lookAdapter")
   public static void injectQuickAdapterLook(ProductNewDetailsPresenter instance,
       DetailsLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;

@@ -72,25 +72,25 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
     injectQuickAdapterLike(instance, quickAdapterLikeProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ProductOldDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.application")
   public static void injectApplication(ProductOldDetailsPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.imageLoader")
   public static void injectImageLoader(ProductOldDetailsPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.appManager")
   public static void injectAppManager(ProductOldDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -99,7 +99,7 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
    * ProductOldDetailsPresenterFactory relies on this helper, passing its own SecondHandAdapter
    * provider rather than quickAdapterLikeProvider.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.productOldAdapter")
   public static void injectQuickAdapterLike(ProductOldDetailsPresenter instance,
       SecondHandAdapter quickAdapterLike) {
     instance.productOldAdapter = quickAdapterLike;

@@ -60,7 +60,7 @@ public final class ProductParamPresenterMembersInjector
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.errorHandler")
   public static void injectErrorHandler(
       ProductParamPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -70,19 +70,19 @@ public final class ProductParamPresenterMembersInjector
    * These setters reach the presenter's fields from outside the class, so making the fields
    * private breaks them.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.application")
   public static void injectApplication(
       ProductParamPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.imageLoader")
   public static void injectImageLoader(
       ProductParamPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductParamPresenter.appManager")
   public static void injectAppManager(
       ProductParamPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

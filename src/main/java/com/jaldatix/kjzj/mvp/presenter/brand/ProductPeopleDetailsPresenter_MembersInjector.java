@@ -71,25 +71,25 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
     injectLookAdapter(instance, lookAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ProductPeopleDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.application")
   public static void injectApplication(ProductPeopleDetailsPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.imageLoader")
   public static void injectImageLoader(ProductPeopleDetailsPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.appManager")
   public static void injectAppManager(ProductPeopleDetailsPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
@@ -99,7 +99,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
    * The method says quickAdapter, but the field written is mQuickAdapter1. Renaming that field
    * requires changing this string and the assignment together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.childAdapter")
   public static void injectQuickAdapter(ProductPeopleDetailsPresenter instance,
       NewProductLikeAdapter quickAdapter) {
     instance.childAdapter = quickAdapter;
@@ -108,7 +108,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
   /**
    * Likewise, injectLookAdapter writes mQuickAdapterLook, not a field named after the method.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.lookAdapter")
   public static void injectLookAdapter(ProductPeopleDetailsPresenter instance,
       DetailsLookAdapter lookAdapter) {
     instance.lookAdapter = lookAdapter;

@@ -61,7 +61,7 @@ public final class ProductPeoplePreviewPresenterMembersInjector implements Membe
      * Public static so ProductPeoplePreviewPresenterFactory.get() can call it directly after
      * construction. The value is stored without a null check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.errorHandler")
     public static void injectErrorHandler(ProductPeoplePreviewPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -70,19 +70,19 @@ public final class ProductPeoplePreviewPresenterMembersInjector implements Membe
     /**
      * Writes one field and touches nothing else on the presenter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.application")
     public static void injectApplication(ProductPeoplePreviewPresenter instance,
                                          Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.imageLoader")
     public static void injectImageLoader(ProductPeoplePreviewPresenter instance,
                                          ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeoplePreviewPresenter.appManager")
     public static void injectAppManager(ProductPeoplePreviewPresenter instance,
                                         AppManager appManager) {
         instance.appManager = appManager;

@@ -64,23 +64,23 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.errorHandler")
   public static void injectErrorHandler(ProductPickPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.application")
   public static void injectApplication(ProductPickPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.imageLoader")
   public static void injectImageLoader(ProductPickPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.appManager")
   public static void injectAppManager(ProductPickPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -89,7 +89,7 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
    * ProductPickContentAdapter must be assignable to mQuickAdapter. The annotation must keep naming
    * that field if it is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.adapter")
   public static void injectQuickAdapter(ProductPickPresenter instance,
       ProductPickContentAdapter quickAdapter) {
     instance.adapter = quickAdapter;

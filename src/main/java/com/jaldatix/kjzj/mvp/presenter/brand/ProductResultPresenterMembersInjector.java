@@ -62,23 +62,23 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
   /**
    * Names the field assigned below. The direct write needs that field to be non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.errorHandler")
   public static void injectErrorHandler(ProductResultPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.application")
   public static void injectApplication(ProductResultPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.imageLoader")
   public static void injectImageLoader(ProductResultPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.appManager")
   public static void injectAppManager(ProductResultPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -87,7 +87,7 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
    * Also used by ProductResultPresenterFactory.get() as its final step. The adapter is stored as
    * passed, null included.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.adapter")
   public static void injectQuickAdapter(ProductResultPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -53,25 +53,25 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.appManager")
     public static void injectAppManager(ProductShopDetailsPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.application")
     public static void injectApplication(ProductShopDetailsPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.errorHandler")
     public static void injectErrorHandler(ProductShopDetailsPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.imageLoader")
     public static void injectImageLoader(ProductShopDetailsPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
@@ -81,7 +81,7 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
      * The NewProductShopLikeAdapter from quickAdapter1Provider goes into recommendAdapter,
      * unchecked for null.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mQuickAdapter1")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.recommendAdapter")
     public static void injectQuickAdapter1(ProductShopDetailsPresenter instance, NewProductShopLikeAdapter mQuickAdapter1) {
         instance.recommendAdapter = mQuickAdapter1;
     }
@@ -91,7 +91,7 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
      * The DetailsLookAdapter from quickAdapterLookProvider goes into lookAdapter, unchecked for
      * null.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.mQuickAdapterLook")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.lookAdapter")
     public static void injectQuickAdapterLook(ProductShopDetailsPresenter instance, DetailsLookAdapter mQuickAdapterLook) {
         instance.lookAdapter = mQuickAdapterLook;
     }

@@ -60,25 +60,25 @@ public final class ProductShopPreviewPresenterMembersInjector implements Members
    * The field named in each annotation must exist under that exact name in
    * ProductShopPreviewPresenter; update the string when the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.errorHandler")
   public static void injectErrorHandler(ProductShopPreviewPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.application")
   public static void injectApplication(ProductShopPreviewPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.imageLoader")
   public static void injectImageLoader(ProductShopPreviewPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopPreviewPresenter.appManager")
   public static void injectAppManager(ProductShopPreviewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

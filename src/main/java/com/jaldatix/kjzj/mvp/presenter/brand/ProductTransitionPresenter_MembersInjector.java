@@ -47,24 +47,24 @@ public final class ProductTransitionPresenter_MembersInjector implements Members
    * Overwrites the field unconditionally, so calling it twice keeps the last value and passing
    * null clears it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.appManager")
   public static void injectAppManager(ProductTransitionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.application")
   public static void injectApplication(ProductTransitionPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.errorHandler")
   public static void injectErrorHandler(ProductTransitionPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter.imageLoader")
   public static void injectImageLoader(ProductTransitionPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -53,12 +53,12 @@ public final class ProductTypeFilterPresenter_MembersInjector implements Members
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.appManager")
   public static void injectAppManager(ProductTypeFilterPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.application")
   public static void injectApplication(ProductTypeFilterPresenter instance,
       Application application) {
     instance.application = application;
@@ -68,13 +68,13 @@ public final class ProductTypeFilterPresenter_MembersInjector implements Members
    * These setters are static so they can be called on their own, one field at a time. The
    * annotation names the field each one writes.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.errorHandler")
   public static void injectErrorHandler(ProductTypeFilterPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypeFilterPresenter.imageLoader")
   public static void injectImageLoader(ProductTypeFilterPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

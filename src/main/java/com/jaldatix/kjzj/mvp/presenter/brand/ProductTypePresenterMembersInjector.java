@@ -59,23 +59,23 @@ public final class ProductTypePresenterMembersInjector implements MembersInjecto
   /**
    * The signature string names the field written below. It is not updated if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.errorHandler")
   public static void injectErrorHandler(ProductTypePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.application")
   public static void injectApplication(ProductTypePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.imageLoader")
   public static void injectImageLoader(ProductTypePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductTypePresenter.appManager")
   public static void injectAppManager(ProductTypePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -49,22 +49,22 @@ public final class SelectAreaPresenter_MembersInjector implements MembersInjecto
   /**
    * This is a plain field assignment with no check, so a null value is stored unchanged.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.appManager")
   public static void injectAppManager(SelectAreaPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.application")
   public static void injectApplication(SelectAreaPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.errorHandler")
   public static void injectErrorHandler(SelectAreaPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectAreaPresenter.imageLoader")
   public static void injectImageLoader(SelectAreaPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

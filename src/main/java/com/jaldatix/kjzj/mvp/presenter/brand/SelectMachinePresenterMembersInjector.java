@@ -62,23 +62,23 @@ public final class SelectMachinePresenterMembersInjector implements MembersInjec
    * The annotation string identifies the field this method writes. It must match the field's
    * declared name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.errorHandler")
   public static void injectErrorHandler(SelectMachinePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.application")
   public static void injectApplication(SelectMachinePresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.imageLoader")
   public static void injectImageLoader(SelectMachinePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter.appManager")
   public static void injectAppManager(SelectMachinePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

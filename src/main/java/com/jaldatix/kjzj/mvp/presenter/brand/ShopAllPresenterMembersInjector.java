@@ -70,22 +70,22 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.errorHandler")
   public static void injectErrorHandler(ShopAllPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.application")
   public static void injectApplication(ShopAllPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.imageLoader")
   public static void injectImageLoader(ShopAllPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.appManager")
   public static void injectAppManager(ShopAllPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -94,7 +94,7 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
    * ShopAllPresenterFactory calls this with its own BrandCompanyAdapter2 provider, so
    * quickAdapterProvider is used only through injectMembers.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.adapter")
   public static void injectQuickAdapter(ShopAllPresenter instance,
       BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;

@@ -74,25 +74,25 @@ public final class ShopAuthPresenterMembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.errorHandler")
   public static void injectErrorHandler(
       ShopAuthPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.application")
   public static void injectApplication(
       ShopAuthPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.imageLoader")
   public static void injectImageLoader(
       ShopAuthPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.appManager")
   public static void injectAppManager(
       ShopAuthPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
@@ -101,7 +101,7 @@ public final class ShopAuthPresenterMembersInjector
   /**
    * Stores the adapter on quickAdapter. A null from the provider is kept as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.adapter")
   public static void injectQuickAdapter(
       ShopAuthPresenter instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;

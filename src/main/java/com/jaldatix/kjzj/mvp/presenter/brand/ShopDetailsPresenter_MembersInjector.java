@@ -56,23 +56,23 @@ public final class ShopDetailsPresenter_MembersInjector implements MembersInject
   /**
    * Assigns without a null check, so a null handler is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ShopDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.application")
   public static void injectApplication(ShopDetailsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.imageLoader")
   public static void injectImageLoader(ShopDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopDetailsPresenter.appManager")
   public static void injectAppManager(ShopDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

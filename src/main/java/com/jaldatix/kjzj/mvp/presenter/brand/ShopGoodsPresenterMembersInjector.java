@@ -73,7 +73,7 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
      * Static so the factory can call it without an injector instance. The argument is stored
      * unchecked, null included.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.errorHandler")
     public static void injectErrorHandler(ShopGoodsPresenter instance,
                                           RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -82,25 +82,25 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
     /**
      * A single field write; the presenter's other fields are untouched.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.application")
     public static void injectApplication(ShopGoodsPresenter instance,
                                          Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.coreHelper")
     public static void injectImageLoader(ShopGoodsPresenter instance,
                                          ImageLoader imageLoader) {
         instance.coreHelper = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.imageLoader")
     public static void injectAppManager(ShopGoodsPresenter instance,
                                         AppManager appManager) {
         instance.imageLoader = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.productAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.adapter")
     public static void injectProductAdapter(ShopGoodsPresenter instance,
                                             ShopProductAdapter productAdapter) {
         instance.adapter = productAdapter;

@@ -67,22 +67,22 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
   /**
    * The annotation records which field this setter writes. Keep it matched to mErrorHandler.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.errorHandler")
   public static void injectErrorHandler(ShopLinePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.application")
   public static void injectApplication(ShopLinePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.coreHelper")
   public static void injectImageLoader(ShopLinePresenter instance, ImageLoader imageLoader) {
     instance.coreHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.imageLoader")
   public static void injectAppManager(ShopLinePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -90,7 +90,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
   /**
    * ShopLineAdapter must remain assignable to mQuickAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.adapter")
   public static void injectQuickAdapter(ShopLinePresenter instance, ShopLineAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -75,22 +75,22 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    * This assigns the field directly, so mErrorHandler must stay non-private and reachable from
    * this package. Renaming it means changing both the signature string and this assignment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.errorHandler")
   public static void injectErrorHandler(ShopNewsPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.application")
   public static void injectApplication(ShopNewsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.coreHelper")
   public static void injectImageLoader(ShopNewsPresenter instance, ImageLoader imageLoader) {
     instance.coreHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.imageLoader")
   public static void injectAppManager(ShopNewsPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -98,7 +98,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
   /**
    * There is no null check, so whatever the provider yields, null included, is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.adapter")
   public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }

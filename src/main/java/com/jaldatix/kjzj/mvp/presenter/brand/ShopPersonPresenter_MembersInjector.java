@@ -46,13 +46,13 @@ public final class ShopPersonPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.imageLoader")
     public static void injectAppManager(ShopPersonPresenter instance, AppManager mAppManager) {
         instance.imageLoader = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.application")
     public static void injectApplication(ShopPersonPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
@@ -61,13 +61,13 @@ public final class ShopPersonPresenter_MembersInjector implements MembersInjecto
     /**
      * Stores the handler as given, with no null check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.errorHandler")
     public static void injectErrorHandler(ShopPersonPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.coreHelper")
     public static void injectImageLoader(ShopPersonPresenter instance, ImageLoader mImageLoader) {
         instance.coreHelper = mImageLoader;
     }

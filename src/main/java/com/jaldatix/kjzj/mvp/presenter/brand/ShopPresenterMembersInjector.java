@@ -45,22 +45,22 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
      * Writes the field directly, so ShopPresenter must keep appManager visible to this package.
      * Because the setter is static, other classes can set this one field without a provider.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.appManager")
     public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.application")
     public static void injectApplication(ShopPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.errorHandler")
     public static void injectErrorHandler(ShopPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPresenter.imageLoader")
     public static void injectImageLoader(ShopPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -58,22 +58,22 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
                 imageLoaderProvider, appManagerProvider, quickAdapterTypeProvider, quickAdapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.appManager")
     public static void injectAppManager(ShopRankPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.application")
     public static void injectApplication(ShopRankPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.errorHandler")
     public static void injectErrorHandler(ShopRankPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.imageLoader")
     public static void injectImageLoader(ShopRankPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -81,7 +81,7 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
     /**
      * Assigns the list adapter as passed, and null is stored as is.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.companyAdapter")
     public static void injectQuickAdapter(ShopRankPresenter instance, ShopRankAdapter quickAdapter) {
         instance.companyAdapter = quickAdapter;
     }
@@ -89,7 +89,7 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
     /**
      * Sets the type adapter field independently of quickAdapter. Neither setter checks the other.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.mQuickAdapterType")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.rankTypeAdapter")
     public static void injectQuickAdapterType(ShopRankPresenter instance,
                                               ShopRankTypeAdapter quickAdapterType) {
         instance.rankTypeAdapter = quickAdapterType;

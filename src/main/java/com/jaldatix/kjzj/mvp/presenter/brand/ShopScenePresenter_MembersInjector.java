@@ -53,17 +53,17 @@ public final class ShopScenePresenter_MembersInjector implements MembersInjector
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.appManager")
   public static void injectAppManager(ShopScenePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.application")
   public static void injectApplication(ShopScenePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.errorHandler")
   public static void injectErrorHandler(ShopScenePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -72,7 +72,7 @@ public final class ShopScenePresenter_MembersInjector implements MembersInjector
   /**
    * The annotation string must match mImageLoader, which this method writes directly.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.imageLoader")
   public static void injectImageLoader(ShopScenePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

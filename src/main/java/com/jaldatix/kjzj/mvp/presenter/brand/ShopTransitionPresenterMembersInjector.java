@@ -49,25 +49,25 @@ public final class ShopTransitionPresenterMembersInjector implements MembersInje
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.errorHandler")
     public static void injectMErrorHandler(ShopTransitionPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.application")
     public static void injectMApplication(ShopTransitionPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.imageLoader")
     public static void injectMImageLoader(ShopTransitionPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter.appManager")
     public static void injectMAppManager(ShopTransitionPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
     }

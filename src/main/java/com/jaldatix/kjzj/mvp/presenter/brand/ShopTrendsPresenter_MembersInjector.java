@@ -49,22 +49,22 @@ public final class ShopTrendsPresenter_MembersInjector implements MembersInjecto
    * This method can be called on its own, without an injector instance. Whatever is passed,
    * including null, is written straight to the field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.appManager")
   public static void injectAppManager(ShopTrendsPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.application")
   public static void injectApplication(ShopTrendsPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.errorHandler")
   public static void injectErrorHandler(ShopTrendsPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopTrendsPresenter.imageLoader")
   public static void injectImageLoader(ShopTrendsPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

@@ -61,23 +61,23 @@ public final class ShopVipDetailsPresenterMembersInjector implements MembersInje
   /**
    * The annotation string must name the exact field assigned below.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.errorHandler")
   public static void injectErrorHandler(ShopVipDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.application")
   public static void injectApplication(ShopVipDetailsPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.imageLoader")
   public static void injectImageLoader(ShopVipDetailsPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipDetailsPresenter.appManager")
   public static void injectAppManager(ShopVipDetailsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

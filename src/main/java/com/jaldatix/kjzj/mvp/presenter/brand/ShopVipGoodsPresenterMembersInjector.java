@@ -71,28 +71,28 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
    * non-private and visible from this package. The annotation string names the field and must
    * follow any rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.errorHandler")
   public static void injectErrorHandler(ShopVipGoodsPresenter instance,
                                         RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.application")
   public static void injectApplication(ShopVipGoodsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.appManager")
   public static void injectImageLoader(ShopVipGoodsPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.imageLoader")
   public static void injectAppManager(ShopVipGoodsPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.productAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.adapter")
   public static void injectProductAdapter(ShopVipGoodsPresenter instance,
                                           ShopVipGoodsAdapter productAdapter) {
     instance.adapter = productAdapter;

@@ -65,25 +65,25 @@ public final class ShopVipPresenterMembersInjector
   /**
    * Static so it can be used without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.errorHandler")
   public static void injectErrorHandler(
       ShopVipPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.application")
   public static void injectApplication(
       ShopVipPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.appManager")
   public static void injectImageLoader(
       ShopVipPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipPresenter.imageLoader")
   public static void injectAppManager(
       ShopVipPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;

@@ -53,18 +53,18 @@ public final class ShopVipTrendsPresenter_MembersInjector implements MembersInje
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.errorHandler")
   public static void injectErrorHandler(ShopVipTrendsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.application")
   public static void injectApplication(ShopVipTrendsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.imageLoader")
   public static void injectImageLoader(ShopVipTrendsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -72,7 +72,7 @@ public final class ShopVipTrendsPresenter_MembersInjector implements MembersInje
   /**
    * This is a direct write, so mAppManager has to stay accessible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.appManager")
   public static void injectAppManager(ShopVipTrendsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -73,23 +73,23 @@ public final class SolutionProductListPresenterInjector implements MembersInject
    * The annotation string must match the field's fully qualified name. Rename the field and this
    * string together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.imageLoader")
   public static void injectAppManager(SolutionProductListPresenter instance, AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.application")
   public static void injectApplication(SolutionProductListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.errorHandler")
   public static void injectErrorHandler(SolutionProductListPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.appManager")
   public static void injectImageLoader(SolutionProductListPresenter instance,
       ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
@@ -99,7 +99,7 @@ public final class SolutionProductListPresenterInjector implements MembersInject
    * The adapter is stored as a NewProductAdapter, so the field's declared type must accept that
    * class.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.adapter")
   public static void injectQuickAdapter(SolutionProductListPresenter instance,
       NewProductAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;

@@ -67,22 +67,22 @@ public final class TobuyPresenterMembersInjector implements MembersInjector<Tobu
   /**
    * The annotation names the field written here. Change it alongside any rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.errorHandler")
   public static void injectErrorHandler(TobuyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.application")
   public static void injectApplication(TobuyPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.imageLoader")
   public static void injectImageLoader(TobuyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.appManager")
   public static void injectAppManager(TobuyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -90,7 +90,7 @@ public final class TobuyPresenterMembersInjector implements MembersInjector<Tobu
   /**
    * TobuyAdapter must stay assignable to mQuickAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.quickAdapter")
   public static void injectQuickAdapter(TobuyPresenter instance, TobuyAdapter quickAdapter) {
     instance.quickAdapter = quickAdapter;
   }

@@ -76,22 +76,22 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
    * A plain field write, so mErrorHandler has to remain visible to this package. The signature
    * string names the same field and must change with it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.errorHandler")
   public static void injectErrorHandler(WantBuyListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.application")
   public static void injectApplication(WantBuyListPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.imageLoader")
   public static void injectImageLoader(WantBuyListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.appManager")
   public static void injectAppManager(WantBuyListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -99,7 +99,7 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
   /**
    * The value is stored unchecked. A null adapter from the provider ends up in mQuickAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.quickAdapter")
   public static void injectQuickAdapter(WantBuyListPresenter instance, WantBuyAdapter quickAdapter) {
     instance.quickAdapter = quickAdapter;
   }

@@ -45,13 +45,13 @@ public final class WebTipPresenter_MembersInjector implements MembersInjector<We
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.appManager")
     public static void injectAppManager(WebTipPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.application")
     public static void injectApplication(WebTipPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
@@ -60,13 +60,13 @@ public final class WebTipPresenter_MembersInjector implements MembersInjector<We
     /**
      * The value is written straight to the field. Null passes through unchecked.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.errorHandler")
     public static void injectErrorHandler(WebTipPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter.imageLoader")
     public static void injectImageLoader(WebTipPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

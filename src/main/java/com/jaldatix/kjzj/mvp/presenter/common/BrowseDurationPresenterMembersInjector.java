@@ -59,23 +59,23 @@ public final class BrowseDurationPresenterMembersInjector implements MembersInje
    * The annotation string repeats the field's full name, so renaming mErrorHandler means changing
    * it too. The field is assigned directly, so it must stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.rxErrorHandler")
   public static void setErrorHandler(BrowseDurationPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.application")
   public static void setApplication(BrowseDurationPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.imageLoader")
   public static void setImageLoader(BrowseDurationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.appManager")
   public static void setAppManager(BrowseDurationPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -58,22 +58,22 @@ public final class CommentAllPresenterMembersInjector implements MembersInjector
    * The string names the target field in full and must change if mErrorHandler is renamed. The
    * direct assignment needs the field to stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.rxErrorHandler")
   public static void setErrorHandler(CommentAllPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.application")
   public static void setApplication(CommentAllPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.imageLoader")
   public static void setImageLoader(CommentAllPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.appManager")
   public static void setAppManager(CommentAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -58,22 +58,22 @@ public final class CommentPresenterMembersInjector implements MembersInjector<Co
    * The string repeats the field's full name and must follow any rename of mErrorHandler. Because
    * it is assigned directly, the field has to stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.rxErrorHandler")
   public static void setErrorHandler(CommentPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.application")
   public static void setApplication(CommentPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.imageLoader")
   public static void setImageLoader(CommentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.appManager")
   public static void setAppManager(CommentPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

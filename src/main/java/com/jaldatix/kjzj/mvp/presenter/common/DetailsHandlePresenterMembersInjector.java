@@ -58,22 +58,22 @@ public final class DetailsHandlePresenterMembersInjector implements MembersInjec
    * The string holds the field's full name and must be updated if mErrorHandler is renamed. The
    * field is written directly, so it must remain visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.rxErrorHandler")
   public static void setErrorHandler(DetailsHandlePresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.application")
   public static void setApplication(DetailsHandlePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.imageLoader")
   public static void setImageLoader(DetailsHandlePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.appManager")
   public static void setAppManager(DetailsHandlePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -58,22 +58,22 @@ public final class ExposurePresenterMembersInjector implements MembersInjector<E
    * The string repeats the field's full name and must change if mErrorHandler is renamed. Direct
    * assignment requires the field to stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.errorHandler")
   public static void setErrorHandler(ExposurePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.application")
   public static void setApplication(ExposurePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.imageLoader")
   public static void setImageLoader(ExposurePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.appManager")
   public static void setAppManager(ExposurePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -59,23 +59,23 @@ public final class LocationDialogPresenterMembersInjector implements MembersInje
    * The annotation string names the field in full and must follow a rename of mErrorHandler.
    * Because it is assigned directly, the field must stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.errorHandler")
   public static void setErrorHandler(LocationDialogPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.application")
   public static void setApplication(LocationDialogPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.imageLoader")
   public static void setImageLoader(LocationDialogPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.appManager")
   public static void setAppManager(LocationDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

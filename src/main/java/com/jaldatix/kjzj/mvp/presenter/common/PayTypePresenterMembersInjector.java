@@ -58,23 +58,23 @@ public final class PayTypePresenterMembersInjector implements MembersInjector<Pa
      * The annotation names the exact target field. Renaming that field or making it private breaks
      * the direct assignment below.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.errorHandler")
     public static void injectErrorHandler(PayTypePresenter instance, RxErrorHandler errorHandler) {
         // Assigns the value as given, null included. A repeat call overwrites the earlier value.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.application")
     public static void injectApplication(PayTypePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.imageLoader")
     public static void injectImageLoader(PayTypePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PayTypePresenter.appManager")
     public static void injectAppManager(PayTypePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

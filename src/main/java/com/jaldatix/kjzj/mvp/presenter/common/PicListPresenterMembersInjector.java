@@ -58,23 +58,23 @@ public final class PicListPresenterMembersInjector implements MembersInjector<Pi
      * The annotation names the field written below. That field must stay non-private and keep this
      * name for the assignment to compile.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.errorHandler")
     public static void injectErrorHandler(PicListPresenter instance, RxErrorHandler errorHandler) {
         // No null check is made. Calling again replaces the previous handler.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.application")
     public static void injectApplication(PicListPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.imageLoader")
     public static void injectImageLoader(PicListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicListPresenter.appManager")
     public static void injectAppManager(PicListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

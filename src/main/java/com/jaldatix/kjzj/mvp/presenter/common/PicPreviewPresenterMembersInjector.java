@@ -58,23 +58,23 @@ public final class PicPreviewPresenterMembersInjector implements MembersInjector
      * The annotation names the field assigned below. Renaming that field or reducing its
      * visibility to private breaks this direct write.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.errorHandler")
     public static void injectErrorHandler(PicPreviewPresenter instance, RxErrorHandler errorHandler) {
         // Accepts null without checking. A second call overwrites the stored handler.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.application")
     public static void injectApplication(PicPreviewPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.imageLoader")
     public static void injectImageLoader(PicPreviewPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.PicPreviewPresenter.appManager")
     public static void injectAppManager(PicPreviewPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -58,23 +58,23 @@ public final class ShareRecordPresenterMembersInjector implements MembersInjecto
      * The annotation identifies the field written below. It has to stay non-private and keep this
      * name, or the direct assignment fails.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.errorHandler")
     public static void injectErrorHandler(ShareRecordPresenter instance, RxErrorHandler errorHandler) {
         // No null check is done. Repeated calls replace the stored value.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.application")
     public static void injectApplication(ShareRecordPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.imageLoader")
     public static void injectImageLoader(ShareRecordPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ShareRecordPresenter.appManager")
     public static void injectAppManager(ShareRecordPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

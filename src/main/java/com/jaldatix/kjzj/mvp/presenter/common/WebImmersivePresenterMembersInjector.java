@@ -58,23 +58,23 @@ public final class WebImmersivePresenterMembersInjector implements MembersInject
      * The annotation names the field written below. That field must keep this name and stay
      * non-private for the direct assignment to work.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.errorHandler")
     public static void injectErrorHandler(WebImmersivePresenter instance, RxErrorHandler errorHandler) {
         // Accepts any value, null included. A later call overwrites the earlier handler.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.application")
     public static void injectApplication(WebImmersivePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.imageLoader")
     public static void injectImageLoader(WebImmersivePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebImmersivePresenter.appManager")
     public static void injectAppManager(WebImmersivePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

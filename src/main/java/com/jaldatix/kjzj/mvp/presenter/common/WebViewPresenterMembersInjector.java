@@ -58,23 +58,23 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
      * The annotation names the target field below. Renaming that field or making it private breaks
      * this direct write.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.errorHandler")
     public static void injectErrorHandler(WebViewPresenter instance, RxErrorHandler errorHandler) {
         // Stores the value with no null check. Calling again replaces the previous handler.
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.application")
     public static void injectApplication(WebViewPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.imageLoader")
     public static void injectImageLoader(WebViewPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter.appManager")
     public static void injectAppManager(WebViewPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

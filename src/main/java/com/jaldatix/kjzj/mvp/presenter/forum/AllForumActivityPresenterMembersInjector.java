@@ -64,23 +64,23 @@ public final class AllForumActivityPresenterMembersInjector
    * The signature string names the exact field written below. It must follow any rename of that
    * field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.errorHandler")
   public static void injectErrorHandler(AllForumActivityPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment needs mErrorHandler to be non-private and visible from this package.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.application")
   public static void injectApplication(AllForumActivityPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.imageLoader")
   public static void injectImageLoader(AllForumActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.appManager")
   public static void injectAppManager(AllForumActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -63,22 +63,22 @@ public final class AnswerDetailsPresenterMembersInjector
    * The annotation ties this method to mErrorHandler by its full name. Renaming the field means
    * updating the string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.errorHandler")
   public static void injectErrorHandler(AnswerDetailsPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.application")
   public static void injectApplication(AnswerDetailsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.imageLoader")
   public static void injectImageLoader(AnswerDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.appManager")
   public static void injectAppManager(AnswerDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -69,25 +69,25 @@ public final class EquipmentForumListPresenterMembersInjector
   /**
    * The string must name the field that the method body assigns. Keep the two in step.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.errorHandler")
   public static void injectErrorHandler(EquipmentForumListPresenter instance,
                                         RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.application")
   public static void injectApplication(EquipmentForumListPresenter instance,
                                        Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.imageLoader")
   public static void injectImageLoader(EquipmentForumListPresenter instance,
                                        ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.EquipmentForumListPresenter.appManager")
   public static void injectAppManager(EquipmentForumListPresenter instance,
                                       AppManager appManager) {
     instance.appManager = appManager;

@@ -67,23 +67,23 @@ public final class ForumAllPresenterMembersInjector implements MembersInjector<F
    * building a presenter assign the same fields. A null argument is stored as given, without a
    * check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.errorHandler")
   public static void injectErrorHandler(ForumAllPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.application")
   public static void injectApplication(ForumAllPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.imageLoader")
   public static void injectImageLoader(ForumAllPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumAllPresenter.appManager")
   public static void injectAppManager(ForumAllPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

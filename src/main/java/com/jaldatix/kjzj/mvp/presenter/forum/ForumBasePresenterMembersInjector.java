@@ -79,27 +79,27 @@ public final class ForumBasePresenterMembersInjector
    * field affects both paths. A null argument is stored unchecked.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.errorHandler")
   public static void injectErrorHandler(
       ForumBasePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.application")
   public static void injectApplication(
       ForumBasePresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.imageLoader")
   public static void injectImageLoader(ForumBasePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.appManager")
   public static void injectAppManager(ForumBasePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -109,7 +109,7 @@ public final class ForumBasePresenterMembersInjector
    * type.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.forumAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.adapter")
   public static void injectForumAdapter(
       ForumBasePresenter instance, ForumTrendsAdapter adapter) {
     instance.adapter = adapter;

@@ -66,21 +66,21 @@ public final class ForumCommonActivityPresenterMembersInjector
    * to work for both. A null argument is stored without a check.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.errorHandler")
   public static void injectErrorHandler(
       ForumCommonActivityPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.application")
   public static void injectApplication(
       ForumCommonActivityPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.imageLoader")
   public static void injectImageLoader(
       ForumCommonActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -90,7 +90,7 @@ public final class ForumCommonActivityPresenterMembersInjector
    * The AppManager is assigned to the presenter field appManager.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonActivityPresenter.appManager")
   public static void injectAppManager(
       ForumCommonActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

@@ -56,22 +56,22 @@ public final class ForumCommonPresenterMembersInjector implements MembersInjecto
      * Static and stateless, so factories can call it without an injector instance. There is no
      * null check, so null is stored unchanged.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.errorHandler")
     public static void injectErrorHandler(ForumCommonPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.application")
     public static void injectApplication(ForumCommonPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.imageLoader")
     public static void injectImageLoader(ForumCommonPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCommonPresenter.appManager")
     public static void injectAppManager(ForumCommonPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -75,22 +75,22 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
     /**
      * Static so factories perform the same write. A null argument is stored unchecked.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.errorHandler")
     public static void injectErrorHandler(ForumCorePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.application")
     public static void injectApplication(ForumCorePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.imageLoader")
     public static void injectImageLoader(ForumCorePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.appManager")
     public static void injectAppManager(ForumCorePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -98,7 +98,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
     /**
      * The adapter object is whatever the provider returned and is stored by reference.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.forumHeaderAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.adapter")
     public static void injectForumHeaderAdapter(ForumCorePresenter instance,
             ForumHeaderAdapter forumHeaderAdapter) {
         instance.adapter = forumHeaderAdapter;
@@ -108,7 +108,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
      * Stores the list by reference with no copy here. The presenter and any other holder of that
      * list share one object, and a null is kept as null.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.headerList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.hotForums")
     public static void injectHeaderList(ForumCorePresenter instance, List<HotForumBean> headerList) {
         instance.hotForums = headerList;
     }

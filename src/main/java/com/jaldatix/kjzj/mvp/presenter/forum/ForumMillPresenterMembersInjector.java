@@ -56,22 +56,22 @@ public final class ForumMillPresenterMembersInjector implements MembersInjector<
      * Static so factories reuse the write without an injector. There is no null check, so null is
      * stored as given.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.errorHandler")
     public static void injectErrorHandler(ForumMillPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.application")
     public static void injectApplication(ForumMillPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.imageLoader")
     public static void injectImageLoader(ForumMillPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumMillPresenter.appManager")
     public static void injectAppManager(ForumMillPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -67,25 +67,25 @@ public final class ForumTopicListPresenterMembersInjector
   /**
    * Static so a factory can set this one field without building an injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.errorHandler")
   public static void injectErrorHandler(
       ForumTopicListPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.application")
   public static void injectApplication(
       ForumTopicListPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.imageLoader")
   public static void injectImageLoader(
       ForumTopicListPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTopicListPresenter.appManager")
   public static void injectAppManager(
       ForumTopicListPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;

@@ -71,22 +71,22 @@ public final class ForumTypePresenterMembersInjector implements MembersInjector<
     injectForumTypeAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.errorHandler")
   public static void injectErrorHandler(ForumTypePresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.application")
   public static void injectApplication(ForumTypePresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.imageLoader")
   public static void injectImageLoader(ForumTypePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.appManager")
   public static void injectAppManager(ForumTypePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -94,7 +94,7 @@ public final class ForumTypePresenterMembersInjector implements MembersInjector<
   /**
    * ForumTypePresenterFactory.get() calls this as its final injection step.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.forumTypeAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.adapter")
   public static void injectForumTypeAdapter(ForumTypePresenter instance,
       ForumTypeAdapter forumTypeAdapter) {
     instance.adapter = forumTypeAdapter;

@@ -82,13 +82,13 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
    * The signature string names the exact field written. Renaming the field without updating it
    * breaks the link.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.forumHeaderAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.attentionAdapter")
   public static void injectForumHeaderAdapter(ForumVideoPresenter instance,
       AttentionWriterAdapter2 forumHeaderAdapter) {
     instance.attentionAdapter = forumHeaderAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.headerList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.writers")
   public static void injectHeaderList(ForumVideoPresenter instance,
       List<AttentionWriterBean> headerList) {
     // The provided list is stored as the field itself, so the presenter shares whatever list the
@@ -96,28 +96,28 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
     instance.writers = headerList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.appManager")
   public static void injectAppManager(ForumVideoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.application")
   public static void injectApplication(ForumVideoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.errorHandler")
   public static void injectErrorHandler(ForumVideoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.imageLoader")
   public static void injectImageLoader(ForumVideoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.adapter")
   public static void injectQuickAdapter(ForumVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     // quickAdapterProvider ends up in mQuickAdapter.

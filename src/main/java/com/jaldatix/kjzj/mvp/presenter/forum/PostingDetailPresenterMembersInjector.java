@@ -68,23 +68,23 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
     injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.rxErrorHandler")
   public static void injectErrorHandler(PostingDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.application")
   public static void injectApplication(PostingDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.imageLoader")
   public static void injectImageLoader(PostingDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.cacheManager")
   public static void injectAppManager(PostingDetailPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }
@@ -92,7 +92,7 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   /**
    * The signature names the field exactly. The field must stay non-private and keep this name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.recommendAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.forumAdapter")
   public static void injectRecommendAdapter(PostingDetailPresenter instance,
       ForumRecommendAdapter recommendAdapter) {
     instance.forumAdapter = recommendAdapter;
@@ -101,7 +101,7 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   /**
    * quickAdapterLookProvider ends up in mQuickAdapterLook.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.detailsLookAdapter")
   public static void injectQuickAdapterLook(PostingDetailPresenter instance,
       DetailsLookAdapter quickAdapterLook) {
     instance.detailsLookAdapter = quickAdapterLook;

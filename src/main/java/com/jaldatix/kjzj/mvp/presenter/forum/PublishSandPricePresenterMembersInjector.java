@@ -80,25 +80,25 @@ public final class PublishSandPricePresenterMembersInjector
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.errorHandler")
   public static void injectErrorHandler(PublishSandPricePresenter instance,
                                         RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.application")
   public static void injectApplication(PublishSandPricePresenter instance,
                                        Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.imageLoader")
   public static void injectImageLoader(PublishSandPricePresenter instance,
                                        ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.appManager")
   public static void injectAppManager(PublishSandPricePresenter instance,
                                       AppManager appManager) {
     instance.appManager = appManager;
@@ -107,7 +107,7 @@ public final class PublishSandPricePresenterMembersInjector
   /**
    * The list is stored exactly as received. No copy is made here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.displayList")
   public static void injectAllMediaList(PublishSandPricePresenter instance,
                                         List<LocalMedia> allMediaList) {
     instance.displayList = allMediaList;
@@ -117,7 +117,7 @@ public final class PublishSandPricePresenterMembersInjector
    * Like the other setters, this is public and static so a factory can fill the field without
    * building an injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mediaAdapter")
   public static void injectPublishPicAdapter(PublishSandPricePresenter instance,
                                              MachineryPublishPicAdapter publishPicAdapter) {
     // Needs publishPicAdapter to be reachable from this package.

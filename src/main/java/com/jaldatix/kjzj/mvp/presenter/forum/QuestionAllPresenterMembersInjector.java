@@ -70,22 +70,22 @@ public final class QuestionAllPresenterMembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.errorHandler")
   public static void injectErrorHandler(QuestionAllPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.application")
   public static void injectApplication(QuestionAllPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.imageLoader")
   public static void injectImageLoader(QuestionAllPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.appManager")
   public static void injectAppManager(QuestionAllPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -94,7 +94,7 @@ public final class QuestionAllPresenterMembersInjector
    * Called both from injectMembers and from QuestionAllPresenterFactory.get. The field
    * mQuickAdapter must accept a ForumTrendsAdapter for the assignment below to compile.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.questionAdapter")
   public static void injectQuickAdapter(QuestionAllPresenter instance,
                                         ForumTrendsAdapter quickAdapter) {
     // Requires mQuickAdapter to be non-private.

@@ -71,25 +71,25 @@ public final class QuestionDetailsPresenterMembersInjector
     injectQuickAdapter2(instance, quickAdapter2Provider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.errorHandler")
   public static void injectErrorHandler(QuestionDetailsPresenter instance,
                                         RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.application")
   public static void injectApplication(QuestionDetailsPresenter instance,
                                        Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.imageLoader")
   public static void injectImageLoader(QuestionDetailsPresenter instance,
                                        ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.cacheManager")
   public static void injectAppManager(QuestionDetailsPresenter instance,
                                       AppManager appManager) {
     instance.cacheManager = appManager;
@@ -100,7 +100,7 @@ public final class QuestionDetailsPresenterMembersInjector
    * string must keep naming mQuickAdapter2, and the setter name follows the field, not the
    * factory's provider name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.mQuickAdapter2")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.answerAdapter")
   public static void injectQuickAdapter2(QuestionDetailsPresenter instance,
                                          AnswerAdapter quickAdapter2) {
     // This is a direct write, so mQuickAdapter2 must be visible from this package.

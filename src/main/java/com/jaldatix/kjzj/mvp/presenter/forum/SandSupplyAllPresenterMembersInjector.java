@@ -78,21 +78,21 @@ public final class SandSupplyAllPresenterMembersInjector
    * or type must hold for both callers. Nulls are stored without a check.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.errorHandler")
   public static void injectErrorHandler(
       SandSupplyAllPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.application")
   public static void injectApplication(
       SandSupplyAllPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.imageLoader")
   public static void injectImageLoader(
       SandSupplyAllPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -102,7 +102,7 @@ public final class SandSupplyAllPresenterMembersInjector
    * The AppManager goes into the presenter field cacheManager, not a field named appManager.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.cacheManager")
   public static void injectAppManager(SandSupplyAllPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }
@@ -112,7 +112,7 @@ public final class SandSupplyAllPresenterMembersInjector
    * SandSupplyAdapter.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.forumAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.sandSupplyAdapter")
   public static void injectForumAdapter(
       SandSupplyAllPresenter instance, SandSupplyAdapter sandSupplyAdapter) {
     instance.sandSupplyAdapter = sandSupplyAdapter;

@@ -62,18 +62,18 @@ public final class SandSupplyPresenterMembersInjector
    * These setters are also used by SandSupplyPresenterFactory.get(), so both construction paths
    * end up with the same fields set. Nulls pass through unchecked.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.errorHandler")
   public static void injectErrorHandler(
       SandSupplyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.application")
   public static void injectApplication(SandSupplyPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.imageLoader")
   public static void injectImageLoader(
       SandSupplyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -83,7 +83,7 @@ public final class SandSupplyPresenterMembersInjector
    * The AppManager is written to the presenter field cacheManager rather than to one named
    * appManager.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.cacheManager")
   public static void injectAppManager(SandSupplyPresenter instance, AppManager appManager) {
     instance.cacheManager = appManager;
   }

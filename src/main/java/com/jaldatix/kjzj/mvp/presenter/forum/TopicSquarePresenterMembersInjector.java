@@ -68,27 +68,27 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
      * Static so that other code can make the same single write. There is no null check, so a null
      * from a provider is stored as is.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.errorHandler")
     public static void injectErrorHandler(TopicSquarePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.application")
     public static void injectApplication(TopicSquarePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.imageLoader")
     public static void injectImageLoader(TopicSquarePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.cacheManager")
     public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.cacheManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.topicAdapter")
     public static void injectQuickAdapter(TopicSquarePresenter instance, TopicSquareAdapter quickAdapter) {
         instance.topicAdapter = quickAdapter;
     }

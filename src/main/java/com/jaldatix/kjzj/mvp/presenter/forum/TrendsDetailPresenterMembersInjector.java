@@ -66,27 +66,27 @@ public final class TrendsDetailPresenterMembersInjector implements MembersInject
     /**
      * Static, so factories reuse these exact writes. A null argument is stored without any check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.errorHandler")
     public static void injectErrorHandler(TrendsDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.application")
     public static void injectApplication(TrendsDetailPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.imageLoader")
     public static void injectImageLoader(TrendsDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.appManager")
     public static void injectAppManager(TrendsDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.forumAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.adapter")
     public static void injectForumAdapter(TrendsDetailPresenter instance, TrendsAdapter forumAdapter) {
         instance.adapter = forumAdapter;
     }

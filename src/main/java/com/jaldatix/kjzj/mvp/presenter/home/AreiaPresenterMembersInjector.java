@@ -44,27 +44,27 @@ public final class AreiaPresenterMembersInjector implements MembersInjector<Arei
      * The annotation records the target field. The setter writes it directly, so mAppManager must
      * remain accessible from this package under this name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.appManager")
     public static void setAppManager(AreiaPresenter areiaPresenter, AppManager appManager) {
         areiaPresenter.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.application")
     public static void setApplication(AreiaPresenter areiaPresenter, Application application) {
         areiaPresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.errorHandler")
     public static void setErrorHandler(AreiaPresenter areiaPresenter, RxErrorHandler rxErrorHandler) {
         areiaPresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.imageLoader")
     public static void setImageLoader(AreiaPresenter areiaPresenter, ImageLoader imageLoader) {
         areiaPresenter.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.adapter")
     public static void setQuickAdapter(AreiaPresenter areiaPresenter, ArticleAdapter articleAdapter) {
         areiaPresenter.adapter = articleAdapter;
     }

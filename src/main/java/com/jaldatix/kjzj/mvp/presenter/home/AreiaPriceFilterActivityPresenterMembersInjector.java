@@ -67,28 +67,28 @@ public final class AreiaPriceFilterActivityPresenterMembersInjector
    * presenter must stay in this package, or these assignments will not compile.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.errorHandler")
   public static void injectErrorHandler(
       AreiaPriceFilterActivityPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.application")
   public static void injectApplication(
       AreiaPriceFilterActivityPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.imageLoader")
   public static void injectImageLoader(
       AreiaPriceFilterActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterActivityPresenter.appManager")
   public static void injectAppManager(
       AreiaPriceFilterActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

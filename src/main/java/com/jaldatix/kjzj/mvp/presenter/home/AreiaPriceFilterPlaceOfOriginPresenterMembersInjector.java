@@ -67,28 +67,28 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterMembersInjector
    * this package. Otherwise both this class and the factory stop compiling.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.errorHandler")
   public static void injectErrorHandler(
       AreiaPriceFilterPlaceOfOriginPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.application")
   public static void injectApplication(
       AreiaPriceFilterPlaceOfOriginPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.imageLoader")
   public static void injectImageLoader(
       AreiaPriceFilterPlaceOfOriginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPriceFilterPlaceOfOriginPresenter.appManager")
   public static void injectAppManager(
       AreiaPriceFilterPlaceOfOriginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;

@@ -67,26 +67,26 @@ public final class AreiaPricePresenterMembersInjector
    * and AreiaPricePresenterFactory both fail to compile.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.errorHandler")
   public static void injectErrorHandler(
       AreiaPricePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.application")
   public static void injectApplication(AreiaPricePresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.imageLoader")
   public static void injectImageLoader(AreiaPricePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.home.AreiaPricePresenter.appManager")
   public static void injectAppManager(AreiaPricePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

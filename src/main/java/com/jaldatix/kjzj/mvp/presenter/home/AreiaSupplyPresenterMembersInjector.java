@@ -49,7 +49,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
     /**
      * 提供在 Dagger2 中绑定 {@link AreiaSupplyPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.errorHandler")
     public static void injectErrorHandler(AreiaSupplyPresenter instance, RxErrorHandler errorHandler) {
         // Direct field assignment requires mErrorHandler to stay visible to this package. The
         // annotation string must match the field's full name if it is renamed.
@@ -59,7 +59,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
     /**
      * 提供在 Dagger2 中绑定 {@link AreiaSupplyPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.application")
     public static void injectApplication(AreiaSupplyPresenter instance, Application application) {
         instance.application = application;
     }
@@ -67,7 +67,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
     /**
      * 提供在 Dagger2 中绑定 {@link AreiaSupplyPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.imageLoader")
     public static void injectImageLoader(AreiaSupplyPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -75,7 +75,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
     /**
      * 提供在 Dagger2 中绑定 {@link AreiaSupplyPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.appManager")
     public static void injectAppManager(AreiaSupplyPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -55,7 +55,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     /**
      * 提供在 Dagger2 中绑定 {@link ArticleDetailsPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.errorHandler")
     public static void injectErrorHandler(ArticleDetailsPresenter instance, RxErrorHandler errorHandler) {
         // Direct assignment requires the field to stay visible to this package. The annotation
         // string must match the field name after any rename.
@@ -65,7 +65,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     /**
      * 提供在 Dagger2 中绑定 {@link ArticleDetailsPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.application")
     public static void injectApplication(ArticleDetailsPresenter instance, Application application) {
         instance.application = application;
     }
@@ -73,7 +73,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     /**
      * 提供在 Dagger2 中绑定 {@link ArticleDetailsPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.imageLoader")
     public static void injectImageLoader(ArticleDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -81,7 +81,7 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     /**
      * 提供在 Dagger2 中绑定 {@link ArticleDetailsPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.appManager")
     public static void injectAppManager(ArticleDetailsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -89,14 +89,14 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
     /**
      * Writes mQuickAdapterOther; the method is named injectArticleAdapter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mQuickAdapterOther")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.articleAdapter")
     public static void injectArticleAdapter(ArticleDetailsPresenter instance, ArticleAdapter2 articleAdapter) {
         instance.articleAdapter = articleAdapter;
     }
     /**
      * Writes mQuickAdapterLook, which has a different adapter type from mQuickAdapterOther.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.mQuickAdapterLook")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.detailsLookAdapter")
     public static void injectDetailsLookAdapter(ArticleDetailsPresenter instance, DetailsLookAdapter detailsLookAdapter) {
         instance.detailsLookAdapter = detailsLookAdapter;
     }

@@ -65,25 +65,25 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
    * Assigns the field directly, so the field must stay visible within this package. No null check
    * is made: a null from the provider is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.errorHandler")
   public static void injectErrorHandler(ArticleMiningVideoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.application")
   public static void injectApplication(ArticleMiningVideoPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.appManager")
   public static void injectImageLoader(ArticleMiningVideoPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.cache")
   public static void injectAppManager(ArticleMiningVideoPresenter instance,
       AppManager appManager) {
     instance.cache = appManager;
@@ -93,7 +93,7 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
    * Takes an ArticleVideoAdapter. If the type of the presenter's quickAdapter field changes, this
    * parameter must change with it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.adapter")
   public static void injectQuickAdapter(ArticleMiningVideoPresenter instance,
       ArticleVideoAdapter adapter) {
     instance.adapter = adapter;

@@ -65,23 +65,23 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
    * Direct field assignment: the field must remain visible within this package. Null is stored
    * unchecked.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.errorHandler")
   public static void injectErrorHandler(ArticleNormalPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.application")
   public static void injectApplication(ArticleNormalPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.appManager")
   public static void injectImageLoader(ArticleNormalPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.cache")
   public static void injectAppManager(ArticleNormalPresenter instance, AppManager appManager) {
     instance.cache = appManager;
   }
@@ -89,7 +89,7 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
   /**
    * Takes an ArticleAdapter. The presenter's quickAdapter field must accept that type.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.adapter")
   public static void injectQuickAdapter(ArticleNormalPresenter instance, ArticleAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -65,22 +65,22 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
    * Direct field write, so the field must stay visible within this package. Null is stored without
    * a check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.errorHandler")
   public static void injectErrorHandler(ArticlePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.application")
   public static void injectApplication(ArticlePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.appManager")
   public static void injectImageLoader(ArticlePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.cache")
   public static void injectAppManager(ArticlePresenter instance, AppManager appManager) {
     instance.cache = appManager;
   }
@@ -89,7 +89,7 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
    * Writes typeQuickAdapter. Renaming or retyping that field on ArticlePresenter requires changing
    * this setter and the factory's call to it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.typeQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.adapter")
   public static void injectTypeQuickAdapter(ArticlePresenter instance,
       ArticleTypeAdapter typeAdapter) {
     instance.adapter = typeAdapter;

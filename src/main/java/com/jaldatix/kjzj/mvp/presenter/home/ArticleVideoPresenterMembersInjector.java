@@ -71,22 +71,22 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
      * The signature must match the field name. The direct assignment requires the field to be
      * visible from this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.errorHandler")
     public static void injectErrorHandler(ArticleVideoPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.application")
     public static void injectApplication(ArticleVideoPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.appManager")
     public static void injectImageLoader(ArticleVideoPresenter instance, ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.cache")
     public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.cache = appManager;
     }
@@ -95,7 +95,7 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
      * The adapter goes into mQuickAdapter1, not mQuickAdapter. ArticleVideoPresenterFactory relies
      * on this same setter for its adapter step.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.mQuickAdapter1")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.adapter")
     public static void injectQuickAdapter(ArticleVideoPresenter instance, ArticleAdapter2 quickAdapter) {
         instance.adapter = quickAdapter;
     }

@@ -64,25 +64,25 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
    * The signature string must name the real field. Renaming the field without updating the string
    * breaks the match.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.errorHandler")
   public static void injectErrorHandler(ExhibitionDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.application")
   public static void injectApplication(ExhibitionDetailPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.appManager")
   public static void injectImageLoader(ExhibitionDetailPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.cache")
   public static void injectAppManager(ExhibitionDetailPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.cache = appManager;
@@ -92,7 +92,7 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
    * The adapter goes into mQuickAdapter1, not mQuickAdapter, so the field name differs from the
    * method name here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.adapter")
   public static void injectQuickAdapter(ExhibitionDetailPresenter instance,
       ExhibitionOtherAdapter quickAdapter) {
     instance.adapter = quickAdapter;

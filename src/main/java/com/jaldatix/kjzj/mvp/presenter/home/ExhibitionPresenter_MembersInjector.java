@@ -63,22 +63,22 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.errorHandler")
   public static void injectErrorHandler(ExhibitionPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.application")
   public static void injectApplication(ExhibitionPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.appManager")
   public static void injectImageLoader(ExhibitionPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.cache")
   public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.cache = appManager;
   }
@@ -87,7 +87,7 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
    * The signature string has to match the field name mQuickAdapter. Renaming one without the other
    * breaks the match.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.adapter")
   public static void injectQuickAdapter(ExhibitionPresenter instance,
       HomeExhibitionAdapter quickAdapter) {
     instance.adapter = quickAdapter;

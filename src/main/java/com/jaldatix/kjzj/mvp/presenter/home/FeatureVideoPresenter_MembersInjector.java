@@ -60,23 +60,23 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.errorHandler")
   public static void injectErrorHandler(FeatureVideoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.application")
   public static void injectApplication(FeatureVideoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.appManager")
   public static void injectImageLoader(FeatureVideoPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.cache")
   public static void injectAppManager(FeatureVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.cache = appManager;
   }
@@ -85,7 +85,7 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
    * The signature string must name the mQuickAdapter field exactly. The adapter stored there is a
    * SmallVideoAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.adapter")
   public static void injectQuickAdapter(FeatureVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -43,27 +43,27 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
         return new GoodFinePresenterMembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.cache")
     public static void setAppManager(GoodFinePresenter goodFinePresenter, AppManager appManager) {
         goodFinePresenter.cache = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.application")
     public static void setApplication(GoodFinePresenter goodFinePresenter, Application application) {
         goodFinePresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.errorHandler")
     public static void setErrorHandler(GoodFinePresenter goodFinePresenter, RxErrorHandler rxErrorHandler) {
         goodFinePresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.appManager")
     public static void setImageLoader(GoodFinePresenter goodFinePresenter, ImageLoader imageLoader) {
         goodFinePresenter.appManager = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.videoAdapter")
     public static void setQuickAdapter(GoodFinePresenter goodFinePresenter, SmallVideoAdapter smallVideoAdapter) {
         goodFinePresenter.videoAdapter = smallVideoAdapter;
     }
@@ -72,7 +72,7 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
      * Unlike the other fields, the target is named typeQuickAdapter without the m prefix. The
      * annotation string and the assignment must both change if that field is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.typeQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.typeAdapter")
     public static void setTypeQuickAdapter(GoodFinePresenter goodFinePresenter, VideoTypeAdapter videoTypeAdapter) {
         goodFinePresenter.typeAdapter = videoTypeAdapter;
     }

@@ -87,26 +87,26 @@ public final class HomeAttentionPresenterMembersInjector
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.errorHandler")
   public static void injectErrorHandler(
       HomeAttentionPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.application")
   public static void injectApplication(HomeAttentionPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.imageLoader")
   public static void injectImageLoader(HomeAttentionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.appManager")
   public static void injectAppManager(HomeAttentionPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -116,7 +116,7 @@ public final class HomeAttentionPresenterMembersInjector
    * complaint.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.forumHeaderAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.adapter")
   public static void injectForumHeaderAdapter(
       HomeAttentionPresenter instance, AttentionWriterAdapter forumHeaderAdapter) {
     instance.adapter = forumHeaderAdapter;
@@ -126,7 +126,7 @@ public final class HomeAttentionPresenterMembersInjector
    * Stores the list reference without copying it. Whoever else holds that list sees every change
    * the presenter makes to it, and the reverse.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.headerList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.attentionWriters")
   public static void injectHeaderList(
       HomeAttentionPresenter instance, List<AttentionWriterBean> headerList) {
     instance.attentionWriters = headerList;

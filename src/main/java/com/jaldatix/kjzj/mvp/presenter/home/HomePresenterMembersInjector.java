@@ -65,22 +65,22 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
    * Direct field assignment needs the HomePresenter field to be reachable from this package.
    * Renaming or hiding it breaks this class and HomePresenterFactory.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.errorHandler")
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.application")
   public static void injectApplication(HomePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.imageLoader")
   public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomePresenter.appManager")
   public static void injectAppManager(HomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -89,7 +89,7 @@ public final class HomeRecommendPresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link HomeRecommendPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter.mQuickAdapter2")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter.mAdapter")
     public static void injectQuickAdapter(HomeRecommendPresenter instance, HomeRecommendAdapter2 quickAdapter) {
         // Writes mQuickAdapter2; the method name and the field name differ.
         instance.mAdapter = quickAdapter;

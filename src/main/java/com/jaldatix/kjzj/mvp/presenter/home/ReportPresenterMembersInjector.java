@@ -91,7 +91,7 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
     /**
      * 提供在 Dagger2 中绑定 {@link ReportPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter.localMediaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter.mDisplayMedia")
     public static void injectDisplayMedia(ReportPresenter instance, List<LocalMedia> localMediaList) {
         // Stores the list reference as given. A null or shared list reaches the presenter
         // unchanged.
@@ -101,7 +101,7 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
     /**
      * 提供在 Dagger2 中绑定 {@link ReportPresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter.publishAllAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ReportPresenter.mAdapter")
     public static void injectAdapter(ReportPresenter instance, PublishMediaAdapter2 publishAllAdapter) {
         instance.mAdapter = publishAllAdapter;
     }

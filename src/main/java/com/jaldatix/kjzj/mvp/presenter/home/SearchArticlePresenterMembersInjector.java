@@ -52,7 +52,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link SearchArticlePresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.errorHandler")
     public static void injectErrorHandler(SearchArticlePresenter instance, RxErrorHandler errorHandler) {
         // The field is written directly and must stay accessible from this package. The annotation
         // string must follow it through a rename.
@@ -62,7 +62,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link SearchArticlePresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.application")
     public static void injectApplication(SearchArticlePresenter instance, Application application) {
         instance.application = application;
     }
@@ -70,7 +70,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link SearchArticlePresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.imageLoader")
     public static void injectImageLoader(SearchArticlePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -78,7 +78,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link SearchArticlePresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.appManager")
     public static void injectAppManager(SearchArticlePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -86,7 +86,7 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
     /**
      * 提供在 Dagger2 中绑定 {@link SearchArticlePresenter} 的方法
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.adapter")
     public static void injectAdapter(SearchArticlePresenter instance, ArticleAdapter adapter) {
         // Writes mQuickAdapter; the method is named injectAdapter.
         instance.adapter = adapter;

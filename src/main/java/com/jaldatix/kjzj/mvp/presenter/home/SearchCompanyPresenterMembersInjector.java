@@ -66,23 +66,23 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
    * Writes the field directly, so the field must not become private. A null value is stored
    * without a check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.errorHandler")
   public static void injectErrorHandler(SearchCompanyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.application")
   public static void injectApplication(SearchCompanyPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.imageLoader")
   public static void injectImageLoader(SearchCompanyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.appManager")
   public static void injectAppManager(SearchCompanyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -91,7 +91,7 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
    * Receives a SearchCompanyAdapter. The presenter's quickAdapter field must stay assignable from
    * that type.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.adapter")
   public static void injectQuickAdapter(SearchCompanyPresenter instance,
       SearchCompanyAdapter adapter) {
     instance.adapter = adapter;

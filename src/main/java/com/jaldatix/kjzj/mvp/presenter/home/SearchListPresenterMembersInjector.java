@@ -58,17 +58,17 @@ public final class SearchListPresenterMembersInjector implements MembersInjector
    * The field is written directly, so it must stay visible within this package. A null value is
    * stored without a check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.errorHandler")
   public static void injectErrorHandler(SearchListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.application")
   public static void injectApplication(SearchListPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.imageLoader")
   public static void injectImageLoader(SearchListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -77,7 +77,7 @@ public final class SearchListPresenterMembersInjector implements MembersInjector
    * The last of the four setters. SearchListPresenterFactory calls each of them after
    * construction.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchListPresenter.appManager")
   public static void injectAppManager(SearchListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -74,27 +74,27 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
      * The signature string must name the target field exactly. The field is assigned directly from
      * this package, so it cannot be private.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.errorHandler")
     public static void injectErrorHandler(SearchNewProductPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.application")
     public static void injectApplication(SearchNewProductPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.imageLoader")
     public static void injectImageLoader(SearchNewProductPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.appManager")
     public static void injectAppManager(SearchNewProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.adapter")
     public static void injectQuickAdapter(SearchNewProductPresenter instance, NewProductAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }

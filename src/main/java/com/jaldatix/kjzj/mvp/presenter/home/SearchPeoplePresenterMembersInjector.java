@@ -71,22 +71,22 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
      * The annotated string names the exact field written below. Renaming the field means this
      * signature has to change with it.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.errorHandler")
     public static void injectErrorHandler(SearchPeoplePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.application")
     public static void injectApplication(SearchPeoplePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.imageLoader")
     public static void injectImageLoader(SearchPeoplePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.appManager")
     public static void injectAppManager(SearchPeoplePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -94,7 +94,7 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
     /**
      * Writes mQuickAdapter, the field name this presenter uses for its SearchPeopleAdapter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.adapter")
     public static void injectQuickAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }

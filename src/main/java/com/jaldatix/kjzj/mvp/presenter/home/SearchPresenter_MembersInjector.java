@@ -67,22 +67,22 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
     injectHistoryList(instance, historyListProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.errorHandler")
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.application")
   public static void injectApplication(SearchPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.commonHelper")
   public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
     instance.commonHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.dataHelper")
   public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.dataHelper = appManager;
   }

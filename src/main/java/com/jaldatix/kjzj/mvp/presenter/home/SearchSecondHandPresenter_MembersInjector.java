@@ -60,25 +60,25 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.errorHandler")
   public static void injectErrorHandler(SearchSecondHandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.application")
   public static void injectApplication(SearchSecondHandPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.commonHelper")
   public static void injectImageLoader(SearchSecondHandPresenter instance,
       ImageLoader imageLoader) {
     instance.commonHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.dataHelper")
   public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.dataHelper = appManager;
   }
@@ -87,7 +87,7 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
    * The injected adapter is a SecondHandAdapter. The signature string must name the field
    * mQuickAdapter exactly.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.usedMarketAdapter")
   public static void injectQuickAdapter(SearchSecondHandPresenter instance,
       SecondHandAdapter quickAdapter) {
     instance.usedMarketAdapter = quickAdapter;

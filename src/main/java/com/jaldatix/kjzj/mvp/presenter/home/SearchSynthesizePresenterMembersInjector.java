@@ -65,22 +65,22 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
      * The annotation names the field this setter writes. The field is assigned directly, so it
      * must stay non-private and keep that name in SearchSynthesizePresenter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.dataHelper")
     public static void setAppManager(SearchSynthesizePresenter searchSynthesizePresenter, AppManager appManager) {
         searchSynthesizePresenter.dataHelper = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.application")
     public static void setApplication(SearchSynthesizePresenter searchSynthesizePresenter, Application application) {
         searchSynthesizePresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.errorHandler")
     public static void setErrorHandler(SearchSynthesizePresenter searchSynthesizePresenter, RxErrorHandler rxErrorHandler) {
         searchSynthesizePresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.commonHelper")
     public static void setImageLoader(SearchSynthesizePresenter searchSynthesizePresenter, ImageLoader imageLoader) {
         searchSynthesizePresenter.commonHelper = imageLoader;
     }
@@ -89,32 +89,32 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
      * The ForumListAdapter ends up in mQuickAdapter3. Its provider is named after that field
      * rather than after the adapter type, unlike the other five adapters.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapter3")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.newsAdapter")
     public static void setQuickAdapter3(SearchSynthesizePresenter searchSynthesizePresenter, ForumListAdapter forumListAdapter) {
         searchSynthesizePresenter.newsAdapter = forumListAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterCompany")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.entAdapter")
     public static void setQuickAdapterCompany(SearchSynthesizePresenter searchSynthesizePresenter, SearchCompanyAdapter searchCompanyAdapter) {
         searchSynthesizePresenter.entAdapter = searchCompanyAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterNewproduct")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.newMarketAdapter")
     public static void setQuickAdapterNewproduct(SearchSynthesizePresenter searchSynthesizePresenter, NewProductAdapter newProductAdapter) {
         searchSynthesizePresenter.newMarketAdapter = newProductAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterPeople")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.userAdapter")
     public static void setQuickAdapterPeople(SearchSynthesizePresenter searchSynthesizePresenter, SearchPeopleAdapter searchPeopleAdapter) {
         searchSynthesizePresenter.userAdapter = searchPeopleAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterSecondhand")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.usedMarketAdapter")
     public static void setQuickAdapterSecondhand(SearchSynthesizePresenter searchSynthesizePresenter, SecondHandAdapter secondHandAdapter) {
         searchSynthesizePresenter.usedMarketAdapter = secondHandAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.mQuickAdapterSmallvideo")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.videoAdapter")
     public static void setQuickAdapterSmallvideo(SearchSynthesizePresenter searchSynthesizePresenter, HomeSmallVideoAdapter homeSmallVideoAdapter) {
         searchSynthesizePresenter.videoAdapter = homeSmallVideoAdapter;
     }

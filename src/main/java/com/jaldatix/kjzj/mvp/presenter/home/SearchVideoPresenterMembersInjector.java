@@ -40,22 +40,22 @@ public final class SearchVideoPresenterMembersInjector implements MembersInjecto
         return new SearchVideoPresenterMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.appManager")
     public static void setAppManager(SearchVideoPresenter searchVideoPresenter, AppManager appManager) {
         searchVideoPresenter.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.application")
     public static void setApplication(SearchVideoPresenter searchVideoPresenter, Application application) {
         searchVideoPresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.rxErrorHandler")
     public static void setErrorHandler(SearchVideoPresenter searchVideoPresenter, RxErrorHandler rxErrorHandler) {
         searchVideoPresenter.rxErrorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.imageLoader")
     public static void setImageLoader(SearchVideoPresenter searchVideoPresenter, ImageLoader imageLoader) {
         searchVideoPresenter.imageLoader = imageLoader;
     }
@@ -64,7 +64,7 @@ public final class SearchVideoPresenterMembersInjector implements MembersInjecto
      * mQuickAdapter is typed SmallVideoAdapter here. Changing the field's type in
      * SearchVideoPresenter requires changing this parameter and the provider type together.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.searchAdapter")
     public static void setQuickAdapter(SearchVideoPresenter searchVideoPresenter, SmallVideoAdapter smallVideoAdapter) {
         searchVideoPresenter.searchAdapter = smallVideoAdapter;
     }

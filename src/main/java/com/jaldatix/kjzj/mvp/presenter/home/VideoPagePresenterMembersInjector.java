@@ -78,25 +78,25 @@ public final class VideoPagePresenterMembersInjector
    * private breaks both this class and the factory.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.rxErrorHandler")
   public static void injectErrorHandler(VideoPagePresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.application")
   public static void injectApplication(VideoPagePresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.imageLoader")
   public static void injectImageLoader(VideoPagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.appManager")
   public static void injectAppManager(VideoPagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -106,7 +106,7 @@ public final class VideoPagePresenterMembersInjector
    * the same adapter state.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.mQuickAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.videoPageAdapter")
   public static void injectQuickAdapter(
       VideoPagePresenter instance, VideoPageAdapter quickAdapter) {
     instance.videoPageAdapter = quickAdapter;

@@ -63,27 +63,27 @@ public final class FirstGuidePresenterMembersInjector implements MembersInjector
   /**
    * Must match the field written below, so rename both together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.errorHandler")
   public static void injectMErrorHandler(
       FirstGuidePresenter instance, RxErrorHandler errorHandler) {
     // No null check on the value before it is stored.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.application")
   public static void injectMApplication(
       FirstGuidePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.appManager")
   public static void injectMImageLoader(
       FirstGuidePresenter instance, ImageLoader imageLoader) {
     // Written directly, so mImageLoader must stay accessible within this package.
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.repositoryManager")
   public static void injectMAppManager(
       FirstGuidePresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;

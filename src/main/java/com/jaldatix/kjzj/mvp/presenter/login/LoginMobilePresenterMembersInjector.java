@@ -64,26 +64,26 @@ public final class LoginMobilePresenterMembersInjector implements MembersInjecto
   /**
    * This must name exactly the field this method writes.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.errorHandler")
   public static void injectMErrorHandler(
       LoginMobilePresenter instance, RxErrorHandler errorHandler) {
     // Stored without a null check.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.application")
   public static void injectMApplication(
       LoginMobilePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.appManager")
   public static void injectMImageLoader(
       LoginMobilePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.repositoryManager")
   public static void injectMAppManager(
       LoginMobilePresenter instance, AppManager appManager) {
     // Direct assignment, so mAppManager must stay non-private within this package.

@@ -59,25 +59,25 @@ public final class LoginPswdPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.errorHandler")
   public static void injectErrorHandler(LoginPswdPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.application")
   public static void injectApplication(LoginPswdPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.appManager")
   public static void injectImageLoader(LoginPswdPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.repositoryManager")
   public static void injectAppManager(LoginPswdPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }

@@ -59,25 +59,25 @@ public final class LoginSmsPresenterMembersInjector implements MembersInjector<L
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.errorHandler")
   public static void injectErrorHandler(LoginSmsPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.application")
   public static void injectApplication(LoginSmsPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.appManager")
   public static void injectImageLoader(LoginSmsPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.repositoryManager")
   public static void injectAppManager(LoginSmsPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }

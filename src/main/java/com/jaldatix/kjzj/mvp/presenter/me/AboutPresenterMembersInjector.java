@@ -42,22 +42,22 @@ public final class AboutPresenterMembersInjector implements MembersInjector<Abou
      * string must match the field's full name, so renaming the field means changing the string
      * too.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.appManager")
     public static void injectAppManager(AboutPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.application")
     public static void injectApplication(AboutPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.errorHandler")
     public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AboutPresenter.imageLoader")
     public static void injectImageLoader(AboutPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

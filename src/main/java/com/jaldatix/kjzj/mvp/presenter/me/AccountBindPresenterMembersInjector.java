@@ -60,23 +60,23 @@ public final class AccountBindPresenterMembersInjector implements MembersInjecto
    * The annotation string names the exact field this setter writes. Renaming mErrorHandler means
    * updating both together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.errorHandler")
   public static void injectErrorHandler(AccountBindPresenter instance, RxErrorHandler errorHandler) {
     // No null check is done: a null argument is stored as null.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.application")
   public static void injectApplication(AccountBindPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.appManager")
   public static void injectImageLoader(AccountBindPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.imageLoader")
   public static void injectAppManager(AccountBindPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }

@@ -44,23 +44,23 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
      * Each static setter writes one field directly and replaces any earlier value. No injector
      * instance is needed to call it.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.imageLoader")
     public static void injectAppManager(BlackListPresenter blackListPresenter, AppManager appManager) {
         // There is no null check, so passing null leaves the field null.
         blackListPresenter.imageLoader = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.application")
     public static void injectApplication(BlackListPresenter blackListPresenter, Application application) {
         blackListPresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.errorHandler")
     public static void injectErrorHandler(BlackListPresenter blackListPresenter, RxErrorHandler rxErrorHandler) {
         blackListPresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.appManager")
     public static void injectImageLoader(BlackListPresenter blackListPresenter, ImageLoader imageLoader) {
         blackListPresenter.appManager = imageLoader;
     }
@@ -68,7 +68,7 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
     /**
      * The BlackListAdapter is stored in blackListAdapter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.blackListAdapter")
     public static void injectQuickAdapter(BlackListPresenter blackListPresenter, BlackListAdapter blackListAdapter) {
         blackListPresenter.blackListAdapter = blackListAdapter;
     }

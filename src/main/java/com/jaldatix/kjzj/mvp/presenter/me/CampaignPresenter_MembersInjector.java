@@ -75,23 +75,23 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
    * Static setters let a factory inject one field without an injector instance. The annotation
    * names the field written and must be kept in step if that field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.errorHandler")
   public static void injectErrorHandler(CampaignPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.application")
   public static void injectApplication(CampaignPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.appManager")
   public static void injectImageLoader(CampaignPresenter instance, ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.imageLoader")
   public static void injectAppManager(CampaignPresenter instance, AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }
@@ -100,7 +100,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
    * The method is named for a campaign adapter but writes mAdapter. The annotation string follows
    * the field, not the method.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.campaignAdapter")
   public static void injectCampaignAdapter(CampaignPresenter instance,
       PushTopExpireAdapter campaignAdapter) {
     instance.campaignAdapter = campaignAdapter;
@@ -110,7 +110,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
    * Whether the list is shared with other holders depends on the binding behind
    * expireBeanListProvider; this setter only stores the reference.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.expireBeanList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.campaignList")
   public static void injectExpireBeanList(CampaignPresenter instance,
       List<PushTopExpireBean> expireBeanList) {
     instance.campaignList = expireBeanList;

@@ -78,7 +78,7 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
    * The signature string must name the field this method writes, so renaming the field means
    * changing this string too.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.errorHandler")
   public static void injectErrorHandler(ChangeCompanyLeaderPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Plain assignment needs the field to be non-private and reachable from this package. A null
@@ -86,25 +86,25 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.application")
   public static void injectApplication(ChangeCompanyLeaderPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.imageLoader")
   public static void injectImageLoader(ChangeCompanyLeaderPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.appManager")
   public static void injectAppManager(ChangeCompanyLeaderPresenter instance,
       AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.displayMedia")
   public static void injectAllMediaList(ChangeCompanyLeaderPresenter instance,
       List<LocalMedia> allMediaList) {
     // Only the list reference is stored. If the provider hands out a shared list, the presenter
@@ -112,7 +112,7 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
     instance.displayMedia = allMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.adapter")
   public static void injectPublishPicAdapter(ChangeCompanyLeaderPresenter instance,
       SelectedPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;

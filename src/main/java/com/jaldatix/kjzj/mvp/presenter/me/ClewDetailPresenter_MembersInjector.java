@@ -49,23 +49,23 @@ public final class ClewDetailPresenter_MembersInjector implements MembersInjecto
    * Static so that other injection code can set this one field without holding an injector
    * instance. It overwrites any value already in the field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.appManager")
   public static void injectAppManager(ClewDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.application")
   public static void injectApplication(ClewDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.errorHandler")
   public static void injectErrorHandler(ClewDetailPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewDetailPresenter.imageLoader")
   public static void injectImageLoader(ClewDetailPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

@@ -56,24 +56,24 @@ public final class ClewExportPresenter_MembersInjector implements MembersInjecto
      * The quoted name must match the field this method sets. Renaming mErrorHandler means changing
      * this text as well.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.errorHandler")
     public static void injectErrorHandler(ClewExportPresenter instance, RxErrorHandler rxErrorHandler) {
         // Assigning the field directly requires it to be reachable from this package, so it cannot
         // be private.
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.application")
     public static void injectApplication(ClewExportPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.imageLoader")
     public static void injectImageLoader(ClewExportPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.appManager")
     public static void injectAppManager(ClewExportPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -66,31 +66,31 @@ public final class CollectAnswerPresenter_MembersInjector implements MembersInje
    * Assigns the field directly, so answerAdapter must stay visible to this package or this line
    * stops compiling. Whatever is passed, null included, is stored unchecked.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.answerAdapter")
   public static void injectForumAdapter(CollectAnswerPresenter instance,
       CollectAnswerAdapter forumAdapter) {
     instance.answerAdapter = forumAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.errorHandler")
   public static void injectMErrorHandler(CollectAnswerPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.application")
   public static void injectMApplication(CollectAnswerPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.imageLoader")
   public static void injectMImageLoader(CollectAnswerPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.appManager")
   public static void injectMAppManager(CollectAnswerPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -64,23 +64,23 @@ public final class CollectionArticleMembersInjector implements MembersInjector<C
      * This writes the field directly, so mErrorHandler must stay non-private and in this package.
      * The annotation string must keep naming the field it assigns.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.errorHandler")
     public static void injectErrorHandler(CollectionArticlePresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.application")
     public static void injectApplication(CollectionArticlePresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.imageLoader")
     public static void injectImageLoader(CollectionArticlePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.appManager")
     public static void injectAppManager(CollectionArticlePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.articleAdapter")
     public static void injectQuickAdapter(CollectionArticlePresenter instance, ArticleAdapter mQuickAdapter) {
         instance.articleAdapter = mQuickAdapter;
     }

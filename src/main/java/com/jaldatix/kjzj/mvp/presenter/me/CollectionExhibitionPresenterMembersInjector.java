@@ -70,25 +70,25 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.errorHandler")
   public static void injectErrorHandler(CollectionExhibitionPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.application")
   public static void injectApplication(CollectionExhibitionPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.imageLoader")
   public static void injectImageLoader(CollectionExhibitionPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.appManager")
   public static void injectAppManager(CollectionExhibitionPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
@@ -98,7 +98,7 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
    * The quickAdapter argument is stored in the exhibitionAdapter field, so renaming either side
    * must be matched here and in the factory's call.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.exhibitionAdapter")
   public static void injectQuickAdapter(CollectionExhibitionPresenter instance,
       CollectionExhibitionAdapter quickAdapter) {
     instance.exhibitionAdapter = quickAdapter;

@@ -65,26 +65,26 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
    * Static so that code holding only the values, not an injector instance, can set the field. The
    * signature annotation does not change what the body writes.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.errorHandler")
   public static void injectErrorHandler(CollectionNewProductPresenter instance,
       RxErrorHandler errorHandler) {
     // The value is stored as given, null included.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.application")
   public static void injectApplication(CollectionNewProductPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.imageLoader")
   public static void injectImageLoader(CollectionNewProductPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.appManager")
   public static void injectAppManager(CollectionNewProductPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
@@ -94,7 +94,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
    * The adapter is written to newProductAdapter. Code reading it from the presenter must use that
    * field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.newProductAdapter")
   public static void injectQuickAdapter(CollectionNewProductPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.newProductAdapter = quickAdapter;

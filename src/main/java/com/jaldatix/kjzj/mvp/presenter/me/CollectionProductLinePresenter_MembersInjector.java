@@ -72,24 +72,24 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
      * The annotation string names the exact field this method writes. It must follow any rename of
      * that field.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.errorHandler")
     public static void injectMErrorHandler(CollectionProductLinePresenter instance, RxErrorHandler mErrorHandler) {
         // The field is assigned directly from another class. It therefore cannot be private, and
         // this injector has to stay in the presenter's package.
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.application")
     public static void injectMApplication(CollectionProductLinePresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.appHelper")
     public static void injectMImageLoader(CollectionProductLinePresenter instance, ImageLoader mImageLoader) {
         instance.appHelper = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.cache")
     public static void injectMAppManager(CollectionProductLinePresenter instance, AppManager mAppManager) {
         instance.cache = mAppManager;
     }
@@ -98,7 +98,7 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
      * The method is named injectAdapter, but the target is mQuickAdapter. The annotation string
      * follows the field, not the method name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.productLineAdapter")
     public static void injectAdapter(CollectionProductLinePresenter instance, ProductLineAdapter adapter) {
         // The adapter reference itself is stored without copying. Whoever else holds the same
         // adapter sees the presenter's changes.

@@ -58,7 +58,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
    * The annotation string identifies the target member by class and name. It has to follow any
    * rename or move of the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.cache")
   public static void injectMAppManager(CollectionSecondHandPresenter instance,
       AppManager mAppManager) {
     // The g_2 value is stored in the presenter's cache field. There is no null check, so a null
@@ -66,26 +66,26 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
     instance.cache = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.application")
   public static void injectMApplication(CollectionSecondHandPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.errorHandler")
   public static void injectMErrorHandler(CollectionSecondHandPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.appHelper")
   public static void injectMImageLoader(CollectionSecondHandPresenter instance,
       ImageLoader mImageLoader) {
     // The c_2 value lands in appHelper.
     instance.appHelper = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.secondHandAdapter")
   public static void injectMQuickAdapter(CollectionSecondHandPresenter instance,
       SecondHandAdapter mQuickAdapter) {
     // The adapter is stored by reference, so the presenter and any other holder of it share one

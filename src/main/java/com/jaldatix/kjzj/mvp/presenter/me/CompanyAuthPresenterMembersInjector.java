@@ -42,22 +42,22 @@ public final class CompanyAuthPresenterMembersInjector implements MembersInjecto
      * Assigns the field directly, so it must not be private. The annotation names the field in
      * full and must change if the field is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.cache")
     public static void injectAppManager(CompanyAuthPresenter instance, AppManager mAppManager) {
         instance.cache = mAppManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.application")
     public static void injectApplication(CompanyAuthPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.errorHandler")
     public static void injectErrorHandler(CompanyAuthPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.appHelper")
     public static void injectImageLoader(CompanyAuthPresenter instance, ImageLoader mImageLoader) {
         instance.appHelper = mImageLoader;
     }

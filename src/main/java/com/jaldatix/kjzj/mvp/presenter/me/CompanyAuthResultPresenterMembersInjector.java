@@ -62,26 +62,26 @@ public final class CompanyAuthResultPresenterMembersInjector implements MembersI
    * The annotation must match the field name on CompanyAuthResultPresenter. A rename that updates
    * only one side breaks the pairing.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.errorHandler")
   public static void injectErrorHandler(CompanyAuthResultPresenter instance,
       RxErrorHandler errorHandler) {
     // Stores the argument as given, null included.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.application")
   public static void injectApplication(CompanyAuthResultPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.appHelper")
   public static void injectImageLoader(CompanyAuthResultPresenter instance,
       ImageLoader imageLoader) {
     instance.appHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.cache")
   public static void injectAppManager(CompanyAuthResultPresenter instance,
       AppManager appManager) {
     instance.cache = appManager;

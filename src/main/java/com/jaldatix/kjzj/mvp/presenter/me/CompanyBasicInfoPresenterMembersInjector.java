@@ -51,7 +51,7 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
      * The list is stored by reference, not copied. Changes made through the presenter's mediaList
      * are seen by anyone else holding the same list, and the reverse is also true.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.allMediaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mediaList")
     public static void injectAllMediaList(CompanyBasicInfoPresenter companyBasicInfoPresenter, List<LocalMedia> list) {
         companyBasicInfoPresenter.mediaList = list;
     }
@@ -60,22 +60,22 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
      * Each static setter assigns one field directly, overwriting any earlier value. A null
      * argument is stored as null.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.appManager")
     public static void injectAppManager(CompanyBasicInfoPresenter companyBasicInfoPresenter, AppManager appManager) {
         companyBasicInfoPresenter.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.application")
     public static void injectApplication(CompanyBasicInfoPresenter companyBasicInfoPresenter, Application application) {
         companyBasicInfoPresenter.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.errorHandler")
     public static void injectErrorHandler(CompanyBasicInfoPresenter companyBasicInfoPresenter, RxErrorHandler rxErrorHandler) {
         companyBasicInfoPresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.imageLoader")
     public static void injectImageLoader(CompanyBasicInfoPresenter companyBasicInfoPresenter, ImageLoader imageLoader) {
         companyBasicInfoPresenter.imageLoader = imageLoader;
     }
@@ -83,7 +83,7 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
     /**
      * The MachineryPublishPicAdapter is stored in mediaAdapter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.publishPicAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mediaAdapter")
     public static void injectPublishPicAdapter(CompanyBasicInfoPresenter companyBasicInfoPresenter, MachineryPublishPicAdapter machineryPublishPicAdapter) {
         companyBasicInfoPresenter.mediaAdapter = machineryPublishPicAdapter;
     }

@@ -74,27 +74,27 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
    * NullPointerException.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.errorHandler")
   public static void injectErrorHandler(CompanyLeaderChangeRecordPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.application")
   public static void injectApplication(CompanyLeaderChangeRecordPresenter instance,
       Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.imageLoader")
   public static void injectImageLoader(CompanyLeaderChangeRecordPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.appManager")
   public static void injectAppManager(CompanyLeaderChangeRecordPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
@@ -104,7 +104,7 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
    * Overwrites any adapter already in mQuickAdapter with whatever the provider returns.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.mQuickAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.recordAdapter")
   public static void injectQuickAdapter(CompanyLeaderChangeRecordPresenter instance,
       CompanyLeaderChangeAdapter quickAdapter) {
     instance.recordAdapter = quickAdapter;

@@ -64,25 +64,25 @@ public final class CompanySettleApplyPresenter_MembersInjector implements Member
   /**
    * This string has to match the field's declared name, so keep the two in step when renaming.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.errorHandler")
   public static void injectErrorHandler(CompanySettleApplyPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.application")
   public static void injectApplication(CompanySettleApplyPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.imageLoader")
   public static void injectImageLoader(CompanySettleApplyPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleApplyPresenter.appManager")
   public static void injectAppManager(CompanySettleApplyPresenter instance,
       AppManager mAppManager) {
     instance.appManager = mAppManager;

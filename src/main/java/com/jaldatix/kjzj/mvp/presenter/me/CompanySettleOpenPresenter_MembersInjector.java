@@ -49,23 +49,23 @@ public final class CompanySettleOpenPresenter_MembersInjector implements Members
    * Static so that a single field can be set without an injector instance. A later call replaces
    * the earlier value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.appManager")
   public static void injectAppManager(CompanySettleOpenPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.application")
   public static void injectApplication(CompanySettleOpenPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.errorHandler")
   public static void injectErrorHandler(CompanySettleOpenPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettleOpenPresenter.imageLoader")
   public static void injectImageLoader(CompanySettleOpenPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

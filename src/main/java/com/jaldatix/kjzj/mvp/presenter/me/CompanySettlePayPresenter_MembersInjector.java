@@ -58,22 +58,22 @@ public final class CompanySettlePayPresenter_MembersInjector implements MembersI
      * The quoted name has to follow the field. Renaming or moving mErrorHandler without updating
      * it breaks the match.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.errorHandler")
     public static void injectErrorHandler(CompanySettlePayPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.application")
     public static void injectApplication(CompanySettlePayPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.imageLoader")
     public static void injectImageLoader(CompanySettlePayPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.appManager")
     public static void injectAppManager(CompanySettlePayPresenter instance, AppManager appManager) {
         // A null argument is stored as given, because nothing here checks it.
         instance.appManager = appManager;

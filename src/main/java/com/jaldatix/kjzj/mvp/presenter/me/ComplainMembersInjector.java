@@ -86,11 +86,11 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
     public static void injectAppManager(ComplainPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.allMediaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.mDisplayMedia")
     public static void injectAllMediaList(ComplainPresenter instance, List<LocalMedia> allMediaList) {
         instance.mDisplayMedia = allMediaList;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.publishPicAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.mPicAdapter")
     public static void injectPublishPicAdapter(ComplainPresenter instance, ComplainPicAdapter publishPicAdapter) {
         instance.mPicAdapter = publishPicAdapter;
     }

@@ -84,22 +84,22 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
      * The signature string must match the real field name. The field must not be private, because
      * it is written from this class.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.errorHandler")
     public static void injectMErrorHandler(CompleteProductInfoPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.application")
     public static void injectMApplication(CompleteProductInfoPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.imageLoader")
     public static void injectMImageLoader(CompleteProductInfoPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.dataManager")
     public static void injectMAppManager(CompleteProductInfoPresenter instance, AppManager mAppManager) {
         instance.dataManager = mAppManager;
     }
@@ -108,14 +108,14 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
      * The annotation names the field allMediaList. Renaming that field requires updating this
      * string and the method.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.allMediaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.displayList")
     public static void injectAllMediaList(CompleteProductInfoPresenter instance, List<LocalMedia> allMediaList) {
         // Assignment stores the list reference, not a copy. Any change the presenter makes to it
         // is visible to every other holder of the same list.
         instance.displayList = allMediaList;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.publishPicAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.adapter")
     public static void injectPublishPicAdapter(CompleteProductInfoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
         // Like the list, the adapter is stored by reference. The presenter and any other holder
         // share the same adapter object.

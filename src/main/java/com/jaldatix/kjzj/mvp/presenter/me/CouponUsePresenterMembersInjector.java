@@ -54,29 +54,29 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.dataManager")
   public static void injectMAppManager(CouponUsePresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in dataManager.
     instance.dataManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.application")
   public static void injectMApplication(CouponUsePresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.errorHandler")
   public static void injectMErrorHandler(CouponUsePresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.imageLoader")
   public static void injectMImageLoader(CouponUsePresenter instance, ImageLoader mImageLoader) {
     // The c_2 value is stored in imageLoader.
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.couponRepository")
   public static void injectMQuickAdapter(CouponUsePresenter instance,
       CouponUseAdapter mQuickAdapter) {
     // The CouponUseAdapter is stored in the couponRepository field, by reference and without a

@@ -50,22 +50,22 @@ public final class CustomerScenePresenterMembersInjector implements MembersInjec
         instance.customerSceneAdapter = customerSceneAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.appManager")
     public static void injectAppManager(CustomerScenePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.application")
     public static void injectApplication(CustomerScenePresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.rxErrorHandler")
     public static void injectErrorHandler(CustomerScenePresenter instance, RxErrorHandler mErrorHandler) {
         instance.rxErrorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.imageLoader")
     public static void injectImageLoader(CustomerScenePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

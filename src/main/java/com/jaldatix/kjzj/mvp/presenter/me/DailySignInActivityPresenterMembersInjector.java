@@ -98,25 +98,25 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
         errorHandler, application, imageLoader, appManager, signInAdapter, coinTypeList, dailyCoinAdapter, signInCoinBeans);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.rxErrorHandler")
   public static void injectErrorHandler(DailySignInActivityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.application")
   public static void injectApplication(DailySignInActivityPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.imageLoader")
   public static void injectImageLoader(DailySignInActivityPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.appManager")
   public static void injectAppManager(DailySignInActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -131,7 +131,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
    * Despite its get prefix, getScoreMethodBeans is a field here, and the annotation string names
    * that field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.getScoreMethodBeans")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.coinTypes")
   public static void injectScoreMethodBeans(DailySignInActivityPresenter instance,
       List<CoinTypeListBean> coinTypes) {
     // The list reference is stored directly. Later changes to it by whoever supplied it are
@@ -139,13 +139,13 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
     instance.coinTypes = coinTypes;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.dailyCoinAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoinAdapter")
   public static void injectDailyCoinAdapter(DailySignInActivityPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.signInCoinAdapter = dailyCoinAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoinBeans")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoins")
   public static void injectSignInCoinBeans(DailySignInActivityPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
     // Stored by reference with no null check, so a null or shared list passes straight through.

@@ -72,27 +72,27 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
    * Static, so one field can be set without an injector instance. The presenter is not checked for
    * null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.rxErrorHandler")
   public static void injectRxErrorHandler(DailyTaskPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.application")
   public static void injectApplication(DailyTaskPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.imageLoader")
   public static void injectImageLoader(DailyTaskPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.appManager")
   public static void injectAppManager(DailyTaskPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.signInAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.taskAdapter")
   public static void injectSignInAdapter(DailyTaskPresenter instance, DailyTaskAdapter2 signInAdapter) {
     instance.taskAdapter = signInAdapter;
   }
@@ -101,7 +101,7 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
    * The provider's list reference is stored as given, with no copy made here. Later changes to
    * that list are therefore visible through taskItems.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.getScoreMethodBeans")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.taskItems")
   public static void injectScoreMethodBeans(DailyTaskPresenter instance,
       List<DailyTaskItemBean> scoreMethodBeans) {
     instance.taskItems = scoreMethodBeans;

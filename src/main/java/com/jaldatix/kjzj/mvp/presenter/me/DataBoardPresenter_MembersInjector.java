@@ -62,25 +62,25 @@ public final class DataBoardPresenter_MembersInjector implements MembersInjector
    * signature string.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.rxErrorHandler")
   public static void injectErrorHandler(DataBoardPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.application")
   public static void injectApplication(DataBoardPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.imageLoader")
   public static void injectImageLoader(DataBoardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.appManager")
   public static void injectAppManager(DataBoardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

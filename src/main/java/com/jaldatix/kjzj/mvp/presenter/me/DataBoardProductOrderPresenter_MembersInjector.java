@@ -69,7 +69,7 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
    * The signature string records which field this writes. It must be updated together with any
    * rename of mErrorHandler.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.errorHandler")
   public static void injectErrorHandler(DataBoardProductOrderPresenter instance,
       RxErrorHandler mErrorHandler) {
     // The field must stay non-private and visible in this package, or this assignment no longer
@@ -77,19 +77,19 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.application")
   public static void injectApplication(DataBoardProductOrderPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.imageLoader")
   public static void injectImageLoader(DataBoardProductOrderPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.appManager")
   public static void injectAppManager(DataBoardProductOrderPresenter instance,
       AppManager mAppManager) {
     instance.appManager = mAppManager;
@@ -99,7 +99,7 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
    * The adapter comes from a fresh get() on every injection. Whether two presenters end up sharing
    * one adapter depends on how that provider is bound.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.orderAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.adapter")
   public static void injectOrderAdapter(DataBoardProductOrderPresenter instance,
       ProductOrderAdapter orderAdapter) {
     instance.adapter = orderAdapter;

@@ -48,22 +48,22 @@ public final class DataExplainPresenter_MembersInjector implements MembersInject
    * Static so that one field can be assigned without building an injector. Any existing value is
    * replaced.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.appManager")
   public static void injectAppManager(DataExplainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.application")
   public static void injectApplication(DataExplainPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.errorHandler")
   public static void injectErrorHandler(DataExplainPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataExplainPresenter.imageLoader")
   public static void injectImageLoader(DataExplainPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

@@ -61,22 +61,22 @@ public final class ExchangeByCoinPresenter_MembersInjector implements MembersInj
                 imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.errorHandler")
     public static void injectErrorHandler(ExchangeByCoinPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.application")
     public static void injectApplication(ExchangeByCoinPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.imageLoader")
     public static void injectImageLoader(ExchangeByCoinPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.appManager")
     public static void injectAppManager(ExchangeByCoinPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -84,7 +84,7 @@ public final class ExchangeByCoinPresenter_MembersInjector implements MembersInj
     /**
      * This string names the mAdapter field and must be kept in step if that field is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.mAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.adapter")
     public static void injectAdapter(ExchangeByCoinPresenter instance,
                                      ExchangeRecordAdapter3 exchangeRecordAdapter3) {
         // Stored without a null check, so a provider returning null leaves mAdapter null.

@@ -65,32 +65,32 @@ public final class ExchangeByGivePresenter_MembersInjector implements MembersInj
    * Writes the adapter field directly, so the field needs at least package access. A null adapter
    * is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.adapter")
   public static void injectMAdapter(ExchangeByGivePresenter instance,
       ExchangeRecordAdapter2 mAdapter) {
     instance.adapter = mAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.errorHandler")
   public static void injectMErrorHandler(ExchangeByGivePresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other injected values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.application")
   public static void injectMApplication(ExchangeByGivePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.imageLoader")
   public static void injectMImageLoader(ExchangeByGivePresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByGivePresenter.appManager")
   public static void injectMAppManager(ExchangeByGivePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -62,23 +62,23 @@ public final class ExchangeHotListMembersInjector implements MembersInjector<Exc
      * This writes the presenter field directly, so the field must remain visible within this
      * package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.errorHandler")
     public static void injectErrorHandler(ExchangeHotListPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.application")
     public static void injectApplication(ExchangeHotListPresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.imageLoader")
     public static void injectImageLoader(ExchangeHotListPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.appManager")
     public static void injectAppManager(ExchangeHotListPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.mAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeHotListPresenter.adapter")
     public static void injectAdapter(ExchangeHotListPresenter instance, WelfareCenterHotAdapter mAdapter) {
         instance.adapter = mAdapter;
     }

@@ -59,25 +59,25 @@ public final class ExchangeRecordDetailPresenter_MembersInjector implements Memb
   /**
    * Public and static so the value can be set without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.appManager")
   public static void setAppManager(ExchangeRecordDetailPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.application")
   public static void setApplication(ExchangeRecordDetailPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.errorHandler")
   public static void setErrorHandler(ExchangeRecordDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter.imageLoader")
   public static void setImageLoader(ExchangeRecordDetailPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -54,23 +54,23 @@ public final class ExchangeRecordPresenter_MembersInjector implements MembersInj
    * Writes the field directly, so appManager must stay non-private and visible from this package.
    * A null argument is stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.appManager")
   public static void injectAppManager(ExchangeRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.application")
   public static void injectApplication(ExchangeRecordPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.errorHandler")
   public static void injectErrorHandler(ExchangeRecordPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordPresenter.imageLoader")
   public static void injectImageLoader(ExchangeRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -75,24 +75,24 @@ public final class FAQDetailPresenter_MembersInjector implements MembersInjector
      * The signature string names the field written below. It has to change together with the field
      * name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.errorHandler")
     public static void injectMErrorHandler(FAQDetailPresenter instance, RxErrorHandler mErrorHandler) {
         // The field is written directly from this class, so it cannot be private and must be
         // reachable from this package.
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.application")
     public static void injectMApplication(FAQDetailPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.imageLoader")
     public static void injectMImageLoader(FAQDetailPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.appManager")
     public static void injectMAppManager(FAQDetailPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
@@ -101,7 +101,7 @@ public final class FAQDetailPresenter_MembersInjector implements MembersInjector
      * The adapter is stored by reference. Whatever the provider returns is the exact object the
      * presenter uses.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.mAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FAQDetailPresenter.adapter")
     public static void injectMAdapter(FAQDetailPresenter instance, FaqPromotionAdapter mAdapter) {
         instance.adapter = mAdapter;
     }

@@ -66,28 +66,28 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.appManager")
   public static void injectMAppManager(FactoryInfoPresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in appManager.
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.application")
   public static void injectMApplication(FactoryInfoPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.errorHandler")
   public static void injectMErrorHandler(FactoryInfoPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.imageLoader")
   public static void injectMImageLoader(FactoryInfoPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.displayImages")
   public static void injectAllMediaList(FactoryInfoPresenter instance,
       List<LocalMedia> allMediaList) {
     // Plain assignment, with no copy. Changes made through the presenter and through any other
@@ -95,7 +95,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
     instance.displayImages = allMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.imageAdapter")
   public static void injectPublishPicAdapter(FactoryInfoPresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     // The MachineryPublishPicAdapter is stored in imageAdapter. It is not connected to

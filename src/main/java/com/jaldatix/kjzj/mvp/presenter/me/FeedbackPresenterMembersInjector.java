@@ -49,27 +49,27 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      * The list reference is stored as given, not copied. Any other holder of the same list sees
      * every change the presenter makes, and the reverse.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.localMediaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.displayMedia")
     public static void injectLocalMediaList(FeedbackPresenter instance, List<LocalMedia> localMediaList) {
         instance.displayMedia = localMediaList;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.cache")
     public static void injectAppManager(FeedbackPresenter instance, AppManager mAppManager) {
         instance.cache = mAppManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.application")
     public static void injectApplication(FeedbackPresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.errorHandler")
     public static void injectErrorHandler(FeedbackPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.imageLoader")
     public static void injectImageLoader(FeedbackPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
@@ -78,7 +78,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      * Direct write, so publishPicAdapter must stay visible to this package. The annotation string
      * has to match the field's full name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.publishPicAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.adapter")
     public static void injectPublishPicAdapter(FeedbackPresenter instance, PublishPicAdapter publishPicAdapter) {
         instance.adapter = publishPicAdapter;
     }

@@ -57,23 +57,23 @@ public final class GoodsDetailPresenterInjector implements MembersInjector<Goods
    * Writes the field directly, so mAppManager must stay non-private and keep the exact name the
    * annotation records.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.cache")
   public static void injectAppManager(GoodsDetailPresenter instance, AppManager appManager) {
     instance.cache = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.application")
   public static void injectApplication(GoodsDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.errorHandler")
   public static void injectErrorHandler(GoodsDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.imageLoader")
   public static void injectImageLoader(GoodsDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

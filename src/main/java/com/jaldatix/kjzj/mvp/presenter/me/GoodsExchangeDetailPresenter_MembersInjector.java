@@ -56,22 +56,22 @@ public final class GoodsExchangeDetailPresenter_MembersInjector implements Membe
   /**
    * Static and stateless, so a single field can be set without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.errorHandler")
   public static void injectRxErrorHandler(GoodsExchangeDetailPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.application")
   public static void injectApplication(GoodsExchangeDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.imageLoader")
   public static void injectImageLoader(GoodsExchangeDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.cache")
   public static void injectAppManager(GoodsExchangeDetailPresenter instance, AppManager appManager) {
     instance.cache = appManager;
   }

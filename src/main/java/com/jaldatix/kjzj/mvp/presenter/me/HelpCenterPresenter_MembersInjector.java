@@ -74,25 +74,25 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
    * NullPointerException.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.errorHandler")
   public static void injectErrorHandler(HelpCenterPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.application")
   public static void injectApplication(HelpCenterPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.imageLoader")
   public static void injectImageLoader(HelpCenterPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.cache")
   public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
     instance.cache = appManager;
   }
@@ -102,7 +102,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
    * result.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.mQuickAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.adapter")
   public static void injectQuickAdapter(HelpCenterPresenter instance,
       HelpProblemInfoAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -64,7 +64,7 @@ public final class HelpProblemDetailsPresenter_MembersInjector implements Member
   /**
    * The string names the exact field written below, so a rename of that field must be copied here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.errorHandler")
   public static void injectErrorHandler(HelpProblemDetailsPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Direct assignment requires a non-private field in this package. Null values are stored as
@@ -72,19 +72,19 @@ public final class HelpProblemDetailsPresenter_MembersInjector implements Member
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.application")
   public static void injectApplication(HelpProblemDetailsPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.imageLoader")
   public static void injectImageLoader(HelpProblemDetailsPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.cache")
   public static void injectAppManager(HelpProblemDetailsPresenter instance, AppManager mAppManager) {
     instance.cache = mAppManager;
   }

@@ -71,23 +71,23 @@ public final class HelpProblemPresenter_MembersInjector implements MembersInject
    * Static so that a single field can be set without an injector instance. Each of these setters
    * overwrites whatever the field held before.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.appManager")
   public static void injectAppManager(HelpProblemPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.application")
   public static void injectApplication(HelpProblemPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.errorHandler")
   public static void injectErrorHandler(
       HelpProblemPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.imageLoader")
   public static void injectImageLoader(HelpProblemPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
@@ -96,13 +96,13 @@ public final class HelpProblemPresenter_MembersInjector implements MembersInject
    * Receives the first-level adapter. Its partner setter below receives the second-level one, so
    * the two must not be swapped when providers are rewired.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mQuickAdapterOne")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.oneLevelAdapter")
   public static void injectAdapterOne(
       HelpProblemPresenter instance, HelpProblemOneAdapter mQuickAdapterOne) {
     instance.oneLevelAdapter = mQuickAdapterOne;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.mQuickAdapterSecond")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.secondLevelAdapter")
   public static void injectAdapterSecond(
       HelpProblemPresenter instance, HelpProblemSecondAdapter mQuickAdapterSecond) {
     instance.secondLevelAdapter = mQuickAdapterSecond;

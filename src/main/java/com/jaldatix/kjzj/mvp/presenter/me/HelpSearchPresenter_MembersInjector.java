@@ -58,23 +58,23 @@ public final class HelpSearchPresenter_MembersInjector implements MembersInjecto
      * The annotation string must name the field that this method assigns, and must be updated if
      * mErrorHandler moves or is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.errorHandler")
     public static void injectErrorHandler(HelpSearchPresenter instance, RxErrorHandler rxErrorHandler) {
         // The field is assigned directly, so it must stay visible to this package.
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.application")
     public static void injectApplication(HelpSearchPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.imageLoader")
     public static void injectImageLoader(HelpSearchPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.appManager")
     public static void injectAppManager(HelpSearchPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

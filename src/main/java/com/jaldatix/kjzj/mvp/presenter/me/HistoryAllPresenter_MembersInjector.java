@@ -65,30 +65,30 @@ public final class HistoryAllPresenter_MembersInjector implements MembersInjecto
    * The adapter is stored in browseHistoryAdapter, not in a field named after the parameter. That
    * field must stay visible to this package for the assignment to compile.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.browseHistoryAdapter")
   public static void injectAllHistoryOutAdapter(HistoryAllPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.errorHandler")
   public static void injectMErrorHandler(HistoryAllPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.application")
   public static void injectMApplication(HistoryAllPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.imageLoader")
   public static void injectMImageLoader(HistoryAllPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.appManager")
   public static void injectMAppManager(HistoryAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

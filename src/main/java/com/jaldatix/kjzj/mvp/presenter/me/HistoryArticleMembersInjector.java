@@ -62,23 +62,23 @@ public final class HistoryArticleMembersInjector implements MembersInjector<Hist
      * These are direct field writes, so each target must stay non-private and in this package,
      * with annotation strings matching the field names.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.errorHandler")
     public static void injectErrorHandler(HistoryArticlePresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.application")
     public static void injectApplication(HistoryArticlePresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.imageLoader")
     public static void injectImageLoader(HistoryArticlePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.appManager")
     public static void injectAppManager(HistoryArticlePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.allHistoryOutAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.browseHistoryAdapter")
     public static void injectAllHistoryOutAdapter(HistoryArticlePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
         instance.browseHistoryAdapter = allHistoryOutAdapter;
     }

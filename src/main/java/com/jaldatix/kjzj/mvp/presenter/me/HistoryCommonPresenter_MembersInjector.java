@@ -65,27 +65,27 @@ public final class HistoryCommonPresenter_MembersInjector implements MembersInje
   /**
    * Writes the adapter reference directly, replacing any adapter set before.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.adapter")
   public static void setAdapter(HistoryCommonPresenter instance, BrowseHistoryAdapter2 adapter) {
     instance.adapter = adapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.appManager")
   public static void setAppManager(HistoryCommonPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.application")
   public static void setApplication(HistoryCommonPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.errorHandler")
   public static void setErrorHandler(HistoryCommonPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCommonPresenter.imageLoader")
   public static void setImageLoader(HistoryCommonPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

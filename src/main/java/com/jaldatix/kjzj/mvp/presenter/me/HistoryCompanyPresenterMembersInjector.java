@@ -60,29 +60,29 @@ public final class HistoryCompanyPresenterMembersInjector implements MembersInje
    * Assigns the presenter's adapter field, which must stay reachable from this package. There is
    * no null check, so whatever the provider returns is stored.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.adapter")
   public static void injectAllHistoryOutAdapter(HistoryCompnayPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.appManager")
   public static void injectAppManager(HistoryCompnayPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.application")
   public static void injectApplication(HistoryCompnayPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.errorHandler")
   public static void injectErrorHandler(HistoryCompnayPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.imageLoader")
   public static void injectImageLoader(HistoryCompnayPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

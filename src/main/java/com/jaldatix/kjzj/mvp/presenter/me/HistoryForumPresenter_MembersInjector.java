@@ -77,28 +77,28 @@ public final class HistoryForumPresenter_MembersInjector implements MembersInjec
    * The annotation string must name the assigned field exactly, so rename both together. These
    * static setters assign the field directly, so it must stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.errorHandler")
   public static void injectMErrorHandler(HistoryForumPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.application")
   public static void injectMApplication(HistoryForumPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.imageLoader")
   public static void injectMImageLoader(HistoryForumPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.appManager")
   public static void injectMAppManager(HistoryForumPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.adapter")
   public static void injectAllHistoryOutAdapter(HistoryForumPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

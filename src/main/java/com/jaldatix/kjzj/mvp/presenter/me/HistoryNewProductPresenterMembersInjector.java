@@ -57,25 +57,25 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
     injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.appManager")
   public static void injectMAppManager(HistoryNewProductPresenter instance, AppManager mAppManager) {
     // The g_2 value is stored in appManager without a null check.
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.application")
   public static void injectMApplication(HistoryNewProductPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.errorHandler")
   public static void injectMErrorHandler(HistoryNewProductPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.imageLoader")
   public static void injectMImageLoader(HistoryNewProductPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
@@ -85,7 +85,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
    * The annotation string names the member by class and name. It must track renames of the
    * presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.adapter")
   public static void injectAllHistoryOutAdapter(HistoryNewProductPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     // The adapter is stored by reference, not copied.

@@ -48,27 +48,27 @@ public final class HistoryProductLinePresenterMembersInjector implements Members
      * Sets the field directly, so allHistoryOutAdapter must stay visible to this package. The
      * annotation string names the field in full and must follow any rename.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.allHistoryOutAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.adapter")
     public static void injectAllHistoryOutAdapter(HistoryProductLinePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
         instance.adapter = allHistoryOutAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.appManager")
     public static void injectAppManager(HistoryProductLinePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.application")
     public static void injectApplication(HistoryProductLinePresenter instance, Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.errorHandler")
     public static void injectErrorHandler(HistoryProductLinePresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.imageLoader")
     public static void injectImageLoader(HistoryProductLinePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }

@@ -63,23 +63,23 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
     injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.appManager")
   public static void injectAppManager(HistorySecondPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.application")
   public static void injectApplication(HistorySecondPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.errorHandler")
   public static void injectErrorHandler(HistorySecondPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.imageLoader")
   public static void injectImageLoader(HistorySecondPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -88,7 +88,7 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
    * Assigns allHistoryOutAdapter directly, so that field must stay reachable from this package
    * under this exact name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.adapter")
   public static void injectAllHistoryOutAdapter(HistorySecondPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -57,25 +57,25 @@ public final class LogoutImportantTipPresenter_MembersInjector implements Member
   /**
    * Static and stateless, so a single field can be set without building this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.errorHandler")
   public static void injectRxErrorHandler(LogoutImportantTipPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.application")
   public static void injectApplication(LogoutImportantTipPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.imageLoader")
   public static void injectImageLoader(LogoutImportantTipPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.appManager")
   public static void injectAppManager(LogoutImportantTipPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

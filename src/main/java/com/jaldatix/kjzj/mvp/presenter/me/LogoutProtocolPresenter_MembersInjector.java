@@ -62,26 +62,26 @@ public final class LogoutProtocolPresenter_MembersInjector implements MembersInj
    * string records.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.errorHandler")
   public static void injectErrorHandler(LogoutProtocolPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.application")
   public static void injectApplication(LogoutProtocolPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.imageLoader")
   public static void injectImageLoader(LogoutProtocolPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter.appManager")
   public static void injectAppManager(LogoutProtocolPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -56,7 +56,7 @@ public final class LogoutReasonPresenter_MembersInjector implements MembersInjec
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.errorHandler")
   public static void injectErrorHandler(LogoutReasonPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
@@ -66,19 +66,19 @@ public final class LogoutReasonPresenter_MembersInjector implements MembersInjec
    * This signature must match the field's name. Renaming mApplication without editing it breaks
    * the link.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.application")
   public static void injectApplication(LogoutReasonPresenter instance, Application mApplication) {
     // The Application is stored with no null check. The field must stay non-private for this
     // assignment to compile.
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.imageLoader")
   public static void injectImageLoader(LogoutReasonPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter.appManager")
   public static void injectAppManager(LogoutReasonPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

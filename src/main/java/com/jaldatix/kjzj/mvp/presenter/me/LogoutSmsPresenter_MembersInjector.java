@@ -49,23 +49,23 @@ public final class LogoutSmsPresenter_MembersInjector implements MembersInjector
    * Static so that other injection code can set just this field without holding an injector. The
    * previous value is overwritten.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.appManager")
   public static void injectAppManager(LogoutSmsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.application")
   public static void injectApplication(LogoutSmsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.rxErrorHandler")
   public static void injectErrorHandler(LogoutSmsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.imageLoader")
   public static void injectImageLoader(LogoutSmsPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

@@ -64,22 +64,22 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
                 imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.rxErrorHandler")
     public static void injectErrorHandler(MallDetailPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.application")
     public static void injectApplication(MallDetailPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.imageLoader")
     public static void injectImageLoader(MallDetailPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.appManager")
     public static void injectAppManager(MallDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -88,7 +88,7 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
      * The quoted name must match mAdapter on MallDetailPresenter, and renaming that field means
      * updating this string.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mallAdapter")
     public static void injectAdapter(MallDetailPresenter instance, MoneyDetailAdapter moneyDetailAdapter) {
         // A null adapter is stored as is.
         instance.mallAdapter = moneyDetailAdapter;

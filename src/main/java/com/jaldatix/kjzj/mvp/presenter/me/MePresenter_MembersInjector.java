@@ -64,22 +64,22 @@ public final class MePresenter_MembersInjector implements MembersInjector<MePres
   /**
    * The handler goes into rxErrorHandler, so renaming that field means changing this line.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.rxErrorHandler")
   public static void injectMErrorHandler(MePresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.application")
   public static void injectMApplication(MePresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.imageLoader")
   public static void injectMImageLoader(MePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.appManager")
   public static void injectMAppManager(MePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -87,7 +87,7 @@ public final class MePresenter_MembersInjector implements MembersInjector<MePres
   /**
    * Stored directly with no null check; rxPermissions needs package access or wider.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.rxPermissions")
   public static void injectRxPermissions(MePresenter instance, RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
   }

@@ -62,23 +62,23 @@ public final class MyClewMembersInjector implements MembersInjector<MyClewPresen
      * This writes the field directly, so mErrorHandler must stay package-visible and the
      * annotation string must match its name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.rxErrorHandler")
     public static void injectErrorHandler(MyClewPresenter instance, RxErrorHandler mErrorHandler) {
         instance.rxErrorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.application")
     public static void injectApplication(MyClewPresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.imageLoader")
     public static void injectImageLoader(MyClewPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.appManager")
     public static void injectAppManager(MyClewPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.clewAdapter")
     public static void injectQuickAdapter(MyClewPresenter instance, ClewAdapter mQuickAdapter) {
         instance.clewAdapter = mQuickAdapter;
     }

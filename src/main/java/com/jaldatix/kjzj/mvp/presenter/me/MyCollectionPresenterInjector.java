@@ -59,23 +59,23 @@ public final class MyCollectionPresenterInjector implements MembersInjector<MyCo
    * Public static so a field can be set without holding an injector; it overwrites any earlier
    * value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.appManager")
   public static void setAppManager(MyCollectionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.application")
   public static void setApplication(MyCollectionPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.rxErrorHandler")
   public static void setRxErrorHandler(MyCollectionPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCollectionPresenter.imageLoader")
   public static void setImageLoader(MyCollectionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -52,23 +52,23 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
     return new MyCouponListPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.imageLoader")
   public static void injectAppManager(MyCouponListPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.application")
   public static void injectApplication(MyCouponListPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.rxErrorHandler")
   public static void injectErrorHandler(MyCouponListPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.appManager")
   public static void injectImageLoader(MyCouponListPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
@@ -77,7 +77,7 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
    * Stores the adapter into couponAdapter, which must stay non-private for this package-level
    * write. A null from the caller is kept as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.couponAdapter")
   public static void injectQuickAdapter(MyCouponListPresenter instance,
       MyCouponAdapter quickAdapter) {
     instance.couponAdapter = quickAdapter;

@@ -67,22 +67,22 @@ public final class MyCouponPresenter_MembersInjector implements MembersInjector<
    * The annotation string must match the full name of the target field. The static setters write
    * to the field directly, so it has to stay reachable from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.rxErrorHandler")
   public static void injectMErrorHandler(MyCouponPresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.application")
   public static void injectMApplication(MyCouponPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.appManager")
   public static void injectMImageLoader(MyCouponPresenter instance, ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.imageLoader")
   public static void injectMAppManager(MyCouponPresenter instance, AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }

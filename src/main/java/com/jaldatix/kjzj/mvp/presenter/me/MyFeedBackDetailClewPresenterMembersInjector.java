@@ -65,25 +65,25 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
    * The string names the exact field this method writes, so keep it in step if that field is
    * renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.rxErrorHandler")
   public static void injectErrorHandler(MyFeedBackDetailClewPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.application")
   public static void injectApplication(MyFeedBackDetailClewPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.appManager")
   public static void injectImageLoader(MyFeedBackDetailClewPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.imageLoader")
   public static void injectAppManager(MyFeedBackDetailClewPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;

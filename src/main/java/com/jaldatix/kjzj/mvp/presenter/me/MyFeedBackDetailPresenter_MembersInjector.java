@@ -66,24 +66,24 @@ public final class MyFeedBackDetailPresenter_MembersInjector
    * Writes the field directly, so it must stay non-private and in this package. A null argument is
    * stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.imageLoader")
   public static void injectAppManager(
       MyFeedBackDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.application")
   public static void injectApplication(MyFeedBackDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.rxErrorHandler")
   public static void injectErrorHandler(
       MyFeedBackDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.appManager")
   public static void injectImageLoader(MyFeedBackDetailPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }

@@ -62,23 +62,23 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.imageLoader")
   public static void injectAppManager(MyFeedBackPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.application")
   public static void injectApplication(MyFeedBackPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.rxErrorHandler")
   public static void injectErrorHandler(MyFeedBackPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.appManager")
   public static void injectImageLoader(MyFeedBackPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
@@ -86,7 +86,7 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
   /**
    * Public and static, so other code can set this one field without building the whole injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.feedBackAdapter")
   public static void injectQuickAdapter(MyFeedBackPresenter instance,
       MyFeedBackAdapter quickAdapter) {
     instance.feedBackAdapter = quickAdapter;

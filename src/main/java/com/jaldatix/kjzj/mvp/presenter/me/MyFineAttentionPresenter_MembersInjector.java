@@ -56,24 +56,24 @@ public final class MyFineAttentionPresenter_MembersInjector implements MembersIn
   /**
    * Static, so one field can be filled without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.rxErrorHandler")
   public static void injectRxErrorHandler(MyFineAttentionPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.application")
   public static void injectApplication(MyFineAttentionPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.appManager")
   public static void injectImageLoader(MyFineAttentionPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineAttentionPresenter.imageLoader")
   public static void injectAppManager(MyFineAttentionPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }

@@ -61,25 +61,25 @@ public final class MyFinePresenter_MembersInjector implements MembersInjector<My
    * instance throws NullPointerException.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.rxErrorHandler")
   public static void injectErrorHandler(MyFinePresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.application")
   public static void injectApplication(MyFinePresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.appManager")
   public static void injectImageLoader(MyFinePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.imageLoader")
   public static void injectAppManager(MyFinePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }

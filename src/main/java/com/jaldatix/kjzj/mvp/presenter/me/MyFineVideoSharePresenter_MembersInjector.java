@@ -66,25 +66,25 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
     injectQuickAdapter(instance, myFineVideoShareAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.rxErrorHandler")
   public static void injectErrorHandler(MyFineVideoSharePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.application")
   public static void injectApplication(MyFineVideoSharePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.appManager")
   public static void injectImageLoader(MyFineVideoSharePresenter instance,
       ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.imageLoader")
   public static void injectAppManager(MyFineVideoSharePresenter instance,
       AppManager mAppManager) {
     instance.imageLoader = mAppManager;
@@ -94,7 +94,7 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
    * The signature string, not the method name, records the target field. It must change if
    * mQuickAdapter is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.videoAdapter")
   public static void injectQuickAdapter(MyFineVideoSharePresenter instance,
       SmallVideoAdapter mQuickAdapter) {
     // The field must accept a SmallVideoAdapter and stay non-private, or this assignment stops

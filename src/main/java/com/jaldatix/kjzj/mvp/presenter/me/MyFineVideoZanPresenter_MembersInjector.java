@@ -54,23 +54,23 @@ public final class MyFineVideoZanPresenter_MembersInjector implements MembersInj
    * Static so that a single field can be set without an injector instance. Every setter here
    * replaces the field's existing value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.appManager")
   public static void injectAppManager(MyFineVideoZanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.application")
   public static void injectApplication(MyFineVideoZanPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.errorHandler")
   public static void injectErrorHandler(MyFineVideoZanPresenter instance,
                                         RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.imageLoader")
   public static void injectImageLoader(MyFineVideoZanPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
@@ -79,7 +79,7 @@ public final class MyFineVideoZanPresenter_MembersInjector implements MembersInj
    * Hands the presenter its SmallVideoAdapter. Whether presenters share one adapter is decided by
    * the provider, not here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoZanPresenter.adapter")
   public static void injectAdapter(MyFineVideoZanPresenter instance, SmallVideoAdapter mAdapter) {
     instance.adapter = mAdapter;
   }

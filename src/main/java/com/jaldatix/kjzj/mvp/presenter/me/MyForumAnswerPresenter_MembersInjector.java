@@ -62,22 +62,22 @@ public final class MyForumAnswerPresenter_MembersInjector implements MembersInje
                 imageLoaderProvider, appManagerProvider, myAnswerAdapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.errorHandler")
     public static void injectErrorHandler(MyForumAnswerPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.application")
     public static void injectApplication(MyForumAnswerPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.imageLoader")
     public static void injectImageLoader(MyForumAnswerPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.appManager")
     public static void injectAppManager(MyForumAnswerPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -86,7 +86,7 @@ public final class MyForumAnswerPresenter_MembersInjector implements MembersInje
      * The adapter field is named myAnswerAdapter, without the m prefix the other fields use. This
      * string and the assignment below must keep that exact name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.myAnswerAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.adapter")
     public static void injectMyAnswerAdapter(MyForumAnswerPresenter instance, MyAnswerAdapter myAnswerAdapter) {
         // Stored without a null check.
         instance.adapter = myAnswerAdapter;

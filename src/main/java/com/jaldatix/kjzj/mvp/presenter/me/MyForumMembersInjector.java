@@ -55,19 +55,19 @@ public final class MyForumMembersInjector implements MembersInjector<MyForumPres
      * This writes the field directly, so each target must stay non-private in this package, with
      * the annotation naming it exactly.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.errorHandler")
     public static void injectErrorHandler(MyForumPresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.application")
     public static void injectApplication(MyForumPresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.imageLoader")
     public static void injectImageLoader(MyForumPresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPresenter.appManager")
     public static void injectAppManager(MyForumPresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }

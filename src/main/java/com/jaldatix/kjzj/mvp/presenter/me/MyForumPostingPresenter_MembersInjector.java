@@ -61,26 +61,26 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
     return new MyForumPostingPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, myArticleAdapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.errorHandler")
   public static void injectMErrorHandler(MyForumPostingPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other injected values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.application")
   public static void injectMApplication(MyForumPostingPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.imageLoader")
   public static void injectMImageLoader(MyForumPostingPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.appManager")
   public static void injectMAppManager(MyForumPostingPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -89,7 +89,7 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
    * The adapter is stored in the presenter's field named adapter, not in one matching the
    * parameter name. That field must stay visible to this package. Null is stored unchecked.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.myArticleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.adapter")
   public static void injectMyArticleAdapter(MyForumPostingPresenter instance,
       MyPostingAdapter myArticleAdapter) {
     instance.adapter = myArticleAdapter;

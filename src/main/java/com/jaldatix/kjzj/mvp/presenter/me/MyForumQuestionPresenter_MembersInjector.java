@@ -64,23 +64,23 @@ public final class MyForumQuestionPresenter_MembersInjector implements MembersIn
     setAdapter(instance, myArticleAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.appManager")
   public static void setAppManager(MyForumQuestionPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.application")
   public static void setApplication(MyForumQuestionPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.errorHandler")
   public static void setErrorHandler(MyForumQuestionPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.imageLoader")
   public static void setImageLoader(MyForumQuestionPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -88,7 +88,7 @@ public final class MyForumQuestionPresenter_MembersInjector implements MembersIn
   /**
    * Assigns the adapter field directly, replacing any adapter set before.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.myArticleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter.adapter")
   public static void setAdapter(MyForumQuestionPresenter instance, MyPostingAdapter2 adapter) {
     instance.adapter = adapter;
   }

@@ -55,23 +55,23 @@ public final class MyForumTrendsPresenter_MembersInjector implements MembersInje
     return new MyForumTrendsPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, myDynamicAdapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.appManager")
   public static void injectAppManager(MyForumTrendsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.application")
   public static void injectApplication(MyForumTrendsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.errorHandler")
   public static void injectErrorHandler(MyForumTrendsPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.imageLoader")
   public static void injectImageLoader(MyForumTrendsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -80,7 +80,7 @@ public final class MyForumTrendsPresenter_MembersInjector implements MembersInje
    * Stores into the presenter's adapter field by direct assignment, so that field must stay
    * accessible from this package. A null argument is not rejected.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.myDynamicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.adapter")
   public static void injectMyDynamicAdapter(MyForumTrendsPresenter instance,
       DynamicOutAdapter myDynamicAdapter) {
     instance.adapter = myDynamicAdapter;

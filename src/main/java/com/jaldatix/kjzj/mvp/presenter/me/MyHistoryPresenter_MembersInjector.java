@@ -67,22 +67,22 @@ public final class MyHistoryPresenter_MembersInjector implements MembersInjector
    * The annotated string has to equal the field's full name. The setter is static, so it can be
    * used without holding any providers.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.errorHandler")
   public static void injectMErrorHandler(MyHistoryPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.application")
   public static void injectMApplication(MyHistoryPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.imageLoader")
   public static void injectMImageLoader(MyHistoryPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter.appManager")
   public static void injectMAppManager(MyHistoryPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

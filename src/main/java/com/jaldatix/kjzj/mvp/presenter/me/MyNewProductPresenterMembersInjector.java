@@ -63,23 +63,23 @@ public final class MyNewProductPresenterMembersInjector implements MembersInject
   /**
    * The annotation string must match the field assigned below if that field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.errorHandler")
   public static void injectErrorHandler(MyNewProductPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.application")
   public static void injectApplication(MyNewProductPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.imageLoader")
   public static void injectImageLoader(MyNewProductPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductPresenter.appManager")
   public static void injectAppManager(MyNewProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -73,25 +73,25 @@ public final class MyNewProductStatuPresenter_MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.appManager")
   public static void injectAppManager(
       MyNewProductStatuPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.application")
   public static void injectApplication(
       MyNewProductStatuPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.errorHandler")
   public static void injectErrorHandler(
       MyNewProductStatuPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.imageLoader")
   public static void injectImageLoader(
       MyNewProductStatuPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -101,7 +101,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
    * The NewProductStatusAdapter goes into the field named adapter. Like the other setters, this
    * needs a non-private field in this package and stores null without a check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.adapter")
   public static void injectQuickAdapter(
       MyNewProductStatuPresenter instance, NewProductStatusAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -63,23 +63,23 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.appManager")
   public static void injectAppManager(MyPromoteDataPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.application")
   public static void injectApplication(MyPromoteDataPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.errorHandler")
   public static void injectErrorHandler(MyPromoteDataPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.imageLoader")
   public static void injectImageLoader(MyPromoteDataPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -87,7 +87,7 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
   /**
    * The annotation names the target field, so it must match the field the body writes.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.adapter")
   public static void injectQuickAdapter(MyPromoteDataPresenter instance,
       PromoteDataAdapter quickAdapter) {
     instance.adapter = quickAdapter;

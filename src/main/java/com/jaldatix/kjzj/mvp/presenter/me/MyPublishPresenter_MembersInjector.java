@@ -58,23 +58,23 @@ public final class MyPublishPresenter_MembersInjector implements MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.errorHandler")
   public static void injectRxErrorHandler(MyPublishPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.application")
   public static void injectApplication(MyPublishPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.appManager")
   public static void injectImageLoader(MyPublishPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.repositoryManager")
   public static void injectAppManager(MyPublishPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
@@ -83,7 +83,7 @@ public final class MyPublishPresenter_MembersInjector implements MembersInjector
    * Stores the adapter instance the provider returns, without copying it. Its scope depends on the
    * provider binding.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.adapter")
   public static void injectQuickAdapter(MyPublishPresenter instance, MyPublishAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -62,26 +62,26 @@ public final class MySandSupplyPresenter_MembersInjector implements MembersInjec
    * The field must stay non-private under this name.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.errorHandler")
   public static void injectErrorHandler(MySandSupplyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.application")
   public static void injectApplication(MySandSupplyPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.appManager")
   public static void injectImageLoader(MySandSupplyPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.repositoryManager")
   public static void injectAppManager(MySandSupplyPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }

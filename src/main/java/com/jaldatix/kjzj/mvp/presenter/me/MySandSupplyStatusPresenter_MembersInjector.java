@@ -66,25 +66,25 @@ public final class MySandSupplyStatusPresenter_MembersInjector implements Member
     injectQuickAdapter(instance, mySandSupplyStatusAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.errorHandler")
   public static void injectErrorHandler(MySandSupplyStatusPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.application")
   public static void injectApplication(MySandSupplyStatusPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.appManager")
   public static void injectImageLoader(MySandSupplyStatusPresenter instance,
       ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.repositoryManager")
   public static void injectAppManager(MySandSupplyStatusPresenter instance,
       AppManager mAppManager) {
     instance.repositoryManager = mAppManager;
@@ -94,7 +94,7 @@ public final class MySandSupplyStatusPresenter_MembersInjector implements Member
    * Keep this string equal to the field's declared name. It is the only place here that records
    * which field is written.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.adapter")
   public static void injectQuickAdapter(MySandSupplyStatusPresenter instance,
       SandSupplyAdapter2 mQuickAdapter) {
     // mQuickAdapter must accept a SandSupplyAdapter2 and be reachable from this package. A null

@@ -48,23 +48,23 @@ public final class MySecondHandPresenter_MembersInjector implements MembersInjec
    * Static so that this one field can be assigned without an injector instance. Any earlier value
    * is replaced.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.repositoryManager")
   public static void injectAppManager(MySecondHandPresenter instance, AppManager appManager) {
     instance.repositoryManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.application")
   public static void injectApplication(MySecondHandPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.errorHandler")
   public static void injectErrorHandler(MySecondHandPresenter instance,
                                         RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.appManager")
   public static void injectImageLoader(MySecondHandPresenter instance, ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }

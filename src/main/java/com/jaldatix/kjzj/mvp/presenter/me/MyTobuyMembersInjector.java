@@ -78,7 +78,7 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
      * The parameter is named mAdapter, but the field written is mQuickAdapter, as the annotation
      * string records.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mAdapter")
     public static void injectQuickAdapter(MyTobuyPresenter instance, ToBuyAdapter mAdapter) {
         instance.mAdapter = mAdapter;
     }

@@ -44,12 +44,12 @@ public final class MyVipPresenter_MembersInjector implements MembersInjector<MyV
     return new MyVipPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.appManager")
   public static void injectAppManager(MyVipPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.application")
   public static void injectApplication(MyVipPresenter instance, Application application) {
     instance.application = application;
   }
@@ -58,12 +58,12 @@ public final class MyVipPresenter_MembersInjector implements MembersInjector<MyV
    * Direct assignment means errorHandler must stay non-private and visible in this package. A null
    * is stored unchanged.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.errorHandler")
   public static void injectErrorHandler(MyVipPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipPresenter.imageLoader")
   public static void injectImageLoader(MyVipPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -67,22 +67,22 @@ public final class MyVipRenewPresenter_MembersInjector implements MembersInjecto
    * The annotation string must name the field this method assigns. These static setters write to
    * the field directly and need no injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.errorHandler")
   public static void injectMErrorHandler(MyVipRenewPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.application")
   public static void injectMApplication(MyVipRenewPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.imageLoader")
   public static void injectMImageLoader(MyVipRenewPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyVipRenewPresenter.appManager")
   public static void injectMAppManager(MyVipRenewPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

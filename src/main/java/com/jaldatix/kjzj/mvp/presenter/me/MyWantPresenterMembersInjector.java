@@ -63,22 +63,22 @@ public final class MyWantPresenterMembersInjector implements MembersInjector<MyW
   /**
    * The quoted name must match the field assigned below, so rename both together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.errorHandler")
   public static void injectErrorHandler(MyWantPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.application")
   public static void injectApplication(MyWantPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.imageLoader")
   public static void injectImageLoader(MyWantPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantPresenter.appManager")
   public static void injectAppManager(MyWantPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

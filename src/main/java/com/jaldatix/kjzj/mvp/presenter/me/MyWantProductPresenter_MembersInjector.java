@@ -72,24 +72,24 @@ public final class MyWantProductPresenter_MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.appManager")
   public static void injectAppManager(
       MyWantProductPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.application")
   public static void injectApplication(MyWantProductPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.errorHandler")
   public static void injectErrorHandler(
       MyWantProductPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.imageLoader")
   public static void injectImageLoader(MyWantProductPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -98,7 +98,7 @@ public final class MyWantProductPresenter_MembersInjector
    * Assigns straight to the field adapter, so that field cannot become private without breaking
    * this class. A null argument is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.adapter")
   public static void injectQuickAdapter(
       MyWantProductPresenter instance, NewProductAdapter quickAdapter) {
     instance.adapter= quickAdapter;

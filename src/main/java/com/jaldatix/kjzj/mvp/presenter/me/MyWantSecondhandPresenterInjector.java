@@ -61,23 +61,23 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.appManager")
   public static void injectAppManager(MyWantSecondhandPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.application")
   public static void injectApplication(MyWantSecondhandPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.errorHandler")
   public static void injectErrorHandler(MyWantSecondhandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.imageLoader")
   public static void injectImageLoader(MyWantSecondhandPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -86,7 +86,7 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
    * Direct field write, so mQuickAdapter must be non-private and typed to accept a
    * SecondHandAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.adapter")
   public static void injectQuickAdapter(MyWantSecondhandPresenter instance, SecondHandAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

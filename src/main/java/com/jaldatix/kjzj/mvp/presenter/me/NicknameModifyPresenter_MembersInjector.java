@@ -57,23 +57,23 @@ public final class NicknameModifyPresenter_MembersInjector implements MembersInj
   /**
    * Static and stateless, usable for a single field without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.errorHandler")
   public static void injectRxErrorHandler(NicknameModifyPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.application")
   public static void injectApplication(NicknameModifyPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.imageLoader")
   public static void injectImageLoader(NicknameModifyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.appManager")
   public static void injectAppManager(NicknameModifyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

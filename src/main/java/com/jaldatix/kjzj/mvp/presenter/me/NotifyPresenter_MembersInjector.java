@@ -63,25 +63,25 @@ public final class NotifyPresenter_MembersInjector implements MembersInjector<No
    * NullPointerException.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.errorHandler")
   public static void injectErrorHandler(NotifyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.application")
   public static void injectApplication(NotifyPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.imageLoader")
   public static void injectImageLoader(NotifyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter.appManager")
   public static void injectAppManager(NotifyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -66,25 +66,25 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
     injectQuickAdapter(instance, otherAttentionCompanyAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.errorHandler")
   public static void injectErrorHandler(OtherAttentionCompanyPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.application")
   public static void injectApplication(OtherAttentionCompanyPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.imageLoader")
   public static void injectImageLoader(OtherAttentionCompanyPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.appManager")
   public static void injectAppManager(OtherAttentionCompanyPresenter instance,
       AppManager mAppManager) {
     instance.appManager = mAppManager;
@@ -95,7 +95,7 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
    * it to mQuickAdapter. Renaming the parameter changes nothing, while renaming the field requires
    * editing this string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.companyAdapter")
   public static void injectQuickAdapter(OtherAttentionCompanyPresenter instance,
       AttentionCompanyAdapter companyAdapter) {
     // The field must accept an AttentionCompanyAdapter and stay non-private. A null argument is

@@ -54,29 +54,29 @@ public final class OtherAttentionPeoplePresenter_MembersInjector implements Memb
    * Static so that the adapter alone can be set without an injector instance. It replaces any
    * adapter already held.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.peopleAdapter")
   public static void injectForumAdapter(OtherAttentionPeoplePresenter instance,
                                         AttentionAndFunsAdapter forumAd) {
     instance.peopleAdapter = forumAd;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.appManager")
   public static void injectAppManager(OtherAttentionPeoplePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.application")
   public static void injectApplication(OtherAttentionPeoplePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.errorHandler")
   public static void injectErrorHandler(OtherAttentionPeoplePresenter instance,
                                         RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.imageLoader")
   public static void injectImageLoader(OtherAttentionPeoplePresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }

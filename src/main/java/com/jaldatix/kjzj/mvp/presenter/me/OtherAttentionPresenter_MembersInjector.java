@@ -57,22 +57,22 @@ public final class OtherAttentionPresenter_MembersInjector implements MembersInj
     /**
      * The quoted field name has to stay identical to mErrorHandler on OtherAttentionPresenter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.errorHandler")
     public static void injectErrorHandler(OtherAttentionPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.application")
     public static void injectApplication(OtherAttentionPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.imageLoader")
     public static void injectImageLoader(OtherAttentionPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.appManager")
     public static void injectAppManager(OtherAttentionPresenter instance, AppManager appManager) {
         // The app manager is stored as passed, with no null check.
         instance.appManager = appManager;

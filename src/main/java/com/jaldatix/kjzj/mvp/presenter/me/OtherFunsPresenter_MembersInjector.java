@@ -65,30 +65,30 @@ public final class OtherFunsPresenter_MembersInjector implements MembersInjector
    * The adapter lands in funsAdapter, not in a field matching the parameter name. That field must
    * stay accessible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.funsAdapter")
   public static void injectForumAdapter(OtherFunsPresenter instance,
       AttentionAndFunsAdapter2 forumAdapter) {
     instance.funsAdapter = forumAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.errorHandler")
   public static void injectMErrorHandler(OtherFunsPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Stored without a null check, as are the other values.
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.application")
   public static void injectMApplication(OtherFunsPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.imageLoader")
   public static void injectMImageLoader(OtherFunsPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.appManager")
   public static void injectMAppManager(OtherFunsPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -55,19 +55,19 @@ public final class OtherHomePageMembersInjector implements MembersInjector<Other
      * This writes the field directly, so mErrorHandler and the other targets must stay non-private
      * in this package, with matching annotation strings.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.errorHandler")
     public static void injectErrorHandler(OtherHomePagePresenter instance, RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.application")
     public static void injectApplication(OtherHomePagePresenter instance, Application application) {
         instance.application = application;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.imageLoader")
     public static void injectImageLoader(OtherHomePagePresenter instance, ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherHomePagePresenter.appManager")
     public static void injectAppManager(OtherHomePagePresenter instance, AppManager mAppManager) {
         instance.appManager = mAppManager;
     }

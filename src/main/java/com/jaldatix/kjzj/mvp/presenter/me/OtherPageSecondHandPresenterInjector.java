@@ -64,24 +64,24 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
     setSecondHandAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.appManager")
   public static void setAppManager(OtherPageSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.application")
   public static void setApplication(OtherPageSecondHandPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.errorHandler")
   public static void setErrorHandler(OtherPageSecondHandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.imageLoader")
   public static void setImageLoader(OtherPageSecondHandPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -90,7 +90,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   /**
    * Overwrites secondHandAdapter with whatever is passed, null included.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.secondHandAdapter")
   public static void setSecondHandAdapter(OtherPageSecondHandPresenter instance,
       SecondHandAdapter secondHandAdapter) {
     instance.secondHandAdapter = secondHandAdapter;

@@ -52,23 +52,23 @@ public final class OtherPageVideoPresenter_MembersInjector implements MembersInj
     return new OtherPageVideoPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.appManager")
   public static void injectAppManager(OtherPageVideoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.application")
   public static void injectApplication(OtherPageVideoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.errorHandler")
   public static void injectErrorHandler(OtherPageVideoPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.imageLoader")
   public static void injectImageLoader(OtherPageVideoPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -78,7 +78,7 @@ public final class OtherPageVideoPresenter_MembersInjector implements MembersInj
    * Stores the adapter into videoAdapter by direct assignment. That field must stay reachable from
    * this package, and a null argument is kept.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.videoAdapter")
   public static void injectQuickAdapter(OtherPageVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     instance.videoAdapter = quickAdapter;

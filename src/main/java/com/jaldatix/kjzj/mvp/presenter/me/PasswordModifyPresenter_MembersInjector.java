@@ -67,24 +67,24 @@ public final class PasswordModifyPresenter_MembersInjector implements MembersInj
    * Keep the annotation string and the field name in step when renaming. Direct assignment means
    * the field cannot be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.errorHandler")
   public static void injectMErrorHandler(PasswordModifyPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.application")
   public static void injectMApplication(PasswordModifyPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.imageLoader")
   public static void injectMImageLoader(PasswordModifyPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter.appManager")
   public static void injectMAppManager(PasswordModifyPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -63,25 +63,25 @@ public final class PhoneModifyBeforePresenterMembersInjector implements MembersI
   /**
    * This string names the field written below, so keep the two in step on a rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.errorHandler")
   public static void injectErrorHandler(PhoneModifyBeforePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.application")
   public static void injectApplication(PhoneModifyBeforePresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.imageLoader")
   public static void injectImageLoader(PhoneModifyBeforePresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter.appManager")
   public static void injectAppManager(PhoneModifyBeforePresenter instance,
       com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;

@@ -60,13 +60,13 @@ public final class PhoneModifyPresenter_MembersInjector
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.appManager")
   public static void injectAppManager(
       PhoneModifyPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.application")
   public static void injectApplication(PhoneModifyPresenter instance, Application application) {
     instance.application = application;
   }
@@ -75,13 +75,13 @@ public final class PhoneModifyPresenter_MembersInjector
    * Writes the field directly, so it must stay non-private and in this package. A null argument is
    * stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.errorHandler")
   public static void injectErrorHandler(
       PhoneModifyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter.imageLoader")
   public static void injectImageLoader(PhoneModifyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -60,23 +60,23 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.appManager")
   public static void injectAppManager(PromoteProductPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.application")
   public static void injectApplication(PromoteProductPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.errorHandler")
   public static void injectErrorHandler(PromoteProductPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.imageLoader")
   public static void injectImageLoader(PromoteProductPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -85,7 +85,7 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
    * The annotation string must name the same field the body assigns. The field must remain visible
    * to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.promoteAdapter")
   public static void injectQuickAdapter(PromoteProductPresenter instance,
       PromoteProductAdapter quickAdapter) {
     instance.promoteAdapter = quickAdapter;

@@ -67,28 +67,28 @@ public final class PushTopActivityPresenter_MembersInjector implements MembersIn
     injectExpireBeanList(instance, expireBeanListProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.errorHandler")
   public static void injectRxErrorHandler(PushTopActivityPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.application")
   public static void injectApplication(PushTopActivityPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.imageLoader")
   public static void injectImageLoader(PushTopActivityPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.appManager")
   public static void injectAppManager(PushTopActivityPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.topAdapter")
   public static void injectAdapter(PushTopActivityPresenter instance,
       PushTopExpireAdapter adapter) {
     instance.topAdapter = adapter;
@@ -98,7 +98,7 @@ public final class PushTopActivityPresenter_MembersInjector implements MembersIn
    * The list returned by the provider is kept by reference, with no copy made here. Later changes
    * to it are seen through topExpireList.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.expireBeanList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.topExpireList")
   public static void injectExpireBeanList(PushTopActivityPresenter instance,
       List<PushTopExpireBean> expireBeanList) {
     instance.topExpireList = expireBeanList;

@@ -61,26 +61,26 @@ public final class RecommendAwardPresenter_MembersInjector implements MembersInj
    * directly, so the name in the signature string must match the field.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.errorHandler")
   public static void injectErrorHandler(RecommendAwardPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.application")
   public static void injectApplication(RecommendAwardPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.imageLoader")
   public static void injectImageLoader(RecommendAwardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.RecommendAwardPresenter.appManager")
   public static void injectAppManager(RecommendAwardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -68,25 +68,25 @@ public final class SecondHandAuditPresenter_MembersInjector implements MembersIn
     injectQuickAdapter(instance, secondHandAuditAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.errorHandler")
   public static void injectErrorHandler(SecondHandAuditPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.application")
   public static void injectApplication(SecondHandAuditPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.imageLoader")
   public static void injectImageLoader(SecondHandAuditPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.appManager")
   public static void injectAppManager(SecondHandAuditPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
@@ -95,7 +95,7 @@ public final class SecondHandAuditPresenter_MembersInjector implements MembersIn
    * The parameter name secondHandAdapter does not matter. The signature string and the assignment
    * both target mQuickAdapter, and the string must follow any rename of that field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.secondHandAdapter")
   public static void injectQuickAdapter(SecondHandAuditPresenter instance,
       MyPublishAdapter2 secondHandAdapter) {
     // mQuickAdapter must accept a MyPublishAdapter2 and be visible from this package. Null is

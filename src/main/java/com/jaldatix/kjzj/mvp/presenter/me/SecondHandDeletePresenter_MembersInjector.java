@@ -78,7 +78,7 @@ public final class SecondHandDeletePresenter_MembersInjector implements MembersI
    * Gives the presenter its MyPublishAdapter2. Whether several presenters share it depends on what
    * the provider returns.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandDeletePresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandDeletePresenter.mAdapter")
   public static void injectAdapter(SecondHandDeletePresenter instance, MyPublishAdapter2 mAdapter) {
     instance.mAdapter = mAdapter;
   }

@@ -86,7 +86,7 @@ public final class SecondHandPassPresenter_MembersInjector implements MembersInj
      * This string must name mQuickAdapter exactly. The field type and its name differ, so renaming
      * either one needs checking here.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandPassPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandPassPresenter.mAdapter")
     public static void injectQuickAdapter(SecondHandPassPresenter instance,
                                           MyPublishAdapter2 myPublishAdapter2) {
         // Stored without a null check, so a null from the provider leaves mQuickAdapter null.

@@ -59,22 +59,22 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   /**
    * Public static so the field can be set without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.appManager")
   public static void setAppManager(SettingPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.application")
   public static void setApplication(SettingPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.errorHandler")
   public static void setErrorHandler(SettingPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.imageLoader")
   public static void setImageLoader(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

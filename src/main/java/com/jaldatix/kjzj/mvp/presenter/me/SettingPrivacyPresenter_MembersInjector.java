@@ -48,12 +48,12 @@ public final class SettingPrivacyPresenter_MembersInjector implements MembersInj
     return new SettingPrivacyPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.appManager")
   public static void injectAppManager(SettingPrivacyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.application")
   public static void injectApplication(SettingPrivacyPresenter instance, Application application) {
     instance.application = application;
   }
@@ -62,13 +62,13 @@ public final class SettingPrivacyPresenter_MembersInjector implements MembersInj
    * Writes errorHandler directly, so the field must stay non-private and visible from this
    * package. A null is stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.errorHandler")
   public static void injectErrorHandler(SettingPrivacyPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter.imageLoader")
   public static void injectImageLoader(SettingPrivacyPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -67,24 +67,24 @@ public final class ShippingAddressPresenter_MembersInjector implements MembersIn
    * The annotation string must equal the full name of the assigned field. The static setter writes
    * to the field directly, so the field must stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.errorHandler")
   public static void injectMErrorHandler(ShippingAddressPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.application")
   public static void injectMApplication(ShippingAddressPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.imageLoader")
   public static void injectMImageLoader(ShippingAddressPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ShippingAddressPresenter.appManager")
   public static void injectMAppManager(ShippingAddressPresenter instance, AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

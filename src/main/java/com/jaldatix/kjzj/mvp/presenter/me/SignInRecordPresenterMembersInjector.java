@@ -82,23 +82,23 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
     injectSignInCoinBeans(instance, signInCoinBeansProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.errorHandler")
   public static void injectErrorHandler(SignInRecordPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.application")
   public static void injectApplication(SignInRecordPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.imageLoader")
   public static void injectImageLoader(SignInRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.appManager")
   public static void injectAppManager(SignInRecordPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -106,7 +106,7 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
   /**
    * The annotation names the field written below, so rename the two together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.dailyCoinAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.adapter")
   public static void injectDailyCoinAdapter(SignInRecordPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.adapter = dailyCoinAdapter;
@@ -116,7 +116,7 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
    * Stores the reference the provider returned, not a copy. Later changes to that list are visible
    * through the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.signInCoinBeans")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.signInCoins")
   public static void injectSignInCoinBeans(SignInRecordPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
     instance.signInCoins = signInCoinBeans;

@@ -64,24 +64,24 @@ public final class StaffComplaintPresenter_MembersInjector
    * Writes the field directly, so it must stay non-private and in this package. A null argument is
    * stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.appManager")
   public static void injectAppManager(
       StaffComplaintPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.application")
   public static void injectApplication(StaffComplaintPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.errorHandler")
   public static void injectErrorHandler(
       StaffComplaintPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffComplaintPresenter.imageLoader")
   public static void injectImageLoader(StaffComplaintPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

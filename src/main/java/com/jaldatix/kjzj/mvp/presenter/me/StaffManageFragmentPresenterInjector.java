@@ -62,23 +62,23 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.appManager")
   public static void injectAppManager(StaffManageFragmentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.application")
   public static void injectApplication(StaffManageFragmentPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.errorHandler")
   public static void injectErrorHandler(StaffManageFragmentPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.imageLoader")
   public static void injectImageLoader(StaffManageFragmentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -87,7 +87,7 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
    * Static so other code can set mQuickAdapter alone. The field must accept a StaffManageAdapter
    * and stay non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.adapter")
   public static void injectQuickAdapter(StaffManageFragmentPresenter instance,
       StaffManageAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -56,23 +56,23 @@ public final class StaffManagePresenter_MembersInjector implements MembersInject
   /**
    * Static, so one field can be set without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.errorHandler")
   public static void injectRxErrorHandler(StaffManagePresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.application")
   public static void injectApplication(StaffManagePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.imageLoader")
   public static void injectImageLoader(StaffManagePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.appManager")
   public static void injectAppManager(StaffManagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -62,26 +62,26 @@ public final class TemplateDetailsPresenter_MembersInjector implements MembersIn
    * NullPointerException.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.errorHandler")
   public static void injectErrorHandler(TemplateDetailsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.application")
   public static void injectApplication(TemplateDetailsPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.imageLoader")
   public static void injectImageLoader(TemplateDetailsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.TemplateDetailsPresenter.appManager")
   public static void injectAppManager(TemplateDetailsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -47,22 +47,22 @@ public final class UpDelayPresenter_MembersInjector implements MembersInjector<U
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.appManager")
     public static void  injectAppManager(UpDelayPresenter instance, AppManager appManager) {
         instance.appManager =  appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.application")
     public static void  injectApplication(UpDelayPresenter instance, Application application) {
         instance.application =  application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.errorHandler")
     public static void  injectErrorHandler(UpDelayPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler =  rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UpDelayPresenter.imageLoader")
     public static void  injectImageLoader(UpDelayPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader =  imageLoader;
     }

@@ -61,22 +61,22 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
   /**
    * The annotation string must keep naming the field written below if that field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.appManager")
   public static void injectAppManager(UserInfoPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.application")
   public static void injectApplication(UserInfoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.errorHandler")
   public static void injectErrorHandler(UserInfoPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.UserInfoPresenter.imageLoader")
   public static void injectImageLoader(UserInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -74,31 +74,31 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements Membe
   /**
    * Static, so one field can be assigned without building the injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.errorHandler")
   public static void injectMErrorHandler(VipInvoiceElectronicPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.application")
   public static void injectMApplication(VipInvoiceElectronicPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.appManager")
   public static void injectMImageLoader(VipInvoiceElectronicPresenter instance,
       ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.imageLoader")
   public static void injectMAppManager(VipInvoiceElectronicPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.rxPermissions")
   public static void injectMRxPermissions(VipInvoiceElectronicPresenter instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

@@ -62,24 +62,24 @@ public final class VipInvoiceInfoPresenterMembersInjector implements MembersInje
   /**
    * Public and static so a factory can set this single field without building an injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.errorHandler")
   public static void injectErrorHandler(VipInvoiceInfoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.application")
   public static void injectApplication(VipInvoiceInfoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.appManager")
   public static void injectImageLoader(VipInvoiceInfoPresenter instance,
       ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.imageLoader")
   public static void injectAppManager(VipInvoiceInfoPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }

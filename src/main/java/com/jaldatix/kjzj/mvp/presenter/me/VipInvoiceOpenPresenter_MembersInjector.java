@@ -58,23 +58,23 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   /**
    * Static and public so a field can be written without an injector; repeated calls overwrite.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.imageLoader")
   public static void setAppManager(VipInvoiceOpenPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.application")
   public static void setApplication(VipInvoiceOpenPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.errorHandler")
   public static void setErrorHandler(VipInvoiceOpenPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.appManager")
   public static void setImageLoader(VipInvoiceOpenPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }

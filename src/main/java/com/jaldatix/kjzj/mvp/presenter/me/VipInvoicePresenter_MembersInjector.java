@@ -58,28 +58,28 @@ public final class VipInvoicePresenter_MembersInjector implements MembersInjecto
    * Direct assignment to adapter requires that field to stay accessible from this package. A null
    * argument is not rejected.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.adapter")
   public static void injectAdapter(VipInvoicePresenter instance, VipInvoiceAdapter adapter) {
     instance.adapter = adapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.imageLoader")
   public static void injectAppManager(VipInvoicePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.application")
   public static void injectApplication(VipInvoicePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.errorHandler")
   public static void injectErrorHandler(VipInvoicePresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.appManager")
   public static void injectImageLoader(VipInvoicePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }

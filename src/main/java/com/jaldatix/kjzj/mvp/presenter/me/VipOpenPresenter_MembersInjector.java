@@ -67,22 +67,22 @@ public final class VipOpenPresenter_MembersInjector implements MembersInjector<V
    * The annotation string names the field being set, so rename both together. The setter is static
    * and writes to the field directly.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.rxErrorHandler")
   public static void injectMErrorHandler(VipOpenPresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.application")
   public static void injectMApplication(VipOpenPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.cache")
   public static void injectMImageLoader(VipOpenPresenter instance, ImageLoader mImageLoader) {
     instance.cache = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.imageLoader")
   public static void injectMAppManager(VipOpenPresenter instance, AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }

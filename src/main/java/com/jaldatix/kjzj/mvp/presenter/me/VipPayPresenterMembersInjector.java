@@ -63,22 +63,22 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
   /**
    * The quoted name must match the field assigned below, so change both together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.rxErrorHandler")
   public static void injectErrorHandler(VipPayPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.application")
   public static void injectApplication(VipPayPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.cache")
   public static void injectImageLoader(VipPayPresenter instance, ImageLoader imageLoader) {
     instance.cache = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.imageLoader")
   public static void injectAppManager(VipPayPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }

@@ -72,13 +72,13 @@ public final class VipRefundPresenter_MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.imageLoader")
   public static void injectAppManager(
       VipRefundPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.application")
   public static void injectApplication(VipRefundPresenter instance, Application application) {
     instance.application = application;
   }
@@ -87,13 +87,13 @@ public final class VipRefundPresenter_MembersInjector
    * In this presenter the error handler goes into the field rxErrorHandler, while several other
    * presenters in this package use errorHandler.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.rxErrorHandler")
   public static void injectErrorHandler(
       VipRefundPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.cache")
   public static void injectImageLoader(VipRefundPresenter instance, ImageLoader imageLoader) {
     instance.cache = imageLoader;
   }
@@ -102,7 +102,7 @@ public final class VipRefundPresenter_MembersInjector
    * The adapter is written straight into the field adapter, so that field must stay non-private
    * and in this package. Null is stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.adapter")
   public static void injectQuickAdapter(VipRefundPresenter instance, VipRefundAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -56,23 +56,23 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
    * Writes mAppManager directly, so that field must keep this name, matching the annotation, and
    * stay non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.imageLoader")
   public static void injectAppManager(VipShopPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.application")
   public static void injectApplication(VipShopPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.rxErrorHandler")
   public static void injectErrorHandler(VipShopPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.cache")
   public static void injectImageLoader(VipShopPresenter instance, ImageLoader imageLoader) {
     instance.cache = imageLoader;
   }

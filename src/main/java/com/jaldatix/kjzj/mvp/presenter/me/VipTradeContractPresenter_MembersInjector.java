@@ -56,23 +56,23 @@ public final class VipTradeContractPresenter_MembersInjector implements MembersI
   /**
    * Static and stateless, so a single field can be filled without this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.rxErrorHandler")
   public static void injectRxErrorHandler(VipTradeContractPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.application")
   public static void injectApplication(VipTradeContractPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.cache")
   public static void injectImageLoader(VipTradeContractPresenter instance, ImageLoader imageLoader) {
     instance.cache = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter.imageLoader")
   public static void injectAppManager(VipTradeContractPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }

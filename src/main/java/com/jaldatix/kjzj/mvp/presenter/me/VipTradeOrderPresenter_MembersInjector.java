@@ -70,26 +70,26 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
    * the field must stay non-private and keep this name.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.mErrorHandler")
+      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.errorHandler")
   public static void injectErrorHandler(VipTradeOrderPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.mApplication")
+      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.application")
   public static void injectApplication(VipTradeOrderPresenter instance, Application application) {
     instance.application = application;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.mImageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.imageLoader")
   public static void injectImageLoader(VipTradeOrderPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.mAppManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.appManager")
   public static void injectAppManager(VipTradeOrderPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -98,7 +98,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
    * Replaces any existing mQuickAdapter with the provider's current result.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.mQuickAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.adapter")
   public static void injectQuickAdapter(VipTradeOrderPresenter instance,
       VipTradeOrderAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -50,22 +50,22 @@ public final class VipTransferPresenter_MembersInjector implements MembersInject
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.appManager")
     public static void  injectAppManager(VipTransferPresenter instance, AppManager appManager) {
         instance.appManager =  appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.application")
     public static void  injectApplication(VipTransferPresenter instance, Application application) {
         instance.application =  application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.errorHandler")
     public static void  injectErrorHandler(VipTransferPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.errorHandler =  rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferPresenter.imageLoader")
     public static void  injectImageLoader(VipTransferPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader =  imageLoader;
     }

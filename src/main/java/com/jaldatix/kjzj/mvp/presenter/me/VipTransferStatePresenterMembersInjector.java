@@ -57,25 +57,25 @@ public final class VipTransferStatePresenterMembersInjector implements MembersIn
   /**
    * The annotation names the field written below and must match it exactly. No null check is made.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.errorHandler")
   public static void injectMErrorHandler(VipTransferStatePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.application")
   public static void injectMApplication(VipTransferStatePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.imageLoader")
   public static void injectMImageLoader(VipTransferStatePresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter.appManager")
   public static void injectMAppManager(VipTransferStatePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }

@@ -62,25 +62,25 @@ public final class VirtualGoodExchangeDetailPresenter_MembersInjector implements
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.appManager")
   public static void injectAppManager(
       VirtualGoodExchangeDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.application")
   public static void injectApplication(
       VirtualGoodExchangeDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.errorHandler")
   public static void injectErrorHandler(
       VirtualGoodExchangeDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VirtualGoodExchangeDetailPresenter.imageLoader")
   public static void injectImageLoader(
       VirtualGoodExchangeDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -62,25 +62,25 @@ public final class WelfareCenterPresenterMembersInjector implements MembersInjec
   /**
    * Static, so a single field can be assigned on its own without building the injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.errorHandler")
   public static void injectMErrorHandler(WelfareCenterPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.application")
   public static void injectMApplication(WelfareCenterPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.appManager")
   public static void injectMImageLoader(WelfareCenterPresenter instance,
       ImageLoader mImageLoader) {
     instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.imageLoader")
   public static void injectMAppManager(WelfareCenterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }

@@ -76,22 +76,22 @@ public final class LeaveMessageListPresenter_MembersInjector
         injectQuickAdapter(instance, quickAdapterProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.errorHandler")
     public static void injectErrorHandler(LeaveMessageListPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.application")
     public static void injectApplication(LeaveMessageListPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.imageLoader")
     public static void injectImageLoader(LeaveMessageListPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.appManager")
     public static void injectAppManager(LeaveMessageListPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
@@ -99,7 +99,7 @@ public final class LeaveMessageListPresenter_MembersInjector
     /**
      * Direct field write, which needs quickAdapter to remain non-private and in this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.adapter")
     public static void injectQuickAdapter(
             LeaveMessageListPresenter instance, MessageListAdapter2 quickAdapter) {
         instance.adapter = quickAdapter;

@@ -62,22 +62,22 @@ public final class MessageDetailsPresenter_MembersInjector
      * Assigns the field directly, so it must stay non-private and the presenter must stay in this
      * package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.errorHandler")
     public static void injectErrorHandler(MessageDetailsPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.application")
     public static void injectApplication(MessageDetailsPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.imageLoader")
     public static void injectImageLoader(MessageDetailsPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter.appManager")
     public static void injectAppManager(MessageDetailsPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -51,22 +51,22 @@ public final class MessagePresenter_MembersInjector implements MembersInjector<M
      * directly, so this class must stay in the presenter's package. A null argument is stored
      * without any check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.appManager")
     public static void setAppManager(MessagePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.application")
     public static void setApplication(MessagePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.errorHandler")
     public static void setErrorHandler(MessagePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MessagePresenter.imageLoader")
     public static void setImageLoader(MessagePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

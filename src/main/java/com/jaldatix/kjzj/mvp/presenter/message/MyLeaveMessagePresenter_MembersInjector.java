@@ -51,22 +51,22 @@ public final class MyLeaveMessagePresenter_MembersInjector implements MembersInj
      * Static so the factory can reuse it without an injector instance. Direct field access ties
      * this class to the presenter's package, and null is stored as given.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.appManager")
     public static void setAppManager(MyLeaveMessagePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.application")
     public static void setApplication(MyLeaveMessagePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.errorHandler")
     public static void setErrorHandler(MyLeaveMessagePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.MyLeaveMessagePresenter.imageLoader")
     public static void setImageLoader(MyLeaveMessagePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

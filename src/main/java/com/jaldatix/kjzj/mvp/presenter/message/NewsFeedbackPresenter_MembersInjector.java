@@ -54,22 +54,22 @@ public final class NewsFeedbackPresenter_MembersInjector implements MembersInjec
         return new NewsFeedbackPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.appManager")
     public static void setAppManager(NewsFeedbackPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.application")
     public static void setApplication(NewsFeedbackPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.errorHandler")
     public static void setErrorHandler(NewsFeedbackPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.imageLoader")
     public static void setImageLoader(NewsFeedbackPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -79,7 +79,7 @@ public final class NewsFeedbackPresenter_MembersInjector implements MembersInjec
      * The setter is static so the factory can call it directly, and null is stored without a
      * check.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsFeedbackPresenter.adapter")
     public static void setQuickAdapter(NewsFeedbackPresenter instance, NewsFeedbackAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }

@@ -54,22 +54,22 @@ public final class NewsInteractPresenter_MembersInjector implements MembersInjec
         return new NewsInteractPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.appManager")
     public static void setAppManager(NewsInteractPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.application")
     public static void setApplication(NewsInteractPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.errorHandler")
     public static void setErrorHandler(NewsInteractPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.imageLoader")
     public static void setImageLoader(NewsInteractPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -78,7 +78,7 @@ public final class NewsInteractPresenter_MembersInjector implements MembersInjec
      * The parameter is named quickAdapter, but it writes the presenter's adapter field. The setter
      * is static for reuse by the factory, and a null adapter is stored unchecked.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.NewsInteractPresenter.adapter")
     public static void setQuickAdapter(NewsInteractPresenter instance, NewsInteractAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }

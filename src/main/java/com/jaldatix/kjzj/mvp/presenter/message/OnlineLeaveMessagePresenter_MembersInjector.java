@@ -62,22 +62,22 @@ public final class OnlineLeaveMessagePresenter_MembersInjector
      * Assigns the field directly. This only compiles while the presenter field is non-private and
      * stays in this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.errorHandler")
     public static void injectErrorHandler(OnlineLeaveMessagePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.application")
     public static void injectApplication(OnlineLeaveMessagePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.imageLoader")
     public static void injectImageLoader(OnlineLeaveMessagePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter.appManager")
     public static void injectAppManager(OnlineLeaveMessagePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

@@ -60,22 +60,22 @@ public final class WxNotifyBindingPresenter_MembersInjector
     /**
      * Writes the field directly, so the presenter field must stay non-private and in this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.errorHandler")
     public static void injectErrorHandler(WxNotifyBindingPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.application")
     public static void injectApplication(WxNotifyBindingPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.imageLoader")
     public static void injectImageLoader(WxNotifyBindingPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter.appManager")
     public static void injectAppManager(WxNotifyBindingPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }

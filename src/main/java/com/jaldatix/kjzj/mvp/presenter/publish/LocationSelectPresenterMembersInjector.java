@@ -53,23 +53,23 @@ public final class LocationSelectPresenterMembersInjector implements MembersInje
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.appManager")
   public static void injectAppManager(LocationSelectPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.application")
   public static void injectApplication(LocationSelectPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.errorHandler")
   public static void injectErrorHandler(LocationSelectPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.LocationSelectPresenter.imageLoader")
   public static void injectImageLoader(LocationSelectPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

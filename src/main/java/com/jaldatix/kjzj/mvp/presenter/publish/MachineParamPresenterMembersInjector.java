@@ -75,30 +75,30 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
   /**
    * The string names the field written below, so it has to change if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.errorHandler")
   public static void injectErrorHandler(MachineParamPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.application")
   public static void injectApplication(MachineParamPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.imageLoader")
   public static void injectImageLoader(MachineParamPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.appManager")
   public static void injectAppManager(MachineParamPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.paramAdapter")
   public static void injectQuickAdapter(MachineParamPresenter instance,
       MachineParamAdapter mQuickAdapter) {
     instance.paramAdapter = mQuickAdapter;

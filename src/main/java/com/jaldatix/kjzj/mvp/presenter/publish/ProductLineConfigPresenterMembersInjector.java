@@ -67,25 +67,25 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
         injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.errorHandler")
     public static void injectErrorHandler(ProductLineConfigPresenter instance,
                                           RxErrorHandler mErrorHandler) {
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.application")
     public static void injectApplication(ProductLineConfigPresenter instance,
                                          Application mApplication) {
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.imageLoader")
     public static void injectImageLoader(ProductLineConfigPresenter instance,
                                          ImageLoader mImageLoader) {
         instance.imageLoader = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.appManager")
     public static void injectAppManager(ProductLineConfigPresenter instance,
                                         com.jess.arms.integration.AppManager mAppManager) {
         instance.appManager = mAppManager;
@@ -95,7 +95,7 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
      * The setter, parameter and field names differ: the ProductLineConfigAdapter is stored in
      * customerSceneAdapter. The signature string follows the field name, not the type.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.customerSceneAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.productLineAdapter")
     public static void injectCustomerSceneAdapter(ProductLineConfigPresenter instance,
                                                   ProductLineConfigAdapter productLineConfigAdapter) {
         instance.productLineAdapter = productLineConfigAdapter;

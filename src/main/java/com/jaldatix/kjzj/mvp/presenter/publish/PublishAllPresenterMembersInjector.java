@@ -74,17 +74,17 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
     injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.errorHandler")
   public static void injectErrorHandler(PublishAllPresenter instance, RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.application")
   public static void injectApplication(PublishAllPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.imageLoader")
   public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.imageLoader = mAppManager;
   }
@@ -93,13 +93,13 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
    * The reference passed in is stored as is, so the presenter and whoever else holds it see the
    * same list.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.localMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mediaList")
   public static void injectLocalMediaList(PublishAllPresenter instance,
       List<LocalMedia> localMediaList) {
     instance.mediaList = localMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mediaAdapter")
   public static void injectPublishAllAdapter(PublishAllPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.mediaAdapter = publishAllAdapter;

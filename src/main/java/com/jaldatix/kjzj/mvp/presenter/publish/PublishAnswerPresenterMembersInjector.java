@@ -73,7 +73,7 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
    * The string names the exact field assigned below. If the field is renamed, change both
    * together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.errorHandler")
   public static void injectMErrorHandler(PublishAnswerPresenter instance,
       RxErrorHandler mErrorHandler) {
     // There is no null check, so a null from the provider is stored as it is. The field must stay
@@ -81,17 +81,17 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.application")
   public static void injectMApplication(PublishAnswerPresenter instance, Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.imageLoader")
   public static void injectMImageLoader(PublishAnswerPresenter instance, ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.appManager")
   public static void injectMAppManager(PublishAnswerPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
@@ -101,13 +101,13 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
    * The list is held by reference and no copy is made here. Later changes to the provided list
    * show up in the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.localMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.selectList")
   public static void injectLocalMediaList(PublishAnswerPresenter instance,
       List<LocalMedia> localMediaList) {
     instance.selectList = localMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.imageAdapter")
   public static void injectPublishAllAdapter(PublishAnswerPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.imageAdapter = publishAllAdapter;

@@ -54,7 +54,7 @@ public final class PublishConditionForumPresenterMembersInjector implements Memb
    * Keep this string equal to the full name of the field assigned below. A rename must change
    * both.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.errorHandler")
   public static void injectMErrorHandler(PublishConditionForumPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Assigned directly from this class, so the field must stay non-private and in this package. A
@@ -62,19 +62,19 @@ public final class PublishConditionForumPresenterMembersInjector implements Memb
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.application")
   public static void injectMApplication(PublishConditionForumPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.imageLoader")
   public static void injectMImageLoader(PublishConditionForumPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishConditionForumPresenter.appManager")
   public static void injectMAppManager(PublishConditionForumPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;

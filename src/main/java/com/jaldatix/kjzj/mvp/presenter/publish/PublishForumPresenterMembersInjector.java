@@ -40,22 +40,22 @@ public final class PublishForumPresenterMembersInjector implements MembersInject
      * Each injector writes the field directly, so the presenter fields must stay visible to this
      * package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.appManager")
     public static void injectAppManager(PublishForumPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.application")
     public static void injectApplication(PublishForumPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.errorHandler")
     public static void injectErrorHandler(PublishForumPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter.imageLoader")
     public static void injectImageLoader(PublishForumPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -58,23 +58,23 @@ public final class PublishGuidePresenter_MembersInjector implements MembersInjec
   /**
    * Assigns the field directly, so the field must be visible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.errorHandler")
   public static void injectErrorHandler(
       PublishGuidePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.application")
   public static void injectApplication(PublishGuidePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.imageLoader")
   public static void injectImageLoader(PublishGuidePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter.appManager")
   public static void injectAppManager(PublishGuidePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

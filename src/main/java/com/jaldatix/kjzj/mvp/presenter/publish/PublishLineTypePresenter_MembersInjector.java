@@ -49,22 +49,22 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
      * this string and the assignment together. The field must not be private, because this class
      * writes it directly from the same package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.appManager")
     public static void injectAppManager(PublishLineTypePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.application")
     public static void injectApplication(PublishLineTypePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.errorHandler")
     public static void injectErrorHandler(PublishLineTypePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.imageLoader")
     public static void injectImageLoader(PublishLineTypePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
@@ -73,7 +73,7 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
      * mQuickAdapter receives whatever ProductLineTypeAdapter the provider returns, and a null is
      * stored as is.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.productLineTypeAdapter")
     public static void injectQuickAdapter(PublishLineTypePresenter instance, ProductLineTypeAdapter quickAdapter) {
         instance.productLineTypeAdapter = quickAdapter;
     }

@@ -39,22 +39,22 @@ public final class PublishNewProductPresenter_MembersInjector implements Members
      * This is a direct field write, so mAppManager must not be private, and the signature string
      * must follow any rename of the field.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.appManager")
     public static void injectAppManager(PublishNewProductPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.application")
     public static void injectApplication(PublishNewProductPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.errorHandler")
     public static void injectErrorHandler(PublishNewProductPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.imageLoader")
     public static void injectImageLoader(PublishNewProductPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

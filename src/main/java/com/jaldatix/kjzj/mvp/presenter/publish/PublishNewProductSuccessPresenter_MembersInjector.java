@@ -38,22 +38,22 @@ public final class PublishNewProductSuccessPresenter_MembersInjector implements 
      * The string must name the assigned field. The field has to stay non-private for this write
      * from the same package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.appManager")
     public static void injectAppManager(PublishNewProductSuccessPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.application")
     public static void injectApplication(PublishNewProductSuccessPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.errorHandler")
     public static void injectErrorHandler(PublishNewProductSuccessPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductSuccessPresenter.imageLoader")
     public static void injectImageLoader(PublishNewProductSuccessPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -51,23 +51,23 @@ public final class PublishPostPresenterMembersInjector implements MembersInjecto
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.appManager")
   public static void injectAppManager(PublishPostPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.application")
   public static void injectApplication(PublishPostPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.errorHandler")
   public static void injectErrorHandler(PublishPostPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishPostPresenter.imageLoader")
   public static void injectImageLoader(PublishPostPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

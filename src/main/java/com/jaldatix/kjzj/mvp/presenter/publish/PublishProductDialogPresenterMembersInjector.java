@@ -53,25 +53,25 @@ public final class PublishProductDialogPresenterMembersInjector implements Membe
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.appManager")
   public static void injectAppManager(PublishProductDialogPresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.application")
   public static void injectApplication(PublishProductDialogPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.errorHandler")
   public static void injectErrorHandler(PublishProductDialogPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter.imageLoader")
   public static void injectImageLoader(PublishProductDialogPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

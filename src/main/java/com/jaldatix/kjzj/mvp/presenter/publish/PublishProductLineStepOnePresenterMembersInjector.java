@@ -70,37 +70,37 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.appManager")
   public static void injectAppManager(PublishProductLineStepOnePresenter instance,
       AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.application")
   public static void injectApplication(PublishProductLineStepOnePresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.errorHandler")
   public static void injectErrorHandler(PublishProductLineStepOnePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.imageLoader")
   public static void injectImageLoader(PublishProductLineStepOnePresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mediaList")
   public static void injectAllMediaList(PublishProductLineStepOnePresenter instance,
       List<LocalMedia> allMediaList) {
     instance.mediaList = allMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.adapter")
   public static void injectPublishPicAdapter(PublishProductLineStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;

@@ -63,19 +63,19 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.errorHandler")
   public static void injectErrorHandler(PublishProductLineStepTwoPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.application")
   public static void injectApplication(PublishProductLineStepTwoPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.imageLoader")
   public static void injectImageLoader(PublishProductLineStepTwoPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
@@ -85,7 +85,7 @@ public final class PublishProductLineStepTwoPresenterMembersInjector implements 
    * The app manager type has the same simple name as the imported injector interface, so it is
    * written fully qualified here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepTwoPresenter.appManager")
   public static void injectAppManager(PublishProductLineStepTwoPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;

@@ -82,25 +82,25 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.errorHandler")
   public static void injectErrorHandler(PublishProductStepOnePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.application")
   public static void injectApplication(PublishProductStepOnePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.imageLoader")
   public static void injectImageLoader(PublishProductStepOnePresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.appManager")
   public static void injectAppManager(PublishProductStepOnePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
@@ -110,13 +110,13 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
    * The setter is named after the local media list; the field is selectedMediaList. The reference
    * passed in is stored as is, so later changes to that list show up in the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.selectedMediaList")
   public static void injectLocalMediaList(PublishProductStepOnePresenter instance,
       List<LocalMedia> localMediaList) {
     instance.selectedMediaList = localMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.adapter")
   public static void injectPublishPicAdapter(PublishProductStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;

@@ -63,19 +63,19 @@ public final class PublishProductStepThreePresenterMembersInjector implements Me
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.errorHandler")
   public static void injectErrorHandler(PublishProductStepThreePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.application")
   public static void injectApplication(PublishProductStepThreePresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.imageLoader")
   public static void injectImageLoader(PublishProductStepThreePresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
@@ -85,7 +85,7 @@ public final class PublishProductStepThreePresenterMembersInjector implements Me
    * The app manager type has the same simple name as the imported injector interface, hence the
    * full name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepThreePresenter.appManager")
   public static void injectAppManager(PublishProductStepThreePresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;

@@ -55,7 +55,7 @@ public final class PublishProductStepTwoPresenterMembersInjector implements Memb
    * Keep this string equal to the full name of the field assigned below. Renaming one without the
    * other leaves them out of step.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.errorHandler")
   public static void injectMErrorHandler(PublishProductStepTwoPresenter instance,
       RxErrorHandler mErrorHandler) {
     // Assigned directly from this class, so the field must stay non-private and in this package. A
@@ -63,19 +63,19 @@ public final class PublishProductStepTwoPresenterMembersInjector implements Memb
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.application")
   public static void injectMApplication(PublishProductStepTwoPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.imageLoader")
   public static void injectMImageLoader(PublishProductStepTwoPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepTwoPresenter.appManager")
   public static void injectMAppManager(PublishProductStepTwoPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;

@@ -73,7 +73,7 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
    * The string names the exact field assigned below. If the field is renamed, change both
    * together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.errorHandler")
   public static void injectMErrorHandler(PublishQuestionPresenter instance,
       RxErrorHandler mErrorHandler) {
     // There is no null check, so a null from the provider is stored as it is. The field must stay
@@ -81,25 +81,25 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.application")
   public static void injectMApplication(PublishQuestionPresenter instance,
       Application mApplication) {
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.imageLoader")
   public static void injectMImageLoader(PublishQuestionPresenter instance,
       ImageLoader mImageLoader) {
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.appManager")
   public static void injectMAppManager(PublishQuestionPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
     instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.localMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.displayMedia")
   public static void injectLocalMediaList(PublishQuestionPresenter instance,
       List<LocalMedia> localMediaList) {
     // The list is stored by reference and no copy is made here. Later changes to the provided list
@@ -107,7 +107,7 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
     instance.displayMedia = localMediaList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mediaAdapter")
   public static void injectPublishAllAdapter(PublishQuestionPresenter instance,
       PublishMediaAdapter2 publishAllAdapter) {
     instance.mediaAdapter = publishAllAdapter;

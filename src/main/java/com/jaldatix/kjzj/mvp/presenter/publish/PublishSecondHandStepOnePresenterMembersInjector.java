@@ -39,22 +39,22 @@ public final class PublishSecondHandStepOnePresenterMembersInjector implements M
     /**
      * Writes the field directly, so the presenter field must not become private.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.appManager")
     public static void injectAppManager(PublishSecondHandStepOnePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.application")
     public static void injectApplication(PublishSecondHandStepOnePresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.errorHandler")
     public static void injectErrorHandler(PublishSecondHandStepOnePresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepOnePresenter.imageLoader")
     public static void injectImageLoader(PublishSecondHandStepOnePresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -82,25 +82,25 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.errorHandler")
   public static void injectErrorHandler(
       PublishSecondHandStepTwoPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.application")
   public static void injectApplication(
       PublishSecondHandStepTwoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.imageLoader")
   public static void injectImageLoader(
       PublishSecondHandStepTwoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.cache")
   public static void injectAppManager(
       PublishSecondHandStepTwoPresenter instance, AppManager appManager) {
     instance.cache = appManager;
@@ -109,7 +109,7 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
   /**
    * Stores the given list object itself, so the presenter's later changes go into that same list.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.allMediaList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mediaList")
   public static void injectAllMediaList(
       PublishSecondHandStepTwoPresenter instance, List<LocalMedia> allMediaList) {
     instance.mediaList = allMediaList;
@@ -119,7 +119,7 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
    * Stores the given adapter object itself; the presenter calls notifyDataSetChanged on it after
    * changing allMediaList.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.adapter")
   public static void injectPublishPicAdapter(
       PublishSecondHandStepTwoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;

@@ -38,22 +38,22 @@ public final class PublishSecondHandSuccessPresenter_MembersInjector implements 
      * The annotation text and the assigned field must stay in step. mAppManager must be at least
      * package-visible for this direct write to compile.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.cache")
     public static void injectAppManager(PublishSecondHandSuccessPresenter instance, AppManager appManager) {
         instance.cache = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.application")
     public static void injectApplication(PublishSecondHandSuccessPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.errorHandler")
     public static void injectErrorHandler(PublishSecondHandSuccessPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.imageLoader")
     public static void injectImageLoader(PublishSecondHandSuccessPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -55,22 +55,22 @@ public final class PublishToBuyPresenter_MembersInjector implements MembersInjec
         instance.allMediaList = allMediaList;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mAppManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.appManager")
     public static void injectAppManager(PublishToBuyPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mApplication")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.application")
     public static void injectApplication(PublishToBuyPresenter instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mErrorHandler")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.errorHandler")
     public static void injectErrorHandler(PublishToBuyPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.mImageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishToBuyPresenter.imageLoader")
     public static void injectImageLoader(PublishToBuyPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }

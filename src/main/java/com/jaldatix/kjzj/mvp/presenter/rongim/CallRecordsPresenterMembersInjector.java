@@ -63,23 +63,23 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
    * The setters write the fields directly, so these fields must stay visible from this package.
    * The annotation string must match the field's name if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.errorHandler")
   public static void injectErrorHandler(CallRecordsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.application")
   public static void injectApplication(CallRecordsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.imageLoader")
   public static void injectImageLoader(CallRecordsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.appManager")
   public static void injectAppManager(CallRecordsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
@@ -88,7 +88,7 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
    * The presenter's adapter field is called callRecordsAdapter, and the string and the assignment
    * both depend on that name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.callRecordsAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.adapter")
   public static void injectCallRecordsAdapter(CallRecordsPresenter instance,
       CallRecordAdapter callRecordsAdapter) {
     instance.adapter = callRecordsAdapter;

@@ -57,17 +57,17 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
    * The field is written directly, so mErrorHandler must stay reachable from this package. The
    * annotation string names that field and must follow any rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.errorHandler")
   public static void injectErrorHandler(ChatInfoPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.application")
   public static void injectApplication(ChatInfoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.imageLoader")
   public static void injectImageLoader(ChatInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
@@ -76,7 +76,7 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
    * mAppManager is the last field assigned. The order of assignment carries no dependency between
    * the fields.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.appManager")
   public static void injectAppManager(ChatInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -110,7 +110,7 @@ public final class HistoryConversationPresenter_MembersInjector
    * the setter name the factory calls.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.rongim.HistoryConversationPresenter.callRecordsAdapter")
+      "com.jaldatix.kjzj.mvp.presenter.rongim.HistoryConversationPresenter.mAdapter")
   public static void injectCallRecordsAdapter(
       HistoryConversationPresenter instance, ConversationRecordAdapter callRecordsAdapter) {
     // Any previous adapter reference is simply replaced.

@@ -71,32 +71,32 @@ public final class MyGroupChatPresenterMembersInjector implements MembersInjecto
     injectAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.errorHandler")
   public static void injectErrorHandler(
       MyGroupChatPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.application")
   public static void injectApplication(
       MyGroupChatPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.imageLoader")
   public static void injectImageLoader(
       MyGroupChatPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.appManager")
   public static void injectAppManager(
       MyGroupChatPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   // The string must name the field written below, so keep it matching if mAdapter is renamed.
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.adapter")
   public static void injectAdapter(
       MyGroupChatPresenter instance, GroupChatAdapter adapter) {
     // This is a direct assignment, so mAdapter needs at least package visibility.

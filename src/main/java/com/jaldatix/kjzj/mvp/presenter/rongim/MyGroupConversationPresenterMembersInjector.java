@@ -60,26 +60,26 @@ public final class MyGroupConversationPresenterMembersInjector implements Member
   }
 
   // The string names the field written below and has to match the presenter's field name.
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.errorHandler")
   public static void injectErrorHandler(
       MyGroupConversationPresenter instance, RxErrorHandler errorHandler) {
     // This is a direct assignment, so the field must stay visible to this package.
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.application")
   public static void injectApplication(
       MyGroupConversationPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.imageLoader")
   public static void injectImageLoader(
       MyGroupConversationPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupConversationPresenter.appManager")
   public static void injectAppManager(
       MyGroupConversationPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;

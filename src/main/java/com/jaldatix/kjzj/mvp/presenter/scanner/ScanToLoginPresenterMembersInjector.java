@@ -40,23 +40,23 @@ public final class ScanToLoginPresenterMembersInjector implements MembersInjecto
    * Each annotation string must name the field its method writes. These setters assign the fields
    * directly, so those fields must stay visible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.appManager")
   public static void injectAppManager(ScanToLoginPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.application")
   public static void injectApplication(ScanToLoginPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.errorHandler")
   public static void injectErrorHandler(ScanToLoginPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter.imageLoader")
   public static void injectImageLoader(ScanToLoginPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

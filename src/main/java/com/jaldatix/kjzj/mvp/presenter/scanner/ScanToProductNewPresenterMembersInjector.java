@@ -40,23 +40,23 @@ public final class ScanToProductNewPresenterMembersInjector implements MembersIn
    * The annotation string must name the field the method writes. The assignment is direct, so that
    * field must stay visible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.appManager")
   public static void injectAppManager(ScanToProductNewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.application")
   public static void injectApplication(ScanToProductNewPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.errorHandler")
   public static void injectErrorHandler(ScanToProductNewPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.scanner.ScanToProductNewPresenter.imageLoader")
   public static void injectImageLoader(ScanToProductNewPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

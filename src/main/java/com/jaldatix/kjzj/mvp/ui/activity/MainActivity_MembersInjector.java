@@ -33,7 +33,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
         injectMRxPermissions(instance, rxPermissionsProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.MainActivity.mRxPermissions")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.MainActivity.rxPermissions")
     public static void injectMRxPermissions(MainActivity instance, RxPermissions mRxPermissions) {
         instance.rxPermissions = mRxPermissions;
     }

@@ -48,7 +48,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
    * The quoted path must match HomeFragment's field. The field is assigned directly, so it must
    * not be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.rxPermissions")
   public static void injectRxPermissions(HomeFragment instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

@@ -48,7 +48,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
    * The quoted path must match MeFragment's field. Direct assignment requires the field to be
    * non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.rxPermissions")
   public static void injectRxPermissions(MeFragment instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

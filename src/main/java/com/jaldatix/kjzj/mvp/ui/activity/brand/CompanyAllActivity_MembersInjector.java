@@ -88,13 +88,13 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
   /**
    * Writes provinceAdapter directly, so that field must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyProvinceAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.provinceAdapter")
   public static void injectCompanyProvinceAdapter(CompanyAllActivity instance,
       ProvinceAdapter companyProvinceAdapter) {
     instance.provinceAdapter = companyProvinceAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyProvinces")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.provinceList")
   public static void injectCompanyProvinces(CompanyAllActivity instance,
       List<CompanyProvinceBean> companyProvinces) {
     // The list is assigned as given, not copied. Changes made through either reference are seen by
@@ -102,13 +102,13 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
     instance.provinceList = companyProvinces;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyBrandAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyAdapter")
   public static void injectCompanyBrandAdapter(CompanyAllActivity instance,
       CompanyBrandAdapter companyBrandAdapter) {
     instance.companyAdapter = companyBrandAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyHotBrandAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.hotBrandAdapter")
   public static void injectCompanyHotBrandAdapter(CompanyAllActivity instance,
       HotBrandAdapter2 companyHotBrandAdapter) {
     instance.hotBrandAdapter = companyHotBrandAdapter;
@@ -117,7 +117,7 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
   /**
    * hotBrandList, like provinceList, holds the provider's list itself, not a copy of it.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyHotBrands")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.hotBrandList")
   public static void injectCompanyHotBrands(CompanyAllActivity instance,
       List<BrandBean> companyHotBrands) {
     instance.hotBrandList = companyHotBrands;

@@ -41,7 +41,7 @@ public final class MyWantBuyListActivity_MembersInjector implements MembersInjec
    * Assigns wantBuyAdapter directly, which requires that field to be non-private and in this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity.wantBuyAdapter")
   public static void injectQuickAdapter(MyWantBuyListActivity instance,
       WantBuyAdapter2 mQuickAdapter) {
     instance.wantBuyAdapter = mQuickAdapter;

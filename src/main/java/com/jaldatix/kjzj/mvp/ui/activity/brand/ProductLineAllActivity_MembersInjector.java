@@ -41,7 +41,7 @@ public final class ProductLineAllActivity_MembersInjector implements MembersInje
   /**
    * Writes the activity's adapter field directly, so it must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.ProductLineAllActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.ProductLineAllActivity.adapter")
   public static void injectQuickAdapter(ProductLineAllActivity instance,
       ProductLineAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;

@@ -40,7 +40,7 @@ public final class TobuyActivity_MembersInjector implements MembersInjector<Tobu
   /**
    * Assigns adapter directly, which needs that field visible from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.TobuyActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.TobuyActivity.adapter")
   public static void injectQuickAdapter(TobuyActivity instance, TobuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

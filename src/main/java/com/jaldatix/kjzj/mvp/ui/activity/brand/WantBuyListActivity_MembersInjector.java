@@ -40,7 +40,7 @@ public final class WantBuyListActivity_MembersInjector implements MembersInjecto
   /**
    * Writes adapter directly, so the field must remain non-private and in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.WantBuyListActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.WantBuyListActivity.adapter")
   public static void injectQuickAdapter(WantBuyListActivity instance, WantBuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -38,13 +38,13 @@ public final class CommentAllActivity_MembersInjector implements MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.commentPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.presenter")
   public static void injectCommentPresenter(CommentAllActivity instance,
       CommentAllPresenter commentPresenter) {
     instance.presenter = commentPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.adapter")
   public static void injectQuickAdapter(CommentAllActivity instance,
       CommentAdapter3 quickAdapter) {
     instance.adapter = quickAdapter;

@@ -31,7 +31,7 @@ public final class LocationDialogActivity_MembersInjector implements MembersInje
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.LocationDialogActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.LocationDialogActivity.rxPermissions")
   public static void injectRxPermissions(LocationDialogActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

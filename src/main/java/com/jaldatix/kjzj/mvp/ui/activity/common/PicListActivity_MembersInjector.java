@@ -43,7 +43,7 @@ public final class PicListActivity_MembersInjector implements MembersInjector<Pi
     instance.picList = picList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picListAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picAdapter")
   public static void injectPicListAdapter(PicListActivity instance, PicListAdapter picListAdapter) {
     instance.picAdapter = picListAdapter;
   }

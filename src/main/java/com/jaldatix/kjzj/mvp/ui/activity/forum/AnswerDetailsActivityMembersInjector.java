@@ -68,7 +68,7 @@ public final class AnswerDetailsActivityMembersInjector implements MembersInject
    * Writes commentAdapter directly, so that field must stay non-private and reachable from this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.AnswerDetailsActivity.commentQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.AnswerDetailsActivity.commentAdapter")
   public static void injectCommentQuickAdapter(AnswerDetailsActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;

@@ -92,7 +92,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.lookAdapter2")
   public static void injectLookAdapter(PostingDetailActivity instance,
       DetailsLookAdapter lookAdapter) {
     // Writes lookAdapter2 directly, so it must stay non-private and reachable from this package.
@@ -100,7 +100,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     instance.lookAdapter2 = lookAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.mQuickAdapterRecommend")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.recommendAdapter")
   public static void injectRecommendAdapter(PostingDetailActivity instance,
       ForumRecommendAdapter recommendAdapter) {
     // Writes recommendAdapter. It takes its own ForumRecommendAdapter from
@@ -108,7 +108,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     instance.recommendAdapter = recommendAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.forumCommonActivityPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.forumPresenter")
   public static void injectForumCommonActivityPresenter(PostingDetailActivity instance,
       ForumCommonActivityPresenter forumCommonActivityPresenter) {
     // The ForumCommonActivityPresenter is stored in the field forumPresenter, and code in the
@@ -122,7 +122,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     instance.shareRecordPresenter = shareRecordPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.likeAdapter")
   public static void injectLikeAdapter(PostingDetailActivity instance,
       CommonMachineLookAdapter likeAdapter) {
     // likeAdapter holds a CommonMachineLookAdapter from its own provider. It is separate from the
@@ -138,7 +138,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.handlePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.detailsHandlePresenter")
   public static void injectDetailsHandlePresenter(PostingDetailActivity instance,
       DetailsHandlePresenter detailsHandlePresenter) {
     // The DetailsHandlePresenter goes into detailsHandlePresenter. Like the other setters here, it

@@ -55,20 +55,20 @@ public final class PublishSandPriceActivityMembersInjector implements MembersInj
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.picList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.mediaList")
   public static void injectPicList(PublishSandPriceActivity instance, List<LocalMedia> picList) {
     // No copy is made here: mediaList is the very List the provider returned, so changes through
     // either reference are visible to both.
     instance.mediaList = picList;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.picAdapter")
   public static void injectPublishPicAdapter(PublishSandPriceActivity instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.rxPermissions")
   public static void injectRxPermissions(PublishSandPriceActivity instance,
       RxPermissions rxPermissions) {
     // The RxPermissions instance comes from its provider at injection time. It is stored in

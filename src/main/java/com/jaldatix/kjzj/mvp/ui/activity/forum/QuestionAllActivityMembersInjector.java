@@ -46,7 +46,7 @@ public final class QuestionAllActivityMembersInjector implements MembersInjector
     injectQuickAdapter2(instance, quickAdapter2Provider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.topicTypeAdapter")
   public static void injectQuickAdapter1(QuestionAllActivity instance,
       QuestionTypeAdapter quickAdapter1) {
     // quickAdapter1 ends up in topicTypeAdapter. The field is written directly and must stay
@@ -54,7 +54,7 @@ public final class QuestionAllActivityMembersInjector implements MembersInjector
     instance.topicTypeAdapter = quickAdapter1;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.mQuickAdapter2")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.questionAdapter")
   public static void injectQuickAdapter2(QuestionAllActivity instance,
       ForumTrendsAdapter quickAdapter2) {
     // quickAdapter2, the ForumTrendsAdapter, ends up in questionAdapter.

@@ -70,7 +70,7 @@ public final class QuestionDetailsActivityMembersInjector implements MembersInje
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.imageAdapter")
   public static void injectQuickAdapter1(QuestionDetailsActivity instance,
       ThreeImageAdapter quickAdapter1) {
     // The ThreeImageAdapter lands in imageAdapter. The field is written directly, so renaming it
@@ -78,14 +78,14 @@ public final class QuestionDetailsActivityMembersInjector implements MembersInje
     instance.imageAdapter = quickAdapter1;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.mQuickAdapter2")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.answerAdapter")
   public static void injectQuickAdapter2(QuestionDetailsActivity instance,
       AnswerAdapter quickAdapter2) {
     // The AnswerAdapter lands in answerAdapter.
     instance.answerAdapter = quickAdapter2;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.rxPermissions")
   public static void injectRxPermissions(QuestionDetailsActivity instance,
       RxPermissions rxPermissions) {
     // rxPermissions is set before the share and duration presenters, so a failing provider here

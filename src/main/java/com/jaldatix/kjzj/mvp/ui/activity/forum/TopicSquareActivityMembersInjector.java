@@ -36,7 +36,7 @@ public final class TopicSquareActivityMembersInjector implements MembersInjector
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivity.adapter")
   public static void injectQuickAdapter(TopicSquareActivity instance,
       TopicSquareAdapter quickAdapter) {
     // Writes the field adapter directly, so it must stay non-private and reachable from this

@@ -86,13 +86,13 @@ public final class TrendsDetailMembersInjector implements MembersInjector<Trends
     instance.forumAdapter = forumAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.handlePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.detailsHandlePresenter")
   public static void injectHandlePresenter(TrendsDetailActivity instance,
       DetailsHandlePresenter handlePresenter) {
     instance.detailsHandlePresenter = handlePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.forumCommonActivityPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.forumCommonPresenter")
   public static void injectForumCommonActivityPresenter(TrendsDetailActivity instance,
       ForumCommonActivityPresenter forumCommonActivityPresenter) {
     instance.forumCommonPresenter = forumCommonActivityPresenter;

@@ -35,7 +35,7 @@ public final class AreiaActivityMembersInjector implements MembersInjector<Areia
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity.adapter")
   public static void injectMQuickAdapter(AreiaActivity instance, ArticleAdapter mQuickAdapter) {
     // Writes the field named adapter.
     instance.adapter = mQuickAdapter;

@@ -47,7 +47,7 @@ public final class AreiaPriceFilterPlaceOfOriginActivityMembersInjector implemen
     injectMData(instance, dataProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.mData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.sectionList")
   public static void injectMData(AreiaPriceFilterPlaceOfOriginActivity instance,
       List<PlaceOfOriginSectionBean> mData) {
     // Stored as-is, with no null check. The activity keeps the same list object the provider
@@ -55,7 +55,7 @@ public final class AreiaPriceFilterPlaceOfOriginActivityMembersInjector implemen
     instance.sectionList = mData;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.adapter")
   public static void injectMQuickAdapter(AreiaPriceFilterPlaceOfOriginActivity instance,
       PlaceOfOriginAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;

@@ -34,7 +34,7 @@ public final class ArticleActivityMembersInjector implements MembersInjector<Art
     injectMQuickAdapterType(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleActivity.mQuickAdapterType")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleActivity.adapter")
   public static void injectMQuickAdapterType(ArticleActivity instance,
       ArticleTypeAdapter mQuickAdapterType) {
     // This static form lets code outside injectMembers set the adapter directly, with no null

@@ -94,7 +94,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     instance.browseDurationPresenter = browseDurationPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentList")
   public static void injectCommentData(ArticleDetailsActivity instance,
       List<CommentBean> commentData) {
     // The list reference is stored, not copied. Changes made elsewhere to that list object show
@@ -102,7 +102,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     instance.commentList = commentData;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentListAdapter")
   public static void injectCommentQuickAdapter(ArticleDetailsActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentListAdapter = commentQuickAdapter;
@@ -114,7 +114,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.handlePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.detailsHandlePresenter")
   public static void injectHandlePresenter(ArticleDetailsActivity instance,
       DetailsHandlePresenter handlePresenter) {
     // The handle presenter goes into detailsHandlePresenter. It is separate from the main
@@ -122,7 +122,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     instance.detailsHandlePresenter = handlePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.newProductAdapter")
   public static void injectMQuickAdapterLike(ArticleDetailsActivity instance,
       CommonMachineLookAdapter mQuickAdapterLike) {
     // The "like" adapter, a CommonMachineLookAdapter, is kept as newProductAdapter. The
@@ -130,13 +130,13 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     instance.newProductAdapter = mQuickAdapterLike;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.lookAdapter")
   public static void injectMQuickAdapterLook(ArticleDetailsActivity instance,
       DetailsLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.mQuickAdapterOther")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.articleAdapter")
   public static void injectMQuickAdapterOther(ArticleDetailsActivity instance,
       ArticleAdapter2 mQuickAdapterOther) {
     // The "other" adapter is an ArticleAdapter2 and is kept as articleAdapter.

@@ -96,7 +96,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     instance.browseDurationPresenter = browseDurationPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.commentData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.comments")
   public static void injectCommentData(ArticleVideoActivity instance,
       List<CommentBean> comments) {
     // The provider's list reference is kept as comments. The activity and any other holder of that
@@ -110,7 +110,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     instance.commentPresenter = commentPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.commentQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.commentAdapter")
   public static void injectCommentQuickAdapter(ArticleVideoActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;
@@ -122,13 +122,13 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.lookAdapter")
   public static void injectMQuickAdapterLook(ArticleVideoActivity instance,
       CommonMachineLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.mQuickAdapterOther")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.otherAdapter")
   public static void injectMQuickAdapterOther(ArticleVideoActivity instance,
       ArticleAdapter2 mQuickAdapterOther) {
     // The ArticleAdapter2 is stored as otherAdapter here, while the article detail screen stores
@@ -136,7 +136,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     instance.otherAdapter = mQuickAdapterOther;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.mQuickAdapterPast")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.pastAdapter")
   public static void injectMQuickAdapterPast(ArticleVideoActivity instance,
       VideoArticleAdapter mQuickAdapterPast) {
     instance.pastAdapter = mQuickAdapterPast;

@@ -42,7 +42,7 @@ public final class ExhibitionActivityMembersInjector implements MembersInjector<
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.articleAdapter")
   public static void injectMQuickAdapter(ExhibitionActivity instance,
       HomeExhibitionAdapter mQuickAdapter) {
     // The HomeExhibitionAdapter is kept as articleAdapter, and the ExhibitionStatusAdapter below
@@ -50,7 +50,7 @@ public final class ExhibitionActivityMembersInjector implements MembersInjector<
     instance.articleAdapter = mQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.mQuickAdapterStatue")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.termRankAdapter")
   public static void injectMQuickAdapterStatue(ExhibitionActivity instance,
       ExhibitionStatusAdapter mQuickAdapterStatue) {
     instance.termRankAdapter = mQuickAdapterStatue;

@@ -60,7 +60,7 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
     injectCommentData(instance, commentDataProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentList")
   public static void injectCommentData(ExhibitionDetailActivity instance,
       List<CommentBean> commentData) {
     // The list object from the provider is stored by reference in commentList, with no null check
@@ -74,13 +74,13 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
     instance.commentPresenter = commentPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentAdapter")
   public static void injectCommentQuickAdapter(ExhibitionDetailActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.mQuickAdapterOther")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.otherAdapter")
   public static void injectMQuickAdapterOther(ExhibitionDetailActivity instance,
       ExhibitionOtherAdapter mQuickAdapterOther) {
     // The ExhibitionOtherAdapter is stored as otherAdapter.

@@ -35,7 +35,7 @@ public final class FeatureVideoActivityMembersInjector implements MembersInjecto
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.FeatureVideoActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.FeatureVideoActivity.adapter")
   public static void injectMQuickAdapter(FeatureVideoActivity instance,
       SmallVideoAdapter mQuickAdapter) {
     // There is no null check; whatever the provider returned is stored as adapter.

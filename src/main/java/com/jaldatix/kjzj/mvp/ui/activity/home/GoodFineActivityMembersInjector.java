@@ -43,13 +43,13 @@ public final class GoodFineActivityMembersInjector implements MembersInjector<Go
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.videoAdapter")
   public static void injectMQuickAdapter(GoodFineActivity instance,
       SmallVideoAdapter mQuickAdapter) {
     instance.videoAdapter = mQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.mQuickAdapter1")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.typeAdapter")
   public static void injectMQuickAdapter1(GoodFineActivity instance,
       VideoTypeAdapter mQuickAdapter1) {
     instance.typeAdapter = mQuickAdapter1;

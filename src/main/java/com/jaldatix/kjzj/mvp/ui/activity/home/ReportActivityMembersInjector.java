@@ -57,14 +57,14 @@ public final class ReportActivityMembersInjector implements MembersInjector<Repo
     injectMData(instance, dataProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.mData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.reportSorts")
   public static void injectMData(ReportActivity instance, List<ReportBean> mData) {
     // The report list reference is kept as reportSorts. The activity holds the same list object
     // the provider returned, with no copy and no null check.
     instance.reportSorts = mData;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.sortAdapter")
   public static void injectMQuickAdapter(ReportActivity instance,
       ReportAdapter mQuickAdapter) {
     // The ReportAdapter becomes sortAdapter, and the PublishMediaAdapter2 below becomes
@@ -72,12 +72,12 @@ public final class ReportActivityMembersInjector implements MembersInjector<Repo
     instance.sortAdapter = mQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.rxPermissions")
   public static void injectMRxPermissions(ReportActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.imageAdapter")
   public static void injectPublishAllAdapter(ReportActivity instance,
       PublishMediaAdapter2 publishAllAdapter) {
     instance.imageAdapter = publishAllAdapter;

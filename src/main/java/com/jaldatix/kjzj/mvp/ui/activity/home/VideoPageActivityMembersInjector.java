@@ -75,7 +75,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    * The signature string must name the real field, so renaming mQuickAdapter in VideoPageActivity
    * means updating it here. The field is assigned directly, so it cannot be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.videoAdapter")
   public static void injectVideoAdapter(VideoPageActivity instance, VideoPageAdapter mQuickAdapter) {
     instance.videoAdapter = mQuickAdapter;
   }
@@ -84,7 +84,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    * Like injectVideoAdapter, these setters are public static, so they can be called without an
    * injector. They store the argument exactly as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.handlePresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.detailsHandlePresenter")
   public static void injectHandlePresenter(VideoPageActivity instance, DetailsHandlePresenter handlePresenter){
     instance.detailsHandlePresenter = handlePresenter;
   }
@@ -93,7 +93,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
   public static void injectShareRecordPresenter(VideoPageActivity instance, ShareRecordPresenter shareRecordPresenter){
     instance.shareRecordPresenter = shareRecordPresenter;
   }
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.forumPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.forumCommonPresenter")
   public static void injectForumPresenter(VideoPageActivity instance, ForumCommonActivityPresenter forumPresenter){
     instance.forumCommonPresenter = forumPresenter;
   }

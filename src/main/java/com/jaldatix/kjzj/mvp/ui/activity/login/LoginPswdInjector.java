@@ -39,7 +39,7 @@ public final class LoginPswdInjector implements MembersInjector<LoginPswdActivit
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginPswdActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginPswdActivity.rxPermissions")
   public static void injectRxPermissions(LoginPswdActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

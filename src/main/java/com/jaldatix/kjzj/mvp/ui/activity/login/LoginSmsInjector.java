@@ -39,7 +39,7 @@ public final class LoginSmsInjector implements MembersInjector<LoginSmsActivity>
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginSmsActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginSmsActivity.rxPermissions")
   public static void injectRxPermissions(LoginSmsActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

@@ -39,7 +39,7 @@ public final class LoginVirtualInjector implements MembersInjector<LoginVirtualA
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginVirtualActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.login.LoginVirtualActivity.rxPermissions")
   public static void injectRxPermissions(LoginVirtualActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

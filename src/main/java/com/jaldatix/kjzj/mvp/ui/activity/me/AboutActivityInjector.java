@@ -37,7 +37,7 @@ public final class AboutActivityInjector implements MembersInjector<AboutActivit
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.AboutActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.AboutActivity.rxPermissions")
   public static void injectRxPermissions(AboutActivity instance, RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
   }

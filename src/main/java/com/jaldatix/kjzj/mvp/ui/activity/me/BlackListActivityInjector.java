@@ -38,7 +38,7 @@ public final class BlackListActivityInjector implements MembersInjector<BlackLis
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.BlackListActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.BlackListActivity.blackListAdapter")
   public static void injectQuickAdapter(BlackListActivity instance, BlackListAdapter mQuickAdapter) {
     instance.blackListAdapter = mQuickAdapter;
   }

@@ -48,13 +48,13 @@ public final class ComplainActivityInjector implements MembersInjector<ComplainA
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.imageAdapter")
   public static void injectPublishPicAdapter(ComplainActivity instance,
       ComplainPicAdapter publishPicAdapter) {
     instance.imageAdapter = publishPicAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.rxPermissions")
   public static void injectRxPermissions(ComplainActivity instance, RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
   }

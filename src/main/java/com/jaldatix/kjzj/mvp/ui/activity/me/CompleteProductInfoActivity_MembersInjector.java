@@ -62,19 +62,19 @@ public final class CompleteProductInfoActivity_MembersInjector implements Member
      * This is a direct field write, so mRxPermissions cannot be private. The signature string must
      * follow the field if it is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.mRxPermissions")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.rxPermissions")
 public static void injectMRxPermissions(CompleteProductInfoActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.picAdapter")
 public static void injectPublishPicAdapter(CompleteProductInfoActivity instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.customerScenesAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.sceneAdapter")
 public static void injectCustomerScenesAdapter(CompleteProductInfoActivity instance,
       CustomerSceneAdapter2 customerScenesAdapter) {
     instance.sceneAdapter = customerScenesAdapter;

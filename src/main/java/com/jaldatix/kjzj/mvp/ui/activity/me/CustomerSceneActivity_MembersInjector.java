@@ -43,7 +43,7 @@ public final class CustomerSceneActivity_MembersInjector implements MembersInjec
    * Public and static so other code can set this one field alone. The field must stay visible to
    * this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CustomerSceneActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CustomerSceneActivity.mAdapter")
   public static void injectQuickAdapter(CustomerSceneActivity instance,
       CustomerSceneAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;

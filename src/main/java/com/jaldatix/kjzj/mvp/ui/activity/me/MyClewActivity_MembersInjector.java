@@ -40,7 +40,7 @@ public final class MyClewActivity_MembersInjector implements MembersInjector<MyC
    * Writes the field directly, so mQuickAdapter must stay non-private and keep the name given in
    * the signature string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.clewAdapter")
   public static void injectQuickAdapter(MyClewActivity instance, ClewAdapter quickAdapter) {
     instance.clewAdapter = quickAdapter;
   }

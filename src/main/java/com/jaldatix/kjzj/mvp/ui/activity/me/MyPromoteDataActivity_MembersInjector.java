@@ -43,7 +43,7 @@ public final class MyPromoteDataActivity_MembersInjector implements MembersInjec
    * This is a direct write, so mQuickAdapter must stay non-private and match the name in this
    * signature string.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mAdapter")
   public static void injectQuickAdapter(MyPromoteDataActivity instance,
       PromoteDataAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;

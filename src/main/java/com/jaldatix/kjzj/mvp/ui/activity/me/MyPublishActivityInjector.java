@@ -38,7 +38,7 @@ public final class MyPublishActivityInjector implements MembersInjector<MyPublis
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivity.adapter")
   public static void injectQuickAdapter(MyPublishActivity instance, MyPublishAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -37,7 +37,7 @@ public final class MyTobuyActivityInjector implements MembersInjector<MyTobuyAct
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity.adapter")
   public static void injectQuickAdapter(MyTobuyActivity instance, ToBuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -38,7 +38,7 @@ public final class PromoteProductActivityInjector implements MembersInjector<Pro
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.PromoteProductActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.PromoteProductActivity.adapter")
   public static void injectQuickAdapter(PromoteProductActivity instance, PromoteProductAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -36,7 +36,7 @@ public final class CallRecordsActivity_MembersInjector implements MembersInjecto
     injectCallRecordsAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.CallRecordsActivity.callRecordsAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.CallRecordsActivity.callRecordAdapter")
   public static void injectCallRecordsAdapter(CallRecordsActivity instance,
       CallRecordAdapter callRecordsAdapter) {
     // Assigned directly from this package, so callRecordsAdapter cannot be private in

@@ -40,7 +40,7 @@ public final class DinasCircleActivityMembersInjector implements MembersInjector
   /**
    * Static, so the adapter field can be set directly without building this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.DinasCircleActivity.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.DinasCircleActivity.adapter")
   public static void injectAdapter(DinasCircleActivity instance, GroupChatAdapter adapter) {
     instance.adapter = adapter;
   }

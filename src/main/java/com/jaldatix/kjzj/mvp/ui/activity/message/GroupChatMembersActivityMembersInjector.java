@@ -43,7 +43,7 @@ public final class GroupChatMembersActivityMembersInjector implements MembersInj
   /**
    * Static, so a given adapter can be placed into memberAdapter without any providers.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.GroupChatMembersActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.GroupChatMembersActivity.memberAdapter")
   public static void injectQuickAdapter(GroupChatMembersActivity instance,
       GroupChatMemberAdapter quickAdapter) {
     instance.memberAdapter = quickAdapter;

@@ -44,7 +44,7 @@ public final class HistoryConversationActivityMembersInjector implements Members
    * Static, so recordsAdapter can be set with any ConversationRecordAdapter without building this
    * injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.HistoryConversationActivity.callRecordsAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.HistoryConversationActivity.recordsAdapter")
   public static void injectCallRecordsAdapter(HistoryConversationActivity instance,
       ConversationRecordAdapter callRecordsAdapter) {
     instance.recordsAdapter = callRecordsAdapter;

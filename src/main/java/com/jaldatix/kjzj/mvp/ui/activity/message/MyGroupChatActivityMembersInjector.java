@@ -43,7 +43,7 @@ public final class MyGroupChatActivityMembersInjector implements MembersInjector
   /**
    * Static, so the adapter field can be assigned directly without building this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivity.adapter")
   public static void injectQuickAdapter(MyGroupChatActivity instance,
       GroupChatAdapter quickAdapter) {
     instance.adapter = quickAdapter;

@@ -42,7 +42,7 @@ public final class NewsFeedbackActivityMembersInjector implements MembersInjecto
   /**
    * Static, so the adapter field can be assigned directly without building this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivity.adapter")
   public static void injectQuickAdapter(NewsFeedbackActivity instance,
       NewsFeedbackAdapter quickAdapter) {
     instance.adapter = quickAdapter;

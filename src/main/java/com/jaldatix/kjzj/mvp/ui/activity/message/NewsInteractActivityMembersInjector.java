@@ -42,7 +42,7 @@ public final class NewsInteractActivityMembersInjector implements MembersInjecto
   /**
    * Static, so newsAdapter can be assigned directly without building this injector.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsInteractActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsInteractActivity.newsAdapter")
   public static void injectQuickAdapter(NewsInteractActivity instance,
       NewsInteractAdapter newsAdapter) {
     instance.newsAdapter = newsAdapter;

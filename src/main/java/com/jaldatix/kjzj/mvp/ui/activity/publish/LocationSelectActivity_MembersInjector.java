@@ -40,7 +40,7 @@ public final class LocationSelectActivity_MembersInjector implements MembersInje
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.LocationSelectActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.LocationSelectActivity.rxPermissions")
   public static void injectMRxPermissions(LocationSelectActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

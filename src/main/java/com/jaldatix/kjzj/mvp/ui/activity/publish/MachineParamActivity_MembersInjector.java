@@ -37,7 +37,7 @@ public final class MachineParamActivity_MembersInjector implements MembersInject
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.adapter")
   public static void injectMQuickAdapter(MachineParamActivity instance, MachineParamAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

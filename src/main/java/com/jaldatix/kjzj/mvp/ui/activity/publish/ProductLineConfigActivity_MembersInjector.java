@@ -37,7 +37,7 @@ public final class ProductLineConfigActivity_MembersInjector implements MembersI
     injectMProductLineAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.ProductLineConfigActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.ProductLineConfigActivity.productLineAdapter")
   public static void injectMProductLineAdapter(ProductLineConfigActivity instance,
       ProductLineConfigAdapter mProductLineAdapter) {
     instance.productLineAdapter = mProductLineAdapter;

@@ -44,13 +44,13 @@ public final class PublishAllActivity_MembersInjector implements MembersInjector
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.picAdapter")
   public static void injectPublishAllAdapter(PublishAllActivity instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.picAdapter = publishAllAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.rxPermissions")
   public static void injectMRxPermissions(PublishAllActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

@@ -39,7 +39,7 @@ public final class PublishAnswerActivity_MembersInjector implements MembersInjec
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAnswerActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAnswerActivity.rxPermissions")
   public static void injectMRxPermissions(PublishAnswerActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

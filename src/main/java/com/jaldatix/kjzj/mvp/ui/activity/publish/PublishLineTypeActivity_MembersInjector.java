@@ -37,7 +37,7 @@ public final class PublishLineTypeActivity_MembersInjector implements MembersInj
     injectMAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishLineTypeActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishLineTypeActivity.adapter")
   public static void injectMAdapter(PublishLineTypeActivity instance, ProductLineTypeAdapter mAdapter) {
     instance.adapter = mAdapter;
   }

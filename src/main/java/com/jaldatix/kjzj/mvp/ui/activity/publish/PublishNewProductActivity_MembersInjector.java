@@ -39,7 +39,7 @@ public final class PublishNewProductActivity_MembersInjector implements MembersI
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishNewProductActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishNewProductActivity.rxPermissions")
   public static void injectMRxPermissions(PublishNewProductActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

@@ -40,7 +40,7 @@ public final class PublishNewProductSuccessActivity_MembersInjector implements M
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishNewProductSuccessActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishNewProductSuccessActivity.rxPermissions")
   public static void injectMRxPermissions(PublishNewProductSuccessActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

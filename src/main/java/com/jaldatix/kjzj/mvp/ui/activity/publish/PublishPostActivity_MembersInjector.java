@@ -37,7 +37,7 @@ public final class PublishPostActivity_MembersInjector implements MembersInjecto
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishPostActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishPostActivity.rxPermissions")
   public static void injectMRxPermissions(PublishPostActivity instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

@@ -75,19 +75,19 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
   /**
    * Plain assignment with no null check; a null adapter is stored as it is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.picAdapter")
   public static void injectPublishPicAdapter(PublishProductLineStepOneActivity instance,
       MachineryPublishPicAdapter picAdapter) {
     instance.picAdapter = picAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.rxPermissions")
   public static void injectRxPermissions(PublishProductLineStepOneActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.customerScenesAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.customerSceneAdapter")
   public static void injectCustomerScenesAdapter(PublishProductLineStepOneActivity instance,
       CustomerSceneAdapter2 customerSceneAdapter) {
     instance.customerSceneAdapter = customerSceneAdapter;

@@ -45,7 +45,7 @@ public final class PublishProductLineStepTwoActivity_MembersInjector implements 
   /**
    * Stores the argument as it is; null is not rejected.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepTwoActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepTwoActivity.rxPermissions")
   public static void injectRxPermissions(PublishProductLineStepTwoActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

@@ -57,13 +57,13 @@ public final class PublishQuestionActivity_MembersInjector implements MembersInj
    * Public and static, so the same assignment can be made without a provider. There is no null
    * check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.publishAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.imgAdapter")
   public static void injectPublishAllAdapter(PublishQuestionActivity instance,
       PublishMediaAdapter2 imgAdapter) {
     instance.imgAdapter = imgAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.rxPermissions")
   public static void injectRxPermissions(PublishQuestionActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

@@ -49,7 +49,7 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements M
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.rxPermissions")
   public static void injectRxPermissions(PublishSecondHandStepTwoActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;
@@ -58,7 +58,7 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements M
   /**
    * The parameter is named imgAdapter, but the field it fills is picAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.picAdapter")
   public static void injectPublishPicAdapter(PublishSecondHandStepTwoActivity instance,
       MachineryPublishPicAdapter imgAdapter) {
     instance.picAdapter = imgAdapter;

@@ -42,7 +42,7 @@ public final class PublishSecondHandSuccessActivity_MembersInjector implements M
   /**
    * Stores the argument as it is; null is not rejected.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandSuccessActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandSuccessActivity.rxPermissions")
   public static void injectRxPermissions(PublishSecondHandSuccessActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

@@ -51,13 +51,13 @@ public final class PublishToBuyActivity_MembersInjector implements MembersInject
   /**
    * Plain assignment with no null check.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.picAdapter")
   public static void injectPublishPicAdapter(PublishToBuyActivity instance,
       MachineryPublishPicAdapter picAdapter) {
     instance.picAdapter = picAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.rxPermissions")
   public static void injectRxPermissions(PublishToBuyActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

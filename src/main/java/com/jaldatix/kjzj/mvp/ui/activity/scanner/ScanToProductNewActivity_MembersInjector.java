@@ -38,7 +38,7 @@ public final class ScanToProductNewActivity_MembersInjector implements MembersIn
     /**
      * This writes the field directly from another class, so mRxPermissions cannot be private.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductNewActivity.mRxPermissions")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductNewActivity.rxPermissions")
     public static void injectMRxPermissions(ScanToProductNewActivity instance, RxPermissions mRxPermissions) {
         instance.rxPermissions = mRxPermissions;
     }

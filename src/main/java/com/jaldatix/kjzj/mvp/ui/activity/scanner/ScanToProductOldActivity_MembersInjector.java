@@ -38,7 +38,7 @@ public final class ScanToProductOldActivity_MembersInjector implements MembersIn
     /**
      * This writes the field directly from another class, so mRxPermissions cannot be private.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductOldActivity.mRxPermissions")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.scanner.ScanToProductOldActivity.rxPermissions")
     public static void injectMRxPermissions(ScanToProductOldActivity instance, RxPermissions mRxPermissions) {
         instance.rxPermissions = mRxPermissions;
     }

@@ -55,7 +55,7 @@ public final class ArticleNormalFragmentInjector implements MembersInjector<Arti
   /**
    * Writes straight into mAdapter, so that field must stay visible within this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment.mAdapter")
   public static void injectMQuickAdapter(ArticleNormalFragment instance, ArticleAdapter mAdapter) {
     instance.mAdapter = mAdapter;
   }

@@ -71,14 +71,14 @@ public final class ForumBaseFragment_MembersInjector implements MembersInjector<
    * The static inject methods assign fields directly, so those fields must not be private. The
    * signature string has to name the field exactly and must change with any rename.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.adapter")
   public static void injectForumAdapter(
       ForumBaseFragment instance, ForumTrendsAdapter forumAdapter) {
     instance.adapter = forumAdapter;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.forumCommonPresenter")
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.commonPresenter")
   public static void injectForumCommonPresenter(
       ForumBaseFragment instance, ForumCommonPresenter forumCommonPresenter) {
     instance.commonPresenter = forumCommonPresenter;

@@ -41,7 +41,7 @@ public final class ForumCoreFragment_MembersInjector implements MembersInjector<
    * string.
    */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment.forumHeaderAdapter")
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment.hotForumAdapter")
   public static void injectForumHeaderAdapter(
       ForumCoreFragment instance, ForumHeaderAdapter forumHeaderAdapter) {
     instance.hotForumAdapter = forumHeaderAdapter;

@@ -50,7 +50,7 @@ public final class ForumTypeFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment.forumTypeAdapter")
+      "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment.forumAdapter")
   public static void injectForumTypeAdapter(
       ForumTypeFragment instance, ForumTypeAdapter forumTypeAdapter) {
     instance.forumAdapter = forumTypeAdapter;

@@ -42,7 +42,7 @@ public final class HomeRecommendFragment_MembersInjector implements MembersInjec
    * The signature names mQuickAdapter while the assignment writes the field adapter. Both must be
    * kept in step when either is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment.adapter")
   public static void injectMQuickAdapter(HomeRecommendFragment instance,
       HomeRecommendAdapter2 mQuickAdapter) {
     // Direct field write, so the field must stay non-private and in this package.

@@ -35,7 +35,7 @@ public final class MyCouponListFragment_MembersInjector implements MembersInject
     injectAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment.couponAdapter")
   public static void injectAdapter(MyCouponListFragment instance, MyCouponAdapter adapter) {
     instance.couponAdapter = adapter;
   }

@@ -41,7 +41,7 @@ public final class MyNewProductStatuFragment_MembersInjector implements MembersI
   /**
    * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment.adapter")
   public static void injectMQuickAdapter(MyNewProductStatuFragment instance,
       NewProductStatusAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;

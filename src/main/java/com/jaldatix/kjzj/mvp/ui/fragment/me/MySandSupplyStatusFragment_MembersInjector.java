@@ -41,7 +41,7 @@ public final class MySandSupplyStatusFragment_MembersInjector implements Members
   /**
    * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MySandSupplyStatusFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MySandSupplyStatusFragment.adapter")
   public static void injectMQuickAdapter(MySandSupplyStatusFragment instance,
       SandSupplyAdapter2 mQuickAdapter) {
     instance.adapter = mQuickAdapter;

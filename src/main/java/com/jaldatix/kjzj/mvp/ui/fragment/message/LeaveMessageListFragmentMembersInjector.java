@@ -35,7 +35,7 @@ public final class LeaveMessageListFragmentMembersInjector implements MembersInj
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.message.LeaveMessageListFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.message.LeaveMessageListFragment.quickAdapter")
   public static void injectQuickAdapter(LeaveMessageListFragment instance,
       MessageListAdapter2 quickAdapter) {
     instance.quickAdapter = quickAdapter;

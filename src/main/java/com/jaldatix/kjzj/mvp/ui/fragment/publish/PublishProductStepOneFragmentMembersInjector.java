@@ -42,7 +42,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
   /**
    * The provider named flowPicAdapterProvider is the one that feeds publishPicAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.picAdapter")
   public static void injectPublishPicAdapter(PublishProductStepOneFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;

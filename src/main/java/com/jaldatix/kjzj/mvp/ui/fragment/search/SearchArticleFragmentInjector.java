@@ -50,7 +50,7 @@ public final class SearchArticleFragmentInjector implements MembersInjector<Sear
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchArticleFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchArticleFragment.adapter")
   public static void injectAdapter(SearchArticleFragment instance, ArticleAdapter adapter) {
     // Writes the fragment's adapter field. That field must stay non-private and in this package.
     instance.adapter = adapter;

@@ -50,7 +50,7 @@ public final class SearchCompanyFragmentInjector implements MembersInjector<Sear
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchCompanyFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchCompanyFragment.adapter")
   public static void injectAdapter(SearchCompanyFragment instance, SearchCompanyAdapter adapter) {
     // Writes the fragment's adapter field. That field must stay non-private and in this package.
     instance.adapter = adapter;

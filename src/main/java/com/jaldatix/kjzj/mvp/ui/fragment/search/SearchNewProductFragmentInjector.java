@@ -50,7 +50,7 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.productAdapter")
   public static void injectAdapter(SearchNewProductFragment instance, NewProductAdapter adapter) {
     // The NewProductAdapter lands in productAdapter. Renaming that field means changing this
     // assignment too.

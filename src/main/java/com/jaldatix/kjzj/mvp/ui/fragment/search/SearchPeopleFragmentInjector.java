@@ -44,14 +44,14 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
     return new SearchPeopleFragmentInjector(presenterProvider, baseProvider, adapterProvider, commonActivityProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.commonActivityPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.forumPresenter")
   public static void injectCommonActivityPresenter(SearchPeopleFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // The injected ForumCommonActivityPresenter is stored in forumPresenter.
     instance.forumPresenter = commonActivityPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.peopleAdapter")
   public static void injectAdapter(SearchPeopleFragment instance, SearchPeopleAdapter adapter) {
     // The SearchPeopleAdapter is stored in peopleAdapter.
     instance.peopleAdapter = adapter;

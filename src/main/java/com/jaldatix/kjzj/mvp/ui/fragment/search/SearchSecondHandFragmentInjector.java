@@ -38,7 +38,7 @@ public final class SearchSecondHandFragmentInjector implements MembersInjector<S
     return new SearchSecondHandFragmentInjector(presenterProvider, baseProvider, adapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSecondHandFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSecondHandFragment.adapter")
   public static void injectAdapter(SearchSecondHandFragment instance, SecondHandAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -86,7 +86,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
     return new SearchSynthesizeFragmentInjector(presenterProvider, baseProvider, companyAdapterProvider, secondHandAdapterProvider, smallVideoAdapterProvider, newProductAdapterProvider, peopleAdapterProvider, threeColumnAdapterProvider, commonActivityProvider, exposureProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.commonActivityPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.forumPresenter")
   public static void injectCommonActivityPresenter(SearchSynthesizeFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // The ForumCommonActivityPresenter is stored in forumPresenter.
@@ -99,42 +99,42 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapter3")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.forumAdapter")
   public static void injectThreeColumnAdapter(SearchSynthesizeFragment instance,
       ForumListAdapter threeColumnAdapter) {
     // The ForumListAdapter from threeColumnAdapterProvider is stored in forumAdapter.
     instance.forumAdapter = threeColumnAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapterCompany")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.companyAdapter")
   public static void injectCompanyAdapter(SearchSynthesizeFragment instance,
       SearchCompanyAdapter companyAdapter) {
     // The SearchCompanyAdapter goes to companyAdapter.
     instance.companyAdapter = companyAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapterNewproduct")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.newProductAdapter")
   public static void injectNewProductAdapter(SearchSynthesizeFragment instance,
       NewProductAdapter newProductAdapter) {
     // The NewProductAdapter goes to newProductAdapter.
     instance.newProductAdapter = newProductAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapterPeople")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.peopleAdapter")
   public static void injectPeopleAdapter(SearchSynthesizeFragment instance,
       SearchPeopleAdapter peopleAdapter) {
     // The SearchPeopleAdapter goes to peopleAdapter.
     instance.peopleAdapter = peopleAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapterSecondhand")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.secondHandAdapter")
   public static void injectSecondHandAdapter(SearchSynthesizeFragment instance,
       SecondHandAdapter secondHandAdapter) {
     // The SecondHandAdapter goes to secondHandAdapter.
     instance.secondHandAdapter = secondHandAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.mQuickAdapterSmallvideo")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.smallVideoAdapter")
   public static void injectSmallVideoAdapter(SearchSynthesizeFragment instance,
       HomeSmallVideoAdapter smallVideoAdapter) {
     // The HomeSmallVideoAdapter goes to smallVideoAdapter.

@@ -49,7 +49,7 @@ public final class SearchVideoFragmentInjector implements MembersInjector<Search
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchVideoFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchVideoFragment.adapter")
   public static void injectAdapter(SearchVideoFragment instance, SmallVideoAdapter adapter) {
     // Writes SearchVideoFragment.adapter, which is why that field is package-visible.
     instance.adapter = adapter;

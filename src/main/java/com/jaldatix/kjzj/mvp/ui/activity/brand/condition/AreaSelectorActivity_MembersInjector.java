@@ -49,12 +49,12 @@ public final class AreaSelectorActivity_MembersInjector implements MembersInject
         injectAreaList(instance, listProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.areaAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.cityAdapter")
     public static void injectAreaAdapter(AreaSelectorActivity instance, CityDistributionAdapter areaAdapter) {
         instance.cityAdapter = areaAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.areaList")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.cities")
     public static void injectAreaList(AreaSelectorActivity instance, List<CityDistributionBean> areaList) {
         // The list object from the provider is stored as is in cities.
         instance.cities = areaList;

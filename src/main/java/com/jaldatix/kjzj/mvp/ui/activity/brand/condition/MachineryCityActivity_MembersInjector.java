@@ -54,7 +54,7 @@ public final class MachineryCityActivity_MembersInjector implements MembersInjec
         instance.cityAdapter = cityAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryCityActivity.machineryCityWithLetterBeans")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryCityActivity.letterCities")
     public static void injectCityList(MachineryCityActivity instance, List<MachineryCityWithLetterBean> cityList) {
         // The injected list is stored in letterCities without copying it here.
         instance.letterCities = cityList;

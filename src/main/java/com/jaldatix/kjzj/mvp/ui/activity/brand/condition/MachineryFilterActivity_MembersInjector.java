@@ -41,7 +41,7 @@ public final class MachineryFilterActivity_MembersInjector implements MembersInj
         injectFilterAdapter(instance, adapterProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryFilterActivity.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryFilterActivity.adapter")
     public static void injectFilterAdapter(MachineryFilterActivity instance, MachineryFilterAdapter filterAdapter) {
         // The adapter lands in the adapter field.
         instance.adapter = filterAdapter;

@@ -49,12 +49,12 @@ public final class MachineryTypeActivity_MembersInjector implements MembersInjec
         injectTypeData(instance, listProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.adapter")
     public static void injectTypeAdapter(MachineryTypeActivity instance, MachineryTypeAdapter typeAdapter) {
         instance.adapter = typeAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.mData")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.sections")
     public static void injectTypeData(MachineryTypeActivity instance, List<MachineryTypeSectionBean> data) {
         // The provided section list is stored in sections as is.
         instance.sections = data;

@@ -41,7 +41,7 @@ public final class MachineryTypeSearchActivity_MembersInjector implements Member
         injectSearchAdapter(instance, adapterProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeSearchActivity.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeSearchActivity.quickAdapter")
     public static void injectSearchAdapter(MachineryTypeSearchActivity instance, TypeChildAdapter searchAdapter) {
         instance.quickAdapter = searchAdapter;
     }

@@ -50,14 +50,14 @@ public final class CompanyPhoneUrlActivityMembersInjector
     injectMData(instance, mDataProvider.get());
   }
 
-  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mQuickAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.adapter")
   public static void injectMQuickAdapter(
       CompanyPhoneUrlActivity instance, CompanyPhoneUrlAdapter mQuickAdapter) {
     // A plain field write with no null check. A null from the provider is stored as is.
     instance.adapter = mQuickAdapter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.mData")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.items")
   public static void injectMData(CompanyPhoneUrlActivity instance, List<String> mData) {
     instance.items = mData;
   }

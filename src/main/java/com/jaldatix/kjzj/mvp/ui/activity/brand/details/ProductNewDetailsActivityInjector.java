@@ -66,13 +66,13 @@ public final class ProductNewDetailsActivityInjector implements MembersInjector<
   /**
    * Static, so it can be called without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.likeAdapter")
   public static void injectLikeAdapter(ProductNewDetailsActivity instance,
       NewProductLikeAdapter likeAdapter) {
     instance.likeAdapter = likeAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductNewDetailsActivity.lookAdapter")
   public static void injectLookAdapter(ProductNewDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
     instance.lookAdapter = lookAdapter;

@@ -41,7 +41,7 @@ public final class ProductOldDetailsActivityInjector implements MembersInjector<
   /**
    * The field name in the annotation must match the field assigned below.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity.likeAdapter")
   public static void injectLikeAdapter(ProductOldDetailsActivity instance,
       SecondHandAdapter likeAdapter) {
     instance.likeAdapter = likeAdapter;

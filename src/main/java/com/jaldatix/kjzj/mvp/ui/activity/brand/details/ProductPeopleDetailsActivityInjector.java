@@ -63,7 +63,7 @@ public final class ProductPeopleDetailsActivityInjector implements MembersInject
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.likeAdapter")
   public static void injectLikeAdapter(ProductPeopleDetailsActivity instance,
       NewProductLikeAdapter likeAdapter) {
     instance.likeAdapter = likeAdapter;
@@ -73,7 +73,7 @@ public final class ProductPeopleDetailsActivityInjector implements MembersInject
    * Each injection makes its own lookAdapterProvider.get() call; the field is overwritten if the
    * activity is injected twice.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductPeopleDetailsActivity.lookAdapter")
   public static void injectLookAdapter(ProductPeopleDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
     instance.lookAdapter = lookAdapter;

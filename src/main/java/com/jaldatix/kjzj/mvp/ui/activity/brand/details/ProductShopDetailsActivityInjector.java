@@ -61,14 +61,14 @@ public final class ProductShopDetailsActivityInjector implements MembersInjector
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity.mQuickAdapterLike")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity.likeAdapter")
   public static void injectLikeAdapter(ProductShopDetailsActivity instance,
       NewProductShopLikeAdapter likeAdapter) {
     // Overwrites whatever adapter the field already held, so injecting twice replaces it.
     instance.likeAdapter = likeAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity.mQuickAdapterLook")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity.lookAdapter")
   public static void injectLookAdapter(ProductShopDetailsActivity instance,
       DetailsLookAdapter lookAdapter) {
     instance.lookAdapter = lookAdapter;

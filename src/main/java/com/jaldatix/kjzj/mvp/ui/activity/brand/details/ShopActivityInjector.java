@@ -38,7 +38,7 @@ public final class ShopActivityInjector implements MembersInjector<ShopActivity>
    * Must match the field name productTypeAdapter exactly; the method assigns it directly, so the
    * field cannot be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity.productTypeAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity.goodsTypeAdapter")
   public static void injectProductTypeAdapter(ShopActivity instance,
       CompanyProductTypeAdapter productTypeAdapter) {
     instance.goodsTypeAdapter = productTypeAdapter;

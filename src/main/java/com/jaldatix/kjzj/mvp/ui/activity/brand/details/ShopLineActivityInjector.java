@@ -39,7 +39,7 @@ public final class ShopLineActivityInjector implements MembersInjector<ShopLineA
   /**
    * The annotation and the assignment both name mQuickAdapter; rename them together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopLineActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopLineActivity.adapter")
   public static void injectAdapter(ShopLineActivity instance, ShopLineAdapter adapter) {
     instance.adapter = adapter;
   }

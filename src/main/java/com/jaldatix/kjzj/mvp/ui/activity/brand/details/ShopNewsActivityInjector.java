@@ -36,7 +36,7 @@ public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsA
     injectAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity.adapter")
   public static void injectAdapter(ShopNewsActivity instance, ShopNewsAdapter2 adapter) {
     instance.adapter = adapter;
   }

@@ -56,13 +56,13 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
     injectNewsAdapter(instance, newsAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentTitleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.patentLabelAdapter")
   public static void injectCompanyPatentTitleAdapter(ShopPersonActivity instance,
       CompanyPatentTitleAdapter companyPatentTitleAdapter) {
     instance.patentLabelAdapter = companyPatentTitleAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.companyPatentInfoAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.patentInfoAdapter")
   public static void injectCompanyPatentInfoAdapter(ShopPersonActivity instance,
       CompanyPatentAdapter companyPatentInfoAdapter) {
     instance.patentInfoAdapter = companyPatentInfoAdapter;
@@ -72,7 +72,7 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
    * The annotation names mAdapterNews, not newsAdapter; keep it matching the field actually
    * written.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.mAdapterNews")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.newsAdapter")
   public static void injectNewsAdapter(ShopPersonActivity instance,
       ShopPeopleNewsAdapter newsAdapter) {
     // Plain field write, so the field must not be private.

@@ -64,7 +64,7 @@ public final class FindMachineActivity_MembersInjector implements MembersInjecto
     instance.recommendAdapter = recommendAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.FindMachineActivity.rxPermissions")
   public static void injectMRxPermissions(FindMachineActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

@@ -58,7 +58,7 @@ public final class MachineAllActivityMembersInjector implements dagger.MembersIn
   /**
    * Same rule for mQuickAdapter, which must keep accepting a NewProductAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.newProductAdapter")
   public static void injectQuickAdapter(MachineAllActivity instance,
       NewProductAdapter quickAdapter) {
     instance.newProductAdapter = quickAdapter;

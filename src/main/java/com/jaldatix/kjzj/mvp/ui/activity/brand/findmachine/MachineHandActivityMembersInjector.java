@@ -39,7 +39,7 @@ public final class MachineHandActivityMembersInjector implements dagger.MembersI
    * Direct field write, so mSecondProductAdapter must stay non-private, in this package, and typed
    * to accept a SecondHandAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.productAdapter")
   public static void injectProductAdapter(MachineHandActivity instance,
       SecondHandAdapter productAdapter) {
     instance.productAdapter = productAdapter;

@@ -40,7 +40,7 @@ public final class MachineHandFilterActivityMembersInjector implements dagger.Me
    * The field is written directly, so mSecondProductAdapter must stay non-private and in this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.mSecondProductAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.adapter")
   public static void injectAdapter(MachineHandFilterActivity instance,
       SecondHandAdapter adapter) {
     instance.adapter = adapter;

@@ -60,7 +60,7 @@ public final class MachineInquiryActivityMembersInjector implements dagger.Membe
    * mQuickAdapter here is typed for a MachineInquiryAdapter, not the product adapters used by
    * sibling screens.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.adapter")
   public static void injectQuickAdapter(MachineInquiryActivity instance,
       MachineInquiryAdapter quickAdapter) {
     instance.adapter = quickAdapter;

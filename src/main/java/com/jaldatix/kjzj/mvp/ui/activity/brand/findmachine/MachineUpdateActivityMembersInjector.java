@@ -64,7 +64,7 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
     instance.exposurePresenter = exposurePresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.adapter")
   public static void injectQuickAdapter(MachineUpdateActivity instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;
@@ -74,7 +74,7 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
    * The type adapter lands in mQuickAdapterType, not mQuickAdapter. Keep the two field names
    * paired with the right setter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.mQuickAdapterType")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.typeAdapter")
   public static void injectTypeAdapter(MachineUpdateActivity instance,
       MachineUpdateTypeAdapter typeAdapter) {
     instance.typeAdapter = typeAdapter;

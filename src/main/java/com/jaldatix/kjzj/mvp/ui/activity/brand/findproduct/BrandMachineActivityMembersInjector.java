@@ -41,7 +41,7 @@ public final class BrandMachineActivityMembersInjector implements MembersInjecto
    * Static so components can inject the field directly. The field must stay non-private for this
    * assignment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivity.machineListAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivity.machineAdapter")
   public static void injectMachineListAdapter(BrandMachineActivity instance,
       BrandMachineAdapter machineListAdapter) {
     instance.machineAdapter = machineListAdapter;

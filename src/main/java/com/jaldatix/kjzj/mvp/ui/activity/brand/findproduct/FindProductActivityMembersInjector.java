@@ -42,7 +42,7 @@ public final class FindProductActivityMembersInjector implements MembersInjector
    * The method name differs from the field it writes. The annotation records the actual field,
    * mQuickAdapterProduct, which must stay non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity.mQuickAdapterProduct")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.FindProductActivity.productAdapter")
   public static void injectProductAdapter(FindProductActivity instance,
       NewProductAdapter mQuickAdapterProduct) {
     instance.productAdapter = mQuickAdapterProduct;

@@ -42,7 +42,7 @@ public final class MachineFindBrandActivityMembersInjector implements MembersInj
    * Writes mRankQuickAdapter directly, so that field must stay non-private. The annotation records
    * which field this static method targets.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActivity.mRankQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActivity.shopRankAdapter")
   public static void injectRankQuickAdapter(MachineFindBrandActivity instance,
       FindShopRankAdapter mRankQuickAdapter) {
     instance.shopRankAdapter = mRankQuickAdapter;

@@ -43,7 +43,7 @@ public final class MachineMaterialActivityMembersInjector implements MembersInje
    * Static, so a component can inject without an instance of this class. The target field must
    * stay non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineMaterialActivity.machineMaterialAllAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineMaterialActivity.materialAdapter")
   public static void injectMachineMaterialAllAdapter(MachineMaterialActivity instance,
       MaterialWithPicAdapter machineMaterialAllAdapter) {
     instance.materialAdapter = machineMaterialAllAdapter;

@@ -37,7 +37,7 @@ public final class MachineUseWayActivity_MembersInjector implements MembersInjec
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity.productAdapter")
   public static void injectMQuickAdapter(MachineUseWayActivity instance,
       NewProductAdapter mQuickAdapter) {
     // Writes productAdapter directly, so that field must not be private.

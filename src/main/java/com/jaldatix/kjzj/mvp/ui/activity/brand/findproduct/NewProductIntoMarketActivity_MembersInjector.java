@@ -38,7 +38,7 @@ public final class NewProductIntoMarketActivity_MembersInjector implements Membe
     injectIntoMarketAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity.intoMarketAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity.adapter")
   public static void injectIntoMarketAdapter(NewProductIntoMarketActivity instance,
       NewProductIntoMarketAdapter intoMarketAdapter) {
     // Assigns the activity's adapter field directly, so that field must not be private, and

@@ -37,7 +37,7 @@ public final class ProductPickActivity_MembersInjector implements MembersInjecto
     injectMQuickAdapterContent(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductPickActivity.mQuickAdapterContent")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductPickActivity.productAdapter")
   public static void injectMQuickAdapterContent(ProductPickActivity instance,
       ProductPickContentAdapter mQuickAdapterContent) {
     // Writes productAdapter directly, so that field must not be private, and its type must accept

@@ -38,7 +38,7 @@ public final class ProductResultActivity_MembersInjector implements MembersInjec
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductResultActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductResultActivity.resultAdapter")
   public static void injectMQuickAdapter(ProductResultActivity instance, NewProductAdapter mQuickAdapter) {
     // Writes resultAdapter directly, so that field must not be private.
     instance.resultAdapter = mQuickAdapter;

@@ -38,7 +38,7 @@ public final class ProductTypeActivity_MembersInjector implements MembersInjecto
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductTypeActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductTypeActivity.typeAdapter")
   public static void injectMQuickAdapter(ProductTypeActivity instance,
       ProductTypeAdapter4 mQuickAdapter) {
     // Writes typeAdapter directly, so that field must not be private.

@@ -38,7 +38,7 @@ public final class SolutionProductListActivity_MembersInjector implements Member
     injectMQuickAdapterProduct(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.SolutionProductListActivity.mQuickAdapterProduct")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.SolutionProductListActivity.productAdapter")
   public static void injectMQuickAdapterProduct(SolutionProductListActivity instance,
       NewProductAdapter mQuickAdapterProduct) {
     // Writes productAdapter directly, so that field must not be private, and renaming it breaks

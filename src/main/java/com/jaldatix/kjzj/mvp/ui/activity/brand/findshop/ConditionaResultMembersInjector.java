@@ -36,7 +36,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
    * Names the field written below; if mQuickAdapter is renamed or moved, this string and the
    * assignment must change together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.adapter")
   public static void injectQuickAdapter(ConditionaResultActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -63,17 +63,17 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
   /**
    * Each signature string names the field its method writes; renaming a field means updating both.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mMenuAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.menuAdapter")
   public static void injectMenuAdapter(FindShopActivity instance, BrandMenuAdapter menuAdapter) {
     instance.menuAdapter = menuAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.shopAdapter")
   public static void injectQuickAdapter(FindShopActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.mRankQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.rankAdapter")
   public static void injectRankQuickAdapter(FindShopActivity instance, FindShopRankAdapter rankQuickAdapter) {
     instance.rankAdapter = rankQuickAdapter;
   }

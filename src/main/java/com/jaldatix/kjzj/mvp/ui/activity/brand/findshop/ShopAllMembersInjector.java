@@ -42,7 +42,7 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.adapter")
   public static void injectQuickAdapter(ShopAllActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }

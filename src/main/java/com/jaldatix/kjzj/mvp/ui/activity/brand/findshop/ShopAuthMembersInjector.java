@@ -44,7 +44,7 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.shopAdapter")
   public static void injectQuickAdapter(ShopAuthActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }

@@ -54,12 +54,12 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
    * mQuickAdapterType and mQuickAdapter are distinct fields of distinct types; each signature
    * string must match its own field.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.mQuickAdapterType")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.typeAdapter")
   public static void injectQuickAdapterType(ShopRankActivity instance, ShopRankTypeAdapter quickAdapterType) {
     instance.typeAdapter = quickAdapterType;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.shopAdapter")
   public static void injectQuickAdapter(ShopRankActivity instance, ShopRankAdapter quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }

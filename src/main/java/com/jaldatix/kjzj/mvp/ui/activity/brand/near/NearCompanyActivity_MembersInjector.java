@@ -54,12 +54,12 @@ public final class NearCompanyActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so mQuickAdapter must stay non-private and keep the name recorded
    * in the annotation.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".companyAdapter")
   public static void injectMQuickAdapter(NearCompanyActivity instance, NearCompanyAdapter mQuickAdapter) {
     instance.companyAdapter = mQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".rxPermissions")
   public static void injectMRxPermissions(NearCompanyActivity instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

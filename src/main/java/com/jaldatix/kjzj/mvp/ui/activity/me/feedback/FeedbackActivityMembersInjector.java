@@ -40,7 +40,7 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
      * The signature names the field written here. That field must stay non-private and keep this
      * name for the direct assignment.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.mRxPermissions")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.rxPermissions")
     public static void injectMRxPermissions(FeedbackActivity instance, RxPermissions mRxPermissions) {
         instance.rxPermissions = mRxPermissions;
     }
@@ -48,7 +48,7 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
     /**
      * Writes the adapter field directly, so it must stay non-private under this name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.publishPicAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.imgAdapter")
     public static void injectPublishPicAdapter(FeedbackActivity instance, PublishPicAdapter publishPicAdapter) {
         instance.imgAdapter = publishPicAdapter;
     }

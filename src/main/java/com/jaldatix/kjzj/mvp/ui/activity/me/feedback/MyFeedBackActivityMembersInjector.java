@@ -32,7 +32,7 @@ public final class MyFeedBackActivityMembersInjector implements MembersInjector<
     /**
      * Writes the field directly, so it must stay non-private and keep this name.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity.feedBackAdapter")
     public static void injectMQuickAdapter(MyFeedBackActivity instance, MyFeedBackAdapter mQuickAdapter) {
         instance.feedBackAdapter = mQuickAdapter;
     }

@@ -41,7 +41,7 @@ public final class HelpCenterActivityMembersInjector implements MembersInjector<
   /**
    * Static and public so generated components can set the adapter field directly.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity.adapter")
   public static void injectMQuickAdapter(HelpCenterActivity instance,
       HelpProblemInfoAdapter adapter) {
     instance.adapter = adapter;

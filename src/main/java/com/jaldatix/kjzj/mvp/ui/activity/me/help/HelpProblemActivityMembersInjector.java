@@ -48,7 +48,7 @@ public final class HelpProblemActivityMembersInjector implements MembersInjector
   /**
    * Writes typeAdapter, whatever field name the signature annotation records.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.mQuickAdapterOne")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.typeAdapter")
   public static void injectMQuickAdapterOne(HelpProblemActivity instance,
       HelpProblemOneAdapter adapterOne) {
     instance.typeAdapter = adapterOne;
@@ -57,7 +57,7 @@ public final class HelpProblemActivityMembersInjector implements MembersInjector
   /**
    * Writes problemAdapter, whatever field name the signature annotation records.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.mQuickAdapterSecond")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.problemAdapter")
   public static void injectMQuickAdapterSecond(HelpProblemActivity instance,
       HelpProblemSecondAdapter adapterSecond) {
     instance.problemAdapter = adapterSecond;

@@ -42,13 +42,13 @@ public final class OtherFunsActivity_MembersInjector implements MembersInjector<
      * This annotation names the exact field written below. Renaming or moving that field means
      * this string must change too.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mAdapter")
     public static void injectMQuickAdapter(OtherFunsActivity instance, AttentionAndFunsAdapter2 mQuickAdapter) {
         // Written directly, so mQuickAdapter must not be private in OtherFunsActivity.
         instance.mAdapter = mQuickAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.commonActivityPresenter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mForumPresenter")
     public static void injectCommonActivityPresenter(OtherFunsActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Written directly, so commonActivityPresenter must not be private in OtherFunsActivity.
         instance.mForumPresenter = commonActivityPresenter;

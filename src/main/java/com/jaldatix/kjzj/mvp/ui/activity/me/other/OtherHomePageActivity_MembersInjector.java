@@ -37,7 +37,7 @@ public final class OtherHomePageActivity_MembersInjector implements MembersInjec
      * This annotation names the exact field written below, so it must match if that field is
      * renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherHomePageActivity.commonActivityPresenter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherHomePageActivity.forumPresenter")
     public static void injectCommonActivityPresenter(OtherHomePageActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Assigned directly, so this field must not be private in OtherHomePageActivity.
         instance.forumPresenter = commonActivityPresenter;

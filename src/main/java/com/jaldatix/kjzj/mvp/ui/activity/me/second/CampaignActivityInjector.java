@@ -37,7 +37,7 @@ public final class CampaignActivityInjector implements MembersInjector<CampaignA
     injectMAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.second.CampaignActivity.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.second.CampaignActivity.adapter")
   public static void injectMAdapter(CampaignActivity instance, PushTopExpireAdapter mAdapter) {
     // This writes the field directly, so it must stay non-private and in this package.
     instance.adapter = mAdapter;

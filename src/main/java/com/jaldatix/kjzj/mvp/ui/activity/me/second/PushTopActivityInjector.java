@@ -39,7 +39,7 @@ public final class PushTopActivityInjector implements MembersInjector<PushTopAct
     injectMAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity.adapter")
   public static void injectMAdapter(PushTopActivity instance, PushTopExpireAdapter mAdapter) {
     // A direct field write, so the field must stay non-private and in this package.
     instance.adapter = mAdapter;

@@ -40,7 +40,7 @@ public final class StaffComplaintActivityInjector implements MembersInjector<Sta
     injectMAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity.complaintAdapter")
   public static void injectMAdapter(
       StaffComplaintActivity instance, StaffComplaintTypeAdapter mAdapter) {
     // This assigns complaintAdapter directly, so that field must stay non-private and in this

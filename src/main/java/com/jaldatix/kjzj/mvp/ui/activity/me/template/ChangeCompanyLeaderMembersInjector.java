@@ -59,20 +59,20 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
    * The signature must name the field exactly. Renaming the field in the activity means changing
    * it here as well.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.rxPermissions")
   public static void injectMRxPermissions(ChangeCompanyLeaderActivity instance,
       RxPermissions mRxPermissions) {
     // Assigned directly, so the field cannot be private.
     instance.rxPermissions = mRxPermissions;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.picAdapter")
   public static void injectPublishPicAdapter(ChangeCompanyLeaderActivity instance,
       SelectedPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.picList")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.mediaList")
   public static void injectPicList(ChangeCompanyLeaderActivity instance, List<LocalMedia> picList) {
     instance.mediaList = picList;
   }

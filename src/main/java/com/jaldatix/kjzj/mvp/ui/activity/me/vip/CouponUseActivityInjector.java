@@ -47,14 +47,14 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.presenter")
   public static void injectMPresenter(CouponUseActivity instance,
       CouponUsePresenter mPresenter) {
     // A direct write, so presenter must stay non-private in CouponUseActivity.
     instance.presenter = mPresenter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.adapter")
   public static void injectMQuickAdapter(CouponUseActivity instance,
       CouponUseAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;

@@ -37,7 +37,7 @@ public final class VipInvoiceActivityInjector implements MembersInjector<VipInvo
     injectInvoiceAdapter(instance, invoiceAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.invoiceAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.adapter")
   public static void injectInvoiceAdapter(VipInvoiceActivity instance,
       VipInvoiceAdapter invoiceAdapter) {
     // A direct write, so invoiceAdapter must stay non-private in VipInvoiceActivity.

@@ -35,7 +35,7 @@ public final class VipRefundActivity_MembersInjector implements dagger.MembersIn
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity.refundAdapter")
   public static void injectQuickAdapter(VipRefundActivity instance, VipRefundAdapter quickAdapter) {
     instance.refundAdapter = quickAdapter;
   }

@@ -36,7 +36,7 @@ public final class VipTradeOrderActivity_MembersInjector implements dagger.Membe
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeOrderActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeOrderActivity.adapter")
   public static void injectQuickAdapter(VipTradeOrderActivity instance,
       VipTradeOrderAdapter quickAdapter) {
     instance.adapter = quickAdapter;

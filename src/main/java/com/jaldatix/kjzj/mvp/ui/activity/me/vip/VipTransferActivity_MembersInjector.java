@@ -35,7 +35,7 @@ public final class VipTransferActivity_MembersInjector implements dagger.Members
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferActivity.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferActivity.rxPermissions")
   public static void injectRxPermissions(VipTransferActivity instance,
       RxPermissions rxPermissions) {
     instance.rxPermissions = rxPermissions;

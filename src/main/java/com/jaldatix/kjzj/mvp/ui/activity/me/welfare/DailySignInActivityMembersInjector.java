@@ -44,13 +44,13 @@ public final class DailySignInActivityMembersInjector implements dagger.MembersI
    * Static, so generated code can set this single field on its own; the annotation names the field
    * it writes.
    */
-  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.signInAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.taskAdapter")
   public static void injectSignInAdapter(DailySignInActivity instance,
       TaskAdapter signInAdapter) {
     instance.taskAdapter = signInAdapter;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.dailyCoinAdapter")
+  @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.rewardAdapter")
   public static void injectDailyCoinAdapter(DailySignInActivity instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.rewardAdapter = dailyCoinAdapter;

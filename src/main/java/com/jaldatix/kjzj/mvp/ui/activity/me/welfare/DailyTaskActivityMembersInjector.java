@@ -41,7 +41,7 @@ public final class DailyTaskActivityMembersInjector implements MembersInjector<D
   /**
    * The string names the field written below and must match it if that field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity.signInAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity.taskAdapter")
   public static void injectSignInAdapter(DailyTaskActivity instance,
       DailyTaskAdapter2 signInAdapter) {
     instance.taskAdapter = signInAdapter;

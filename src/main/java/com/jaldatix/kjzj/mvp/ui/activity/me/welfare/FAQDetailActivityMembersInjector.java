@@ -41,7 +41,7 @@ public final class FAQDetailActivityMembersInjector implements MembersInjector<F
    * The string names the field assigned below. It must be kept matching if faqDetailAdapter is
    * renamed or moved.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.faqDetailAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.adapter")
   public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqPromotionAdapter faqDetailAdapter) {
     instance.adapter = faqDetailAdapter;
   }

@@ -42,7 +42,7 @@ public final class GoodsExchangeDetailActivityMembersInjector implements Members
   /**
    * The string names the field assigned below and must stay matching if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity.exchangeFlowAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity.flowAdapter")
   public static void injectExchangeFlowAdapter(GoodsExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
     instance.flowAdapter = exchangeFlowAdapter;

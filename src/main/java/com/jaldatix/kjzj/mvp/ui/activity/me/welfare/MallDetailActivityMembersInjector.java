@@ -41,7 +41,7 @@ public final class MallDetailActivityMembersInjector implements MembersInjector<
   /**
    * The string must name mAdapter, the field actually assigned, not the method's name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.detailAdapter")
   public static void injectMallAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {
     instance.detailAdapter = mallAdapter;
   }

@@ -42,7 +42,7 @@ public final class VirtualGoodExchangeDetailActivityMembersInjector implements M
   /**
    * The string names the field assigned below and must stay matching if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.VirtualGoodExchangeDetailActivity.exchangeFlowAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.VirtualGoodExchangeDetailActivity.adapter")
   public static void injectExchangeFlowAdapter(VirtualGoodExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
     instance.adapter = exchangeFlowAdapter;

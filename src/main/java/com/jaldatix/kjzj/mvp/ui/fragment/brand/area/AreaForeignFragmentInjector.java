@@ -50,13 +50,13 @@ public final class AreaForeignFragmentInjector implements MembersInjector<AreaFo
     injectData(instance, dataProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.mData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.dataList")
   public static void injectData(AreaForeignFragment instance,
       List<ConditionFilterForeignAreaSectionBean> data) {
     instance.dataList = data;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.adapter")
   public static void injectAdapter(AreaForeignFragment instance, ForeignAreaFilterAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -42,12 +42,12 @@ public final class CompanyAllListFragment_MembersInjector implements MembersInje
         injectMData(instance, this.mDataProvider.get());
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.companyBrandAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.adapter")
     public static void injectCompanyBrandAdapter(CompanyAllListFragment instance, CompanyBrandAdapter companyBrandAdapter) {
         instance.adapter = companyBrandAdapter;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.mData")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.brands")
     public static void injectMData(CompanyAllListFragment instance, List<CompanyBrandBean> mData) {
         // The value for the mData signature is stored in the fragment's brands field.
         instance.brands = mData;

@@ -37,7 +37,7 @@ public final class CompanyBrowseRecordListFragment_MembersInjector implements Me
      * This is static so a component can set the field directly on an instance without creating
      * this injector.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyBrowseRecordListFragment.companyBrowseHistoryAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyBrowseRecordListFragment.adapter")
     public static void injectCompanyBrowseHistoryAdapter(CompanyBrowseRecordListFragment instance, CompanyBrandAdapter2 companyBrowseHistoryAdapter) {
         // The value is stored in the fragment's adapter field.
         instance.adapter = companyBrowseHistoryAdapter;

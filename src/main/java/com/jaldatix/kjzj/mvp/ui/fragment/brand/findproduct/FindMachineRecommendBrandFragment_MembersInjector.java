@@ -36,7 +36,7 @@ public final class FindMachineRecommendBrandFragment_MembersInjector implements 
     /**
      * The value is stored in the fragment's quickAdapter field.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findproduct.FindMachineRecommendBrandFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findproduct.FindMachineRecommendBrandFragment.quickAdapter")
     public static void injectMQuickAdapter(FindMachineRecommendBrandFragment instance, BrandSearchAdapter mQuickAdapter) {
         instance.quickAdapter = mQuickAdapter;
     }

@@ -52,7 +52,7 @@ public final class BrandSearchAreaFragment_MembersInjector implements MembersInj
    * The annotation string names mData, but the list is stored in the sections field. Keep both in
    * mind when renaming either.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.mData")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.sections")
   public static void injectMData(BrandSearchAreaFragment instance,
       List<BrandSearchSectionBean> mData) {
     instance.sections = mData;
@@ -61,7 +61,7 @@ public final class BrandSearchAreaFragment_MembersInjector implements MembersInj
   /**
    * The annotation string names mQuickAdapter, but the value is stored in sectionAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.sectionAdapter")
   public static void injectMQuickAdapter(BrandSearchAreaFragment instance,
       BrandSearchAdapter2 mQuickAdapter) {
     instance.sectionAdapter = mQuickAdapter;

@@ -37,7 +37,7 @@ public final class CompanyClientMembersInjector implements MembersInjector<Compa
   /**
    * Writes clientAdapter directly, so that field must stay reachable from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment.clientAdapter")
   public static void injectAdapter(CompanyClientFragment instance, ShopSceneAdapter adapter) {
     instance.clientAdapter = adapter;
   }

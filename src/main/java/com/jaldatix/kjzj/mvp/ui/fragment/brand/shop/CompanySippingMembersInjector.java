@@ -37,7 +37,7 @@ public final class CompanySippingMembersInjector implements MembersInjector<Comp
   /**
    * Writes sippingAdapter directly, so that field must stay reachable from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment.sippingAdapter")
   public static void injectAdapter(CompanySippingFragment instance, ShopSceneAdapter adapter) {
     instance.sippingAdapter = adapter;
   }

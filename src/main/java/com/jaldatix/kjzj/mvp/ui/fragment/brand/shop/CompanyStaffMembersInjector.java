@@ -37,7 +37,7 @@ public final class CompanyStaffMembersInjector implements MembersInjector<Compan
   /**
    * Writes staffAdapter directly, so that field must stay reachable from this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment.mAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment.staffAdapter")
   public static void injectAdapter(CompanyStaffFragment instance, CompanyTrendsStaffAdapter adapter) {
     instance.staffAdapter = adapter;
   }

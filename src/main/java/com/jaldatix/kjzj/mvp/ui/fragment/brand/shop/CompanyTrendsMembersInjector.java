@@ -58,7 +58,7 @@ public final class CompanyTrendsMembersInjector implements MembersInjector<Compa
     instance.forumAdapter = forumAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumCommonPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumPresenter")
   public static void injectForumCommonPresenter(CompanyTrendsFragment instance,
       ForumCommonPresenter forumCommonPresenter) {
     // The forum presenter is stored in the forumPresenter field.

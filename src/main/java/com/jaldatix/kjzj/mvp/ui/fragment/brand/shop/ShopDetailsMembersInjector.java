@@ -57,14 +57,14 @@ public final class ShopDetailsMembersInjector implements MembersInjector<ShopDet
   /**
    * The annotation names differ from the fields actually written; go by the assignments.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.companyPatentTitleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.patentTypeAdapter")
   public static void injectCompanyPatentTitleAdapter(ShopDetailsFragment instance,
       CompanyPatentTitleAdapter companyPatentTitleAdapter) {
     // The title adapter is stored in patentTypeAdapter.
     instance.patentTypeAdapter = companyPatentTitleAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.companyPatentInfoAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.patentInfoAdapter")
   public static void injectCompanyPatentInfoAdapter(ShopDetailsFragment instance,
       CompanyPatentAdapter companyPatentInfoAdapter) {
     // The info adapter is stored in patentInfoAdapter.

@@ -42,7 +42,7 @@ public final class SandSupplyAllFragmentMembersInjector implements MembersInject
   /**
    * Assigns the field directly, so forumAdapter must stay non-private in SandSupplyAllFragment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment.forumAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment.adapter")
   public static void injectForumAdapter(SandSupplyAllFragment instance,
       SandSupplyAdapter forumAdapter) {
     instance.adapter = forumAdapter;

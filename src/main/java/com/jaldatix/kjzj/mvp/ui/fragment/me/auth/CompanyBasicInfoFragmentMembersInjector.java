@@ -50,13 +50,13 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
    * The field is written directly, so it must be non-private. InjectedFieldSignature names the
    * exact field this targets.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.picAdapter")
   public static void injectPublishPicAdapter(CompanyBasicInfoFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.rxPermissions")
   public static void injectMRxPermissions(CompanyBasicInfoFragment instance,
       RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;

@@ -35,7 +35,7 @@ public final class CollectAnswerFragmentMembersInjector implements dagger.Member
         return new CollectAnswerFragmentMembersInjector(presenterProvider, baseFieldProvider, forumAdapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectAnswerFragment.forumAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectAnswerFragment.adapter")
     public static void injectForumAdapter(CollectAnswerFragment instance, CollectAnswerAdapter forumAdapter)
     {
         instance.adapter = forumAdapter;

@@ -35,7 +35,7 @@ public final class CollectionArticleFragmentMembersInjector implements dagger.Me
         return new CollectionArticleFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionArticleFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionArticleFragment.adapter")
     public static void injectMQuickAdapter(CollectionArticleFragment instance, ArticleAdapter mQuickAdapter)
     {
         instance.adapter = mQuickAdapter;

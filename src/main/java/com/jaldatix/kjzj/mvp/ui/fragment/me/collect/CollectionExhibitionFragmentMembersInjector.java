@@ -35,7 +35,7 @@ public final class CollectionExhibitionFragmentMembersInjector implements dagger
         return new CollectionExhibitionFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment.exhibitionAdapter")
     public static void injectMQuickAdapter(CollectionExhibitionFragment instance, CollectionExhibitionAdapter mQuickAdapter)
     {
         instance.exhibitionAdapter = mQuickAdapter;

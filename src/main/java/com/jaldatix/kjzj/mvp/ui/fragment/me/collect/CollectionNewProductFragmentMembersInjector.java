@@ -35,7 +35,7 @@ public final class CollectionNewProductFragmentMembersInjector implements dagger
         return new CollectionNewProductFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment.newProductAdapter")
     public static void injectMQuickAdapter(CollectionNewProductFragment instance, NewProductAdapter mQuickAdapter)
     {
         instance.newProductAdapter = mQuickAdapter;

@@ -35,7 +35,7 @@ public final class CollectionProductLineFragmentMembersInjector implements dagge
         return new CollectionProductLineFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionProductLineFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionProductLineFragment.productLineAdapter")
     public static void injectMQuickAdapter(CollectionProductLineFragment instance, ProductLineAdapter mQuickAdapter)
     {
         instance.productLineAdapter = mQuickAdapter;

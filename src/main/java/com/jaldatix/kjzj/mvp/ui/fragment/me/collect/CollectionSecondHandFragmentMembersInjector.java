@@ -35,7 +35,7 @@ public final class CollectionSecondHandFragmentMembersInjector implements dagger
         return new CollectionSecondHandFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionSecondHandFragment.mQuickAdapter")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionSecondHandFragment.secondHandAdapter")
     public static void injectMQuickAdapter(CollectionSecondHandFragment instance, SecondHandAdapter mQuickAdapter)
     {
         instance.secondHandAdapter = mQuickAdapter;

@@ -46,7 +46,7 @@ public final class MyFineVideoShareFragmentInjector
    * stay non-private and keep its name, or this assignment and the signature string no longer
    * match.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoShareFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoShareFragment.videoAdapter")
   public static void injectVideoAdapter(MyFineVideoShareFragment instance, SmallVideoAdapter videoAdapter) {
     instance.videoAdapter = videoAdapter;
   }

@@ -37,7 +37,7 @@ public final class MyForumAnswerFragment_MembersInjector implements MembersInjec
     injectMyAnswerAdapter(instance, myAnswerAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment.myAnswerAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment.mAdapter")
   public static void injectMyAnswerAdapter(MyForumAnswerFragment instance,
       MyAnswerAdapter myAnswerAdapter) {
     // Assigned directly, so mAdapter must stay non-private and in this package.

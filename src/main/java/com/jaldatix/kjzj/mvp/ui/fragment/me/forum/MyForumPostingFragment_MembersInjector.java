@@ -37,7 +37,7 @@ public final class MyForumPostingFragment_MembersInjector implements MembersInje
     injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumPostingFragment.myArticleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumPostingFragment.mAdapter")
   public static void injectMyArticleAdapter(MyForumPostingFragment instance,
       MyPostingAdapter myArticleAdapter) {
     // Assigned directly, so mAdapter must stay non-private and in this package.

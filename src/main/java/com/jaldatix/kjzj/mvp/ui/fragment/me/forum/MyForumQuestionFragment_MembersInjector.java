@@ -37,7 +37,7 @@ public final class MyForumQuestionFragment_MembersInjector implements MembersInj
     injectMyQuestionAdapter(instance, myArticleAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment.myArticleAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment.adapter")
   public static void injectMyQuestionAdapter(MyForumQuestionFragment instance,
       MyPostingAdapter2 myQuestionAdapter) {
     // Assigned directly, so adapter must stay non-private and in this package.

@@ -37,7 +37,7 @@ public final class MyForumTrendsFragment_MembersInjector implements MembersInjec
     injectMyDynamicAdapter(instance, myDynamicAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumTrendsFragment.myDynamicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumTrendsFragment.adapter")
   public static void injectMyDynamicAdapter(MyForumTrendsFragment instance,
       DynamicOutAdapter myDynamicAdapter) {
     // Assigned directly, so adapter must stay non-private and in this package.

@@ -47,7 +47,7 @@ public final class HistoryAllFragment_MembersInjector implements MembersInjector
    * Assigns instance.adapter, so HistoryAllFragment must keep a non-private field named adapter in
    * this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryAllFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

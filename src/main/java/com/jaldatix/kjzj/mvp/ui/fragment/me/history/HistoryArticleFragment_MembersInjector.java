@@ -48,7 +48,7 @@ public final class HistoryArticleFragment_MembersInjector implements MembersInje
    * Assigns instance.adapter, so HistoryArticleFragment must keep a non-private field named
    * adapter in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryArticleFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -48,7 +48,7 @@ public final class HistoryCommonFragment_MembersInjector implements MembersInjec
    * Assigns instance.browseHistoryAdapter, so HistoryCommonFragment must keep a non-private field
    * of that name in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCommonFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCommonFragment.browseHistoryAdapter")
   public static void injectAllHistoryOutAdapter(HistoryCommonFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;

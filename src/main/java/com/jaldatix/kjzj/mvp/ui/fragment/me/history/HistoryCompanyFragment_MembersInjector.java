@@ -50,7 +50,7 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment.browseHistoryAdapter")
   public static void injectAllHistoryOutAdapter(HistoryCompanyFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;

@@ -52,7 +52,7 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
    * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryForumFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -54,7 +54,7 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
    * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryNewProductFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

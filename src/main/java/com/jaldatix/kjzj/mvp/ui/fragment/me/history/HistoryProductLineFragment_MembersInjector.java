@@ -54,7 +54,7 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
    * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment.historyAdapter")
   public static void injectAllHistoryOutAdapter(HistoryProductLineFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.historyAdapter = allHistoryOutAdapter;

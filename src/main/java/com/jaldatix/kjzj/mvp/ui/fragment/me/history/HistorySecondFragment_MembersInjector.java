@@ -52,7 +52,7 @@ public final class HistorySecondFragment_MembersInjector implements MembersInjec
    * Assigns the field directly, so allHistoryOutAdapter must stay non-private and inside this
    * package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistorySecondFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistorySecondFragment.historyAdapter")
   public static void injectAllHistoryOutAdapter(HistorySecondFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.historyAdapter = allHistoryOutAdapter;

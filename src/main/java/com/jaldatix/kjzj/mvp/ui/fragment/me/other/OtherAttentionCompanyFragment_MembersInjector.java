@@ -36,7 +36,7 @@ public final class OtherAttentionCompanyFragment_MembersInjector implements Memb
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionCompanyFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionCompanyFragment.adapter")
   public static void injectMQuickAdapter(OtherAttentionCompanyFragment instance,
       AttentionCompanyAdapter mQuickAdapter) {
     // Assigns the field directly, so mQuickAdapter must stay non-private and in this package.

@@ -43,14 +43,14 @@ public final class OtherAttentionPeopleFragment_MembersInjector implements Membe
     injectCommonActivityPresenter(instance, commonActivityPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.adapter")
   public static void injectMQuickAdapter(OtherAttentionPeopleFragment instance,
       AttentionAndFunsAdapter mQuickAdapter) {
     // Direct field write; mQuickAdapter must not be private for this to compile.
     instance.adapter = mQuickAdapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.commonActivityPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.forumPresenter")
   public static void injectCommonActivityPresenter(OtherAttentionPeopleFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // Same rule: commonActivityPresenter must stay non-private and in this package.

@@ -33,7 +33,7 @@ public final class OtherPageSecondHandFragment_MembersInjector implements Member
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherPageSecondHandFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherPageSecondHandFragment.secondHandAdapter")
   public static void injectMQuickAdapter(OtherPageSecondHandFragment instance,
       SecondHandAdapter mQuickAdapter) {
     // Direct field write, so mQuickAdapter must stay non-private and in this package.

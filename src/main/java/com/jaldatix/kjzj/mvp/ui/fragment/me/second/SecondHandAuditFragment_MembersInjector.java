@@ -43,7 +43,7 @@ public final class SecondHandAuditFragment_MembersInjector implements MembersInj
    * Static so a component can set the field directly. The field must stay non-private for this
    * assignment to compile.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandAuditFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandAuditFragment.mAdapter")
   public static void injectMQuickAdapter(SecondHandAuditFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;

@@ -43,7 +43,7 @@ public final class SecondHandDeleteFragment_MembersInjector implements MembersIn
    * Writes straight into the field, which must remain visible to this package. A renamed field
    * needs a matching signature string here.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment.mAdapter")
   public static void injectMQuickAdapter(SecondHandDeleteFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;

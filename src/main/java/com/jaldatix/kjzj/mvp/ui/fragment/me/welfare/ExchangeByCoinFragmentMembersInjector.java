@@ -34,7 +34,7 @@ public final class ExchangeByCoinFragmentMembersInjector implements MembersInjec
     injectRecordAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByCoinFragment.recordAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByCoinFragment.adapter")
   public static void injectRecordAdapter(ExchangeByCoinFragment instance,
       ExchangeRecordAdapter3 recordAdapter) {
     instance.adapter = recordAdapter;

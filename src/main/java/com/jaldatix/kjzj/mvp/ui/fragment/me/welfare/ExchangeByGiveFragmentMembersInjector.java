@@ -34,7 +34,7 @@ public final class ExchangeByGiveFragmentMembersInjector implements MembersInjec
     injectRecordAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment.recordAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment.adapter")
   public static void injectRecordAdapter(ExchangeByGiveFragment instance,
       ExchangeRecordAdapter2 recordAdapter) {
     instance.adapter = recordAdapter;

@@ -35,7 +35,7 @@ public final class ExchangeHotListFragmentMembersInjector implements MembersInje
     injectQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeHotListFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeHotListFragment.adapter")
   public static void injectQuickAdapter(ExchangeHotListFragment instance,
       WelfareCenterHotAdapter quickAdapter) {
     instance.adapter = quickAdapter;
