@@ -30,7 +30,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the AreaForeignFragment graph from an a_2 and one filter view. The fragment's adapter and
+ * Builds the AreaForeignFragment graph from an AppComponent and one filter view. The fragment's adapter and
  * its section list both come from conditionFilterItems.
  */
 @SuppressWarnings("unchecked")
@@ -106,7 +106,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   }
 
   /**
-   * Setters may come in any order. build() passes view and appComponent through o.a before
+   * Setters may come in any order. build() passes view and appComponent through Preconditions.checkBuilderRequirement before
    * constructing, and each call yields a new component over the same view.
    */
   private static final class Builder implements AreaForeignComponent.Builder {
@@ -135,7 +135,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   }
 
   /**
-   * Holds only appComponent and calls its j() on every get(); nothing is read at construction.
+   * Holds only appComponent and calls its repositoryManager() on every get(); nothing is read at construction.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -50,7 +50,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   /**
    * Private, so outside code gets an instance only through builder() and build(), which pass both
-   * arguments to o.a first.
+   * arguments to Preconditions.checkBuilderRequirement first.
    */
   private DaggerBrandMachineComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.NewProductContractView pageModuleParam) {
 
@@ -106,7 +106,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   /**
    * Both setters should be called before build(). Unset fields stay null, and build() passes the
-   * view, then the app component, to o.a before the constructor runs.
+   * view, then the app component, to Preconditions.checkBuilderRequirement before the constructor runs.
    */
   private static final class Builder implements BrandMachineComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;

@@ -43,7 +43,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for CompanyAllActivity from three inputs: an a_2, a
+ * Builds the object graph for CompanyAllActivity from three inputs: an AppComponent, a
  * BrandSelectContract.View2 and a SimpleActionContract.View2. The constructor is private, so an
  * instance can only come from Builder.build().
  */
@@ -107,7 +107,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   }
 
   private ExposureModel createExposureModel() {
-    // appComponent.j() is the same accessor that ArmsCoreProvider wraps, called directly here
+    // appComponent.repositoryManager() is the same accessor that ArmsCoreProvider wraps, called directly here
     // instead of through armsCoreProvider.
     return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
@@ -160,13 +160,13 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     CompanyAllActivity_MembersInjector.injectCompanyHotBrandAdapter(instance, brandAdapterProvider.get());
     CompanyAllActivity_MembersInjector.injectCompanyHotBrands(instance, brandListProvider.get());
     // A new ExposurePresenter, with a new ExposureModel, is built on every call. The other members
-    // instead come from providers wrapped in f_2.b.
+    // instead come from providers wrapped in DoubleCheck.provider.
     CompanyAllActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {
-    // appComponent.d() here and in the presenter setter is the same accessor that
+    // appComponent.application() here and in the presenter setter is the same accessor that
     // ApplicationProvider uses.
     ExposureModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     ExposureModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
@@ -174,8 +174,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   }
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    // These accessors match the provider classes. g() feeds RxErrorHandlerProvider, h() feeds
-    // ArmsSupportProvider and a() feeds ArmsDependencyProvider; here they become the error
+    // These accessors match the provider classes. rxErrorHandler() feeds RxErrorHandlerProvider, imageLoader() feeds
+    // ArmsSupportProvider and appManager() feeds ArmsDependencyProvider; here they become the error
     // handler, image loader and app manager.
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
@@ -190,7 +190,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   }
 
   /**
-   * Each setter passes its argument through o.b before storing it. Calling the same setter again
+   * Each setter passes its argument through Preconditions.checkNotNull before storing it. Calling the same setter again
    * replaces the earlier value.
    */
   private static final class Builder implements CompanyAllComponent.Builder {
@@ -220,7 +220,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
     @Override
     public CompanyAllComponent build() {
-      // All three inputs go through o.a before construction, in this order: view, exposure view,
+      // All three inputs go through Preconditions.checkBuilderRequirement before construction, in this order: view, exposure view,
       // appComponent. Calling build() again yields a separate component holding the same inputs.
       Preconditions.checkBuilderRequirement(companyAllView, BrandSelectContract.View2.class);
       Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
@@ -230,7 +230,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   }
 
   /**
-   * Declared static, so it holds only the a_2 and not the component. get() calls the accessor
+   * Declared static, so it holds only the AppComponent and not the component. get() calls the accessor
    * every time and stores nothing; the other five provider classes behave the same way.
    */
   private static class ArmsCoreProvider implements Provider<IRepositoryManager> {

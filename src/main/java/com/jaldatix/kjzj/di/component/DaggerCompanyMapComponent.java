@@ -117,7 +117,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
     }
 
     /**
-     * Uncached: each get() calls appComponent.a() again. If it returns null, a
+     * Uncached: each get() calls appComponent.appManager() again. If it returns null, a
      * NullPointerException carries the message shown.
      */
     private static class AppManagerProvider implements Provider<AppManager> {
@@ -186,7 +186,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
     }
 
     /**
-     * Uncached like the other wrappers: a null from appComponent.j() fails here with a
+     * Uncached like the other wrappers: a null from appComponent.repositoryManager() fails here with a
      * NullPointerException, not later inside the model.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {

@@ -119,7 +119,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Each get() calls appComponent.j() again and keeps nothing itself. The result is whatever the
+   * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The result is whatever the
    * app component returns at that moment, and the message passed along names the null case.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -137,7 +137,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.f().
+   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -153,7 +153,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern, reading appComponent.d().
+   * Same pattern, reading appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -169,7 +169,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern, reading appComponent.g().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -186,7 +186,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern, reading appComponent.h().
+   * Same pattern, reading appComponent.imageLoader().
    */
   private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -203,7 +203,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.appManager().
    */
   private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

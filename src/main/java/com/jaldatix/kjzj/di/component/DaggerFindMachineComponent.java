@@ -91,7 +91,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   /**
-   * Each call makes a new ExposureModel from appComponent.j(), then gives it gson and application
+   * Each call makes a new ExposureModel from appComponent.repositoryManager(), then gives it gson and application
    * through injectExposureModel.
    */
   private ExposureModel provideExposureModel() {
@@ -143,8 +143,8 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   /**
-   * These fields are also set only after construction. injectAppManager receives appComponent.a(),
-   * the same method CacheRepositoryProvider reads, whereas the appManager provider reads j().
+   * These fields are also set only after construction. injectAppManager receives appComponent.appManager(),
+   * the same method CacheRepositoryProvider reads, whereas the appManager provider reads repositoryManager().
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
@@ -170,7 +170,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   /**
-   * All three values are passed through o.a in build() before the component is constructed. A
+   * All three values are passed through Preconditions.checkBuilderRequirement in build() before the component is constructed. A
    * later setter call replaces an earlier one.
    */
   private static final class Builder implements FindMachineComponent.FindMachineComponentBuilder {
@@ -208,7 +208,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   /**
-   * Holds only appComponent and calls its j() on every get(); nothing is read when the provider is
+   * Holds only appComponent and calls its repositoryManager() on every get(); nothing is read when the provider is
    * constructed.
    */
   private static class AppManagerProvider implements Provider<IRepositoryManager> {

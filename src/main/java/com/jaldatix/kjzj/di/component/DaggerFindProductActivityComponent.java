@@ -51,7 +51,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
 
   /**
    * Private. Instances come from FindProductComponentBuilder.build(), which passes both arguments
-   * to o.a before calling this.
+   * to Preconditions.checkBuilderRequirement before calling this.
    */
   private DaggerFindProductActivityComponent(
       com.jess.arms.di.component.AppComponent appComponentParam,
@@ -113,7 +113,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
 
   /**
    * The setter for the view is named module here, unlike pageModule in the brand machine builder.
-   * build() passes the view and then the app component to o.a. Both fields start as null until
+   * build() passes the view and then the app component to Preconditions.checkBuilderRequirement. Both fields start as null until
    * their setters run.
    */
   private static final class FindProductComponentBuilder

@@ -35,7 +35,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for MachineAllActivity from an a_2, a NewProductContract2.View2 and a
+ * Builds the object graph for MachineAllActivity from an AppComponent, a NewProductContract2.View2 and a
  * SimpleActionContract.View2. The only way to create one is Builder.build().
  */
 @SuppressWarnings("all")
@@ -86,7 +86,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   }
 
   private ExposureModel createExposureModel() {
-    // Calls appComponent.j() directly, the same accessor that ArmsCoreProvider wraps.
+    // Calls appComponent.repositoryManager() directly, the same accessor that ArmsCoreProvider wraps.
     return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -128,8 +128,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   }
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    // g(), h() and a() are the same accessors behind RxErrorHandlerProvider, ArmsSupportProvider
-    // and ArmsDependencyProvider. d() is the one behind ApplicationProvider.
+    // rxErrorHandler(), imageLoader() and appManager() are the same accessors behind RxErrorHandlerProvider, ArmsSupportProvider
+    // and ArmsDependencyProvider. application() is the one behind ApplicationProvider.
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
@@ -154,7 +154,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   }
 
   /**
-   * Setters store each argument after passing it through o.b, and a repeated call overwrites the
+   * Setters store each argument after passing it through Preconditions.checkNotNull, and a repeated call overwrites the
    * earlier value.
    */
   private static final class Builder implements MachineAllComponent.Builder {
@@ -184,7 +184,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
     @Override
     public MachineAllComponent build() {
-      // Both views and appComponent go through o.a before the component is constructed. The checks
+      // Both views and appComponent go through Preconditions.checkBuilderRequirement before the component is constructed. The checks
       // run in this order, so the first one reached is the machine view.
       Preconditions.checkBuilderRequirement(machineAllView, NewProductContract2.View2.class);
       Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);

@@ -248,7 +248,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Each get() calls appComponent.j() again and keeps nothing itself. The message passed along
+   * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The message passed along
    * names the null case.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -266,7 +266,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.f().
+   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -282,7 +282,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.d().
+   * Same pattern, reading appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -298,7 +298,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.g().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -315,7 +315,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.h().
+   * Same pattern, reading appComponent.imageLoader().
    */
   private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -332,7 +332,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.appManager().
    */
   private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -39,7 +39,7 @@ public final class DaggerProductErrorDetailsActivityComponent implements Product
 
   /**
    * Private. build() in the nested builder is the only caller, and it first passes both arguments
-   * to o.a.
+   * to Preconditions.checkBuilderRequirement.
    */
   private DaggerProductErrorDetailsActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductErrorDetailsContract.View moduleParam) {
 
@@ -88,7 +88,7 @@ public final class DaggerProductErrorDetailsActivityComponent implements Product
 
   /**
    * Both setters should be called before build(). Fields left unset stay null, and build() hands
-   * the view, then the app component, to o.a.
+   * the view, then the app component, to Preconditions.checkBuilderRequirement.
    */
   private static final class ProductErrorDetailsComponentBuilder implements ProductErrorDetailsActivityComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;

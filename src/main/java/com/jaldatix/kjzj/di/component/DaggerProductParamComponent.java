@@ -21,8 +21,8 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ProductParamActivity from an a_2 and a ProductParamContract.View2.
- * There is no exposure presenter here, so the a_2 is not kept as a field.
+ * Builds the object graph for ProductParamActivity from an AppComponent and a ProductParamContract.View2.
+ * There is no exposure presenter here, so the AppComponent is not kept as a field.
  */
 @SuppressWarnings("all")
 public final class DaggerProductParamComponent implements ProductParamComponent {
@@ -47,7 +47,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
   private DaggerProductParamComponent(
       AppComponent appComponentParam,
       ProductParamContract.View2 productParamViewParam) {
-    // The a_2 is reachable afterwards only through the provider objects created in initialize.
+    // The AppComponent is reachable afterwards only through the provider objects created in initialize.
     initialize(appComponentParam, productParamViewParam);
   }
 
@@ -72,7 +72,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
     this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
-    // This is the only value the activity receives. The model, view and a_2-backed providers reach
+    // This is the only value the activity receives. The model, view and AppComponent-backed providers reach
     // the activity only through the presenter factory.
     this.productParamPresenterProvider = DoubleCheck.provider(ProductParamPresenterFactory.create((Provider) productParamModelProvider, productParamViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider));
   }
@@ -88,7 +88,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
   }
 
   /**
-   * Each setter stores its argument after passing it through o.b, and a second call replaces the
+   * Each setter stores its argument after passing it through Preconditions.checkNotNull, and a second call replaces the
    * first.
    */
   private static final class Builder implements ProductParamComponent.Builder {
@@ -110,7 +110,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
 
     @Override
     public ProductParamComponent build() {
-      // Both inputs go through o.a, view first, before the private constructor runs.
+      // Both inputs go through Preconditions.checkBuilderRequirement, view first, before the private constructor runs.
       Preconditions.checkBuilderRequirement(productParamView, ProductParamContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductParamComponent(appComponent, productParamView);
@@ -118,7 +118,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
   }
 
   /**
-   * Static nested, so it holds only the a_2. get() calls j() on every request and stores nothing;
+   * Static nested, so it holds only the AppComponent. get() calls repositoryManager() on every request and stores nothing;
    * the other provider classes below behave the same way.
    */
   private static class ArmsCoreProvider implements Provider<IRepositoryManager> {

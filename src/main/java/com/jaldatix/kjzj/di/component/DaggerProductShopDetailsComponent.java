@@ -81,7 +81,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     /**
      * Not cached: every call builds a new ExposureModel and runs its member injection. A null from
-     * appComponent.j() becomes a NullPointerException with the message shown.
+     * appComponent.repositoryManager() becomes a NullPointerException with the message shown.
      */
     private ExposureModel createExposureModel() {
         return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
@@ -202,7 +202,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
     }
 
     /**
-     * Not cached: each get() calls appComponent.a() again and raises a NullPointerException with
+     * Not cached: each get() calls appComponent.appManager() again and raises a NullPointerException with
      * the message shown if it returns null.
      */
     private static class AppManagerProvider implements Provider<AppManager> {

@@ -86,7 +86,7 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
   }
 
   /**
-   * Not memoized. Every call builds a new ExposureModel, passing appComponent.j() to the
+   * Not memoized. Every call builds a new ExposureModel, passing appComponent.repositoryManager() to the
    * constructor and setting the other two values by field injection afterwards.
    */
   private ExposureModel exposureModel() {

@@ -101,7 +101,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	}
 
 	/**
-	 * Builds a new model on each call. The value of appComponent.j() goes to the constructor and
+	 * Builds a new model on each call. The value of appComponent.repositoryManager() goes to the constructor and
 	 * the rest through fields. A null from the AppComponent throws NullPointerException here, at
 	 * inject time.
 	 */

@@ -134,7 +134,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Each get() calls appComponent.j() again and keeps nothing itself. The message passed along
+   * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The message passed along
    * names the null case.
    */
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -151,7 +151,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.f().
+   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -167,7 +167,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.d().
+   * Same pattern, reading appComponent.application().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -183,7 +183,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.g().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -199,7 +199,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.h().
+   * Same pattern, reading appComponent.imageLoader().
    */
   private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -215,7 +215,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.appManager().
    */
   private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -117,7 +117,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
     }
 
     /**
-     * Uncached: each get() calls appComponent.a() again. A null result raises a
+     * Uncached: each get() calls appComponent.appManager() again. A null result raises a
      * NullPointerException with the message shown.
      */
     private static class AppManagerProvider implements Provider<AppManager> {

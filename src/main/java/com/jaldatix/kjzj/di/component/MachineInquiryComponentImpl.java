@@ -69,7 +69,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     /**
-     * Builds a fresh ExposureModel on each call. appComponent.j() goes in through the factory,
+     * Builds a fresh ExposureModel on each call. appComponent.repositoryManager() goes in through the factory,
      * then Gson and Application are set as members. A null from any of these throws
      * NullPointerException.
      */
@@ -218,7 +218,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     /**
-     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * Calls appComponent.repositoryManager() on every get() without caching. A null result becomes a
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */

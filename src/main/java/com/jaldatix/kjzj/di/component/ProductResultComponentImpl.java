@@ -146,7 +146,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     }
 
     /**
-     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * Calls appComponent.repositoryManager() on every get() without caching. A null result becomes a
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */

@@ -62,7 +62,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   /**
-   * A new model is created on each call, built from appComponent.j(), then given Gson and the
+   * A new model is created on each call, built from appComponent.repositoryManager(), then given Gson and the
    * application by injectExposureModel().
    */
   private ExposureModel createExposureModel() {

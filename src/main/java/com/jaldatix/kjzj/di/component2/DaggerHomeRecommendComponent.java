@@ -70,7 +70,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
 
     /**
      * Not cached: every call creates a new ExposureModel and then fills its fields. Throws
-     * NullPointerException with the message if appComponent.j() returns null.
+     * NullPointerException with the message if appComponent.repositoryManager() returns null.
      */
     private ExposureModel exposureModel() {
         return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));

@@ -83,7 +83,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     return new Builder();
   }
 
-  // Not cached: each call builds a new ExposureModel from the value of appComponent.j(), then sets
+  // Not cached: each call builds a new ExposureModel from the value of appComponent.repositoryManager(), then sets
   // its Gson and Application. A null from any of these app component methods throws
   // NullPointerException with the message below.
   private ExposureModel exposureModel() {
@@ -138,7 +138,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     return instance;
   }
 
-  // The presenter is set first. A new p is created on every call, then the shared adapter and a
+  // The presenter is set first. A new Unused is created on every call, then the shared adapter and a
   // fresh exposure presenter are set.
   private SearchVideoFragment injectSearchVideoFragment(SearchVideoFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchVideoPresenterProvider.get());

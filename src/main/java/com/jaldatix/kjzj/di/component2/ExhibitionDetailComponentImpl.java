@@ -88,7 +88,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
   }
 
   /**
-   * Not cached: every call makes a new CommentModel from the app component's j() result, then
+   * Not cached: every call makes a new CommentModel from the app component's repositoryManager() result, then
    * fills in its Gson and Application.
    */
   private CommentModel provideCommentModel() {

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Uses the a_2 scope annotation rather than b_2 and depends on the app component.
+ * Uses the ActivityScope annotation rather than FragmentScope and depends on the app component.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(

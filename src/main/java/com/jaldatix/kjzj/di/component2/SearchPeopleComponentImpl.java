@@ -135,7 +135,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   }
   
   /**
-   * Sets the search presenter first, then a new base.p instance made for this call, then the
+   * Sets the search presenter first, then a new Unused instance made for this call, then the
    * adapter, then a forum presenter built for this call.
    */
   private SearchPeopleFragment injectSearchPeopleFragment(SearchPeopleFragment instance) {
@@ -170,7 +170,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
     
     @Override
     public SearchPeopleComponent build() {
-      // Construction happens only after all three values have been passed to o.a, so set each one
+      // Construction happens only after all three values have been passed to Preconditions.checkBuilderRequirement, so set each one
       // first.
       dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeEContract.View2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(this.module, AttentionOtherContract.View2.class);

@@ -80,7 +80,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   }
   
   /**
-   * Unlike the people search, no forum presenter is set. A new base.p instance is made on each
+   * Unlike the people search, no forum presenter is set. A new Unused instance is made on each
    * call.
    */
   private SearchSecondHandFragment injectSearchSecondHandFragment(SearchSecondHandFragment instance) {
@@ -109,7 +109,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
     
     @Override
     public SearchSecondHandComponent build() {
-      // Construction happens only after both values have been passed to o.a, so call setView and
+      // Construction happens only after both values have been passed to Preconditions.checkBuilderRequirement, so call setView and
       // setAppComponent first.
       dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeFContract.View2.class);
       dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.di.module2.CustomerSceneModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity;
 
 /**
- * Activity components here carry a_2 and fragment components b_2. The dependency type listed here
+ * Activity components here carry ActivityScope and fragment components FragmentScope. The dependency type listed here
  * is the one setAppComponent accepts.
  */
 @com.jess.arms.di.scope.ActivityScope

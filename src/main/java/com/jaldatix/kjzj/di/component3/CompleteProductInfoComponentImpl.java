@@ -32,7 +32,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for CompleteProductInfoActivity, built from an a_2 and a View2. Scoped objects live
+ * Object graph for CompleteProductInfoActivity, built from an AppComponent and a View2. Scoped objects live
  * as long as this component, so each component instance gets its own presenter, model, lists and
  * adapters.
  */

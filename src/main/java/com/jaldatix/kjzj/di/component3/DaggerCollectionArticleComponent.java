@@ -121,7 +121,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         // reuse the same presenter.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
-        // Unlike the scoped bindings, a new com.jess.arms.base.p is created on every injection.
+        // Unlike the scoped bindings, a new com.jess.arms.base.Unused is created on every injection.
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
 
         // This is the same adapter instance the presenter received above.

@@ -89,7 +89,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       // The presenter is fetched first, which also creates the cached adapter. The adapter
       // injected two lines below is that same instance.
       BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-      // Unlike the cached bindings, a new p is created on every inject call.
+      // Unlike the cached bindings, a new Unused is created on every inject call.
       BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
       CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.dataProvider.get());
       return instance;

@@ -29,7 +29,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one CollectionSecondHandFragment from an a_2 parent and a View2
+ * Builds the object graph for one CollectionSecondHandFragment from an AppComponent parent and a View2
  * instance. Everything wrapped in DoubleCheck is created at most once per component, so a new
  * component gives a fresh list, adapter and presenter.
  */

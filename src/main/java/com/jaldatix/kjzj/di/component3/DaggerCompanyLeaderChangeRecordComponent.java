@@ -62,7 +62,7 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
   private Provider<CompanyLeaderChangeRecordPresenter> presenter;
 
   // Private, so an instance only comes from builder().build(), after both arguments have been
-  // passed to o.a.
+  // passed to Preconditions.checkBuilderRequirement.
   private DaggerCompanyLeaderChangeRecordComponent(AppComponent appComponentParam,
       CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
 
@@ -134,16 +134,16 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
 
     @Override
     public CompanyLeaderChangeRecordComponent build() {
-      // The component is constructed only after both o.a calls return, with module handled first.
+      // The component is constructed only after both Preconditions.checkBuilderRequirement calls return, with module handled first.
       Preconditions.checkBuilderRequirement(module, CompanyLeaderRecordContract.CompanyLeaderRecordView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyLeaderChangeRecordComponent(appComponent, module);
     }
   }
 
-  // get() calls appComponent.j() on every call and keeps no copy of the result. The five providers
-  // below follow the same pattern, each tied to one accessor: f() for Gson, d() for Application,
-  // g() for RxErrorHandler, h() for c_2 and a() for g_2.
+  // get() calls appComponent.repositoryManager() on every call and keeps no copy of the result. The five providers
+  // below follow the same pattern, each tied to one accessor: gson() for Gson, application() for Application,
+  // rxErrorHandler() for RxErrorHandler, imageLoader() for ImageLoader and appManager() for AppManager.
   private static class AppConfigProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 

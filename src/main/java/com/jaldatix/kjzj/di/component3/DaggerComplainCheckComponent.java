@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for ComplainCheckActivity. It takes shared objects from an a_2 component and one
+ * Component for ComplainCheckActivity. It takes shared objects from an AppComponent and one
  * ComplainCheckView, and builds the model and presenter from them.
  */
 @SuppressWarnings("unchecked")
@@ -109,7 +109,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
   /**
    * Both setters reject null at once. build() then throws IllegalStateException naming the class
-   * of the first missing argument, checking the view before a_2.
+   * of the first missing argument, checking the view before AppComponent.
    */
   private static final class Builder implements ComplainCheckComponent.Builder {
     private ComplainCheckContract.ComplainCheckView module;

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the complain-success screen. App-wide objects come from the a_2 passed to the builder, and
+ * Wires the complain-success screen. App-wide objects come from the AppComponent passed to the builder, and
  * the view comes from module(). The unchecked and rawtypes warnings are suppressed for the raw
  * Provider cast in initialize.
  */
@@ -47,7 +47,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
     private Provider<ComplainSuccessPresenter> complainSuccessPresenterProvider;
 
     // The constructor is private, so instances come only through builder() and build(), which pass
-    // both values through o.a first.
+    // both values through Preconditions.checkBuilderRequirement first.
     private DaggerComplainSuccessComponent(AppComponent appComponentParam, EmptyWorkContract.EmptyWorkView complainSuccessModuleParam) {
 
         initialize(appComponentParam, complainSuccessModuleParam);
@@ -67,7 +67,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.complainSuccessModelProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessModel_Factory.create(appComponentProvider, gsonProvider,
                 applicationProvider));
-        // The view handed to module() is held here; it never comes from a_2.
+        // The view handed to module() is held here; it never comes from AppComponent.
         this.complainSuccessModuleProvider = dagger.internal.InstanceFactory.create(complainSuccessModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.appFlowProvider = new AppFlowProvider(appComponentParam);
@@ -121,7 +121,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         }
     }
 
-    // These app providers hold only the a_2 reference and call it on every get(), never at
+    // These app providers hold only the AppComponent reference and call it on every get(), never at
     // construction. The message states the rule that the component method must not return null.
     private static class AppExtrasProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -31,7 +31,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one FactoryInfoFragment from an a_2 parent and an
+ * Builds the object graph for one FactoryInfoFragment from an AppComponent parent and an
  * AreaUploadContract.View2. DoubleCheck-wrapped bindings exist once per component instance, so
  * building a new component yields new instances of all of them.
  */

@@ -131,15 +131,15 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
     @Override
     public HelpCenterComponent build() {
-      // The component is constructed only once both o.a calls have returned.
+      // The component is constructed only once both Preconditions.checkBuilderRequirement calls have returned.
       Preconditions.checkBuilderRequirement(module, HelpProblemContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHelpCenterComponent(appComponent, module);
     }
   }
 
-  // Reads j() on every get() without storing the result. The providers below do the same with f(),
-  // d(), g(), h() and a().
+  // Reads repositoryManager() on every get() without storing the result. The providers below do the same with gson(),
+  // application(), rxErrorHandler(), imageLoader() and appManager().
   private static class AppConfigProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 

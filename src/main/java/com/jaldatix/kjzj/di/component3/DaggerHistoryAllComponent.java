@@ -33,7 +33,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for HistoryAllFragment. From an a_2 component and one BrowseHistoryView it builds the
+ * Component for HistoryAllFragment. From an AppComponent and one BrowseHistoryView it builds the
  * model, a cached history list and adapter, and the presenter.
  */
 @SuppressWarnings("unchecked")
@@ -120,10 +120,10 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
   }
 
   private HistoryAllFragment injectFragment(HistoryAllFragment instance) {
-    // Presenter first, then the p instance, then the adapter. The presenter and adapter are cached
+    // Presenter first, then the Unused instance, then the adapter. The presenter and adapter are cached
     // and repeat across injections through this component.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // A new p is created on every injection; unlike the presenter and adapter, it is not shared.
+    // A new Unused is created on every injection; unlike the presenter and adapter, it is not shared.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     HistoryAllFragment_MembersInjector.injectAllHistoryOutAdapter(
         instance, historyAdapterProvider.get());
@@ -132,7 +132,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
   /**
    * Setters reject null immediately. build() throws IllegalStateException for the first argument
-   * never supplied, checking the view before a_2.
+   * never supplied, checking the view before AppComponent.
    */
   private static final class Builder implements HistoryAllComponent.Builder {
     private BrowseHistoryContract2.BrowseHistoryView module;
@@ -167,7 +167,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     }
 
     /**
-     * Queried on every call. A null from appComponent.j() throws NullPointerException with the
+     * Queried on every call. A null from appComponent.repositoryManager() throws NullPointerException with the
      * message below.
      */
     @Override

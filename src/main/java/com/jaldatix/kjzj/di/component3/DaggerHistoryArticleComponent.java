@@ -94,7 +94,7 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
   }
 
   /**
-   * The presenter is set first, then com.jess.arms.base.p, then the adapter.
+   * The presenter is set first, then com.jess.arms.base.Unused, then the adapter.
    */
   private HistoryArticleFragment injectFragment(HistoryArticleFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the history list fragment. App-wide objects come from the a_2 given to the builder, and
+ * Wires the history list fragment. App-wide objects come from the AppComponent given to the builder, and
  * the view comes from view(). Unlike the presenter-only components, this one also builds a list
  * and an adapter, and it sets extra fields on the fragment. Warnings are suppressed for the raw
  * Provider cast in initialize.
@@ -137,7 +137,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
         }
     }
 
-    // Each of these providers calls a_2 on every get() and keeps nothing itself. The message
+    // Each of these providers calls AppComponent on every get() and keeps nothing itself. The message
     // states the rule that the component method must not return null.
     private static class AppExtrasProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -92,7 +92,7 @@ public final class DaggerHistoryCompanyComponent implements HistoryCompanyCompon
       HistoryCompanyFragment instance) {
     // presenter.get() runs on each injection rather than once at build time.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    // A fresh p instance is created on every injection instead of coming from a provider field.
+    // A fresh Unused instance is created on every injection instead of coming from a provider field.
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // The fragment draws its adapter from the same provider the presenter was built with.
     HistoryCompanyFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapter.get());

@@ -84,7 +84,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         // Injecting the same fragment again through this component reuses the cached presenter
         // rather than building a second one.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(historyProductLineFragment, this.presenter.get());
-        // A fresh com.jess.arms.base.p is created on every injection. Unlike the presenter, it is
+        // A fresh com.jess.arms.base.Unused is created on every injection. Unlike the presenter, it is
         // not cached.
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(historyProductLineFragment, new com.jess.arms.base.Unused());
         // This is the same adapter object the presenter was constructed with, because historyStore

@@ -78,8 +78,8 @@ public final class DaggerMeComponent implements MeComponent {
   }
 
   /**
-   * Builds a fresh model on every call. The constructor gets appComponent.j(), then fields get f()
-   * and d(). A null from any of them throws NullPointerException with the given message.
+   * Builds a fresh model on every call. The constructor gets appComponent.repositoryManager(), then fields get gson()
+   * and application(). A null from any of them throws NullPointerException with the given message.
    */
   private ShareRecordModel createShareRecordModel() {
     return injectShareRecordModel(

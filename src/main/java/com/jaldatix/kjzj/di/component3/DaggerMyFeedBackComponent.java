@@ -29,7 +29,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one MyFeedBackActivity from an a_2 parent and a
+ * Builds the object graph for one MyFeedBackActivity from an AppComponent parent and a
  * ComplainFeedbackContract.View2. Memoized bindings live as long as this component, and a new
  * component starts with a new list, adapter and presenter.
  */

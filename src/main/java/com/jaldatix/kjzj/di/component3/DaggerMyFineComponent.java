@@ -111,15 +111,15 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
     @Override
     public MyFineComponent build() {
-      // The component is constructed only after both o.a calls return.
+      // The component is constructed only after both Preconditions.checkBuilderRequirement calls return.
       Preconditions.checkBuilderRequirement(module, StubContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFineComponent(appComponent, module);
     }
   }
 
-  // get() calls appComponent.j() each time and keeps nothing. The other providers map f(), d(),
-  // g(), h() and a() the same way.
+  // get() calls appComponent.repositoryManager() each time and keeps nothing. The other providers map gson(), application(),
+  // rxErrorHandler(), imageLoader() and appManager() the same way.
   private static class AppConfigProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 

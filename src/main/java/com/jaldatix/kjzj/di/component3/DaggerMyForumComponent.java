@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for MyForumActivity. It takes shared objects from an a_2 component and one
+ * Component for MyForumActivity. It takes shared objects from an AppComponent and one
  * BrowseEmptyView, and builds the model and presenter.
  */
 @SuppressWarnings("unchecked")
@@ -103,7 +103,7 @@ public final class DaggerMyForumComponent implements MyForumComponent {
   }
 
   /**
-   * Setters reject null immediately. build() checks the view, then a_2, and throws
+   * Setters reject null immediately. build() checks the view, then AppComponent, and throws
    * IllegalStateException naming the first one missing.
    */
   private static final class Builder implements MyForumComponent.Builder {

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the forum-question fragment. It builds a posting list and an adapter alongside the
- * presenter. App-wide objects come from the a_2 given to the builder, and the view comes from
+ * presenter. App-wide objects come from the AppComponent given to the builder, and the view comes from
  * view(). Warnings are suppressed for the raw Provider cast in initialize.
  */
 @SuppressWarnings({
@@ -134,7 +134,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         }
     }
 
-    // These app providers hold only the a_2 reference and call it afresh on each get(). The
+    // These app providers hold only the AppComponent reference and call it afresh on each get(). The
     // message states the rule that the component method must not return null.
     private static class AppExtrasProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one MyWantActivity from an a_2 parent and a DraftContract.View2.
+ * Builds the object graph for one MyWantActivity from an AppComponent parent and a DraftContract.View2.
  * Unlike the other components here, it binds no list or adapter. Only the model and presenter are
  * memoized.
  */

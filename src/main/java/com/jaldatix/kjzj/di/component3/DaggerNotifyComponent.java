@@ -112,15 +112,15 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
     @Override
     public NotifyComponent build() {
-      // The component is constructed only after both o.a calls return, view first.
+      // The component is constructed only after both Preconditions.checkBuilderRequirement calls return, view first.
       Preconditions.checkBuilderRequirement(module, MessageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNotifyComponent(appComponent, module);
     }
   }
 
-  // get() calls appComponent.j() on every call and stores nothing. The providers below map f(),
-  // d(), g(), h() and a() in the same way.
+  // get() calls appComponent.repositoryManager() on every call and stores nothing. The providers below map gson(),
+  // application(), rxErrorHandler(), imageLoader() and appManager() in the same way.
   private static class AppConfigProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 

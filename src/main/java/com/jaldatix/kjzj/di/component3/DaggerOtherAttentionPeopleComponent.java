@@ -168,7 +168,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
   }
 
   /**
-   * The repository manager is fetched from appComponent.j() at call time, once per model.
+   * The repository manager is fetched from appComponent.repositoryManager() at call time, once per model.
    */
   private ForumCommonActivityModel createModel() {
     return injectModel(ForumCommonActivityModelFactory

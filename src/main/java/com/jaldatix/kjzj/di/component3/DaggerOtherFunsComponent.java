@@ -133,7 +133,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
 
   /**
    * Gson and Application are set after construction, so the instance must come from
-   * ForumCommonActivityModelFactory.newInstance first. A null from appComponent.f() or d() throws
+   * ForumCommonActivityModelFactory.newInstance first. A null from appComponent.gson() or application() throws
    * NullPointerException.
    */
   private ForumCommonActivityModel injectForumCommonActivityModel(
@@ -150,7 +150,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   }
 
   /**
-   * A fresh model on each call, constructed with the l from appComponent.j() and then
+   * A fresh model on each call, constructed with the IRepositoryManager from appComponent.repositoryManager() and then
    * field-injected. Nothing caches it.
    */
   private ForumCommonActivityModel provideForumCommonActivityModel() {
@@ -209,7 +209,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
 
   /**
    * otherModule supplies the AttentionFunsListView and funsModule supplies the View2. build()
-   * checks them in that order, then a_2, and throws IllegalStateException on the first one
+   * checks them in that order, then AppComponent, and throws IllegalStateException on the first one
    * missing.
    */
   private static final class Builder implements OtherFunsComponent.Builder {
@@ -253,7 +253,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     }
 
     /**
-     * Queried on every call. A null from appComponent.j() throws NullPointerException with the
+     * Queried on every call. A null from appComponent.repositoryManager() throws NullPointerException with the
      * message below.
      */
     @Override

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the other-page second-hand fragment. It builds a product list and a SecondHandAdapter
- * alongside the presenter. App-wide objects come from the a_2 given to the builder, and the view
+ * alongside the presenter. App-wide objects come from the AppComponent given to the builder, and the view
  * comes from view(). Warnings are suppressed for the raw Provider cast in initialize.
  */
 @SuppressWarnings({
@@ -136,7 +136,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         }
     }
 
-    // Each of these providers calls a_2 on every get() and never at construction, so nothing is
+    // Each of these providers calls AppComponent on every get() and never at construction, so nothing is
     // fetched until injection. The message states the rule that the component method must not
     // return null.
     private static class AppExtrasProvider implements Provider<AppManager> {

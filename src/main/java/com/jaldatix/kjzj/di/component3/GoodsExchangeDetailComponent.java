@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.di.module2.GoodsExchangeModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity;
 
 /**
- * Activity components here carry a_2 and fragment components b_2. The dependency type named here
+ * Activity components here carry ActivityScope and fragment components FragmentScope. The dependency type named here
  * is the one setAppComponent accepts.
  */
 @com.jess.arms.di.scope.ActivityScope

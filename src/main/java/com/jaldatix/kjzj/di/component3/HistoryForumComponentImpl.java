@@ -94,7 +94,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
 
   private HistoryForumFragment injectHistoryForumFragment(HistoryForumFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // A new p is made on every inject call and is never shared or cached.
+    // A new Unused is made on every inject call and is never shared or cached.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The same adapter instance the presenter holds, since both come from one scoped provider.
     HistoryForumFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());

@@ -97,10 +97,10 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   private HistoryNewProductFragment injectHistoryNewProductFragment(
       HistoryNewProductFragment instance) {
-    // The steps run in this order: presenter first, then the separate p instance, then the
+    // The steps run in this order: presenter first, then the separate Unused instance, then the
     // adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, historyNewProductPresenterProvider.get());
-    // A fresh p is constructed for every injected fragment rather than taken from a provider.
+    // A fresh Unused is constructed for every injected fragment rather than taken from a provider.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The adapter comes from the provider that was also handed to the presenter factory in
     // initialize().

@@ -5,7 +5,7 @@ import com.jaldatix.kjzj.di.module2.MyFineAttentionModule;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineAttentionFragment;
 
 /**
- * Fragment components here carry b_2 and activity components a_2. The dependency type listed
+ * Fragment components here carry FragmentScope and activity components ActivityScope. The dependency type listed
  * matches the setAppComponent parameter below.
  */
 @com.jess.arms.di.scope.FragmentScope

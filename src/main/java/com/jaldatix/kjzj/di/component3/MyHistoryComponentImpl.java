@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for MyHistoryActivity, taking an a_2 and a View2. It supplies only a presenter,
+ * Object graph for MyHistoryActivity, taking an AppComponent and a View2. It supplies only a presenter,
  * cached once per component instance.
  */
 public final class MyHistoryComponentImpl implements MyHistoryComponent {

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Unlike the activity components here, this one carries com.jess.arms.b.c.b_2 and injects a
+ * Unlike the activity components here, this one carries FragmentScope and injects a
  * fragment. Both builder calls are required.
  */
 @com.jess.arms.di.scope.FragmentScope

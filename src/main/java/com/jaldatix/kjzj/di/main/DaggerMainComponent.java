@@ -26,7 +26,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Implements MainComponent from an a_2 plus one view. The raw Provider cast in initialize is why
+ * Implements MainComponent from an AppComponent plus one view. The raw Provider cast in initialize is why
  * unchecked warnings are suppressed.
  */
 @SuppressWarnings("unchecked")
@@ -53,7 +53,7 @@ public final class DaggerMainComponent implements MainComponent {
 
   /**
    * Reached only through Builder.build, which hands over both arguments after passing each through
-   * o.a.
+   * Preconditions.checkBuilderRequirement.
    */
   private DaggerMainComponent(AppComponent appComponent, AppContract.AppContractView view) {
 

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Injects HistoryConversationActivity using HistoryConversationModule plus whatever the a_2
+ * Injects HistoryConversationActivity using HistoryConversationModule plus whatever the AppComponent
  * dependency exposes.
  */
 @com.jess.arms.di.scope.ActivityScope

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Injects MyConversationActivity from MyConversationActivityModule and the a_2 dependency.
+ * Injects MyConversationActivity from MyConversationActivityModule and the AppComponent dependency.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = MyConversationActivityModule.class, dependencies = AppComponent.class)

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Injects MyGroupChatActivity from MyGroupChatModule and the a_2 dependency.
+ * Injects MyGroupChatActivity from MyGroupChatModule and the AppComponent dependency.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = MyGroupChatModule.class, dependencies = AppComponent.class)

@@ -9,7 +9,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Injects MyGroupConversationActivity from MyGroupConversationModule and the a_2 dependency.
+ * Injects MyGroupConversationActivity from MyGroupConversationModule and the AppComponent dependency.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(modules = MyGroupConversationModule.class, dependencies = AppComponent.class)

@@ -15,7 +15,7 @@ import dagger.Provides;
 @Module
 public abstract class CompanySimpleInfoModule {
     /**
-     * Returns a new empty list on every call. How often it is called depends on b_2 and on the
+     * Returns a new empty list on every call. How often it is called depends on FragmentScope and on the
      * component using this module.
      */
     @com.jess.arms.di.scope.FragmentScope

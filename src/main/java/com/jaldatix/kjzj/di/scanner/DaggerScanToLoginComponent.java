@@ -128,7 +128,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
     }
   }
 
-  // The wrappers below hold no state but a_2. They call one a_2 getter on every get() and never
+  // The wrappers below hold no state but AppComponent. They call one AppComponent getter on every get() and never
   // cache.
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;

@@ -139,7 +139,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
     }
   }
 
-  // Forwards to a_2 on every get(). No value is cached here, so a_2 stays the owner.
+  // Forwards to AppComponent on every get(). No value is cached here, so AppComponent stays the owner.
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
@@ -149,7 +149,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
     @Override
     public IRepositoryManager get() {
-      // A null from a_2 is turned into NullPointerException carrying the message below.
+      // A null from AppComponent is turned into NullPointerException carrying the message below.
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");

@@ -139,7 +139,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
     }
   }
 
-  // Stateless pass-through to a_2.j(); it is queried again on each get().
+  // Stateless pass-through to AppComponent.repositoryManager(); it is queried again on each get().
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
@@ -149,7 +149,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
 
     @Override
     public IRepositoryManager get() {
-      // A null from a_2 throws NullPointerException with this message.
+      // A null from AppComponent throws NullPointerException with this message.
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");

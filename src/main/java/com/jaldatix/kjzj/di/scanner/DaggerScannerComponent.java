@@ -128,7 +128,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
     }
   }
 
-  // Forwards each get() to a_2 and never caches the result.
+  // Forwards each get() to AppComponent and never caches the result.
   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 

@@ -18,7 +18,7 @@ public abstract class PublishPostModule {
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ArticleContract.View2 view) {
-        // The view itself is cast, so the bound View2 must be a c_2, or provision throws
+        // The view itself is cast, so the bound View2 must be a FragmentActivity, or provision throws
         // ClassCastException.
         return new RxPermissions((FragmentActivity) view);
     }

@@ -44,7 +44,7 @@ public abstract class PublishToBuyModule {
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
     static RxPermissions provideRxPermissions(ShareImageListContract.View2 view) {
-        // The activity must be a c_2, or provision throws ClassCastException.
+        // The activity must be a FragmentActivity, or provision throws ClassCastException.
         return new RxPermissions((FragmentActivity) view.getActivity());
     }
 

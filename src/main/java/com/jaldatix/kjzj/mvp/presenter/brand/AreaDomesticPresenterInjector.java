@@ -28,7 +28,7 @@ public final class AreaDomesticPresenterInjector implements MembersInjector<Area
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Providers are stored without being called. Resolution happens only inside a().
+   * Providers are stored without being called. Resolution happens only inside injectMembers().
    */
   public AreaDomesticPresenterInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

@@ -36,7 +36,7 @@ public final class AreaForeignPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * Returns the injector through the g_2 type rather than the concrete class.
+   * Returns the injector through the MembersInjector type rather than the concrete class.
    */
   public static MembersInjector<AreaForeignPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

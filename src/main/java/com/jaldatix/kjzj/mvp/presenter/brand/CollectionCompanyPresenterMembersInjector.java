@@ -19,10 +19,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CollectionCompanyPresenterMembersInjector implements MembersInjector<CollectionCompanyPresenter> {
   private final Provider<ImageLoader> imageLoaderProvider;
-  /**
-   * Written fully qualified because the simple name g_2 in this file refers to the imported d.g_2
-   * that this class implements.
-   */
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;

@@ -29,7 +29,7 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
   private final Provider<CompanyBrandAdapter2> quickAdapterProvider;
 
   /**
-   * Only stores the providers. Nothing is resolved until a() is called.
+   * Only stores the providers. Nothing is resolved until injectMembers() is called.
    */
   public CompanyBrowseRecordListPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

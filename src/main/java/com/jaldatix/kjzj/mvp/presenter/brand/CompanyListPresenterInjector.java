@@ -28,7 +28,7 @@ public final class CompanyListPresenterInjector implements MembersInjector<Compa
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Only keeps the providers. Nothing is fetched until a() runs.
+   * Only keeps the providers. Nothing is fetched until injectMembers() runs.
    */
   public CompanyListPresenterInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

@@ -36,7 +36,7 @@ public final class CompanyMapPresenterMembersInjector implements MembersInjector
   }
 
   /**
-   * Static equivalent of the constructor, typed as g_2.
+   * Static equivalent of the constructor, typed as MembersInjector.
    */
   public static MembersInjector<CompanyMapPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

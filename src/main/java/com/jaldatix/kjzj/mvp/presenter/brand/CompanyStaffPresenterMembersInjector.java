@@ -18,10 +18,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CompanyStaffPresenterMembersInjector implements MembersInjector<CompanyStaffPresenter> {
   private final Provider<ImageLoader> imageLoaderProvider;
-  /**
-   * Fully qualified because the simple name g_2 here means the imported d.g_2 that this class
-   * implements.
-   */
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;

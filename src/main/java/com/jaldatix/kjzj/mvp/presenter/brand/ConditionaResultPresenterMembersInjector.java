@@ -29,7 +29,7 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
   private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
 
   /**
-   * Only stores the providers. None of them is called until a() runs.
+   * Only stores the providers. None of them is called until injectMembers() runs.
    */
   public ConditionaResultPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

@@ -29,7 +29,7 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
   /**
-   * Stores the providers only. Nothing is resolved until a() is called.
+   * Stores the providers only. Nothing is resolved until injectMembers() is called.
    */
   public MachineHandFilterPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

@@ -23,7 +23,7 @@ public final class MachineryFilterPresenterMembersInjector implements MembersInj
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
-     * Only keeps the providers and asks none of them for a value until a() runs.
+     * Only keeps the providers and asks none of them for a value until injectMembers() runs.
      */
     public MachineryFilterPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;

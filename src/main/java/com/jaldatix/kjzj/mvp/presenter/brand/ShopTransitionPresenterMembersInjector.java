@@ -24,7 +24,7 @@ public final class ShopTransitionPresenterMembersInjector implements MembersInje
 
     /**
      * Only stores the providers and asks none of them for a value, so a null provider fails only
-     * when a() first runs.
+     * when injectMembers() first runs.
      */
     public ShopTransitionPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;

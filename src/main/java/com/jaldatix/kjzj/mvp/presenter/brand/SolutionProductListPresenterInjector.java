@@ -31,7 +31,7 @@ public final class SolutionProductListPresenterInjector implements MembersInject
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
   /**
-   * Providers are only stored here. Nothing is resolved until a() runs.
+   * Providers are only stored here. Nothing is resolved until injectMembers() runs.
    */
   public SolutionProductListPresenterInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

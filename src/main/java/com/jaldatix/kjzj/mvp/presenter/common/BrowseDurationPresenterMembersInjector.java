@@ -13,9 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on a BrowseDurationPresenter that already exists. The class
- * implements d.g_2, a different type from com.jess.arms.d.g_2, so the field type is written in
- * full.
+ * Sets the four field dependencies on a BrowseDurationPresenter that already exists.
  */
 public final class BrowseDurationPresenterMembersInjector implements MembersInjector<BrowseDurationPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on an existing CommentAllPresenter. It implements d.g_2, which
- * differs from the com.jess.arms.d.g_2 held by appManagerProvider, hence the qualified name.
+ * Sets the four field dependencies on an existing CommentAllPresenter.
  */
 public final class CommentAllPresenterMembersInjector implements MembersInjector<CommentAllPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on an existing CommentPresenter. It implements d.g_2, a type
- * distinct from com.jess.arms.d.g_2, which is therefore written with its package.
+ * Sets the four field dependencies on an existing CommentPresenter.
  */
 public final class CommentPresenterMembersInjector implements MembersInjector<CommentPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

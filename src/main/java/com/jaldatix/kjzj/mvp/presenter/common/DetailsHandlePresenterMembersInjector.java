@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on an existing DetailsHandlePresenter. The implemented d.g_2 is
- * not the com.jess.arms.d.g_2 type held in appManagerProvider, so the latter is fully qualified.
+ * Sets the four field dependencies on an existing DetailsHandlePresenter.
  */
 public final class DetailsHandlePresenterMembersInjector implements MembersInjector<DetailsHandlePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on an existing ExposurePresenter. It implements d.g_2, which
- * differs from com.jess.arms.d.g_2, so the field type is written in full.
+ * Sets the four field dependencies on an existing ExposurePresenter.
  */
 public final class ExposurePresenterMembersInjector implements MembersInjector<ExposurePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

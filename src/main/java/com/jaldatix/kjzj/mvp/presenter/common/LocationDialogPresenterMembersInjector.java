@@ -13,9 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on a LocationDialogPresenter that already exists. It implements
- * d.g_2, a different type from the com.jess.arms.d.g_2 held by appManagerProvider, hence the full
- * name.
+ * Sets the four field dependencies on a LocationDialogPresenter that already exists.
  */
 public final class LocationDialogPresenterMembersInjector implements MembersInjector<LocationDialogPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -23,9 +23,6 @@ public final class ForumCommonPresenterMembersInjector implements MembersInjecto
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Fully qualified because g_2 alone already names the imported d.g_2 implemented here.
-     */
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ForumCommonPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -27,10 +27,6 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Fully qualified because the simple name g_2 refers to the imported d.g_2 implemented by this
-     * class.
-     */
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<ForumHeaderAdapter> headerAdapterProvider;
@@ -38,7 +34,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
     private final Provider<List<HotForumBean>> headerListProvider;
 
     /**
-     * Stores providers only. No value is fetched until a() is called.
+     * Stores providers only. No value is fetched until injectMembers() is called.
      */
     public ForumCorePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                              Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,

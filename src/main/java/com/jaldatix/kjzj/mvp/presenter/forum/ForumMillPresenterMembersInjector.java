@@ -23,9 +23,6 @@ public final class ForumMillPresenterMembersInjector implements MembersInjector<
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Fully qualified since the simple name g_2 already names the imported d.g_2.
-     */
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public ForumMillPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

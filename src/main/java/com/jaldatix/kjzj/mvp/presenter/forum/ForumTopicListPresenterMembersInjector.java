@@ -38,7 +38,7 @@ public final class ForumTopicListPresenterMembersInjector
   }
 
   /**
-   * Does the same as the constructor and returns the injector through the g_2 type.
+   * Does the same as the constructor and returns the injector through the MembersInjector type.
    */
   public static MembersInjector<ForumTopicListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,

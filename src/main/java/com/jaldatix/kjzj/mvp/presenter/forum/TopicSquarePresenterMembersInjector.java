@@ -25,10 +25,6 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Written fully qualified because the simple name g_2 already means the imported d.g_2 that
-     * this class implements.
-     */
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<TopicSquareAdapter> quickAdapterProvider;

@@ -24,15 +24,12 @@ public final class TrendsDetailPresenterMembersInjector implements MembersInject
 
     private final Provider<ImageLoader> imageLoaderProvider;
 
-    /**
-     * Fully qualified because the simple name g_2 is taken by the imported d.g_2.
-     */
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<TrendsAdapter> adapterProvider;
 
     /**
-     * Only stores the providers. Nothing is fetched until a() runs, so building this injector
+     * Only stores the providers. Nothing is fetched until injectMembers() runs, so building this injector
      * triggers no provider work.
      */
     public TrendsDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -29,7 +29,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
   /**
-   * Holds the providers only. None is queried until a() is called.
+   * Holds the providers only. None is queried until injectMembers() is called.
    */
   public CollectionNewProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -43,7 +43,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
   }
 
   /**
-   * Returned as g_2, so callers depend on that type rather than on this class.
+   * Returned as MembersInjector, so callers depend on that type rather than on this class.
    */
   public static MembersInjector<CollectionNewProductPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -61,7 +61,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.cache")
   public static void injectMAppManager(CollectionSecondHandPresenter instance,
       AppManager mAppManager) {
-    // The g_2 value is stored in the presenter's cache field. There is no null check, so a null
+    // The AppManager value is stored in the presenter's cache field. There is no null check, so a null
     // from the provider is stored as-is.
     instance.cache = mAppManager;
   }
@@ -81,7 +81,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.appHelper")
   public static void injectMImageLoader(CollectionSecondHandPresenter instance,
       ImageLoader mImageLoader) {
-    // The c_2 value lands in appHelper.
+    // The ImageLoader value lands in appHelper.
     instance.appHelper = mImageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class ComplainSuccessPresenterInjector implements MembersInjector<C
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores the providers. Nothing is resolved until a() runs, so a null provider fails there
+   * Only stores the providers. Nothing is resolved until injectMembers() runs, so a null provider fails there
    * with a NullPointerException, not here.
    */
   public ComplainSuccessPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,

@@ -27,7 +27,7 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements Member
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores providers. Values are fetched when a() runs.
+   * Only stores providers. Values are fetched when injectMembers() runs.
    */
   public CompleteCompanyInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

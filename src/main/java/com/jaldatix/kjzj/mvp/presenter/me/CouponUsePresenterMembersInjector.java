@@ -56,7 +56,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.dataManager")
   public static void injectMAppManager(CouponUsePresenter instance, AppManager mAppManager) {
-    // The g_2 value is stored in dataManager.
+    // The AppManager value is stored in dataManager.
     instance.dataManager = mAppManager;
   }
 
@@ -72,7 +72,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.imageLoader")
   public static void injectMImageLoader(CouponUsePresenter instance, ImageLoader mImageLoader) {
-    // The c_2 value is stored in imageLoader.
+    // The ImageLoader value is stored in imageLoader.
     instance.imageLoader = mImageLoader;
   }
 

@@ -26,7 +26,7 @@ public final class ExchangeRecordDetailPresenter_MembersInjector implements Memb
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Providers are kept, not called, so a wrong or null binding shows up only when a() injects.
+   * Providers are kept, not called, so a wrong or null binding shows up only when injectMembers() injects.
    */
   public ExchangeRecordDetailPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,

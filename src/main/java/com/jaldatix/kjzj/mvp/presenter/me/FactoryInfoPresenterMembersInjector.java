@@ -68,7 +68,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.appManager")
   public static void injectMAppManager(FactoryInfoPresenter instance, AppManager mAppManager) {
-    // The g_2 value is stored in appManager.
+    // The AppManager value is stored in appManager.
     instance.appManager = mAppManager;
   }
 

@@ -29,7 +29,7 @@ public final class HistoryCommonPresenter_MembersInjector implements MembersInje
   private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
   /**
-   * Only stores the providers; none is called until a() runs.
+   * Only stores the providers; none is called until injectMembers() runs.
    */
   public HistoryCommonPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,

@@ -59,7 +59,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.appManager")
   public static void injectMAppManager(HistoryNewProductPresenter instance, AppManager mAppManager) {
-    // The g_2 value is stored in appManager without a null check.
+    // The AppManager value is stored in appManager without a null check.
     instance.appManager = mAppManager;
   }
 

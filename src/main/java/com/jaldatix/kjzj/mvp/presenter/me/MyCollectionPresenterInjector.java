@@ -25,7 +25,7 @@ public final class MyCollectionPresenterInjector implements MembersInjector<MyCo
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Providers are stored untouched; a null one fails only once a() calls get() on it.
+   * Providers are stored untouched; a null one fails only once injectMembers() calls get() on it.
    */
   public MyCollectionPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -37,7 +37,7 @@ public final class MyCollectionPresenterInjector implements MembersInjector<MyCo
   }
 
   /**
-   * Same as calling the constructor, but returns the injector typed as g_2.
+   * Same as calling the constructor, but returns the injector typed as MembersInjector.
    */
   public static MembersInjector<MyCollectionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

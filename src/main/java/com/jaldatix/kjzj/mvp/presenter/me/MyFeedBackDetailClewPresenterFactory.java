@@ -49,7 +49,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   @Override
   public MyFeedBackDetailClewPresenter get() {
     // The constructor runs before any field is injected. Code inside it cannot rely on the error
-    // handler, Application, c_2 or g_2 fields.
+    // handler, Application, ImageLoader or AppManager fields.
     MyFeedBackDetailClewPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

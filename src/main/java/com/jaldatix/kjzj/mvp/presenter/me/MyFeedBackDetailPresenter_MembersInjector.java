@@ -27,7 +27,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores the providers. Nothing is fetched until a() runs, so a failing provider fails at
+   * Only stores the providers. Nothing is fetched until injectMembers() runs, so a failing provider fails at
    * injection time, not here.
    */
   public MyFeedBackDetailPresenter_MembersInjector(

@@ -28,7 +28,7 @@ public final class MyForumQuestionPresenter_MembersInjector implements MembersIn
   private final Provider<MyPostingAdapter2> myArticleAdapterProvider;
 
   /**
-   * Only stores the providers. Resolution waits for a(), so a missing binding surfaces there, not
+   * Only stores the providers. Resolution waits for injectMembers(), so a missing binding surfaces there, not
    * at construction.
    */
   public MyForumQuestionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
@@ -43,7 +43,7 @@ public final class MyForumQuestionPresenter_MembersInjector implements MembersIn
   }
 
   /**
-   * Static factory that behaves like the constructor and returns the injector as g_2.
+   * Static factory that behaves like the constructor and returns the injector as MembersInjector.
    */
   public static MembersInjector<MyForumQuestionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

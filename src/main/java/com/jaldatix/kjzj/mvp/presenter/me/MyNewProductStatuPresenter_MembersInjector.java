@@ -30,7 +30,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
   private final Provider<NewProductStatusAdapter> quickAdapterProvider;
 
   /**
-   * Keeps the providers unresolved. The adapter is obtained only when a() is called, so a failing
+   * Keeps the providers unresolved. The adapter is obtained only when injectMembers() is called, so a failing
    * adapter provider shows up there.
    */
   public MyNewProductStatuPresenter_MembersInjector(

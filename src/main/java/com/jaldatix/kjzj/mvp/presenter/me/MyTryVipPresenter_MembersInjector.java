@@ -26,7 +26,7 @@ public final class MyTryVipPresenter_MembersInjector implements MembersInjector<
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Stores the providers only; no get() is made until a() runs.
+   * Stores the providers only; no get() is made until injectMembers() runs.
    */
   public MyTryVipPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -38,7 +38,7 @@ public final class MyTryVipPresenter_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Equivalent to the constructor, typed as g_2.
+   * Equivalent to the constructor, typed as MembersInjector.
    */
   public static MembersInjector<MyTryVipPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

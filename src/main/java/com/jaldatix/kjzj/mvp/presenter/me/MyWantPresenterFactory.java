@@ -65,7 +65,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
   }
 
   /**
-   * Bypasses injection. The resulting presenter has no error handler, Application, c_2 or g_2
+   * Bypasses injection. The resulting presenter has no error handler, Application, ImageLoader or AppManager
    * until a caller sets them.
    */
   public static MyWantPresenter newInstance(DraftContract.Model view, DraftContract.View2 model) {

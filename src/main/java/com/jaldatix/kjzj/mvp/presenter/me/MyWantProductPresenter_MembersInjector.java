@@ -30,7 +30,7 @@ public final class MyWantProductPresenter_MembersInjector
   private final Provider<NewProductAdapter> quickAdapterProvider;
 
   /**
-   * Only holds the providers. No adapter or other dependency is created until a() asks for it.
+   * Only holds the providers. No adapter or other dependency is created until injectMembers() asks for it.
    */
   public MyWantProductPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

@@ -28,7 +28,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
   /**
-   * Keeps the providers without calling them, so a null provider fails only when a() runs.
+   * Keeps the providers without calling them, so a null provider fails only when injectMembers() runs.
    */
   public OtherPageSecondHandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   }
 
   /**
-   * Static factory equivalent to the constructor, returning the injector as g_2.
+   * Static factory equivalent to the constructor, returning the injector as MembersInjector.
    */
   public static MembersInjector<OtherPageSecondHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -45,7 +45,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
   @Override
   public PhoneModifyBeforePresenter get() {
     // Anything the presenter does in its constructor cannot use the error handler, Application,
-    // c_2 or g_2. The four calls below assign those.
+    // ImageLoader or AppManager. The four calls below assign those.
     PhoneModifyBeforePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
     PhoneModifyBeforePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneModifyBeforePresenterMembersInjector.injectApplication(instance, applicationProvider.get());

@@ -26,7 +26,7 @@ public final class PhoneModifyPresenter_MembersInjector
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Stores the providers without calling them. Every dependency is resolved only when a() runs.
+   * Stores the providers without calling them. Every dependency is resolved only when injectMembers() runs.
    */
   public PhoneModifyPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

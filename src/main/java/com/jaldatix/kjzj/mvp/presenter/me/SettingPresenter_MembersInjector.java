@@ -26,7 +26,7 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores the providers; none is resolved until a().
+   * Only stores the providers; none is resolved until injectMembers().
    */
   public SettingPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -38,7 +38,7 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * Same as the constructor, typed as g_2.
+   * Same as the constructor, typed as MembersInjector.
    */
   public static MembersInjector<SettingPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -26,7 +26,7 @@ public final class StaffComplaintPresenter_MembersInjector
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Keeps the providers unresolved. Nothing is fetched before a() is called.
+   * Keeps the providers unresolved. Nothing is fetched before injectMembers() is called.
    */
   public StaffComplaintPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

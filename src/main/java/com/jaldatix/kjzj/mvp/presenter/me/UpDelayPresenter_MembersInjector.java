@@ -34,8 +34,8 @@ public final class UpDelayPresenter_MembersInjector implements MembersInjector<U
     }
 
     /**
-     * Same as the constructor but typed as g_2, so callers see only the interface. The providers
-     * are stored, not queried, until a() runs.
+     * Same as the constructor but typed as MembersInjector, so callers see only the interface. The providers
+     * are stored, not queried, until injectMembers() runs.
      */
     public static MembersInjector<UpDelayPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,

@@ -26,7 +26,7 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Providers are stored, not called; a null provider throws only when a() calls get() on it.
+   * Providers are stored, not called; a null provider throws only when injectMembers() calls get() on it.
    */
   public VipInvoiceOpenPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -38,7 +38,7 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   }
 
   /**
-   * Same as the constructor, typed as g_2.
+   * Same as the constructor, typed as MembersInjector.
    */
   public static MembersInjector<VipInvoiceOpenPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,

@@ -30,7 +30,7 @@ public final class VipRefundPresenter_MembersInjector
   private final Provider<VipRefundAdapter> quickAdapterProvider;
 
   /**
-   * Only stores the providers. The adapter and the other dependencies are obtained when a() runs.
+   * Only stores the providers. The adapter and the other dependencies are obtained when injectMembers() runs.
    */
   public VipRefundPresenter_MembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

@@ -37,8 +37,8 @@ public final class VipTransferPresenter_MembersInjector implements MembersInject
     }
 
     /**
-     * Returns the factory through the g_2 type only. No provider is asked for a value here; that
-     * waits until a() is called.
+     * Returns the factory through the MembersInjector type only. No provider is asked for a value here; that
+     * waits until injectMembers() is called.
      */
     public static MembersInjector<VipTransferPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,

@@ -53,7 +53,7 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
     // The argument order must match the PublishPostPresenter constructor, Model then View2.
     // Swapping the providers would not compile, because the types differ.
     PublishPostPresenter instance = newPublishPostPresenter(viewProvider.get(), modelProvider.get());
-    // Uses the injector's static methods, not its a(), so a field added there must also be set
+    // Uses the injector's static methods, not its injectMembers(), so a field added there must also be set
     // here.
     PublishPostPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PublishPostPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

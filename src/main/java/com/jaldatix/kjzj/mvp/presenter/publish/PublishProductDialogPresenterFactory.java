@@ -53,7 +53,7 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
     // Both contract providers are resolved before any field provider. If either throws, no
     // presenter is built and the exception propagates.
     PublishProductDialogPresenter instance = newPublishProductDialogPresenter(viewProvider.get(), modelProvider.get());
-    // Mirrors the injector's a(), but calls the static setters directly. Both places must list the
+    // Mirrors the injector's injectMembers(), but calls the static setters directly. Both places must list the
     // same fields.
     PublishProductDialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PublishProductDialogPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

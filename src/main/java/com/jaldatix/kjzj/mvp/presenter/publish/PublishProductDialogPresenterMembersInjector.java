@@ -36,7 +36,7 @@ public final class PublishProductDialogPresenterMembersInjector implements Membe
   }
 
   /**
-   * Stores the providers without calling them; nothing is resolved until a() runs.
+   * Stores the providers without calling them; nothing is resolved until injectMembers() runs.
    */
   public static MembersInjector<PublishProductDialogPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

@@ -71,7 +71,7 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
     PublishProductLineStepOnePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The list and adapter are set last, after the base fields. The injector's a() uses the same
+    // The list and adapter are set last, after the base fields. The injector's injectMembers() uses the same
     // order, and the two should change together.
     PublishProductLineStepOnePresenterMembersInjector.injectAllMediaList(instance, allMediaListProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());

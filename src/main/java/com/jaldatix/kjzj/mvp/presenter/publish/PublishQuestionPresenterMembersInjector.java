@@ -59,7 +59,7 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
 
   @Override
   public void injectMembers(PublishQuestionPresenter instance) {
-    // Every field is overwritten on each call. Calling a a second time swaps in whatever list and
+    // Every field is overwritten on each call. Calling injectMembers a second time swaps in whatever list and
     // adapter the providers return then.
     injectMErrorHandler(instance, mErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());

@@ -37,7 +37,7 @@ public final class PublishVideoPresenter_MembersInjector implements MembersInjec
 
   /**
    * Returns a new injector on each call. The providers are only held here; none is resolved until
-   * a() runs.
+   * injectMembers() runs.
    */
   public static MembersInjector<PublishVideoPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,

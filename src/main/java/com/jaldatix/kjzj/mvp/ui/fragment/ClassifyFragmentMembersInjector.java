@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills ClassifyFragment's injected members. Every call to a() takes a new get() from each
+ * Fills ClassifyFragment's injected members. Every call to injectMembers() takes a new get() from each
  * provider, so the providers' scoping decides whether these instances are shared.
  */
 public final class ClassifyFragmentMembersInjector implements MembersInjector<ClassifyFragment> {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Only the presenter is supplied to ConversationFragment. Each call to a() takes a new get() from
+ * Only the presenter is supplied to ConversationFragment. Each call to injectMembers() takes a new get() from
  * the provider.
  */
 public final class ConversationFragmentMembersInjector implements MembersInjector<ConversationFragment> {

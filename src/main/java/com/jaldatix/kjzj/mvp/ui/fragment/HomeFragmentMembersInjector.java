@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills HomeFragment's injected members. Each call to a() takes a new get() from every provider,
+ * Fills HomeFragment's injected members. Each call to injectMembers() takes a new get() from every provider,
  * so sharing depends on how each provider is scoped.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {

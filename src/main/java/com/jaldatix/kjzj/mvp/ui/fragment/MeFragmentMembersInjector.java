@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills MeFragment's injected members. Each call to a() takes a new get() from every provider, so
+ * Fills MeFragment's injected members. Each call to injectMembers() takes a new get() from every provider, so
  * sharing depends on each provider's scope.
  */
 public final class MeFragmentMembersInjector implements MembersInjector<MeFragment> {

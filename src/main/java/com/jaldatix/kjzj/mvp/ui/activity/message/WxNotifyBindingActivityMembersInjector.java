@@ -23,7 +23,7 @@ public final class WxNotifyBindingActivityMembersInjector implements MembersInje
   }
 
   /**
-   * Takes presenterProvider.get() on every call and passes the result to g_2.c unchanged.
+   * Takes presenterProvider.get() on every call and passes the result to BaseActivity_MembersInjector.injectMPresenter unchanged.
    */
   @Override
   public void injectMembers(WxNotifyBindingActivity instance) {

@@ -28,7 +28,7 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
   private final Provider<PublishProductLineConfigAdapter> configAdapterProvider;
 
   /**
-   * Each provider is only stored here. Nothing is requested from it until a() runs.
+   * Each provider is only stored here. Nothing is requested from it until injectMembers() runs.
    */
   public PublishProductLineStepOneActivity_MembersInjector(
       Provider<PublishProductLineStepOnePresenter> presenterProvider,

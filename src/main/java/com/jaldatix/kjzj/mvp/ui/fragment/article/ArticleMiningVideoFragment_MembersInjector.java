@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger member injector. It sets the presenter first through j.c, then the adapter and the
+ * Dagger member injector. It sets the presenter first through BaseFragment_MembersInjector.injectMPresenter, then the adapter and the
  * exposure presenter. Each value comes from its Provider at injection time.
  */
 public final class ArticleMiningVideoFragment_MembersInjector implements MembersInjector<ArticleMiningVideoFragment> {

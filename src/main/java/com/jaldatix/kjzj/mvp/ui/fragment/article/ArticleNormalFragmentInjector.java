@@ -40,7 +40,7 @@ public final class ArticleNormalFragmentInjector implements MembersInjector<Arti
 
   @Override
   public void injectMembers(ArticleNormalFragment instance) {
-    // The presenter goes to j.c first, then the two field writes follow.
+    // The presenter goes to BaseFragment_MembersInjector.injectMPresenter first, then the two field writes follow.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMQuickAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());

@@ -45,7 +45,7 @@ public final class ForumBaseFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(ForumBaseFragment instance) {
-    // The presenter is handed to j.c before any field is written.
+    // The presenter is handed to BaseFragment_MembersInjector.injectMPresenter before any field is written.
     BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
     injectForumAdapter(instance, forumAdapterProvider.get());
     injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects the presenter through j.c first, then writes forumHeaderAdapter.
+ * Injects the presenter through BaseFragment_MembersInjector.injectMPresenter first, then writes forumHeaderAdapter.
  */
 public final class ForumCoreFragment_MembersInjector implements MembersInjector<ForumCoreFragment> {
   private final Provider<ForumCorePresenter> forumCorePresenterProvider;

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The only dependency injected here is the presenter, which is passed to j.c.
+ * The only dependency injected here is the presenter, which is passed to BaseFragment_MembersInjector.injectMPresenter.
  */
 public final class ForumMillFragment_MembersInjector implements MembersInjector<ForumMillFragment> {
   private final Provider<ForumMillPresenter> forumMillPresenterProvider;

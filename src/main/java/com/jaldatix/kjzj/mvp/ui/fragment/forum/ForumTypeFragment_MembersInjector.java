@@ -12,8 +12,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Besides the presenter and adapter, this injector also supplies a p from baseProvider, which is
- * passed to m.c.
+ * Besides the presenter and adapter, this injector also supplies an Unused from baseProvider, which is
+ * passed to BaseLazyLoadFragment_MembersInjector.injectMUnused.
  */
 public final class ForumTypeFragment_MembersInjector implements MembersInjector<ForumTypeFragment> {
   private final Provider<ForumTypePresenter> forumTypePresenterProvider;
@@ -32,7 +32,7 @@ public final class ForumTypeFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Order: j.c with the presenter, then m.c with p, then the adapter field.
+   * Order: BaseFragment_MembersInjector.injectMPresenter with the presenter, then BaseLazyLoadFragment_MembersInjector.injectMUnused with the Unused, then the adapter field.
    */
   @Override
   public void injectMembers(ForumTypeFragment instance) {

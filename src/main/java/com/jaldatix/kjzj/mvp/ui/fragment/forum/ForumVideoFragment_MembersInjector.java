@@ -41,7 +41,7 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * The presenter goes to j.c first, then four fields are written. Every provider is asked on each
+   * The presenter goes to BaseFragment_MembersInjector.injectMPresenter first, then four fields are written. Every provider is asked on each
    * call.
    */
   @Override

@@ -56,7 +56,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
 
   @Override
   public void injectMembers(PublishProductStepOneFragment instance) {
-    // The presenter goes first through j.c, then the adapter and picture list. Each injection
+    // The presenter goes first through BaseFragment_MembersInjector.injectMPresenter, then the adapter and picture list. Each injection
     // calls get() on every provider anew.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, flowPicAdapterProvider.get());

@@ -40,7 +40,7 @@ public final class PublishProductStepTwoFragmentMembersInjector implements Membe
 
   @Override
   public void injectMembers(PublishProductStepTwoFragment instance) {
-    // The presenter is set through j.c before the adapter field is assigned.
+    // The presenter is set through BaseFragment_MembersInjector.injectMPresenter before the adapter field is assigned.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectCustomerScenesAdapter(instance, customerScenesAdapterProvider.get());
   }

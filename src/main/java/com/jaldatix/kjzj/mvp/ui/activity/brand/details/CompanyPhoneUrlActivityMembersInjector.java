@@ -40,7 +40,7 @@ public final class CompanyPhoneUrlActivityMembersInjector
 
   /**
    * Runs in a fixed order: presenter, then adapter, then list. Each provider is queried once per
-   * call. Calling a() again on the same instance overwrites all three with whatever the providers
+   * call. Calling injectMembers() again on the same instance overwrites all three with whatever the providers
    * return next.
    */
   @Override

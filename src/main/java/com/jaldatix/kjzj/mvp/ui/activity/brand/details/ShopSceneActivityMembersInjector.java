@@ -7,8 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * a() calls get() on the provider once per instance and passes the result to
- * com.jess.arms.base.g_2.c together with that instance.
+ * injectMembers() calls get() on the provider once per instance and passes the result to
+ * BaseActivity_MembersInjector.injectMPresenter together with that instance.
  */
 public final class ShopSceneActivityMembersInjector implements MembersInjector<ShopSceneActivity> {
   private final Provider<ShopScenePresenter> presenterProvider;

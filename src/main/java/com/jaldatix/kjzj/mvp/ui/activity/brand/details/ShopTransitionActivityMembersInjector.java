@@ -7,8 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * For each instance given to a(), gets one presenter from the provider and passes both to
- * com.jess.arms.base.g_2.c.
+ * For each instance given to injectMembers(), gets one presenter from the provider and passes both to
+ * BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class ShopTransitionActivityMembersInjector
     implements MembersInjector<ShopTransitionActivity> {

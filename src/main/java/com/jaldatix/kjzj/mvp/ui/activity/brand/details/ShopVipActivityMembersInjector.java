@@ -7,8 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * a() fetches one presenter per call from the provider and passes it with the instance to
- * com.jess.arms.base.g_2.c.
+ * injectMembers() fetches one presenter per call from the provider and passes it with the instance to
+ * BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class ShopVipActivityMembersInjector implements MembersInjector<ShopVipActivity> {
   private final Provider<ShopVipPresenter> presenterProvider;

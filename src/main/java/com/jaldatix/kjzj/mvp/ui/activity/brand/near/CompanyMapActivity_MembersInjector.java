@@ -23,7 +23,7 @@ public final class CompanyMapActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(CompanyMapActivity instance) {
-    // presenterProvider.get() runs once for every instance passed to a().
+    // presenterProvider.get() runs once for every instance passed to injectMembers().
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -24,7 +24,7 @@ public final class MachineryAdActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(MachineryAdActivity instance) {
-    // presenterProvider.get() runs once for every instance passed to a().
+    // presenterProvider.get() runs once for every instance passed to injectMembers().
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

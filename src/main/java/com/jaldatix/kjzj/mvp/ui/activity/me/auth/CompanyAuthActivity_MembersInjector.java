@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies CompanyAuthActivity with its presenter by passing both to g_2.c.
+ * Supplies CompanyAuthActivity with its presenter by passing both to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class CompanyAuthActivity_MembersInjector implements MembersInjector<CompanyAuthActivity> {
   private final Provider<CompanyAuthPresenter> presenterProvider;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies CompanyAuthResultActivity with its presenter by passing both to g_2.c.
+ * Supplies CompanyAuthResultActivity with its presenter by passing both to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class CompanyAuthResultActivity_MembersInjector implements MembersInjector<CompanyAuthResultActivity> {
   private final Provider<CompanyAuthResultPresenter> presenterProvider;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies CompanySettleApplyActivity with its presenter by passing both to g_2.c.
+ * Supplies CompanySettleApplyActivity with its presenter by passing both to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class CompanySettleApplyActivity_MembersInjector implements MembersInjector<CompanySettleApplyActivity> {
   private final Provider<CompanySettleApplyPresenter> presenterProvider;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies CompanySettleOpenActivity with its presenter by passing both to g_2.c.
+ * Supplies CompanySettleOpenActivity with its presenter by passing both to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class CompanySettleOpenActivity_MembersInjector implements MembersInjector<CompanySettleOpenActivity> {
   private final Provider<CompanySettleOpenPresenter> presenterProvider;

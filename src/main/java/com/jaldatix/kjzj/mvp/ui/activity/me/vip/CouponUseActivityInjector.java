@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects CouponUseActivity. It passes the base presenter to g_2.c, then writes mPresenter and
+ * Injects CouponUseActivity. It passes the base presenter to BaseActivity_MembersInjector.injectMPresenter, then writes mPresenter and
  * mQuickAdapter directly.
  */
 public final class CouponUseActivityInjector implements MembersInjector<CouponUseActivity> {
@@ -41,7 +41,7 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
 
   @Override
   public void injectMembers(CouponUseActivity instance) {
-    // g_2.c is called before the activity's own fields are set.
+    // BaseActivity_MembersInjector.injectMPresenter is called before the activity's own fields are set.
     BaseActivity_MembersInjector.injectMPresenter(instance, basePresenterProvider.get());
     injectMPresenter(instance, mPresenterProvider.get());
     injectMQuickAdapter(instance, quickAdapterProvider.get());

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter, which it passes to g_2.c; nothing else is set on MyTryVipActivity
+ * Injects only the presenter, which it passes to BaseActivity_MembersInjector.injectMPresenter; nothing else is set on MyTryVipActivity
  * here.
  */
 public final class MyTryVipActivityInjector implements MembersInjector<MyTryVipActivity> {

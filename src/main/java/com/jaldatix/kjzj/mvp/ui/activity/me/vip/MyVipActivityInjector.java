@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter into MyVipActivity, handing it to g_2.c; nothing else is set.
+ * Injects only the presenter into MyVipActivity, handing it to BaseActivity_MembersInjector.injectMPresenter; nothing else is set.
  */
 public final class MyVipActivityInjector implements MembersInjector<MyVipActivity> {
   private final Provider<MyVipPresenter> presenterProvider;

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Hands the presenter to g_2.c and injects nothing else into MyVipRenewActivity.
+ * Hands the presenter to BaseActivity_MembersInjector.injectMPresenter and injects nothing else into MyVipRenewActivity.
  */
 public final class MyVipRenewActivityInjector implements MembersInjector<MyVipRenewActivity> {
   private final Provider<MyVipRenewPresenter> presenterProvider;

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Passes the presenter to g_2.c, then writes invoiceAdapter straight into the activity.
+ * Passes the presenter to BaseActivity_MembersInjector.injectMPresenter, then writes invoiceAdapter straight into the activity.
  */
 public final class VipInvoiceActivityInjector implements MembersInjector<VipInvoiceActivity> {
   private final Provider<VipInvoicePresenter> presenterProvider;

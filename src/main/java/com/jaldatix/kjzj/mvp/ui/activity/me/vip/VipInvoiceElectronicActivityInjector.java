@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter through g_2.c; VipInvoiceElectronicActivity gets no other field from
+ * Injects only the presenter through BaseActivity_MembersInjector.injectMPresenter; VipInvoiceElectronicActivity gets no other field from
  * this injector.
  */
 public final class VipInvoiceElectronicActivityInjector implements MembersInjector<VipInvoiceElectronicActivity> {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter into VipInvoiceInfoActivity, through g_2.c; no other field is set.
+ * Injects only the presenter into VipInvoiceInfoActivity, through BaseActivity_MembersInjector.injectMPresenter; no other field is set.
  */
 public final class VipInvoiceInfoActivityInjector implements MembersInjector<VipInvoiceInfoActivity> {
   private final Provider<VipInvoiceInfoPresenter> presenterProvider;

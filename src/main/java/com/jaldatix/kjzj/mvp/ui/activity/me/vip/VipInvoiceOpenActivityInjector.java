@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter into VipInvoiceOpenActivity, handing it to g_2.c; no other field is
+ * Injects only the presenter into VipInvoiceOpenActivity, handing it to BaseActivity_MembersInjector.injectMPresenter; no other field is
  * set.
  */
 public final class VipInvoiceOpenActivityInjector implements MembersInjector<VipInvoiceOpenActivity> {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the presenter into VipOpenActivity through g_2.c; nothing else is set.
+ * Injects only the presenter into VipOpenActivity through BaseActivity_MembersInjector.injectMPresenter; nothing else is set.
  */
 public final class VipOpenActivityInjector implements MembersInjector<VipOpenActivity> {
   private final Provider<VipOpenPresenter> presenterProvider;

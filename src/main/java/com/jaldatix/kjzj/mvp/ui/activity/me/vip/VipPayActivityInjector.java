@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects two presenters: VipPayPresenter through g_2.c, and PayTypePresenter into
+ * Injects two presenters: VipPayPresenter through BaseActivity_MembersInjector.injectMPresenter, and PayTypePresenter into
  * payTypePresenter.
  */
 public final class VipPayActivityInjector implements MembersInjector<VipPayActivity> {

@@ -39,7 +39,7 @@ public final class FactoryInfoFragmentMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(FactoryInfoFragment instance) {
-    // The presenter goes in through j.c before the fields are set. Each get() call runs once per
+    // The presenter goes in through BaseFragment_MembersInjector.injectMPresenter before the fields are set. Each get() call runs once per
     // injectMembers call.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, publishPicAdapterProvider.get());

@@ -13,8 +13,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills a HistoryArticleFragment from three providers. In a() the presenter goes in first through
- * j.c, then the p value through m.c, then the adapter.
+ * Fills a HistoryArticleFragment from three providers. In injectMembers() the presenter goes in first through
+ * BaseFragment_MembersInjector.injectMPresenter, then the Unused value through BaseLazyLoadFragment_MembersInjector.injectMUnused, then the adapter.
  */
 public final class HistoryArticleFragment_MembersInjector implements MembersInjector<HistoryArticleFragment> {
   private final Provider<HistoryArticlePresenter> articlePresenterProvider;
