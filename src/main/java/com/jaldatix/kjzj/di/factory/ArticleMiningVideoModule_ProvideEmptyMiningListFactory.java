@@ -26,7 +26,7 @@ public final class ArticleMiningVideoModule_ProvideEmptyMiningListFactory implem
   }
 
   public static List<ArticleBean> provideArticleList() {
-    // A null list from ArticleListModule throws NullPointerException with this message.
+    // A null list from ArticleMiningVideoModule throws NullPointerException with this message.
     return Preconditions.checkNotNull(ArticleMiningVideoModule.provideEmptyMiningList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

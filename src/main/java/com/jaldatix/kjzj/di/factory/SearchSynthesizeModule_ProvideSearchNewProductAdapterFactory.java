@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Wraps HomeModule.provideNewProductAdapter. listProvider.get() runs on every get(), so an
+ * Wraps SearchSynthesizeModule.provideSearchNewProductAdapter. listProvider.get() runs on every get(), so an
  * unscoped provider gives each adapter a different list.
  */
 public final class SearchSynthesizeModule_ProvideSearchNewProductAdapterFactory implements Factory<NewProductAdapter> {
@@ -31,7 +31,7 @@ public final class SearchSynthesizeModule_ProvideSearchNewProductAdapterFactory 
   }
 
   public static NewProductAdapter provideNewProductAdapter(List<NewProductBean> list) {
-    // Throws NullPointerException if HomeModule returns null.
+    // Throws NullPointerException if SearchSynthesizeModule returns null.
     return Preconditions.checkNotNull(SearchSynthesizeModule.provideSearchNewProductAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

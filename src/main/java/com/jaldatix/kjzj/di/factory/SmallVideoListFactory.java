@@ -26,7 +26,7 @@ public final class SmallVideoListFactory implements Factory<List<SmallVideoBean>
   }
 
   public static List<SmallVideoBean> provideSmallVideoList() {
-    // Throws NullPointerException with this message if HomeModule returns null.
+    // Throws NullPointerException with this message if SearchSynthesizeModule returns null.
     return Preconditions.checkNotNull(SearchSynthesizeModule.provideEmptySmallVideoList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

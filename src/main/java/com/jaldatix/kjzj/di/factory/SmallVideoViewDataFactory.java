@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a HomeSmallVideoAdapter through HomeModule. The factory keeps no adapter, so any reuse
+ * Builds a HomeSmallVideoAdapter through SearchSynthesizeModule. The factory keeps no adapter, so any reuse
  * depends on the scope around it.
  */
 public final class SmallVideoViewDataFactory implements Factory<HomeSmallVideoAdapter> {
@@ -31,7 +31,7 @@ public final class SmallVideoViewDataFactory implements Factory<HomeSmallVideoAd
   }
 
   public static HomeSmallVideoAdapter provideSmallVideoViewData(List<SmallVideoBean> list) {
-    // A null adapter from HomeModule throws NullPointerException here and never reaches the
+    // A null adapter from SearchSynthesizeModule throws NullPointerException here and never reaches the
     // injection site.
     return Preconditions.checkNotNull(SearchSynthesizeModule.provideSmallVideo(list), "Cannot return null from a non-@Nullable @Provides method");
   }

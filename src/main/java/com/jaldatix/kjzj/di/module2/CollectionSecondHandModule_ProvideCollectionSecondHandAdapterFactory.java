@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the SecondHandAdapter for ProductOldChildBean lists through SecondHandModule, one new
+ * Produces the SecondHandAdapter for ProductOldChildBean lists through CollectionSecondHandModule, one new
  * adapter per get().
  */
 public final class CollectionSecondHandModule_ProvideCollectionSecondHandAdapterFactory implements Factory<SecondHandAdapter> {

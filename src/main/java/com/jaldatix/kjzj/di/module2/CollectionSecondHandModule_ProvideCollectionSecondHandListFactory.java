@@ -21,7 +21,7 @@ public final class CollectionSecondHandModule_ProvideCollectionSecondHandListFac
     }
 
     public static List<ProductOldChildBean> proxyProvideList() {
-        // Returns whatever SecondHandModule.provideSecondHandList returns; null throws
+        // Returns whatever CollectionSecondHandModule.provideCollectionSecondHandList returns; null throws
         // NullPointerException.
         return Preconditions.checkNotNull(CollectionSecondHandModule.provideCollectionSecondHandList(), "Cannot return null from a non-@Nullable @Provides method");
     }

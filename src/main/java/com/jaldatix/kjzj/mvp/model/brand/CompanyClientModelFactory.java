@@ -30,8 +30,8 @@ public final class CompanyClientModelFactory implements Factory<CompanyClientMod
   @Override
   public CompanyClientModel get() {
     CompanyClientModel instance = newInstance(repositoryManagerProvider.get());
-    // Unlike most factories here, this one sets fields through setMGson and setMApplication.
-    // CompanyClientModelMembersInjector must keep exposing methods with these names and
+    // Unlike most factories here, this one sets fields through injectMGson and injectMApplication.
+    // CompanyClientModel_MembersInjector must keep exposing methods with these names and
     // parameters.
     CompanyClientModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     CompanyClientModel_MembersInjector.injectMApplication(instance, applicationProvider.get());

@@ -29,7 +29,7 @@ public final class MachineHandModelFactory implements Factory<MachineHandModel> 
   @Override
   public MachineHandModel get() {
     MachineHandModel instance = newInstance(repositoryManagerProvider.get());
-    // Fields are written through setMGson and setMApplication of MachineHandModelMembersInjector,
+    // Fields are written through injectMGson and injectMApplication of MachineHandModel_MembersInjector,
     // Gson first. If the Application provider throws, the built model is discarded.
     MachineHandModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     MachineHandModel_MembersInjector.injectMApplication(instance, applicationProvider.get());

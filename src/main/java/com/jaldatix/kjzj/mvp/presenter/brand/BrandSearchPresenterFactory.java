@@ -61,7 +61,7 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
 
   /**
    * Field injection runs only after the constructor returns, so the constructor must not rely on
-   * those fields. The setting is delegated to the static setters of BrandSearchPresenter_Factory.
+   * those fields. The setting is delegated to the static setters of BrandSearchPresenter_MembersInjector.
    */
   @Override
   public BrandSearchPresenter get() {

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CompanyClientPresenter in two stages. Constructor arguments come first, then the field
- * setters from CompanyClientPresenterMembersInjector.
+ * setters from CompanyClientPresenter_MembersInjector.
  */
 public final class CompanyClientPresenterFactory implements Factory<CompanyClientPresenter> {
   private final Provider<ShopSceneContract.Model> modelProvider;

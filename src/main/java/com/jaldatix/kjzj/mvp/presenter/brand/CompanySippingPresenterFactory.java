@@ -64,7 +64,7 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
 
   /**
    * The adapter is injected last. If an earlier provider throws, no presenter is returned and the
-   * adapter provider is never queried. The setters live on CompanySippingPresenter_Factory.
+   * adapter provider is never queried. The setters live on CompanySippingPresenter_MembersInjector.
    */
   @Override
   public CompanySippingPresenter get() {

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CompanyStaffPresenter from a Model and a View2, then sets the framework fields and the
- * adapter on it. These steps must stay in step with CompanyStaffPresenter_MembersInjector.
+ * adapter on it. These steps must stay in step with CompanyStaffPresenterMembersInjector.
  */
 public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaffPresenter> {
   private final Provider<ProductStaffContract.Model> modelProvider;

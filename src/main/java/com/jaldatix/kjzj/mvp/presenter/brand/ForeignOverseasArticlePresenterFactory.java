@@ -66,7 +66,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
   /**
    * Construction comes first and fields after, so nothing injected is visible inside the
    * constructor. A provider that throws aborts get and no presenter is returned. The setters live
-   * on ForeignOverseasArticlePresenter_Factory.
+   * on ForeignOverseasArticlePresenter_MembersInjector.
    */
   @Override
   public ForeignOverseasArticlePresenter get() {

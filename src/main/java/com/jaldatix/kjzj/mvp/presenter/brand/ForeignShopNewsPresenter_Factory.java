@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ForeignShopNewsPresenter from a Model and a View2, then sets the framework fields and
- * the adapter on it. These steps must match ForeignShopNewsPresenter_MembersInjector.
+ * the adapter on it. These steps must match ForeignShopNewsPresenterMembersInjector.
  */
 public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignShopNewsPresenter> {
   private final Provider<ShopNewsFeedContract.Model> modelProvider;

@@ -63,7 +63,7 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
   /**
    * Injection follows construction, so the constructor sees none of these fields. A throwing
    * provider stops get before any presenter is returned. The setters come from
-   * ProductFilterPresenter_Factory.
+   * ProductFilterPresenter_MembersInjector.
    */
   @Override
   public ProductFilterPresenter get() {

@@ -59,7 +59,7 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
 
   /**
    * Fields are set after the constructor in a fixed order, through
-   * ProductTypeFilterPresenter_Factory. Values are fetched again on every call, so reuse depends
+   * ProductTypeFilterPresenter_MembersInjector. Values are fetched again on every call, so reuse depends
    * on the scope of each binding.
    */
   @Override

@@ -60,7 +60,7 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
 
   /**
    * The constructor runs before any field is injected, so it must not use those fields. The
-   * setters come from ShopScenePresenter_Factory.
+   * setters come from ShopScenePresenter_MembersInjector.
    */
   @Override
   public ShopScenePresenter get() {

@@ -65,7 +65,7 @@ public ShopVipGoodsPresenter get() {
         // The constructor sees only the model and the view. The error handler, application, image
         // loader, app manager and adapter are null until the lines below run.
         ShopVipGoodsPresenter instance = newInstance(model.get(), view.get());
-        // These are static helpers of ShopVipGoodsPresenter_MembersInjector, called without an
+        // These are static helpers of ShopVipGoodsPresenterMembersInjector, called without an
         // injector instance. Any member added to that class needs its own call here. If a provider
         // throws, the half-built presenter is not returned.
         ShopVipGoodsPresenterMembersInjector.injectErrorHandler(instance, errorHandler.get());
