@@ -27,7 +27,7 @@ public interface TemplateContract {
         void showTemplateCount(int count);
         void showTemplateDetails(TemplateDetailsBean templateDetailsBean);
         /**
-         * Returns f_2, not android.app.Activity as other views in this package do.
+         * Returns BaseActivity, not android.app.Activity as other views in this package do.
          */
         BaseActivity getActivity();    }
 

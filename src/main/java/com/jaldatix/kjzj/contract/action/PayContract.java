@@ -34,7 +34,7 @@ public interface PayContract {
         void onPaySuccess();
         
         /**
-         * Returns f_2 rather than Activity, unlike the other contracts here.
+         * Returns BaseActivity rather than Activity, unlike the other contracts here.
          */
         BaseActivity currentActivity();
     }

@@ -60,7 +60,7 @@ public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Mo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1,1))
                 .doOnSubscribe(disposable -> {
-                    // Runs when the stream is subscribed, before the request. w3 below runs after
+                    // Runs when the stream is subscribed, before the request. hideLoading below runs after
                     // completion or error, but not when the lifecycle binding disposes the stream.
                     mRootView.showLoading();
                 })

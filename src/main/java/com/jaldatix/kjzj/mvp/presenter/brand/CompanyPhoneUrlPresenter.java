@@ -75,7 +75,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
                         // Success needs a non-empty virtual phone. The real phone is passed on
-                        // unchecked. Any other response goes to u1 with the failure text.
+                        // unchecked. Any other response goes to showMessage with the failure text.
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
                             if(null != mRootView){
                                 mRootView.showResult(response.getData().getPhone(),response.getData().getRealPhone());

@@ -87,7 +87,7 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<VirtualPhoneBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<VirtualPhoneBean> response) {
-                        // Success needs a non-empty virtual phone; otherwise u1 gets the failure
+                        // Success needs a non-empty virtual phone; otherwise showMessage gets the failure
                         // text.
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getPhone())) {
                             mRootView.showResult(response.getData().getPhone(),response.getData().getRealPhone());

@@ -75,7 +75,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
         requestBodyMap.put("entId",RequestBody.create(null,String.valueOf(entId)));
 
-        // I3 is called right away on the caller's thread, before the chain is subscribed.
+        // showLoading is called right away on the caller's thread, before the chain is subscribed.
         mRootView.showLoading();
 
         mModel.fetchCompanyInfo(requestBodyMap)
@@ -99,7 +99,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // t3 runs after the error handler has processed t.
+                        // killMyself runs after the error handler has processed t.
                         mRootView.killMyself();
                     }
                 });

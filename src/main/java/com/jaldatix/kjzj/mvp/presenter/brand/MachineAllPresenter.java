@@ -133,7 +133,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
      * @param isRefresh 是否刷新
      */
     public void loadProductList(int type, int productType, int areaId, int entVerifiedStatus, int orderType, String categoryKeysString, boolean isRefresh) {
-        // This is checked before the refresh reset. I3 therefore runs only on the very first load,
+        // This is checked before the refresh reset. showLoading therefore runs only on the very first load,
         // while mPageNum is still 0.
         if (mPageNum == 0)
             mRootView.showLoading();

@@ -57,7 +57,7 @@ public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContrac
     }
 
     /**
-     * On success, the data is passed on as is, even when it is null or empty. w3 runs after the
+     * On success, the data is passed on as is, even when it is null or empty. hideLoading runs after the
      * request terminates, whatever the result.
      */
     public void loadGuessLikeBrands() {

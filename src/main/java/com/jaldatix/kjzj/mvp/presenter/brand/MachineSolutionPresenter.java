@@ -44,7 +44,7 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
 
 
     public void loadSolutions() {
-        // doOnSubscribe sits above subscribeOn(mainThread), so d.I3() runs on the main thread
+        // doOnSubscribe sits above subscribeOn(mainThread), so mRootView.showLoading() runs on the main thread
         // while the request itself stays on io. RetryWithDelay(1, 1) allows one delayed retry.
         mModel.fetchMachineSolutions().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

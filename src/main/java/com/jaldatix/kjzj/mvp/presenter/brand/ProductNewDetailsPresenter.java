@@ -433,7 +433,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
                         // The server message is shown as a toast whether or not the request
                         // succeeded.
                         com.jess.arms.utils.ArmsUtils.makeText(application,base.getMsg());
-                        // Only on success is the view told and i.b().e(4) called.
+                        // Only on success is the view told and EventBusManager.getInstance().post(4) called.
                         if (base.isSuccess()){
                             mRootView.onSubmitResult(type,base.getMsg());
                             EventBusManager.getInstance().post(4);

@@ -101,7 +101,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         parameter.put("type", RequestBody.create(null, type + ""));
         parameter.put("locationId", RequestBody.create(null, String.valueOf(locationId)));
 
-        // d.I3() runs before subscribing. d.w3() runs once the stream completes or errors, after
+        // mRootView.showLoading() runs before subscribing. mRootView.hideLoading() runs once the stream completes or errors, after
         // all retries.
         mRootView.showLoading();
 
@@ -481,7 +481,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
         parameter.put("type", RequestBody.create(null, type + ""));
         parameter.put("tableId", RequestBody.create(null, tableId + ""));
 
-        // doOnSubscribe sits below subscribeOn(io) but above subscribeOn(main). So d.I3() runs on
+        // doOnSubscribe sits below subscribeOn(io) but above subscribeOn(main). So mRootView.showLoading() runs on
         // the main thread, while the request itself still subscribes on io.
         mModel.fetchZan(parameter)
                 .subscribeOn(Schedulers.io())
@@ -502,7 +502,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
                     public void onNext(@NonNull BaseResponse<ZanBean> response) {
                         Timber.tag(ConstantsUtils.tag).i("详情点赞--结果 ------> " + response.toString());
                         // Tags the returned ZanBean with the requested tableId before handing it
-                        // back with the caller's position. Any other outcome, including d being
+                        // back with the caller's position. Any other outcome, including mRootView being
                         // null, goes to the else branch with response.getMsg().
                         if (mRootView != null && response.isSuccess() && response.getData() != null) {
                             ZanBean zanBean = response.getData();
@@ -586,7 +586,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
      */
     public void requestShareCoins(int tableId) {
         // type is always "6". Only response code "201" updates stored coins and shows the "每日分享"
-        // reward. Any other code, success included, does nothing visible, and no d.I3()/d.w3()
+        // reward. Any other code, success included, does nothing visible, and no mRootView.showLoading()/mRootView.hideLoading()
         // pair surrounds this call.
         Map<String, RequestBody> parameter = new HashMap<>();
         parameter.put("tableId", RequestBody.create(null, tableId + ""));

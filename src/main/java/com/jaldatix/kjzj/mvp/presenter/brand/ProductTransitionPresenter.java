@@ -49,7 +49,7 @@ public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsC
      * 请求商品详情
      */
     public void loadTransitionProduct(int marketId) {
-        // d.I3() runs before the map is built and before subscribing. d.w3() follows termination,
+        // mRootView.showLoading() runs before the map is built and before subscribing. mRootView.hideLoading() follows termination,
         // after up to 3 retries 2 seconds apart.
         mRootView.showLoading();
         Map<String, RequestBody> parameter = new HashMap<>();

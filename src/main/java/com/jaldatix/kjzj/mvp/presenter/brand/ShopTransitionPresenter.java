@@ -71,7 +71,7 @@ public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Mo
                     @Override
                     public void onNext(@NonNull BaseResponse<TemplateIdBean> response) {
                         // The view gets the id only while it is still set and the reply succeeded
-                        // with data. Otherwise the server message goes to a_2.t0 through the
+                        // with data. Otherwise the server message goes to ArmsUtils.makeText through the
                         // Application, which needs no view.
                         if (mRootView != null && response.isSuccess() && response.getData() != null) {
                             mRootView.showTemplateId(response.getData());

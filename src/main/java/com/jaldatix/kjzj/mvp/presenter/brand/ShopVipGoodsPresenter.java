@@ -74,7 +74,7 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
         page = isRefresh ? 1 : page;
         final int seq = ++requestSeq;
         if (isRefresh) {
-            // Called only on refresh. w3 is called after every request terminates.
+            // Called only on refresh. hideLoading is called after every request terminates.
             mRootView.showLoading();
         }
 

@@ -78,7 +78,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
         }
 
         requestMap.put("locationId", RequestBody.create(null, String.valueOf(locationId)));
-        // Called before subscribing. It is paired with w3 in doAfterTerminate, which runs on
+        // Called before subscribing. It is paired with hideLoading in doAfterTerminate, which runs on
         // success and on error.
         mRootView.showLoading();
 
@@ -160,7 +160,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    // Runs on subscription, so the matching w3 call after termination always pairs
+                    // Runs on subscription, so the matching hideLoading call after termination always pairs
                     // with it.
                     mRootView.showLoading();
                 })

@@ -77,7 +77,7 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
     public void loadProductList(int type, int cityId,
                                 int entVerifiedStatus, int orderType, String params, boolean isRefresh) {
 
-        // Checked before the refresh reset below, so I3 fires only on the very first load. Moving
+        // Checked before the refresh reset below, so showLoading fires only on the very first load. Moving
         // it after the reset would mean it never fires.
         if (pageNum == 0) {
             mRootView.showLoading();

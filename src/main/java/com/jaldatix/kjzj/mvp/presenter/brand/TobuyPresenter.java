@@ -88,7 +88,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
         params.put("type", RequestBody.create(null, "2"));
         params.put("locationId", RequestBody.create(null, String.valueOf(13)));
 
-        // I3 runs before the request is built. doAfterTerminate pairs it with w3, which runs after
+        // showLoading runs before the request is built. doAfterTerminate pairs it with hideLoading, which runs after
         // success or error alike.
         mRootView.showLoading();
         // Retries up to 3 times with a 2-second delay. In the worst case that is 4 attempts and
@@ -135,7 +135,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
     public void loadBuyList(int brandId, int cityId, boolean isRefresh) {
 
 
-        // This check comes before the reset below, so I3 is called only when nothing has loaded
+        // This check comes before the reset below, so showLoading is called only when nothing has loaded
         // yet, not on every refresh.
         if (pageNum == 0) {
             this.mRootView.showLoading();

@@ -90,7 +90,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
         // The id is sent as given and also passed back to showUserState, so the view can match the
         // result to the entry it asked about.
         params.put("id", RequestBody.create(null, String.valueOf(id)));
-        // I3 runs on subscribe and w3 after terminate, so they stay paired even when the request
+        // showLoading runs on subscribe and hideLoading after terminate, so they stay paired even when the request
         // fails. The request retries once after 1 second.
         mModel.fetchUserState(params)
                 .subscribeOn(Schedulers.io())
@@ -128,7 +128,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
         Map<String, RequestBody> params = new HashMap<>();
 
         params.put("id", RequestBody.create(null, String.valueOf(id)));
-        // Uses the same retry and I3/w3 pairing as checkUserState.
+        // Uses the same retry and showLoading/hideLoading pairing as checkUserState.
         mModel.fetchWantBuy(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
@@ -163,7 +163,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
      */
     public void loadWantBuyList(int status, int type, int order, boolean isRefresh) {
 
-        // Checked before the reset below, so only the very first load calls I3.
+        // Checked before the reset below, so only the very first load calls showLoading.
         if (pageNum == 0) {
             this.mRootView.showLoading();
         }
@@ -260,7 +260,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
         params.put("type", RequestBody.create(null, String.valueOf(8)));
         params.put("locationId", RequestBody.create(null, String.valueOf(34)));
 
-        // I3 is called before the request starts. w3 follows through doAfterTerminate on both
+        // showLoading is called before the request starts. hideLoading follows through doAfterTerminate on both
         // success and error.
         mRootView.showLoading();
         // Up to 3 retries 2 seconds apart, so at most 4 attempts before onError.

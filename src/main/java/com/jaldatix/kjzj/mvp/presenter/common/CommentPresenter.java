@@ -95,7 +95,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                     @Override
                     public void onNext(@NonNull BaseResponse<String> r) {
                         Timber.tag(ConstantsUtils.tag).d("评论删除--结果 ------> " + r.toString());
-                        // On failure, or when the view is gone, the server message goes to a_2.t0
+                        // On failure, or when the view is gone, the server message goes to ArmsUtils.makeText
                         // instead.
                         if (mRootView != null && r.isSuccess()) {
                            mRootView.showCounts(parentPositon,childPositon,childChildPositon);
@@ -277,7 +277,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("id", RequestBody.create(null, String.valueOf(contentId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
         // There is no showLoading here, but hideLoading still runs when the request ends. It
-        // retries up to 3 times, 2 apart, and binds through RxUtils rather than k.b.
+        // retries up to 3 times, 2 apart, and binds through RxUtils rather than RxLifecycleUtils.bindToLifecycle.
         mModel.fetchCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -289,7 +289,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                     public void onNext(BaseResponse<CollectBean> r) {
                         if (mRootView == null)
                             return;
-                        // The server message goes to a_2.t0 on success and failure alike, but only
+                        // The server message goes to ArmsUtils.makeText on success and failure alike, but only
                         // success reaches showCollect.
                         ArmsUtils.makeText(application, r.getMsg());
                         if (r.isSuccess()) {

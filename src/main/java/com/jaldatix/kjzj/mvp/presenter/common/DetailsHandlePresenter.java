@@ -77,7 +77,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
                     public void onNext(BaseResponse<CollectBean> r) {
                         if (mRootView == null)
                             return;
-                        // The server message goes to a_2.t0 for success and failure, while
+                        // The server message goes to ArmsUtils.makeText for success and failure, while
                         // showCollectResult runs only on success.
                         ArmsUtils.makeText(application, r.getMsg());
                         if (r.isSuccess()) {

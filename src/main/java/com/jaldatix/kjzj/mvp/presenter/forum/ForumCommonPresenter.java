@@ -67,7 +67,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
-                    // d.I3() runs on subscribe and d.w3() runs after termination, so d.w3() runs
+                    // mRootView.showLoading() runs on subscribe and mRootView.hideLoading() runs after termination, so mRootView.hideLoading() runs
                     // after both success and error.
                     mRootView.showLoading();
                 })
@@ -77,7 +77,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
                     @Override
                     public void onNext(BaseResponse<AttentionOtherBean> response) {
                         // The change event is sent only for a successful reply that carries data.
-                        // The server message is passed to a_2.t0 in every case.
+                        // The server message is passed to ArmsUtils.makeText in every case.
                         if (response == null || response.getData() == null || !response.isSuccess()) {
                         } else {
                             // getIsLike from the reply is used, so listeners receive the server's
@@ -142,7 +142,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
      * @param forumId
      */
     public void deleteForum(final int forumId) {
-        // On success, "article_deleted" is passed to i.b().e before refreshData. An unsuccessful
+        // On success, "article_deleted" is passed to EventBusManager.getInstance().post before refreshData. An unsuccessful
         // reply does neither and produces no message.
         Map map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, String.valueOf(forumId)));

@@ -59,7 +59,7 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
     public void loadForumList(final boolean refresh, int type) {
         // A refresh restarts at page 1; load-more reuses the stored page.
         this.page = refresh ? 1 : page;
-        // d.I3() is called only for a refresh and before the request. d.w3() runs after every
+        // mRootView.showLoading() is called only for a refresh and before the request. mRootView.hideLoading() runs after every
         // termination.
         if (refresh) {
             mRootView.showLoading();

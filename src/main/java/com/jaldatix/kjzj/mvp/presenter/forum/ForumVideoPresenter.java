@@ -95,7 +95,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
      * 加载小视频
      */
     public void loadVideos(final boolean refresh, int forumTypeId) {
-        // This check must come before the reset below. d.I3() runs only on the first call, because
+        // This check must come before the reset below. mRootView.showLoading() runs only on the first call, because
         // a refresh sets pageNum to 1 before any reply arrives.
         if(pageNum == 0) {
             mRootView.showLoading();

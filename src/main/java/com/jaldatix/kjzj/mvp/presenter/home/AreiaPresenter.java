@@ -143,7 +143,7 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
                                 //获取不感兴趣的id
                                 List<Integer> keys = KjzjUtils.getNoInterestArticleKey(application);
                                 // Removing through the iterator keeps the loop valid while
-                                // deleting. The block runs under the g_2 class lock.
+                                // deleting. The block runs under the AppManager class lock.
                                 synchronized(AppManager.class){
                                     for (Iterator<ArticleBean> it = beanList.iterator();it.hasNext();){
                                         ArticleBean s = it.next();

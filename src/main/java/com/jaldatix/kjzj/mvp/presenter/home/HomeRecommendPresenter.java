@@ -170,7 +170,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                     @Override
                     public void onNext(BaseResponse<ZanBean> response) {
                         // A null response, null data or a failed status sends the server message
-                        // to a_2.t0.
+                        // to ArmsUtils.makeText.
                         if (response != null && response.getData() != null && response.isSuccess()) {
                             mRootView.showZan(position, response.getData());
                         } else {

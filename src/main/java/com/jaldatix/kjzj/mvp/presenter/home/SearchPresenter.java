@@ -129,7 +129,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             }
             mRootView.showSearchHistory(searchHistory);
         }else {
-            // With nothing stored, the view gets U() instead of a list.
+            // With nothing stored, the view gets showSearchEmpty() instead of a list.
             mRootView.showSearchEmpty();
         }
     }

@@ -75,7 +75,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
                     @Override
                     public void onNext(@NonNull BaseResponse<UserBean> response) {
                         // On success the user data goes to KjzjUtils.loginSuccess before the
-                        // success tip. Any other response passes the server message to a_2.t0
+                        // success tip. Any other response passes the server message to ArmsUtils.makeText
                         // instead.
                         if (mRootView != null && response.isSuccess()) {
                             KjzjUtils.loginSuccess(mApplication, response.getData());

@@ -131,7 +131,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                             // onFeedbackSent is reached only on a successful response.
                             mRootView.onFeedbackSent();
                             String baseUrl = KjzjUtils.getBaseUrl();
-                            // response.getData() goes to a_2.t0 only when the base URL contains
+                            // response.getData() goes to ArmsUtils.makeText only when the base URL contains
                             // this test host string. In any other environment it is never passed
                             // on.
                             if (baseUrl.contains("http://staging.example")) {

@@ -409,7 +409,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
 
     /**
      * nSelectionMode is the maximum number of images the gallery allows; at least one must be
-     * picked. Only c() opens the gallery; a() and b() just show a permission message.
+     * picked. Only onRequestPermissionSuccess opens the gallery; onRequestPermissionFailureWithAskNeverAgain and onRequestPermissionFailure just show a permission message.
      */
     public void openPictureSelector(int nSelectionMode, List<LocalMedia> cacheList, int requestCode) {
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {

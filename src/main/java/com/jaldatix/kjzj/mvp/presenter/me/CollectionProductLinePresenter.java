@@ -75,7 +75,7 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
         if (pageNum > 1 && !TextUtils.isEmpty(lastTime)) {
             map.put("time", RequestBody.create(null, lastTime));
         }
-        // Runs on the io scheduler and is retried at most once, one second later. The w3 callback
+        // Runs on the io scheduler and is retried at most once, one second later. The hideLoading callback
         // runs on the main thread after both success and error.
         mModel.loadProductLines(map)
                 .subscribeOn(Schedulers.io())

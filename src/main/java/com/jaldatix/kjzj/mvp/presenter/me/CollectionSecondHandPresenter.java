@@ -76,7 +76,7 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
             map.put("time", RequestBody.create(null, lastTime));
         }
         // The request is made on the io scheduler and retried once after a one-second delay.
-        // Results and w3 are delivered on the main thread.
+        // Results and hideLoading are delivered on the main thread.
         mModel.loadProductOldChildren(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

@@ -93,7 +93,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
      * 提交文章浏览记录的删除操作
      */
     public void submitArticleRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
-        // When a_2.k0(application) is false, only a message is shown and no delete request is
+        // When ArmsUtils.isNetworkConnected(application) is false, only a message is shown and no delete request is
         // made.
         if (!ArmsUtils.isNetworkConnected(application)) {
             mRootView.showMessage(application.getString(R.string.check_net_and_retry));

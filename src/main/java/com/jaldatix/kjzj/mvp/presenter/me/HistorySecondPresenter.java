@@ -87,7 +87,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
     }
 
     /**
-     * When a_2.k0 returns false, only a message is shown and no request is sent. Otherwise
+     * When ArmsUtils.isNetworkConnected returns false, only a message is shown and no request is sent. Otherwise
      * tableId, type and dateStr go through mModel.deleteHistory, retried up to 3 times 2 seconds
      * apart.
      */

@@ -62,7 +62,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
     }
 
     /**
-     * Retries up to 3 times, 2 seconds apart, before an error is reported. I3 is hooked below the
+     * Retries up to 3 times, 2 seconds apart, before an error is reported. showLoading is hooked below the
      * retry, so it runs once per call and not once per attempt.
      */
     public void modifyNickname(final String nickname) {

@@ -41,7 +41,7 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
 
     /**
      * Makes one retry after 1 second. A failed response or an error leaves the view untouched,
-     * apart from I3 and w3.
+     * apart from showLoading and hideLoading.
      */
     public void loadNotifyList() {
         ((MessageContract.Model) mModel).loadMessages()

@@ -65,8 +65,8 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
     }
 
     /**
-     * Any pageNum of 1 or less counts as the first page. I3 is tested before the refresh reset.
-     * For example, with pageNum 3 and refresh true, I3 is skipped and pageNum becomes 1.
+     * Any pageNum of 1 or less counts as the first page. showLoading is tested before the refresh reset.
+     * For example, with pageNum 3 and refresh true, showLoading is skipped and pageNum becomes 1.
      */
     public void loadCompanies(final boolean refresh, int personId) {
         if (pageNum <= 1) {

@@ -78,7 +78,7 @@ public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContrac
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         // There is no onError override. Failures reach only the injected error
-                        // handler, and w3 still runs after termination.
+                        // handler, and hideLoading still runs after termination.
                         mRootView.showActionResult(response.getMsg(), response.isSuccess());
                     }
                 });

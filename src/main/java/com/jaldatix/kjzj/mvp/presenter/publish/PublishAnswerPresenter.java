@@ -126,7 +126,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
 
     public void selectImage() {
 
-        // Only c() opens the gallery. a() and b() just show a message, and a() points the user to
+        // Only onRequestPermissionSuccess opens the gallery. onRequestPermissionFailureWithAskNeverAgain and onRequestPermissionFailure just show a message, and onRequestPermissionFailureWithAskNeverAgain points the user to
         // the settings.
         PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
@@ -211,7 +211,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
 
     /**
      * Uploads one local image as a multipart form. An empty path returns before any request. A
-     * failed a_2.k0 check on the activity also returns, after showing the no_net message.
+     * failed ArmsUtils.isNetworkConnected check on the activity also returns, after showing the no_net message.
      */
     public void uploadImage(String name, String path) {
         if (TextUtils.isEmpty(path)) return;

@@ -84,7 +84,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
                             mRootView.showProductDetails(data.getData());
                         } else {
                             // Any other response, including success with null data, hands the
-                            // server message and the activity to a_2.t0.
+                            // server message and the activity to ArmsUtils.makeText.
                             com.jess.arms.utils.ArmsUtils.makeText(mRootView.getActivity(), data.getMsg());
                         }
                     }

@@ -110,12 +110,12 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
     /**
      * Loads the user's mobile number. On success the view gets "200" with the phone. Codes 201 to
-     * 204 arrive with the server message. Any other failure message goes to F0.
+     * 204 arrive with the server message. Any other failure message goes to showMobile.
      */
     public void loadUserMobile(String userId) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(null, userId));
-        // doAfterTerminate fires on both success and error, so w3 follows I3 once the request ends
+        // doAfterTerminate fires on both success and error, so hideLoading follows showLoading once the request ends
         // either way.
         mModel.fetchMobileInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,8 +130,8 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                     if(mobileInfoBeanBaseResponse.getData() != null)
                                         ChatInfoPresenter.this.mRootView.showUserInfo("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
-                                    // Only these four codes reach onUserMobileResult. Any code not
-                                    // listed here is shown through F0 instead.
+                                    // Only these four codes reach showUserInfo. Any code not
+                                    // listed here is shown through showMobile instead.
                                     if(mobileInfoBeanBaseResponse.getCode().equals("201") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
@@ -145,7 +145,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
     /**
      * Handled the same way as loadUserMobile, but it calls fetchBindingMobileInfo and reports
-     * through onUserPhoneResult.
+     * through showRemarkResult.
      */
     public void loadUserPhone(String userId) {
         Map<String, RequestBody> map = new HashMap<>();

@@ -83,7 +83,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
         // Set before the permission request so the type is already fixed when the picker result
         // comes back.
         uploadType = 1;
-        // c() opens the gallery, while a() and b() only tell the user the permission was refused.
+        // onRequestPermissionSuccess opens the gallery, while onRequestPermissionFailureWithAskNeverAgain and onRequestPermissionFailure only tell the user the permission was refused.
         com.jess.arms.utils.PermissionUtil.RequestPermission requestPermission = new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskAgainPermissions) {

@@ -91,7 +91,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
      * 选择图片
      */
     public void selectImages(){
-        // The picker opens only from c(). b(...) and a(...) just show a message, so the selection
+        // The picker opens only from onRequestPermissionSuccess. onRequestPermissionFailure and onRequestPermissionFailureWithAskNeverAgain just show a message, so the selection
         // stays as it was on those paths.
         com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
