@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Contract for listing and deleting group chats. deleteGroupChat returns a raw BaseResponse with
+ * Contract for listing and joining group chats. joinGroup returns a raw BaseResponse with
  * no typed payload.
  */
 public interface AllGroupChatContract {
@@ -25,6 +25,6 @@ public interface AllGroupChatContract {
     interface Model extends IModel {
         Observable<BaseResponse<AllGroupChatBean>> fetchAllGroupChats(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> deleteGroupChat(Map<String, RequestBody> map);
+        Observable<BaseResponse> joinGroup(Map<String, RequestBody> map);
     }
 }

@@ -36,7 +36,7 @@ public interface BanListContract {
 
         Observable<BaseResponse> banMember(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> updateBanTime(Map<String, RequestBody> map);
+        Observable<BaseResponse> playGroup(Map<String, RequestBody> map);
 
         Observable<BaseResponse<GroupChatMemberListBean>> fetchBanList(Map<String, RequestBody> map);
     }

@@ -32,6 +32,6 @@ public interface GroupInfoContract {
          */
         Observable<BaseResponse<NewsNumberBean>> fetchUnreadNews();
 
-        Observable<BaseResponse<NewsNumberBean>> fetchNewsNumber();
+        Observable<BaseResponse<NewsNumberBean>> clearUnreadMessages();
     }
 }

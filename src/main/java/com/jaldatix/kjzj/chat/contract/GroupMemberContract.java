@@ -31,7 +31,7 @@ public interface GroupMemberContract {
 
     interface Model extends IModel {
         /**
-         * quitGroup, removeMember, inviteMember and updateGroupName return a raw BaseResponse, so
+         * quitGroup, removeBanGroup, banGroup and addGroupShareRecord return a raw BaseResponse, so
          * callers see only the response itself.
          */
         Observable<BaseResponse> quitGroup(Map<String, RequestBody> map);
@@ -41,11 +41,11 @@ public interface GroupMemberContract {
          */
         Observable<BaseResponse<GroupInfoBean>> fetchGroupInfo(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> removeMember(Map<String, RequestBody> map);
+        Observable<BaseResponse> removeBanGroup(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> inviteMember(Map<String, RequestBody> map);
+        Observable<BaseResponse> banGroup(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> updateGroupName(Map<String, RequestBody> map);
+        Observable<BaseResponse> addGroupShareRecord(Map<String, RequestBody> map);
 
         Observable<BaseResponse<GroupChatMemberListBean>> fetchGroupMembers(Map<String, RequestBody> map);
     }

@@ -32,14 +32,14 @@ public interface OtherUserContract {
 
     interface Model extends IModel {
         /**
-         * updateNickname and bindVirtualPhone return a raw BaseResponse with no typed payload.
+         * addCustomRecord and addUserChatRemark return a raw BaseResponse with no typed payload.
          */
-        Observable<BaseResponse> updateNickname(Map<String, RequestBody> map);
+        Observable<BaseResponse> addCustomRecord(Map<String, RequestBody> map);
 
         Observable<BaseResponse<OtherUserInfoBean>> fetchOtherUser(Map<String, RequestBody> map);
 
         Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> bindVirtualPhone(Map<String, RequestBody> map);
+        Observable<BaseResponse> addUserChatRemark(Map<String, RequestBody> map);
     }
 }

@@ -49,7 +49,7 @@ public class ConversationFragmentModel extends BaseModel implements GroupInfoCon
      * gets the same type from getMessageCount.
      */
     @Override
-    public Observable<BaseResponse<NewsNumberBean>> fetchNewsNumber() {
+    public Observable<BaseResponse<NewsNumberBean>> clearUnreadMessages() {
         return mRepositoryManager.obtainRetrofitService(HomeApi.class)
                 .clearUnreadMessages();
     }

@@ -40,7 +40,7 @@ public class DinasCircleModel extends BaseModel implements AllGroupChatContract.
      * Only the BaseResponse wrapper comes back, with no typed payload.
      */
     @Override
-    public Observable<BaseResponse> deleteGroupChat(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> joinGroup(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .joinGroup(options);
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Model for managing one group: members, detail, leaving, and membership or name changes. Every
+ * Model for managing one group: members, detail, leaving, the group-wide mute and the share record. Every
  * method forwards its options to one GroupChatApi method unchanged.
  */
 @ActivityScope
@@ -72,19 +72,19 @@ public class GroupChatManagerModel extends BaseModel implements GroupMemberContr
     }
 
     @Override
-    public Observable<BaseResponse> removeMember(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> removeBanGroup(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .removeBanGroup(options);
     }
 
     @Override
-    public Observable<BaseResponse> inviteMember(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> banGroup(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .banGroup(options);
     }
 
     @Override
-    public Observable<BaseResponse> updateGroupName(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> addGroupShareRecord(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addGroupShareRecord(options);
     }

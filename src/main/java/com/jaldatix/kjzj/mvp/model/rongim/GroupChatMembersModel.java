@@ -73,7 +73,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
     }
 
     /**
-     * banMember, unbanMember and updateBanTime all return a bare BaseResponse with no typed
+     * banMember, unbanMember and playGroup all return a bare BaseResponse with no typed
      * payload.
      */
     @Override
@@ -83,7 +83,7 @@ public class GroupChatMembersModel extends BaseModel implements BanListContract.
     }
 
     @Override
-    public Observable<BaseResponse> updateBanTime(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> playGroup(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .playGroup(options);
     }

@@ -48,7 +48,7 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
     }
 
     @Override
-    public Observable<BaseResponse> updateNickname(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> addCustomRecord(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addCustomRecord(options);
     }
@@ -73,7 +73,7 @@ public class MyConversationActivityModel extends BaseModel implements OtherUserC
     }
 
     @Override
-    public Observable<BaseResponse> bindVirtualPhone(Map<String, RequestBody> options) {
+    public Observable<BaseResponse> addUserChatRemark(Map<String, RequestBody> options) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class)
                 .addUserChatRemark(options);
     }

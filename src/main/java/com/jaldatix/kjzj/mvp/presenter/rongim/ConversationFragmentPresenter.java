@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * 消息主页（会话列表）: the unread counts of the interaction, helper and leave-message entries, and
- * clearing them. fetchUnreadNews is /message/selectMessageCount, fetchNewsNumber is
+ * clearing them. fetchUnreadNews is /message/selectMessageCount, clearUnreadMessages is
  * /message/clearUnreadMessage (see ConversationFragmentModel).
  */
 @FragmentScope
@@ -50,7 +50,7 @@ public class ConversationFragmentPresenter extends BasePresenter<GroupInfoContra
 
     /** 全部标为已读; the answer carries the counts left. */
     public void clearNewsNumber() {
-        requestNewsNumber(mModel.fetchNewsNumber(), false);
+        requestNewsNumber(mModel.clearUnreadMessages(), false);
     }
 
     /**

@@ -31,8 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 /**
- * 砂石圈: all group chats, and the join check of a tapped group. The model's deleteGroupChat is the
- * join request (/ryGroup/joinGroup, see DinasCircleModel).
+ * 砂石圈: all group chats, and the join check of a tapped group.
  */
 @ActivityScope
 public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Model, AllGroupChatContract.View2> {
@@ -87,7 +86,7 @@ public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Mod
     public void checkGroupStatus(String groupId, int position) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("groupId", RequestBody.create(null, TextUtils.isEmpty(groupId) ? "" : groupId));
-        mModel.deleteGroupChat(params)
+        mModel.joinGroup(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -32,9 +32,7 @@ import okhttp3.RequestBody;
 
 /**
  * 群聊管理: the group's detail and first members, the group-wide mute switch, leaving the group and
- * the share record. The model's method names drifted from its endpoints (see GroupChatManagerModel):
- * inviteMember is /ryGroup/banGroup (mute all), removeMember is /ryGroup/removeBanGroup (unmute
- * all), updateGroupName is /share/addGroupShareRecord.
+ * the share record.
  */
 @ActivityScope
 public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract.Model, GroupMemberContract.View2> {
@@ -107,12 +105,12 @@ public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract
 
     /** 开启全员禁言 */
     public void enableGroupMute(String groupId) {
-        submitMute(mModel.inviteMember(groupMap(groupId)), true);
+        submitMute(mModel.banGroup(groupMap(groupId)), true);
     }
 
     /** 关闭全员禁言 */
     public void disableGroupMute(String groupId) {
-        submitMute(mModel.removeMember(groupMap(groupId)), false);
+        submitMute(mModel.removeBanGroup(groupMap(groupId)), false);
     }
 
     /**
@@ -162,7 +160,7 @@ public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract
      * 分享群聊后记录分享. Nothing is shown for the answer.
      */
     public void sendGroupRequest(String groupId) {
-        mModel.updateGroupName(groupMap(groupId))
+        mModel.addGroupShareRecord(groupMap(groupId))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -239,7 +239,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
         userMap.put("userId", RequestBody.create(null, String.valueOf(userId)));
         userMap.put("groupId", RequestBody.create(null, TextUtils.isEmpty(groupId) ? "" : groupId));
 
-        mModel.updateBanTime(userMap)
+        mModel.playGroup(userMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条

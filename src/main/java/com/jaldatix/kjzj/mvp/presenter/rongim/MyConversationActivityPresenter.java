@@ -48,13 +48,13 @@ public class MyConversationActivityPresenter extends BasePresenter<OtherUserCont
     }
 
     /**
-     * Sends productId through the model's updateNickname with up to two retries one second apart.
+     * Sends productId through the model's addCustomRecord with up to two retries one second apart.
      * It shows no loading and never calls the view.
      */
     public void sendProductInfo(String productId) {
         Map<String, RequestBody> userMap = new HashMap<>();
         userMap.put("productId", RequestBody.create(null, productId));
-        mModel.updateNickname(userMap)
+        mModel.addCustomRecord(userMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {})
@@ -138,7 +138,7 @@ public class MyConversationActivityPresenter extends BasePresenter<OtherUserCont
     }
 
     /**
-     * Sends userId and remark through the model's bindVirtualPhone. On success the view gets the
+     * Sends userId and remark through the model's addUserChatRemark. On success the view gets the
      * submitted remark together with the server message. remark must be non-null, because it is
      * handed straight to RequestBody.create.
      */
@@ -146,7 +146,7 @@ public class MyConversationActivityPresenter extends BasePresenter<OtherUserCont
         Map<String, RequestBody> userMap = new HashMap<>();
         userMap.put("userId", RequestBody.create(null, targetId));
         userMap.put("remark", RequestBody.create(null, remark));
-        mModel.bindVirtualPhone(userMap)
+        mModel.addUserChatRemark(userMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
