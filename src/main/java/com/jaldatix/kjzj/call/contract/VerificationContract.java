@@ -15,6 +15,6 @@ public interface VerificationContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse> sendVerificationCode(String s);
+        Observable<BaseResponse> fetchUrl(String s);
     }
 }

@@ -25,7 +25,7 @@ public interface AccountContract {
 
         Observable<BaseResponse<UserBean>> getUserInfo();
 
-        Observable<BaseResponse<String>> changePassword(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 public interface AvatarContract {
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> uploadAvatar(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> login(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
     }

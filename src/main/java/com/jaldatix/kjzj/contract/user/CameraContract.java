@@ -20,15 +20,15 @@ import okhttp3.RequestBody;
 public interface CameraContract {
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> uploadPhoto(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> login(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
 
         /**
-         * uploadCover has exactly uploadPhoto's signature; only the method called tells the two
-         * uploads apart.
+         * getAuthCode has exactly login's signature; only the method called tells the two
+         * requests apart.
          */
-        Observable<BaseResponse<String>> uploadCover(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 
     /**

@@ -16,13 +16,13 @@ import okhttp3.RequestBody;
 public interface FeedbackContract {
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> submitFeedback(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> verifyAuthCode(Map<String, RequestBody> params);
 
         /**
-         * Attachment upload is a separate call from submitFeedback; neither String payload is
+         * getAuthCode is a separate call from verifyAuthCode; neither String payload is
          * typed further.
          */
-        Observable<BaseResponse<String>> uploadAttachment(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

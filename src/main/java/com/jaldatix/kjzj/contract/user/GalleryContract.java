@@ -20,11 +20,7 @@ import okhttp3.RequestBody;
 public interface GalleryContract {
 
     interface Model extends IModel {
-        /**
-         * Singular uploadImage takes the same part map as UploadContract's uploadImages, but it is
-         * a separate method; renaming one does not rename the other.
-         */
-        Observable<BaseResponse<String>> uploadImage(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> login(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
     }

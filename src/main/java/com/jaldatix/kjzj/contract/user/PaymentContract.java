@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 public interface PaymentContract {
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> payOrder(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> validThirdOpenId(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
 
@@ -26,21 +26,18 @@ public interface PaymentContract {
          * Status comes as a boxed Integer; unboxing a null payload to int throws
          * NullPointerException.
          */
-        Observable<BaseResponse<Integer>> queryPayStatus(Map<String, RequestBody> params);
+        Observable<BaseResponse<Integer>> havePhone(Map<String, RequestBody> params);
     }
 
     /**
-     * showPayResult takes orderId, payUrl and money as three adjacent Strings, so a swapped
-     * argument still compiles; money is text, not a number.
+     * gotoBindingMobile takes openId, accessToken and unionId as three adjacent Strings, so a
+     * swapped argument still compiles.
      */
     interface View2 extends IView {
-        /**
-         * 显示支付结果
-         */
-        void showPayResult(String orderId, String payUrl, String money, int payType);
+        void gotoBindingMobile(String openId, String accessToken, String unionId, int loginType);
 
         BaseActivity getBaseHost();
 
-        void onPayFailed(int code, String message);
+        void onPhoneChecked(int type, String mobile);
     }
 }

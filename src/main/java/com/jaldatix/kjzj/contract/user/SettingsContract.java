@@ -19,13 +19,13 @@ import okhttp3.RequestBody;
 public interface SettingsContract {
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> saveSettings(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> login(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
     }
 
     /**
-     * Only the host Activity is exposed; no callback here reports the result of saveSettings.
+     * Only the host Activity is exposed; no callback here reports the result of login.
      */
     interface View2 extends IView {
         Activity getHostActivity();

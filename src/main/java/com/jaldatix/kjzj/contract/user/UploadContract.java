@@ -20,7 +20,7 @@ public interface UploadContract {
         /**
          * The payload is typed only as a String, so callers parse any structure in it themselves.
          */
-        Observable<BaseResponse<String>> uploadImages(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> validOpenAndPhone(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

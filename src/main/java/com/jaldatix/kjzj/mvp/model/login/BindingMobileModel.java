@@ -37,7 +37,7 @@ public class BindingMobileModel extends BaseModel implements UploadContract.Mode
      * Passes the caller's map through unchanged and reads neither injected field.
      */
     @Override
-    public Observable<BaseResponse<String>> uploadImages(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> validOpenAndPhone(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .validOpenAndPhone(params);

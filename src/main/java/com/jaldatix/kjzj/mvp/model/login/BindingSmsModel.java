@@ -38,7 +38,7 @@ public class BindingSmsModel extends BaseModel implements AccountContract.Model 
      * Passes the map through unchanged. No injected field is read.
      */
     @Override
-    public Observable<BaseResponse<String>> changePassword(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .getAuthCode(params);

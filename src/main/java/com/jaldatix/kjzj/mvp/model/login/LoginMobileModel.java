@@ -35,7 +35,7 @@ public class LoginMobileModel extends BaseModel implements PaymentContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<String>> payOrder(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> validThirdOpenId(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .validThirdOpenId(params);
@@ -56,7 +56,7 @@ public class LoginMobileModel extends BaseModel implements PaymentContract.Model
      * unchanged.
      */
     @Override
-    public Observable<BaseResponse<Integer>> queryPayStatus(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<Integer>> havePhone(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .havePhone(params);

@@ -38,7 +38,7 @@ public class LoginSmsModel extends BaseModel implements CameraContract.Model {
      * Passes params through unchanged. No injected field is read.
      */
     @Override
-    public Observable<BaseResponse<String>> uploadPhoto(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> login(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .login(params);
@@ -65,7 +65,7 @@ public class LoginSmsModel extends BaseModel implements CameraContract.Model {
      * Declared after onDestroy but still an override. It passes the map through unchanged.
      */
     @Override
-    public Observable<BaseResponse<String>> uploadCover(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .getAuthCode(params);

@@ -38,7 +38,7 @@ public class LoginVirtualModel extends BaseModel implements GalleryContract.Mode
      * Passes the caller's map through unchanged and uses no injected field.
      */
     @Override
-    public Observable<BaseResponse<String>> uploadImage(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> login(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .login(params);

@@ -38,7 +38,7 @@ public class RegisterPswdModel extends BaseModel implements SettingsContract.Mod
      * Passes the caller's map through unchanged and reads neither injected field.
      */
     @Override
-    public Observable<BaseResponse<String>> saveSettings(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> login(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .login(params);

@@ -36,14 +36,14 @@ public class RegisterSmsModel extends BaseModel implements FeedbackContract.Mode
      * Passes params through unchanged. Neither injected field is read.
      */
     @Override
-    public Observable<BaseResponse<String>> submitFeedback(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> verifyAuthCode(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .verifyAuthCode(params);
     }
 
     @Override
-    public Observable<BaseResponse<String>> uploadAttachment(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params) {
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .getAuthCode(params);

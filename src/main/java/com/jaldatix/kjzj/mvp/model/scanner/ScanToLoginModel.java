@@ -31,7 +31,7 @@ public class ScanToLoginModel extends BaseModel implements VerificationContract.
      * through the repository manager on every call.
      */
     @Override
-    public Observable<BaseResponse> sendVerificationCode(String params) {
+    public Observable<BaseResponse> fetchUrl(String params) {
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class).fetchUrl(params);
     }
 

@@ -63,7 +63,7 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
         // The later subscribeOn(mainThread) makes doOnSubscribe fire on the main thread, while the
         // earlier Schedulers.io() moves the request off it. retryWhen sits above doOnSubscribe, so
         // a retry does not show the loading view again.
-        mModel.uploadImages(requestBodyMap)
+        mModel.validOpenAndPhone(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -159,8 +159,8 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
         if (!TextUtils.isEmpty(secretStr)) {
             map.put("secretStr", RequestBody.create(null, secretStr));
         }
-        // The verification-code request goes through mModel.changePassword with this map.
-        mModel.changePassword(map)
+        // The verification-code request goes through mModel.getAuthCode with this map.
+        mModel.getAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -64,7 +64,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
     public void sendVerifyCode(final String phone) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("phone", RequestBody.create(null, phone));
-        ((PaymentContract.Model) this.mModel).queryPayStatus(params).subscribeOn(Schedulers.io())
+        ((PaymentContract.Model) this.mModel).havePhone(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because the later subscribeOn(mainThread) decides where
             // doOnSubscribe runs. The earlier subscribeOn(io) still decides where the request
@@ -87,10 +87,10 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                             return;
                         }
                         // On success the Integer data is unboxed and passed with the original
-                        // phone to onPayFailed, so data must be non-null here. Code "201" opens
+                        // phone to onPhoneChecked, so data must be non-null here. Code "201" opens
                         // the logout tip dialog. Any other failure code is ignored.
                         if (integerBaseResponse.isSuccess()) {
-                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).onPayFailed(((Integer) integerBaseResponse.getData()).intValue(), phone);
+                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).onPhoneChecked(((Integer) integerBaseResponse.getData()).intValue(), phone);
                         } else if (LoginMobilePresenter.this.mRootView != null && TextUtils.equals(integerBaseResponse.getCode(), "201")) {
                             DialogUtils.showLogoutTipDialog(((PaymentContract.View2) LoginMobilePresenter.this.mRootView).getBaseHost(), integerBaseResponse.getMsg());
                         }
@@ -117,7 +117,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
         params.put("accessToken", RequestBody.create(null, accessToken));
         params.put("unionid", RequestBody.create(null, unionId));
         params.put("thirdLoginType", RequestBody.create(null, String.valueOf(loginType)));
-        ((PaymentContract.Model) this.mModel).payOrder(params).subscribeOn(Schedulers.io())
+        ((PaymentContract.Model) this.mModel).validThirdOpenId(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
                 ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).showLoading();
@@ -139,7 +139,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                             KjzjUtils.setToken(LoginMobilePresenter.this.application, stringBaseResponse.getData());
                             LoginMobilePresenter.this.loadUserInfo();
                         } else if (LoginMobilePresenter.this.mRootView != null && TextUtils.equals(code, "300")) {
-                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).showPayResult(openId, accessToken, unionId, loginType);
+                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).gotoBindingMobile(openId, accessToken, unionId, loginType);
                         } else {
                             // Also reached when no view is attached, since the toast uses the
                             // application rather than the view.

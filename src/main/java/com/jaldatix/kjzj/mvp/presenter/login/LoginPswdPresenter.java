@@ -81,7 +81,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
             params.put("phoneData", RequestBody.create(null, KjzjUtils.getModelInfoAndLocation(this.application)));
         }
         params.put("system", RequestBody.create(null, "1"));
-        ((AvatarContract.Model) this.mModel).uploadAvatar(params).subscribeOn(Schedulers.io())
+        ((AvatarContract.Model) this.mModel).login(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because of the later subscribeOn(mainThread). The request
             // itself stays on io and is retried once after one second.

@@ -76,7 +76,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
         if (!TextUtils.isEmpty(secretStr)) {
             params.put("secretStr", RequestBody.create(null, secretStr));
         }
-        ((CameraContract.Model) this.mModel).uploadCover(params).subscribeOn(Schedulers.io())
+        ((CameraContract.Model) this.mModel).getAuthCode(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because the later subscribeOn(mainThread) decides where
             // doOnSubscribe runs. The request stays on io.
@@ -132,7 +132,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
             params.put("phoneData", RequestBody.create(null, KjzjUtils.getModelInfoAndLocation(this.application)));
         }
         params.put("system", RequestBody.create(null, "1"));
-        ((CameraContract.Model) this.mModel).uploadPhoto(params).subscribeOn(Schedulers.io())
+        ((CameraContract.Model) this.mModel).login(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
                 ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showLoading();

@@ -112,7 +112,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
         // The first subscribeOn(io) decides where the request runs. The later
         // subscribeOn(mainThread) moves the subscription itself, so initInject in doOnSubscribe
         // runs on the main thread. RetryWithDelay(1, 1) retries once after one second.
-        mModel.uploadImage(map)
+        mModel.login(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -116,7 +116,7 @@ public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model,
 
         // subscribeOn(io) runs the request off the main thread. The later subscribeOn(mainThread)
         // keeps initInject on the main thread. Failures are retried once after one second.
-        mModel.saveSettings(map)
+        mModel.login(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

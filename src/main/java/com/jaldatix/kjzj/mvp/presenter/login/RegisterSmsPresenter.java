@@ -68,7 +68,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
 
         // The request runs on io and initInject runs on the main thread. One retry follows after
         // one second.
-        mModel.submitFeedback(map)
+        mModel.verifyAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -112,7 +112,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
         }
 
         // This uses the same threading and single one-second retry as checkSmsCode.
-        mModel.uploadAttachment(map)
+        mModel.getAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -48,7 +48,7 @@ public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Mod
         // Network work runs on io and callbacks on the main thread. A failure is retried up to
         // three times before onError, so one scan can reach the server four times. hideLoading is
         // skipped if the lifecycle binding disposes the stream first.
-        mModel.sendVerificationCode(qrLoginCode)
+        mModel.fetchUrl(qrLoginCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -360,7 +360,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
      * Type 1 opens the SMS login page; any other type opens the registration SMS page.
      */
     @Override
-    public void onPayFailed(int type, String mobile) {
+    public void onPhoneChecked(int type, String mobile) {
         if (type == 1) {
             KjzjUtils.startActivityLoginBindingMoblie(LoginSmsActivity.class, mobile, null);
         } else {
@@ -373,7 +373,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
      * type.
      */
     @Override
-    public void showPayResult(String s, String s1, String s2, int i) {
+    public void gotoBindingMobile(String s, String s1, String s2, int i) {
         Intent intent = new Intent(this, BindingMobileActivity.class);
         intent.putExtra("thirdLoginType", i);
         intent.putExtra("openid", s);
