@@ -14,6 +14,6 @@ public interface AccountContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse> loadAccountInfo();
+        Observable<BaseResponse> logout();
     }
 }

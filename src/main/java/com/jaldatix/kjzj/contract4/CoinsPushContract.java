@@ -24,9 +24,9 @@ public interface CoinsPushContract {
   }
   //model
   interface Model extends IModel {
-    Observable<BaseResponse<CoinsBean>> fetchCoinsInfo(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse<CoinsBean>> addPromotionRecord(Map<String, RequestBody> requestBodyMap);
     /**
-     * Unlike fetchCoinsInfo, this call takes no request map.
+     * Unlike addPromotionRecord, this call takes no request map.
      */
     Observable<BaseResponse<List<PushTopExpireBean>>> fetchPushTopExpireList();
   }

@@ -30,7 +30,7 @@ public interface DailyTaskContract {
 
         Observable<BaseResponse<UserBean>> getUserInfo();
 
-        Observable<BaseResponse<CoinsBean>> getCoinsTotal();
+        Observable<BaseResponse<CoinsBean>> signInForCoins();
 
         Observable<BaseResponse<List<ProductDetailBean>>> getProductList(Map<String, RequestBody> params);
     }

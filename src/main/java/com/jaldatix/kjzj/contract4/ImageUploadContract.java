@@ -29,6 +29,6 @@ public interface ImageUploadContract {
     interface Model extends IModel {
         Observable<BaseResponse<ArrayList<String>>> uploadImage(RequestBody body);
 
-        Observable<BaseResponse> removeImage(Map<String, RequestBody> map);
+        Observable<BaseResponse> submitEnterpriseVerification(Map<String, RequestBody> map);
     }
 }

@@ -15,6 +15,6 @@ public interface MessageContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse> loadMessages();
+        Observable<BaseResponse> updateOfficialMsgSwitch();
     }
 }

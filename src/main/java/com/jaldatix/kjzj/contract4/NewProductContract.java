@@ -26,7 +26,7 @@ public interface NewProductContract {
 
         Observable<BaseResponse<List<MyNewProductBean>>> queryMyNewProducts(Map<String, RequestBody> params);
 
-        Observable<BaseResponse<String>> submitNewProduct(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> polishNewMarket(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

@@ -21,6 +21,6 @@ public interface ProductTextContract {
      * The fetch yields a plain string payload. The submit below returns only the envelope.
      */
     Observable<BaseResponse<String>> fetchProductText(Map<String, RequestBody> requestBodyMap);
-    Observable<BaseResponse> submitProductText(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse> writeOffAccount(Map<String, RequestBody> requestBodyMap);
   }
 }

@@ -28,6 +28,6 @@ public interface SandSupplyContract {
     /**
      * Returns only the envelope, with no typed result.
      */
-    Observable<BaseResponse> submitSandSupply(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse> deleteSandSupply(Map<String, RequestBody> requestBodyMap);
   }
 }

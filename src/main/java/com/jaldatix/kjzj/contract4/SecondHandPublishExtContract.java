@@ -25,7 +25,7 @@ public interface SecondHandPublishExtContract {
     /**
      * This submit returns a string payload, not just the envelope.
      */
-    Observable<BaseResponse<String>> submitSecondHandText(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse<String>> polish(Map<String, RequestBody> requestBodyMap);
     /**
      * The parameter is named url but has the same map type as the other calls.
      */

@@ -18,6 +18,6 @@ public interface ServiceRequestContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse> submitServiceRequest(Map<String, RequestBody> map);
+        Observable<BaseResponse> updateUserName(Map<String, RequestBody> map);
     }
 }

@@ -24,7 +24,7 @@ public interface ShopOrderContract {
         /**
          * Raw BaseResponse: the payload type is unchecked.
          */
-        Observable<BaseResponse> cancelShopOrder(Map<String, RequestBody> params);
+        Observable<BaseResponse> updatePhone(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

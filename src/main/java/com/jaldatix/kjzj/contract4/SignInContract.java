@@ -23,7 +23,7 @@ public interface SignInContract {
     /**
      * Takes no arguments.
      */
-    Observable<BaseResponse<SingInBean>> fetchSignInInfo();
+    Observable<BaseResponse<SingInBean>> signIn();
     /**
      * Has the same signature as ProductDetailContract.fetchProductDetails but is declared
      * separately here.

@@ -29,6 +29,6 @@ public interface SignInContract2 {
     interface Model extends IModel {
         Observable<BaseResponse<SignInInfoBean>> loadSignInInfo();
 
-        Observable<BaseResponse<CoinsBean>> loadCoins();
+        Observable<BaseResponse<CoinsBean>> signInForCoins();
     }
 }

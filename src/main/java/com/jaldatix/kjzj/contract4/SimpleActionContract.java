@@ -18,13 +18,13 @@ public interface SimpleActionContract {
     }
 
     /**
-     * submitAction takes no parameters.
+     * clearViewRecords takes no parameters.
      */
     interface Model extends IModel {
         /**
          * 提交操作
          * @return Observable
          */
-        Observable<BaseResponse> submitAction();
+        Observable<BaseResponse> clearViewRecords();
     }
 }

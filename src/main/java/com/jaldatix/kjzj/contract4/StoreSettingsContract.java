@@ -18,11 +18,11 @@ public interface StoreSettingsContract {
 
     interface Model extends IModel {
         /**
-         * Name and address are saved by separate calls, each returning a String payload.
+         * Binding and unbinding are separate calls, each returning a String payload.
          */
-        Observable<BaseResponse<String>> saveStoreName(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> saveThirdInfo(Map<String, RequestBody> params);
 
-        Observable<BaseResponse<String>> saveStoreAddress(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> removeBindRelation(Map<String, RequestBody> params);
 
         Observable<BaseResponse<UserBean>> getUserInfo();
     }

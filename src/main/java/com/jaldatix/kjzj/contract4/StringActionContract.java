@@ -38,10 +38,10 @@ public interface StringActionContract {
         Observable<BaseResponse<String>> fetchCouponCode(Map<String, RequestBody> params);
 
         /**
-         * 检查优惠券
+         * 校验验证码
          * @param params 请求参数
          * @return Observable
          */
-        Observable<BaseResponse<String>> checkCoupon(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> verifyAuthCode(Map<String, RequestBody> params);
     }
 }

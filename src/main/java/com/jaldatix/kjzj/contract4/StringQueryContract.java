@@ -27,7 +27,7 @@ public interface StringQueryContract {
     }
 
     /**
-     * fetchToken returns its payload as a bare String, while the response of updateProfile is
+     * fetchToken returns its payload as a bare String, while the response of updatePassword is
      * untyped.
      */
     interface Model extends IModel {
@@ -36,7 +36,7 @@ public interface StringQueryContract {
          * @param params 请求参数
          * @return Observable
          */
-        Observable<BaseResponse> updateProfile(Map<String, RequestBody> params);
+        Observable<BaseResponse> updatePassword(Map<String, RequestBody> params);
 
         /**
          * 获取令牌

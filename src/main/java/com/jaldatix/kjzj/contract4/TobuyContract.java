@@ -27,6 +27,6 @@ public interface TobuyContract {
     /**
      * The submit returns only the envelope, with no typed result.
      */
-    Observable<BaseResponse> submitTobuy(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse> deleteAskToBuy(Map<String, RequestBody> requestBodyMap);
   }
 }

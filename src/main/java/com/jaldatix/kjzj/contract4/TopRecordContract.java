@@ -20,7 +20,7 @@ public interface TopRecordContract {
     interface Model extends IModel {
         Observable<BaseResponse<PushTopInfoBean>> getPushTopInfo();
 
-        Observable<BaseResponse<TopRecordBean>> queryTopRecords(Map<String, RequestBody> params);
+        Observable<BaseResponse<TopRecordBean>> addTopRecord(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

@@ -95,18 +95,18 @@ public interface UncompleteProductContract {
         Observable<BaseResponse<UncompleteProductBean>> getUncompleteProducts(Map<String, RequestBody> params);
 
         /**
-         * 获取分类名称列表
+         * 上传视频
          * @param requestBody 请求参数
          * @return Observable
          */
-        Observable<BaseResponse<java.util.ArrayList<String>>> getCategoryNames(RequestBody requestBody);
+        Observable<BaseResponse<java.util.ArrayList<String>>> uploadVideosRaw(RequestBody requestBody);
 
         /**
-         * 获取品牌名称列表
+         * 上传图片
          * @param requestBody 请求参数
          * @return Observable
          */
-        Observable<BaseResponse<java.util.ArrayList<String>>> getBrandNames(RequestBody requestBody);
+        Observable<BaseResponse<java.util.ArrayList<String>>> uploadImagesRaw(RequestBody requestBody);
 
         /**
          * 提交产品修改

@@ -40,7 +40,7 @@ public class AccountBindModel extends BaseModel implements StoreSettingsContract
      * in every field that call needs.
      */
     @Override
-    public Observable<BaseResponse<String>> saveStoreName(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> saveThirdInfo(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).saveThirdInfo(params);
     }
 
@@ -48,7 +48,7 @@ public class AccountBindModel extends BaseModel implements StoreSettingsContract
      * This sends the same map shape to removeBindRelation, not to an address endpoint.
      */
     @Override
-    public Observable<BaseResponse<String>> saveStoreAddress(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> removeBindRelation(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).removeBindRelation(params);
     }
 

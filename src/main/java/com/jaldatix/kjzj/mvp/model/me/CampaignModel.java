@@ -41,7 +41,7 @@ public class CampaignModel extends BaseModel implements CoinsPushContract.Model 
      * send two requests.
      */
     @Override
-    public Observable<BaseResponse<CoinsBean>> fetchCoinsInfo(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<CoinsBean>> addPromotionRecord(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).addPromotionRecord(params);
     }
 

@@ -50,7 +50,7 @@ public class CompanyAuthModel extends BaseModel implements ImageUploadContract.M
      * BaseResponse carries only status.
      */
     @Override
-    public Observable<BaseResponse> removeImage(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> submitEnterpriseVerification(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).submitEnterpriseVerification(params);
     }
 

@@ -49,7 +49,7 @@ public class CompleteProductInfoModel extends BaseModel implements UncompletePro
      * reply.
      */
     @Override
-    public Observable<BaseResponse<ArrayList<String>>> getCategoryNames(RequestBody body) {
+    public Observable<BaseResponse<ArrayList<String>>> uploadVideosRaw(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class).uploadVideosRaw(body);
     }
 
@@ -57,7 +57,7 @@ public class CompleteProductInfoModel extends BaseModel implements UncompletePro
      * Sends the body to uploadImagesRaw, the same upload ComplainModel uses for complaint images.
      */
     @Override
-    public Observable<BaseResponse<ArrayList<String>>> getBrandNames(RequestBody body) {
+    public Observable<BaseResponse<ArrayList<String>>> uploadImagesRaw(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class).uploadImagesRaw(body);
     }
 

@@ -86,7 +86,7 @@ public class DailySignInActivityModel extends BaseModel implements DailyTaskCont
      * Calls signInReward, whose reply is typed as CoinsBean.
      */
     @Override
-    public Observable<BaseResponse<CoinsBean>> getCoinsTotal() {
+    public Observable<BaseResponse<CoinsBean>> signInForCoins() {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInForCoins();
     }
 }

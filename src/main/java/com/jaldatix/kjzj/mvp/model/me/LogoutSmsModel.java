@@ -51,7 +51,7 @@ public class LogoutSmsModel extends BaseModel implements ProductTextContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse> submitProductText(Map<String, RequestBody> param) {
+    public Observable<BaseResponse> writeOffAccount(Map<String, RequestBody> param) {
         // Forwarded as given; nothing checks the map first.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).writeOffAccount(param);
     }

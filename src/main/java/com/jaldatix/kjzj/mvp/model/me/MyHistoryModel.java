@@ -30,7 +30,7 @@ public class MyHistoryModel extends BaseModel implements SimpleActionContract.Mo
     }
 
     @Override
-    public Observable<BaseResponse> submitAction() {
+    public Observable<BaseResponse> clearViewRecords() {
         // Takes no parameters. Every subscription sends clearViewRecords again.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).clearViewRecords();
     }

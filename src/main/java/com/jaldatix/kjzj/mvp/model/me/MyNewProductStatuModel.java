@@ -39,7 +39,7 @@ public class MyNewProductStatuModel extends BaseModel implements NewProductContr
     }
 
     @Override
-    public Observable<BaseResponse<String>> submitNewProduct(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<String>> polishNewMarket(Map<String, RequestBody> params) {
         // The payload comes back as a String. params are forwarded unchanged to polishNewMarket.
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class).polishNewMarket(params);
     }

@@ -37,7 +37,7 @@ public class MySandSupplyStatusModel extends BaseModel implements SandSupplyCont
     }
 
     @Override
-    public Observable<BaseResponse> submitSandSupply(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> deleteSandSupply(Map<String, RequestBody> params) {
         // Sends params to deleteSandSupply. The raw BaseResponse gives the presenter no typed
         // payload.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).deleteSandSupply(params);

@@ -37,8 +37,8 @@ public class MyTobuyModel extends BaseModel implements TobuyContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> submitTobuy(Map<String, RequestBody> params) {
-        // submitTobuy sends params to deleteAskToBuy. The presenter gets only a raw BaseResponse.
+    public Observable<BaseResponse> deleteAskToBuy(Map<String, RequestBody> params) {
+        // Sends params to deleteAskToBuy. The presenter gets only a raw BaseResponse.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).deleteAskToBuy(params);
     }
 

@@ -34,7 +34,7 @@ public class NicknameModifyModel extends BaseModel implements ServiceRequestCont
     }
 
     @Override
-    public Observable<BaseResponse> submitServiceRequest(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> updateUserName(Map<String, RequestBody> params) {
         // Params are sent as given. The caller builds every RequestBody part, and this model adds
         // none.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).updateUserName(params);

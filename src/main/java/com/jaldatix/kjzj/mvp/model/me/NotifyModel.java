@@ -30,8 +30,8 @@ public class NotifyModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> loadMessages() {
-        // loadMessages calls updateOfficialMsgSwitch with no params. It returns a raw BaseResponse
+    public Observable<BaseResponse> updateOfficialMsgSwitch() {
+        // Calls updateOfficialMsgSwitch with no params. It returns a raw BaseResponse
         // with no typed payload.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).updateOfficialMsgSwitch();
     }

@@ -36,11 +36,11 @@ public class PasswordModifyModel extends BaseModel implements StringQueryContrac
     }
 
     /**
-     * The contract names this updateProfile, but it posts to updatePassword. The raw BaseResponse
+     * Posts to updatePassword. The raw BaseResponse
      * carries only the status, with no typed payload.
      */
     @Override
-    public Observable<BaseResponse> updateProfile(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse> updatePassword(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).updatePassword(paramsMap);
     }
 

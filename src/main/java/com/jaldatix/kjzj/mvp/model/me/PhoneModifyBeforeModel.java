@@ -55,7 +55,7 @@ public class PhoneModifyBeforeModel extends BaseModel implements StringActionCon
      * fields that endpoint expects.
      */
     @Override
-    public Observable<BaseResponse<String>> checkCoupon(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<String>> verifyAuthCode(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).verifyAuthCode(paramsMap);
     }
 }

@@ -55,7 +55,7 @@ public class PhoneModifyModel extends BaseModel implements ShopOrderContract.Mod
      * Sends the map to AppApiService.updatePhone. The raw BaseResponse exposes only the status.
      */
     @Override
-    public Observable<BaseResponse> cancelShopOrder(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse> updatePhone(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).updatePhone(paramsMap);
     }
 }

@@ -56,7 +56,7 @@ public class PushTopActivityModel extends BaseModel implements TopRecordContract
      * call returns a single TopRecordBean.
      */
     @Override
-    public Observable<BaseResponse<TopRecordBean>> queryTopRecords(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<TopRecordBean>> addTopRecord(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).addTopRecord(paramsMap);
     }
 }

@@ -40,7 +40,7 @@ public class SecondHandPassModel extends BaseModel implements SecondHandPublishE
      * Sends the map to EquipmentService.polish. The string payload comes back in BaseResponse.
      */
     @Override
-    public Observable<BaseResponse<String>> submitSecondHandText(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<String>> polish(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class).polish(paramsMap);
     }
 

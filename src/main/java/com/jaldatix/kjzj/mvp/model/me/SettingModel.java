@@ -35,7 +35,7 @@ public class SettingModel extends BaseModel implements AccountContract.Model {
      * re-subscribing sends it again.
      */
     @Override
-    public Observable<BaseResponse> loadAccountInfo() {
+    public Observable<BaseResponse> logout() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).logout();
     }
 

@@ -43,7 +43,7 @@ public class SignInRecordModel extends BaseModel implements SignInContract2.Mode
     }
 
     @Override
-    public Observable<BaseResponse<CoinsBean>> loadCoins() {
+    public Observable<BaseResponse<CoinsBean>> signInForCoins() {
         // Each subscription calls signInReward again, so subscribing twice makes the reward
         // request twice.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).signInForCoins();

@@ -42,7 +42,7 @@ public class WelfareCenterModel extends BaseModel implements SignInContract.Mode
      * Takes no input and returns whatever signIn() yields.
      */
     @Override
-    public Observable<BaseResponse<SingInBean>> fetchSignInInfo() {
+    public Observable<BaseResponse<SingInBean>> signIn() {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).signIn();
     }
 

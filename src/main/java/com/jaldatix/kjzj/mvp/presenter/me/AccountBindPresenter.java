@@ -85,7 +85,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
         // RetryWithDelay(1, 1) resubscribes once, a second after an error, before onError is
         // reached. The observeOn before doAfterTerminate puts it on the main thread. It runs after
         // both success and error, so mRootView is checked there.
-        mModel.saveStoreName(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+        mModel.saveThirdInfo(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             if(mRootView!=null)
                 mRootView.hideLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycle.bindUntilEvent(((ActivityLifecycleable) mRootView).provideLifecycleSubject(), ActivityEvent.DESTROY)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
@@ -168,7 +168,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
         Map<String, RequestBody> params = new HashMap<>();
         params.put("thirdLoginType", RequestBody.create(null, String.valueOf(thirdType)));
 
-        mModel.saveStoreAddress(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.removeBindRelation(params).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> mRootView.hideLoading()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse<String> baseResponse) {
                 // Token and status change only when the call succeeded and the view is still

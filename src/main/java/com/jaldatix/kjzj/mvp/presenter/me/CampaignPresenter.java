@@ -90,7 +90,7 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
 
         // RetryWithDelay(3, 2) allows three retries, two seconds apart. RxUtils.bindToLifecycle
         // ties the subscription to mRootView.
-        mModel.fetchCoinsInfo(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
+        mModel.addPromotionRecord(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
             mRootView.hideLoading();

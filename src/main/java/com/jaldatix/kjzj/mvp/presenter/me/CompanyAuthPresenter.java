@@ -71,7 +71,7 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
         mRootView.showLoading();
         // Retried once after one second. On success the view's images are cleared. Any other
         // outcome reaches only the error handler, with no message shown here.
-        mModel.removeImage(map)
+        mModel.submitEnterpriseVerification(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -417,7 +417,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         // gallery's 1, sends "5".
         builder.addFormDataPart("type", type == 3 ? "23" : "5");
         MultipartBody requestBody = builder.build();
-        mModel.getBrandNames(requestBody)
+        mModel.uploadImagesRaw(requestBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -493,7 +493,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
             mRootView.showError(video);
         // isUploading stays true from here until the stream terminates, on success or error alike.
         isUploading = true;
-        mModel.getCategoryNames(requestBody)
+        mModel.uploadVideosRaw(requestBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -75,7 +75,7 @@ public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContrac
      * the view, then runs the sign-in success step. Otherwise the server message is shown.
      */
     public void signIn() {
-        mModel.getCoinsTotal().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
+        mModel.signInForCoins().subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
 
                 .observeOn(AndroidSchedulers.mainThread()) // 切换回主线程 //
                 .doOnSubscribe(disposable -> {

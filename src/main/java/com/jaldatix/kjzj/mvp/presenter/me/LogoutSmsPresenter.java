@@ -75,7 +75,7 @@ public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,
         // doOnSubscribe sits below subscribeOn, so showLoading runs on the calling thread.
         // hideLoading sits below observeOn, so it runs on the main thread when the stream ends, by
         // success or by error.
-        mModel.submitProductText(map)
+        mModel.writeOffAccount(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -51,7 +51,7 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
      */
     public void loadHistory() {
         ((SimpleActionContract.Model) mModel)
-                .submitAction()
+                .clearViewRecords()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

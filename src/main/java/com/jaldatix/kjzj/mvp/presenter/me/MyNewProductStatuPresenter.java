@@ -190,7 +190,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
         // to the view on success.
         params.put("newMarketId", RequestBody.create(null, String.valueOf(type)));
         ((NewProductContract.Model) mModel)
-                .submitNewProduct(params)
+                .polishNewMarket(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

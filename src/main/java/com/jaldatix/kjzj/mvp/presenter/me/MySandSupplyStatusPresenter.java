@@ -62,12 +62,12 @@ public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContrac
      * 删除砂石货源
      */
     public void deleteSandSupply(int id, int position) {
-        // Sends id through submitSandSupply. doOnSubscribe sits above retryWhen, so showLoading
+        // Sends id through deleteSandSupply. doOnSubscribe sits above retryWhen, so showLoading
         // runs again for each of the up to 3 retries.
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(id)));
         mModel
-                .submitSandSupply(params)
+                .deleteSandSupply(params)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -170,7 +170,7 @@ public class MyTobuyPresenter extends BasePresenter<TobuyContract.Model, TobuyCo
         mRootView.showLoading();
         // Up to three retries two seconds apart. Loading is shown directly before subscribing, so
         // this chain has no doOnSubscribe or second subscribeOn.
-        mModel.submitTobuy(param)
+        mModel.deleteAskToBuy(param)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,7 +69,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
         Map<String, RequestBody> map = new HashMap<>();
         map.put("name", RequestBody.create(null, nickname));
 
-        ((ServiceRequestContract.Model) mModel).submitServiceRequest(map)
+        ((ServiceRequestContract.Model) mModel).updateUserName(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> ((ServiceRequestContract.View2) mRootView).showLoading())

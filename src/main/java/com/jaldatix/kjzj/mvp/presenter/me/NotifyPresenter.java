@@ -44,7 +44,7 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
      * apart from showLoading and hideLoading.
      */
     public void loadNotifyList() {
-        ((MessageContract.Model) mModel).loadMessages()
+        ((MessageContract.Model) mModel).updateOfficialMsgSwitch()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> ((MessageContract.View2) mRootView).showLoading())

@@ -114,7 +114,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
         map.put("authCode", RequestBody.create(null, authCode));
         map.put("newPassword", RequestBody.create(null, newPassword));
 
-        mModel.updateProfile(map)
+        mModel.updatePassword(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())

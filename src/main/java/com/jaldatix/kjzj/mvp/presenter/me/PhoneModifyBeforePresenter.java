@@ -114,7 +114,7 @@ public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContra
         map.put("authCode", RequestBody.create(null, authCode));
 
         // showLoading runs on the subscribing thread, because doOnSubscribe is below subscribeOn.
-        mModel.checkCoupon(map)
+        mModel.verifyAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading()).observeOn(AndroidSchedulers.mainThread())

@@ -120,7 +120,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
         Map<String, RequestBody> map = new HashMap<>();
         map.put("phone", RequestBody.create(null, newPhone));
         map.put("authCode", RequestBody.create(null, code));
-        mModel.cancelShopOrder(map)
+        mModel.updatePhone(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

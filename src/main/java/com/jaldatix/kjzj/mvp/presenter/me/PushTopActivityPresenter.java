@@ -106,7 +106,7 @@ public class PushTopActivityPresenter extends BasePresenter<TopRecordContract.Mo
         map.put("firstSend", RequestBody.create(null, String.valueOf(1)));
         // Retries up to 3 times, 2 seconds apart. Loading is shown from subscription until the
         // stream terminates.
-        mModel.queryTopRecords(map)
+        mModel.addTopRecord(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -161,7 +161,7 @@ public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtC
         Map<String, RequestBody> params = new HashMap<>();
         params.put("usedMarketId", RequestBody.create(null, String.valueOf(id)));
         mRootView.showLoading();
-        mModel.submitSecondHandText(params)
+        mModel.polish(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

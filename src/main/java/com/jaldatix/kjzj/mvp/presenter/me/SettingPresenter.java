@@ -42,7 +42,7 @@ public class SettingPresenter extends BasePresenter<AccountContract.Model, Accou
      * through ErrorHandleSubscriber. The view is bound to the call's lifecycle.
      */
     public  void loadSettings(){
-        mModel.loadAccountInfo()
+        mModel.logout()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {

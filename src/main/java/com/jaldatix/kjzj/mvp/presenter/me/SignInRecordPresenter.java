@@ -83,7 +83,7 @@ public class SignInRecordPresenter extends BasePresenter<SignInContract2.Model, 
      * Requests the sign-in reward. Loading stays shown across all retries until the call ends.
      */
     public void signIn(){
-        mModel.loadCoins()
+        mModel.signInForCoins()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .observeOn(AndroidSchedulers.mainThread())

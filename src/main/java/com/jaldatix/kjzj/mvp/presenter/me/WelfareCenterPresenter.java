@@ -49,7 +49,7 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
 
 
     public void signIn() {
-        mModel.fetchSignInInfo()
+        mModel.signIn()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
