@@ -101,7 +101,7 @@ public interface AppContract {
         /**
          * The raw BaseResponse carries no typed payload, so callers get the data only as Object.
          */
-        Observable<BaseResponse> submitForm(Map<String, RequestBody> map);
-        Observable<BaseResponse> submitOperation(Map<String, RequestBody> map);
+        Observable<BaseResponse> markPopupRead(Map<String, RequestBody> map);
+        Observable<BaseResponse> joinGroup(Map<String, RequestBody> map);
     }
 }

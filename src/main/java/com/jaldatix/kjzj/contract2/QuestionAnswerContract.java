@@ -30,7 +30,7 @@ public interface QuestionAnswerContract {
          * Each map value must already be an okhttp RequestBody, so plain string fields are wrapped
          * before they go in.
          */
-        Observable<BaseResponse<AnswerBean>> submitAnswer(Map<String, RequestBody> params);
+        Observable<BaseResponse<AnswerBean>> getAnswerDetail(Map<String, RequestBody> params);
 
         Observable<BaseResponse<QuestionBean>> loadQuestion(Map<String, RequestBody> params);
     }

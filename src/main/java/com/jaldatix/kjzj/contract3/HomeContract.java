@@ -41,7 +41,7 @@ public interface HomeContract {
         /**
          * Untyped BaseResponse: any payload reads as Object.
          */
-        Observable<BaseResponse> submitHome(Map<String, RequestBody> map);
+        Observable<BaseResponse> addBannerClickCount(Map<String, RequestBody> map);
 
         Observable<BaseResponse<BannerBrandBean>> getBannerBrand();
 

@@ -32,6 +32,6 @@ public interface PermissionContract {
         /**
          * Untyped BaseResponse: any payload reads as Object.
          */
-        Observable<BaseResponse> submitPermission(Map<String, RequestBody> map);
+        Observable<BaseResponse> insertComplaint(Map<String, RequestBody> map);
     }
 }

@@ -49,7 +49,7 @@ public interface SmallVideoContract {
          * BaseResponse has no type argument here, so only the envelope is typed and any payload
          * reads as Object.
          */
-        Observable<BaseResponse> submitSmallVideoForm(Map<String, RequestBody> map);
+        Observable<BaseResponse> insertViewRecord(Map<String, RequestBody> map);
 
         Observable<BaseResponse<List<TradeBean>>> getTradeList(Map<String, RequestBody> map);
 

@@ -37,7 +37,7 @@ public interface ProductLineShareContract {
     //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         Observable<BaseResponse<List<String>>> fetchStringList(RequestBody requestBody);
-        Observable<BaseResponse<ProductLineDetailsBean>> fetchProductLineDetails(Map<String, RequestBody> param);
+        Observable<BaseResponse<ProductLineDetailsBean>> addOrUpdateProductLine(Map<String, RequestBody> param);
 
     }
 }

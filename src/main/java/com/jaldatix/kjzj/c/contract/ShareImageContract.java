@@ -44,7 +44,7 @@ public interface ShareImageContract {
 
         Observable<BaseResponse<ArrayList<String>>> fetchFileList(RequestBody param);
 
-        Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> param);
+        Observable<BaseResponse<ShareBean>> addOrUpdateUsedMarket(Map<String, RequestBody> param);
 
     }
 }

@@ -35,7 +35,7 @@ public interface ShareImageListContract {
     //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         Observable<BaseResponse<ArrayList<String>>> fetchImageList(RequestBody requestBody);
-        Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> param);
+        Observable<BaseResponse<ShareBean>> addAskToBuy(Map<String, RequestBody> param);
 
     }
 }

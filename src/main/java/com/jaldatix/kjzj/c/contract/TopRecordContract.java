@@ -21,7 +21,7 @@ public interface TopRecordContract {
 
     //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody requestBody);
+        Observable<BaseResponse<TopRecordBean>> addOrUpdateForum(RequestBody requestBody);
 
     }
 }

@@ -129,11 +129,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 提交评论
+         * 删除评论
          *
          * @param map 参数条件
          */
-        Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<String>> deleteComment(Map<String, RequestBody> map);
     
     
         /**
@@ -155,11 +155,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 获取评论信息
+         * 提交评论
          *
          * @param map 参数条件
          */
-        Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<CommentBean>> addComment(Map<String, RequestBody> map);
     
     
         /**
@@ -179,11 +179,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 获取子评论信息
+         * 提交子评论
          *
          * @param map 参数
          */
-        Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<CommentBean.ChildrenBean>> addChildComment(Map<String, RequestBody> map);
     
     
         /**

@@ -27,12 +27,12 @@ public interface CompanyContract {
 
     public interface Model extends IModel {
         // 企业详情页接口
-        Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> params);
+        Observable<BaseResponse<List<CompanyInfoBean>>> compareCompanyState(Map<String, RequestBody> params);
 
         /**
          * Returns a raw BaseResponse, so no payload type is checked at compile time.
          */
-        Observable<BaseResponse> postRequest(Map<String, RequestBody> params);
+        Observable<BaseResponse> deleteComparison(Map<String, RequestBody> params);
 
         /**
          * Unlike the other three calls, this one takes no params, so the compare list cannot be

@@ -23,13 +23,13 @@ public interface LogoutContract {
     }
     
     /**
-     * submitRequest returns a raw BaseResponse with no declared data type.
+     * addHelpToBuy returns a raw BaseResponse with no declared data type.
      */
     interface Model extends IModel {
         /**
          * 提交请求
          * @param map 参数条件
          */
-        Observable<BaseResponse> submitRequest(Map<String, RequestBody> map);
+        Observable<BaseResponse> addHelpToBuy(Map<String, RequestBody> map);
     }
 }

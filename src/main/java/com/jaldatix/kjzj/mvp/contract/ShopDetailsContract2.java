@@ -42,10 +42,10 @@ public interface ShopDetailsContract2 {
         Observable<BaseResponse<ShopDetailsBean>> fetchShopDetails(Map<String, RequestBody> map);
 
         /**
-         * Returns one CompanyInfoBean, while CompanyInfoContract's method of the same name returns
+         * Returns one CompanyInfoBean, while CompanyInfoContract's fetchCompanyInfo returns
          * a list.
          */
-        Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> map);
+        Observable<BaseResponse<CompanyInfoBean>> insertComparison(Map<String, RequestBody> map);
 
         Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map);
 

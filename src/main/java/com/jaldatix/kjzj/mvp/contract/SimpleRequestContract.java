@@ -21,6 +21,6 @@ public interface SimpleRequestContract {
         /**
          * Returns a raw BaseResponse, so callers get no typed payload.
          */
-        Observable<BaseResponse> postRequest(Map<String, RequestBody> params);
+        Observable<BaseResponse> deleteEnterprise(Map<String, RequestBody> params);
     }
 }

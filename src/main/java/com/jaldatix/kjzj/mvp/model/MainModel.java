@@ -124,7 +124,7 @@ public class MainModel extends BaseModel implements AppContract.AppContractModel
     }
 
     @Override
-    public Observable<BaseResponse> submitForm(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> markPopupRead(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(HomeApi.class).markPopupRead(map);
     }
 
@@ -149,7 +149,7 @@ public class MainModel extends BaseModel implements AppContract.AppContractModel
     }
 
     @Override
-    public Observable<BaseResponse> submitOperation(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> joinGroup(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(GroupChatApi.class).joinGroup(map);
     }
 

@@ -128,7 +128,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         map.put("groupId", RequestBody.create(null, groupId));
         map.put("fromUserId", RequestBody.create(null, fromUserId));
 
-        mModel.submitOperation(map)
+        mModel.joinGroup(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> { })
@@ -233,7 +233,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         map.put("bannerId", RequestBody.create(null, String.valueOf(bannerId)));
         map.put("userId", RequestBody.create(null, String.valueOf(KjzjUtils.getUser(mRootView.getActivity()).getId())));
 
-        mModel.submitForm(map)
+        mModel.markPopupRead(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

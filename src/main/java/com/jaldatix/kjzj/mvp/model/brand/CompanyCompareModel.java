@@ -38,7 +38,7 @@ public class CompanyCompareModel extends BaseModel implements SimpleRequestContr
     }
 
     @Override
-    public Observable<BaseResponse> postRequest(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> deleteEnterprise(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class).deleteEnterprise(map);
     }
 }

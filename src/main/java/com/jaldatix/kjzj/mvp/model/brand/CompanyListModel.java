@@ -44,11 +44,11 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
     }
 
     /**
-     * Passes the multipart parts to getCompanyInfoList unchanged. No null or empty check,
+     * Passes the multipart parts to compareCompanyState unchanged. No null or empty check,
      * scheduling or error mapping is added here.
      */
     @Override
-    public Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<List<CompanyInfoBean>>> compareCompanyState(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .compareCompanyState(map);
     }
@@ -69,7 +69,7 @@ public class CompanyListModel extends BaseModel implements CompanyContract.Model
      * Unlike the fetch methods, the result is a raw BaseResponse with no typed payload.
      */
     @Override
-    public Observable<BaseResponse> postRequest(Map<String, RequestBody> request) {
+    public Observable<BaseResponse> deleteComparison(Map<String, RequestBody> request) {
 
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class)
                 .deleteComparison(request);

@@ -39,11 +39,11 @@ public class DemandModel extends BaseModel implements LogoutContract.Model {
     }
 
     /**
-     * The result is a raw BaseResponse with no typed payload. The parts map goes to submitDemand
+     * The result is a raw BaseResponse with no typed payload. The parts map goes to addHelpToBuy
      * unchanged.
      */
     @Override
-    public Observable<BaseResponse> submitRequest(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> addHelpToBuy(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(EnterpriseApi.class)
                 .addHelpToBuy(map);
     }

@@ -48,7 +48,7 @@ public class ForeignShopModel extends BaseModel implements ShopDetailsContract2.
     }
 
     @Override
-    public Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<CompanyInfoBean>> insertComparison(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(CompanyApi.class).insertComparison(params);
     }
 

@@ -49,7 +49,7 @@ public class CommentModel extends BaseModel implements CommentDetailContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<CommentBean>> addComment(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CommentApi.class).addComment(map);
     }
 
@@ -59,7 +59,7 @@ public class CommentModel extends BaseModel implements CommentDetailContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<CommentBean.ChildrenBean>> addChildComment(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CommentApi.class).addChildComment(map);
     }
 
@@ -84,7 +84,7 @@ public class CommentModel extends BaseModel implements CommentDetailContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<String>> deleteComment(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(CommentApi.class).deleteComment(map);
     }
 

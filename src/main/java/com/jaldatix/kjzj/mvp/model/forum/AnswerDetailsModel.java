@@ -37,7 +37,7 @@ public class AnswerDetailsModel extends BaseModel implements QuestionAnswerContr
      * subscribes here, so the request runs only when the caller subscribes.
      */
     @Override
-    public Observable<BaseResponse<AnswerBean>> submitAnswer(Map<String, RequestBody> args) {
+    public Observable<BaseResponse<AnswerBean>> getAnswerDetail(Map<String, RequestBody> args) {
         return mRepositoryManager.obtainRetrofitService(ForumApi.class).getAnswerDetail(args);
     }
 

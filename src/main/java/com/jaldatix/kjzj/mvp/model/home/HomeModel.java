@@ -44,9 +44,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> submitHome(Map<String,RequestBody> map) {
-        // submitHome is the contract's name; the map goes unchanged to the banner click-count
-        // endpoint.
+    public Observable<BaseResponse> addBannerClickCount(Map<String,RequestBody> map) {
+        // The map goes unchanged to the banner click-count endpoint.
         return mRepositoryManager.obtainRetrofitService(HomeApi.class).addBannerClickCount(map);
     }
 

@@ -36,13 +36,13 @@ public class ReportModel extends BaseModel implements PermissionContract.Model {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // gson and application are null after this call; submitPermission does not use them.
+        // gson and application are null after this call; insertComplaint does not use them.
         this.gson = null;
         this.application = null;
     }
 
     @Override
-    public Observable<BaseResponse> submitPermission(Map<String,RequestBody> map) {
+    public Observable<BaseResponse> insertComplaint(Map<String,RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(HomeApi.class).insertComplaint(map);
     }
 }

@@ -79,7 +79,7 @@ public class VideoPageModel extends BaseModel implements SmallVideoContract.Mode
     }
 
     @Override
-    public Observable<BaseResponse> submitSmallVideoForm(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> insertViewRecord(Map<String, RequestBody> params) {
         // A view record is posted through insertViewRecord; the response carries no typed payload.
         return mRepositoryManager.obtainRetrofitService(HomeApi.class).insertViewRecord(params);
     }

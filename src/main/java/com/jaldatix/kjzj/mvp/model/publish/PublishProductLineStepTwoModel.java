@@ -49,7 +49,7 @@ public class PublishProductLineStepTwoModel extends BaseModel implements Product
 
 
     @Override
-    public Observable<BaseResponse<ProductLineDetailsBean>> fetchProductLineDetails(Map<String, RequestBody> params) {
+    public Observable<BaseResponse<ProductLineDetailsBean>> addOrUpdateProductLine(Map<String, RequestBody> params) {
         // Despite the method name, this calls addOrUpdateProductLine, not a read.
         return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateProductLine(params);

@@ -54,9 +54,8 @@ public class PublishQuestionModel extends BaseModel implements TopRecordForumCon
     }
 
     @Override
-    public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody body) {
-        // Despite the method name, this calls addOrUpdateForum, the same endpoint
-        // PublishVideoModel.fetchTopRecord uses.
+    public Observable<BaseResponse<TopRecordBean>> addOrUpdateForum(RequestBody body) {
+        // The same endpoint PublishVideoModel.addOrUpdateForum uses.
         return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateForum(body);
     }

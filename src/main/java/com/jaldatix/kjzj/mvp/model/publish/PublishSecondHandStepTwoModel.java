@@ -62,7 +62,7 @@ public class PublishSecondHandStepTwoModel extends BaseModel implements ShareIma
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<ShareBean>> addOrUpdateUsedMarket(Map<String, RequestBody> map) {
         // This is the call that saves the listing: the map is sent to addOrUpdateUsedMarket and a
         // ShareBean comes back.
         return mRepositoryManager.obtainRetrofitService(EquipmentService.class)

@@ -55,7 +55,7 @@ public class PublishToBuyModel extends BaseModel implements ShareImageListContra
     }
 
     @Override
-    public Observable<BaseResponse<ShareBean>> fetchShareInfo(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<ShareBean>> addAskToBuy(Map<String, RequestBody> map) {
         // The ask-to-buy entry is sent through MarketService, while its images go through
         // EquipmentService.
         return mRepositoryManager.obtainRetrofitService(MarketService.class)

@@ -44,8 +44,8 @@ public class PublishVideoModel extends BaseModel implements TopRecordContract.Mo
     }
 
     @Override
-    public Observable<BaseResponse<TopRecordBean>> fetchTopRecord(RequestBody body) {
-        // This calls addOrUpdateForum, as PublishQuestionModel.fetchTopRecord does.
+    public Observable<BaseResponse<TopRecordBean>> addOrUpdateForum(RequestBody body) {
+        // The same endpoint PublishQuestionModel.addOrUpdateForum uses.
         return mRepositoryManager.obtainRetrofitService(MarketService.class)
                 .addOrUpdateForum(body);
     }

@@ -69,7 +69,7 @@ public class CompanyComparePresenter extends BasePresenter<SimpleRequestContract
         Map<String, RequestBody> maps = new HashMap<>();
         maps.put("entId", RequestBody.create(null, String.valueOf(entId)));
 
-        mModel.postRequest(maps)
+        mModel.deleteEnterprise(maps)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())

@@ -60,7 +60,7 @@ public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, C
         // The loading indicator is shown before the request. doAfterTerminate hides it after
         // success or error.
         mRootView.showLoading();
-        mModel.postRequest(maps)
+        mModel.deleteComparison(maps)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, C
         Map<String, RequestBody> maps = new HashMap<>();
         // companyIds is sent unchanged as entIds, so its format is decided by the caller.
         maps.put("entIds", RequestBody.create(null, companyIds));
-        mModel.fetchCompanyInfo(maps)
+        mModel.compareCompanyState(maps)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())

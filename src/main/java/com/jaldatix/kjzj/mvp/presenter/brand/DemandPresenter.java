@@ -61,7 +61,7 @@ public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutC
         params.put("phone", RequestBody.create(null, phone));
         params.put("content", RequestBody.create(null, demand));
 
-        mModel.submitRequest(params)
+        mModel.addHelpToBuy(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -78,7 +78,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         // showLoading is called right away on the caller's thread, before the chain is subscribed.
         mRootView.showLoading();
 
-        mModel.fetchCompanyInfo(requestBodyMap)
+        mModel.insertComparison(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -82,7 +82,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         // runs once. The later subscribeOn(mainThread) makes the subscribe step, and so
         // showLoading, run on the main thread. The io one nearest the request decides where the
         // request itself runs.
-        mModel.submitComment(map)
+        mModel.deleteComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示
@@ -410,7 +410,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("tableId", RequestBody.create(null, "" + tableId));
         map.put("pid", RequestBody.create(null, "" + pid));//评论对应的ID(父评论)
         map.put("content", RequestBody.create(null, content));//评论内容
-        mModel.fetchChildComment(map)
+        mModel.addChildComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示
@@ -458,7 +458,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("pid", RequestBody.create(null, "0"));
         map.put("type", RequestBody.create(null, "" + type));
         map.put("content", RequestBody.create(null, contentTxt));
-        mModel.fetchComment(map)
+        mModel.addComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示

@@ -60,7 +60,7 @@ public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract
         // RetryWithDelay(1, 1) allows one retry after a 1-second wait before onError runs. The
         // later subscribeOn(mainThread) makes showLoading in doOnSubscribe run on the main thread.
         // hideLoading runs after either completion or error.
-        mModel.submitAnswer(bodyMap)
+        mModel.getAnswerDetail(bodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -106,7 +106,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // A null media type sends the bare UTF-8 string with no content type of its own.
         params.put("bannerId", RequestBody.create(null, id + ""));
 
-        mModel.submitHome(params)
+        mModel.addBannerClickCount(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -219,7 +219,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
         params.put("type", RequestBody.create(null, "" + reportType));
         params.put("classify", RequestBody.create(null, "" + selectSortID));
         params.put("content", RequestBody.create(null, intputContent));
-        mModel.submitPermission(params)
+        mModel.insertComplaint(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -271,7 +271,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                 params.put("files\"; filename=\"" + i + "_" + file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
-        mModel.submitPermission(params)
+        mModel.insertComplaint(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -141,7 +141,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("forumId", RequestBody.create(null, videoId + ""));
 
-        mModel.submitSmallVideoForm(map).subscribeOn(Schedulers.io())
+        mModel.insertViewRecord(map).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -257,8 +257,8 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
         map.put("clientOnsiteIds", RequestBody.create(null, requestBean.getClientOnsiteIds()));
         map.put("described", RequestBody.create(null, requestBean.getDescribed()));
         mRootView.showLoading();
-        // The submission is sent through the model's fetchProductLineDetails with the filled map.
-        mModel.fetchProductLineDetails(map)
+        // The submission is sent through the model's addOrUpdateProductLine with the filled map.
+        mModel.addOrUpdateProductLine(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -476,7 +476,7 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
         builder.addFormDataPart("cityId", String.valueOf(cityId));
 
         MultipartBody multipartBody = builder.build();
-        mModel.fetchTopRecord(multipartBody)
+        mModel.addOrUpdateForum(multipartBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {

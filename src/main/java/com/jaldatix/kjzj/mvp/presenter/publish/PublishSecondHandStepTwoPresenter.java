@@ -413,7 +413,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
         }
 
         mRootView.showLoading();
-        mModel.fetchShareInfo(params).subscribeOn(Schedulers.io())
+        mModel.addOrUpdateUsedMarket(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).observeOn(AndroidSchedulers.mainThread()) // 请求与响应所在的线程

@@ -358,7 +358,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
 
         mRootView.showLoading();
 
-        mModel.fetchShareInfo(stringRequestBodyMap)
+        mModel.addAskToBuy(stringRequestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

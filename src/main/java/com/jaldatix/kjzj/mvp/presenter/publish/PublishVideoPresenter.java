@@ -144,7 +144,7 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
 
         MultipartBody multipartBody = builder.build();
 
-        mModel.fetchTopRecord(multipartBody)
+        mModel.addOrUpdateForum(multipartBody)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
