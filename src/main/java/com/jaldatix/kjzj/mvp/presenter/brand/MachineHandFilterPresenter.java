@@ -112,7 +112,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
         if (pageNum > 1 && !TextUtils.isEmpty(lastTime)) {
             params.put("time", RequestBody.create(null, lastTime));
         }
-        ((ProductFilterContract.Model) mModel).fetchOldProducts(params)
+        mModel.fetchOldProducts(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -121,14 +121,14 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                     // the fetch itself off the main thread. Only a refresh shows the full loading
                     // view.
                     if (isRefresh) {
-                        ((ProductFilterContract.View2) mRootView).showLoading();
+                        mRootView.showLoading();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Paired with showLoading above, so it also runs only for a refresh. It fires
                     // after either onNext or onError.
                     if (isRefresh) {
-                        ((ProductFilterContract.View2) mRootView).hideLoading();
+                        mRootView.hideLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                                 // rows. An empty later page falls through, adds nothing and ends
                                 // loading, since 0 < pageSize.
                                 if (isRefresh && (list == null || list.size() == 0)) {
-                                    ((ProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                                    mRootView.setLoadingState(false, true);
                                     return;
                                 }
                                 // Turn off and hide the adapter's own empty view so it does not
@@ -172,12 +172,12 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                                     adapter.loadMoreComplete();
                                 }
                             } else if (isRefresh) {
-                                ((ProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                                mRootView.setLoadingState(false, true);
                             } else {
                                 adapter.loadMoreFail();
                             }
                         } else if (isRefresh) {
-                            ((ProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         } else {
                             adapter.loadMoreFail();
                         }
@@ -193,7 +193,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                             // failed load-more only marks the footer as failed, so the next
                             // attempt asks for the same page again.
                             if (isRefresh) {
-                                ((ProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -204,7 +204,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
     }
 
     public void loadFilterData() {
-        ((ProductFilterContract.Model) mModel).fetchBrandFilter()
+        mModel.fetchBrandFilter()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -218,7 +218,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                     public void onNext(@NonNull BaseResponse<BrandSearchSecondProductFilterBean> secondProductFilterBeanBaseResponse) {
                         // Unsuccessful responses are dropped without any call to the view.
                         if (mRootView != null && secondProductFilterBeanBaseResponse.isSuccess()) {
-                            ((ProductFilterContract.View2) mRootView).showBrandFilter(secondProductFilterBeanBaseResponse.getData());
+                            mRootView.showBrandFilter(secondProductFilterBeanBaseResponse.getData());
                         }
                     }
                 });
@@ -229,12 +229,12 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
      * never calls showLoading.
      */
     public void loadProductTypes() {
-        ((ProductFilterContract.Model) mModel).fetchProductTypes()
+        mModel.fetchProductTypes()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ProductFilterContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -242,7 +242,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.isSuccess()) {
-                            ((ProductFilterContract.View2) mRootView).showProductTypes(listBaseResponse.getData());
+                            mRootView.showProductTypes(listBaseResponse.getData());
 
                         }
                     }

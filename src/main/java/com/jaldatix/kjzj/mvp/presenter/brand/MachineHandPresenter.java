@@ -109,7 +109,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
         if(pageNum>1 && !TextUtils.isEmpty(lastTime)){
             params.put("time", RequestBody.create(null, lastTime));
         }
-        ((SecondProductFilterContract.Model) mModel).fetchProductOldChildren(params)
+        mModel.fetchProductOldChildren(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -117,14 +117,14 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                     // while the fetch stays on the io scheduler. Load-more shows no full loading
                     // view.
                     if (isRefresh) {
-                        ((SecondProductFilterContract.View2) mRootView).showLoading();
+                        mRootView.showLoading();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     // Matches showLoading above and runs only for a refresh, after success or
                     // error.
                     if (isRefresh) {
-                        ((SecondProductFilterContract.View2) mRootView).hideLoading();
+                        mRootView.hideLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                                 // remains 1 and the old rows stay. An empty load-more adds nothing
                                 // and ends loading.
                                 if (isRefresh && (list == null || list.size() == 0)) {
-                                    ((SecondProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                                    mRootView.setLoadingState(false, true);
                                     return;
                                 }
                                 // The adapter's empty view is not touched here.
@@ -163,12 +163,12 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                                     adapter.loadMoreComplete();
                                 }
                             } else if (isRefresh) {
-                                ((SecondProductFilterContract.View2) mRootView).setLoadingState(false, true);
+                                mRootView.setLoadingState(false, true);
                             } else {
                                 adapter.loadMoreFail();
                             }
                         } else if (isRefresh) {
-                            ((SecondProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         } else {
                             adapter.loadMoreFail();
                         }
@@ -182,7 +182,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                             // Refresh failures reset the whole view to its error state. Load-more
                             // failures only flag the footer.
                             if (isRefresh) {
-                                ((SecondProductFilterContract.View2) mRootView).setLoadingState(true, false);
+                                mRootView.setLoadingState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -193,7 +193,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
     }
 
     public void loadFilterData() {
-        ((SecondProductFilterContract.Model) mModel).fetchSecondProductFilter()
+        mModel.fetchSecondProductFilter()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
@@ -207,7 +207,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                     public void onNext(@NonNull BaseResponse<BrandSearchSecondProductFilterBean> secondProductFilterBeanBaseResponse) {
                         // A failed response is ignored, so the view keeps whatever filter it had.
                         if (mRootView != null && secondProductFilterBeanBaseResponse.isSuccess()) {
-                            ((SecondProductFilterContract.View2) mRootView).showSecondProductFilter(secondProductFilterBeanBaseResponse.getData());
+                            mRootView.showSecondProductFilter(secondProductFilterBeanBaseResponse.getData());
                         }
                     }
                 });
@@ -218,12 +218,12 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
      * loading.
      */
     public void loadProductTypes() {
-        ((SecondProductFilterContract.Model) mModel).fetchProductTypes()
+        mModel.fetchProductTypes()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((SecondProductFilterContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -231,7 +231,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ProductTypeBean>> listBaseResponse) {
                         if (listBaseResponse != null && listBaseResponse.isSuccess()) {
-                            ((SecondProductFilterContract.View2) mRootView).showProductTypes(listBaseResponse.getData());
+                            mRootView.showProductTypes(listBaseResponse.getData());
 
                         }
                     }

@@ -45,13 +45,13 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
      * retried once after one second.
      */
     public void loadInquiry() {
-        ((MachineInquiryContract.Model) mModel).fetchMachineInquiry()
+        mModel.fetchMachineInquiry()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {
-                    ((MachineInquiryContract.View2) mRootView).showLoading();
+                    mRootView.showLoading();
                 }).observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((MachineInquiryContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -62,9 +62,9 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
                         // same error state that onError sets.
                         if (machineInquiryBean.isSuccess() && machineInquiryBean.getData() != null) {
                             MachineInquiryBean data = machineInquiryBean.getData();
-                            ((MachineInquiryContract.View2) mRootView).showMachineInquiry(data);
+                            mRootView.showMachineInquiry(data);
                         } else {
-                            ((MachineInquiryContract.View2) mRootView).setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         }
                     }
 
@@ -72,7 +72,7 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
-                            ((MachineInquiryContract.View2) mRootView).setLoadingState(true, false);
+                            mRootView.setLoadingState(true, false);
                         }
 
                     }

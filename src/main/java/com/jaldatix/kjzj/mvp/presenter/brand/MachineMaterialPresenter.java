@@ -51,7 +51,7 @@ public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContr
      * second.
      */
     public void loadMaterials() {
-        ((ProductMaterialContract.Model) mModel).fetchProductMaterials()
+        mModel.fetchProductMaterials()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {

@@ -69,14 +69,14 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
         map.put("keyword",RequestBody.create(null,keyWord));
         map.put("pageNum",RequestBody.create(null,""+pageNum));
         map.put("pageSize",RequestBody.create(null,""+ ConstantsUtils.pageSize));
-        ((CompanyPatentContract.CompanyPatentContractModel)mModel).fetchCompanyPatents(map)
+        mModel.fetchCompanyPatents(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {
-                    if (pageNum==1&&!isShow)((CompanyPatentContract.CompanyPatentContractView)mRootView).showLoading();
+                    if (pageNum==1&&!isShow)mRootView.showLoading();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((CompanyPatentContract.CompanyPatentContractView)mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

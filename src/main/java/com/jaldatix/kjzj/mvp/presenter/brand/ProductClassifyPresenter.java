@@ -58,7 +58,7 @@ public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2
         Map<String, RequestBody> map = new HashMap<>();
         // The server receives isShow as the text "1".
         map.put("isShow",RequestBody.create(null,String.valueOf(1)));
-        ((ProductTypeContract2.Model) mModel).fetchProductTypes(map)
+        mModel.fetchProductTypes(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

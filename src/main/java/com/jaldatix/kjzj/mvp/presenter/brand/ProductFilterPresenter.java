@@ -69,12 +69,12 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
         map.put("entVerifiedStatus",RequestBody.create(null,String.valueOf(company)));
         map.put("useId",RequestBody.create(null,String.valueOf(useId)));
         map.put("materialId",RequestBody.create(null,String.valueOf(materId)));
-        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchNewProductList(map)
+        mModel.fetchNewProductList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ProductMaterialUseContract.ProductMaterialUseContractView)mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -101,7 +101,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
      * unsuccessful or when the data is null, and the request ends with the view lifecycle.
      */
     public void loadMaterials(){
-        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchProductMaterials()
+        mModel.fetchProductMaterials()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})
@@ -130,7 +130,7 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
      * data.
      */
     public void loadUses(){
-        ((ProductMaterialUseContract.ProductMaterialUseContractModel)mModel).fetchProductUses()
+        mModel.fetchProductUses()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable1 -> {})

@@ -75,12 +75,12 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
         map.put("pageSize", RequestBody.create(null,String.valueOf(ConstantsUtils.pageSize)));
         // later pages send the time returned with the first page
         if (pageNum>1&&!TextUtils.isEmpty(lastTime))map.put("time",RequestBody.create(null,lastTime));
-        ((ProductLineSearchContract.ProductLineSearchContractModel)mModel).fetchProductLines(map)
+        mModel.fetchProductLines(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> {})
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() ->  ((ProductLineSearchContract.ProductLineSearchContractView)mRootView).hideLoading()
+                .doAfterTerminate(() ->  mRootView.hideLoading()
                 )
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -64,18 +64,18 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
     public void sendVerifyCode(final String phone) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("phone", RequestBody.create(null, phone));
-        ((PaymentContract.Model) this.mModel).havePhone(params).subscribeOn(Schedulers.io())
+        this.mModel.havePhone(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because the later subscribeOn(mainThread) decides where
             // doOnSubscribe runs. The earlier subscribeOn(io) still decides where the request
             // runs.
             public void accept(Disposable disposable) {
-                ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).showLoading();
+                LoginMobilePresenter.this.mRootView.showLoading();
             }
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(new io.reactivex.functions.Action() {
             // Sits after observeOn(mainThread), so hideLoading runs on the main thread as well.
             public void run() {
-                ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).hideLoading();
+                LoginMobilePresenter.this.mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,9 +90,9 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                         // phone to onPhoneChecked, so data must be non-null here. Code "201" opens
                         // the logout tip dialog. Any other failure code is ignored.
                         if (integerBaseResponse.isSuccess()) {
-                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).onPhoneChecked(((Integer) integerBaseResponse.getData()).intValue(), phone);
+                            LoginMobilePresenter.this.mRootView.onPhoneChecked(integerBaseResponse.getData().intValue(), phone);
                         } else if (LoginMobilePresenter.this.mRootView != null && TextUtils.equals(integerBaseResponse.getCode(), "201")) {
-                            DialogUtils.showLogoutTipDialog(((PaymentContract.View2) LoginMobilePresenter.this.mRootView).getBaseHost(), integerBaseResponse.getMsg());
+                            DialogUtils.showLogoutTipDialog(LoginMobilePresenter.this.mRootView.getBaseHost(), integerBaseResponse.getMsg());
                         }
                     }
 
@@ -117,14 +117,14 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
         params.put("accessToken", RequestBody.create(null, accessToken));
         params.put("unionid", RequestBody.create(null, unionId));
         params.put("thirdLoginType", RequestBody.create(null, String.valueOf(loginType)));
-        ((PaymentContract.Model) this.mModel).validThirdOpenId(params).subscribeOn(Schedulers.io())
+        this.mModel.validThirdOpenId(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
-                ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).showLoading();
+                LoginMobilePresenter.this.mRootView.showLoading();
             }
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(new io.reactivex.functions.Action() {
             public void run() {
-                ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).hideLoading();
+                LoginMobilePresenter.this.mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
                             KjzjUtils.setToken(LoginMobilePresenter.this.application, stringBaseResponse.getData());
                             LoginMobilePresenter.this.loadUserInfo();
                         } else if (LoginMobilePresenter.this.mRootView != null && TextUtils.equals(code, "300")) {
-                            ((PaymentContract.View2) LoginMobilePresenter.this.mRootView).gotoBindingMobile(openId, accessToken, unionId, loginType);
+                            LoginMobilePresenter.this.mRootView.gotoBindingMobile(openId, accessToken, unionId, loginType);
                         } else {
                             // Also reached when no view is attached, since the toast uses the
                             // application rather than the view.
@@ -160,7 +160,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
      * Runs only after a token is stored and shows no loading indicator of its own.
      */
     private void loadUserInfo() {
-        ((PaymentContract.Model) this.mModel).getUserInfo().subscribeOn(Schedulers.io())
+        this.mModel.getUserInfo().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
             }

@@ -81,17 +81,17 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
             params.put("phoneData", RequestBody.create(null, KjzjUtils.getModelInfoAndLocation(this.application)));
         }
         params.put("system", RequestBody.create(null, "1"));
-        ((AvatarContract.Model) this.mModel).login(params).subscribeOn(Schedulers.io())
+        this.mModel.login(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because of the later subscribeOn(mainThread). The request
             // itself stays on io and is retried once after one second.
             public void accept(Disposable disposable) throws Exception {
-                ((AvatarContract.View2) LoginPswdPresenter.this.mRootView).showLoading();
+                LoginPswdPresenter.this.mRootView.showLoading();
             }
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(new io.reactivex.functions.Action() {
             // Comes after observeOn(mainThread), so it runs on the main thread too.
             public void run() throws Exception {
-                ((AvatarContract.View2) LoginPswdPresenter.this.mRootView).hideLoading();
+                LoginPswdPresenter.this.mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +103,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
                             KjzjUtils.setToken(LoginPswdPresenter.this.application, stringBaseResponse.getData());
                             LoginPswdPresenter.this.loadUserInfo();
                         } else if (LoginPswdPresenter.this.mRootView != null) {
-                            ((AvatarContract.View2) LoginPswdPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
+                            LoginPswdPresenter.this.mRootView.showMessage(stringBaseResponse.getMsg());
                         }
                     }
 
@@ -122,7 +122,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
      * Shows no loading indicator of its own. Here loginSuccess runs before the success toast.
      */
     private void loadUserInfo() {
-        ((AvatarContract.Model) this.mModel).getUserInfo().subscribeOn(Schedulers.io())
+        this.mModel.getUserInfo().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) throws Exception {
             }

@@ -76,17 +76,17 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
         if (!TextUtils.isEmpty(secretStr)) {
             params.put("secretStr", RequestBody.create(null, secretStr));
         }
-        ((CameraContract.Model) this.mModel).getAuthCode(params).subscribeOn(Schedulers.io())
+        this.mModel.getAuthCode(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             // Runs on the main thread because the later subscribeOn(mainThread) decides where
             // doOnSubscribe runs. The request stays on io.
             public void accept(Disposable disposable) {
-                ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showLoading();
+                LoginSmsPresenter.this.mRootView.showLoading();
             }
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(new io.reactivex.functions.Action() {
             // Comes after observeOn(mainThread), so hideLoading runs on the main thread.
             public void run() {
-                ((CameraContract.View2) LoginSmsPresenter.this.mRootView).hideLoading();
+                LoginSmsPresenter.this.mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,14 +95,14 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                     public void onNext(@NonNull BaseResponse<String> stringBaseResponse) {
                         // On success the view's onCameraReady is called before anything else.
                         if (LoginSmsPresenter.this.mRootView != null && stringBaseResponse.isSuccess()) {
-                            ((CameraContract.View2) LoginSmsPresenter.this.mRootView).onCameraReady();
+                            LoginSmsPresenter.this.mRootView.onCameraReady();
                             // The returned data is shown as a toast only when the base URL
                             // contains this address. Otherwise the data is not used.
                             if (KjzjUtils.getBaseUrl().contains("http://203.0.113.1:81")) {
                                 ArmsUtils.makeText(LoginSmsPresenter.this.application, stringBaseResponse.getData());
                             }
                         } else if (LoginSmsPresenter.this.mRootView != null) {
-                            ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
+                            LoginSmsPresenter.this.mRootView.showMessage(stringBaseResponse.getMsg());
                         }
                     }
 
@@ -132,14 +132,14 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
             params.put("phoneData", RequestBody.create(null, KjzjUtils.getModelInfoAndLocation(this.application)));
         }
         params.put("system", RequestBody.create(null, "1"));
-        ((CameraContract.Model) this.mModel).login(params).subscribeOn(Schedulers.io())
+        this.mModel.login(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
-                ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showLoading();
+                LoginSmsPresenter.this.mRootView.showLoading();
             }
         }).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(new io.reactivex.functions.Action() {
             public void run() {
-                ((CameraContract.View2) LoginSmsPresenter.this.mRootView).hideLoading();
+                LoginSmsPresenter.this.mRootView.hideLoading();
             }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +152,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                             KjzjUtils.setToken(LoginSmsPresenter.this.application, stringBaseResponse.getData());
                             LoginSmsPresenter.this.loadUserInfo();
                         } else if (LoginSmsPresenter.this.mRootView != null) {
-                            ((CameraContract.View2) LoginSmsPresenter.this.mRootView).showMessage(stringBaseResponse.getMsg());
+                            LoginSmsPresenter.this.mRootView.showMessage(stringBaseResponse.getMsg());
                         }
                     }
 
@@ -170,7 +170,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
      * A fetch that keeps failing waits 3 × 2 = 6 seconds before the error reaches onError.
      */
     private void loadUserInfo() {
-        ((CameraContract.Model) this.mModel).getUserInfo().subscribeOn(Schedulers.io())
+        this.mModel.getUserInfo().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(new Consumer<Disposable>() {
             public void accept(Disposable disposable) {
             }

@@ -50,7 +50,7 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
      * 提交请求，成功后提示消息并发送 empty_history 事件
      */
     public void loadHistory() {
-        ((SimpleActionContract.Model) mModel)
+        mModel
                 .clearViewRecords()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -82,7 +82,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
         // Page 1 never carries time, so each refresh picks up a new one from its response.
         if (pageNum > 1 && !TextUtils.isEmpty(time))
             params.put("time", RequestBody.create(null, time));
-        ((NewProductContract.Model) mModel)
+        mModel
                 .queryMyNewProducts(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -148,7 +148,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
      * 查询 NewProductPolishNumberBean 并交给界面显示
      */
     public void loadPolishNumber() {
-        ((NewProductContract.Model) mModel)
+        mModel
                 .getPolishNumber()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -189,7 +189,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
         // The value of type is sent as newMarketId. status is never sent and is only handed back
         // to the view on success.
         params.put("newMarketId", RequestBody.create(null, String.valueOf(type)));
-        ((NewProductContract.Model) mModel)
+        mModel
                 .polishNewMarket(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -224,7 +224,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
         Map<String, RequestBody> params = new HashMap<>();
         params.put("marketId", RequestBody.create(null, String.valueOf(bean.getId())));
         params.put("publishState", RequestBody.create(null, String.valueOf(publishState)));
-        ((NewProductContract.Model) mModel)
+        mModel
                 .querySecondHandType(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

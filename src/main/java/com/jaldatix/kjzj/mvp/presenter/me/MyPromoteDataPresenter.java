@@ -74,7 +74,7 @@ public class MyPromoteDataPresenter extends BasePresenter<PromotionDataContract.
         Map<String, RequestBody> params = new HashMap<>();
         params.put("pageNum", RequestBody.create(null, String.valueOf(pageNum)));
         params.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
-        ((PromotionDataContract.Model) mModel)
+        mModel
                 .queryPromoteData(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

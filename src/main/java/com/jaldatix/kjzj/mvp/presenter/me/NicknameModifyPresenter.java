@@ -69,19 +69,19 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
         Map<String, RequestBody> map = new HashMap<>();
         map.put("name", RequestBody.create(null, nickname));
 
-        ((ServiceRequestContract.Model) mModel).updateUserName(map)
+        mModel.updateUserName(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((ServiceRequestContract.View2) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ServiceRequestContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
                             updateLocalUser(nickname);
-                            ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).killMyself();
+                            NicknameModifyPresenter.this.mRootView.killMyself();
                             EventBusManager.getInstance().post(1);
                         }
                         // The server's message is passed on for both accepted and rejected names.
@@ -93,7 +93,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
                         // The error handler runs first; the view then gets a fixed text whatever
                         // the cause was.
                         super.onError(t);
-                        ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).showMessage("无法连接网络");
+                        NicknameModifyPresenter.this.mRootView.showMessage("无法连接网络");
                     }
                 });
     }

@@ -44,12 +44,12 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
      * apart from showLoading and hideLoading.
      */
     public void loadNotifyList() {
-        ((MessageContract.Model) mModel).updateOfficialMsgSwitch()
+        mModel.updateOfficialMsgSwitch()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable -> ((MessageContract.View2) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((MessageContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -59,7 +59,7 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
                         // All three conditions must hold. A successful response with null data
                         // counts as nothing loaded.
                         if (response.isSuccess() && response.getData() != null && NotifyPresenter.this.mRootView != null) {
-                            ((MessageContract.View2) NotifyPresenter.this.mRootView).onMessagesLoaded();
+                            NotifyPresenter.this.mRootView.onMessagesLoaded();
                         }
                     }
 

@@ -109,7 +109,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                     if (data == null) data = new ArrayList<>();
                     // An empty refresh shows the empty state and returns before pageNum moves.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).setLoadingState(false, true);
+                        OtherAttentionCompanyPresenter.this.mRootView.setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -135,7 +135,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                 // Unlike a failed response, an error always sets the refresh-style loading state,
                 // even during load-more.
                 super.onError(th);
-                ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).setLoadingState(true, false);
+                OtherAttentionCompanyPresenter.this.mRootView.setLoadingState(true, false);
             }
         });
     }
@@ -158,7 +158,7 @@ public class OtherAttentionCompanyPresenter extends BasePresenter<CollectContrac
                 if (OtherAttentionCompanyPresenter.this.mRootView != null) {
                     ArmsUtils.makeText(application, baseResponse.getMsg());
                     if (baseResponse.isSuccess()) {
-                        ((CollectContract.CollectView) OtherAttentionCompanyPresenter.this.mRootView).showCollectCount(position);
+                        OtherAttentionCompanyPresenter.this.mRootView.showCollectCount(position);
                         EventBusManager.getInstance().post(3);
                     }
                 }

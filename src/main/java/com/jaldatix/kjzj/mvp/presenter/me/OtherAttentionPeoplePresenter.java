@@ -68,7 +68,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
         map.put("pageSize", RequestBody.create(null,String.valueOf(ConstantsUtils.pageSize)));
         map.put("psersonId", RequestBody.create(null, String.valueOf(personId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        ((AttentionAndFunsContract.AttentionAndFunsModel) mModel).getAttentionAndFuns(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionAndFunsContract.AttentionAndFunsView) mRootView).showLoading()).doAfterTerminate(() -> ((AttentionAndFunsContract.AttentionAndFunsView) mRootView).hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
+        mModel.getAttentionAndFuns(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -76,7 +76,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
                     if (data == null) data = new ArrayList<>();
                     // An empty refresh shows the empty state and leaves pageNum at 1.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(false, true);
+                        OtherAttentionPeoplePresenter.this.mRootView.setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -95,7 +95,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
                         peopleAdapter.loadMoreComplete();
                     }
                 } else if (refresh) {
-                    ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(true, false);
+                    OtherAttentionPeoplePresenter.this.mRootView.setLoadingState(true, false);
                 } else {
                     peopleAdapter.loadMoreFail();
                 }
@@ -108,7 +108,7 @@ public class OtherAttentionPeoplePresenter extends BasePresenter<AttentionAndFun
                 // same way a failed response is.
                 if (OtherAttentionPeoplePresenter.this.mRootView != null) {
                     if (refresh) {
-                        ((AttentionAndFunsContract.AttentionAndFunsView) OtherAttentionPeoplePresenter.this.mRootView).setLoadingState(true, false);
+                        OtherAttentionPeoplePresenter.this.mRootView.setLoadingState(true, false);
                     } else {
                         peopleAdapter.loadMoreFail();
                     }

@@ -65,7 +65,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
         map.put("pageSize", RequestBody.create(null, String.valueOf(ConstantsUtils.pageSize)));
         map.put("psersonId", RequestBody.create(null,String.valueOf(personId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
-        ((AttentionFunsListContract.AttentionFunsListModel) mModel).getAttentionFunsList(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> ((AttentionFunsListContract.AttentionFunsListView) mRootView).showLoading()).doAfterTerminate(() -> ((AttentionFunsListContract.AttentionFunsListView) mRootView).hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
+        mModel.getAttentionFunsList(map).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> mRootView.showLoading()).doAfterTerminate(() -> mRootView.hideLoading()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<AttentionAndFunsBean>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<AttentionAndFunsBean>> baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -74,7 +74,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                     // A refresh with null or no data shows the empty state and returns, so the
                     // adapter and pageNum stay as they were.
                     if (refresh && (data == null || data.size() == 0)) {
-                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(false, true);
+                        OtherFunsPresenter.this.mRootView.setLoadingState(false, true);
                         return;
                     }
                     if (refresh) {
@@ -92,7 +92,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                         funsAdapter.loadMoreComplete();
                     }
                 } else if (refresh) {
-                    ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(true, false);
+                    OtherFunsPresenter.this.mRootView.setLoadingState(true, false);
                 } else {
                     funsAdapter.loadMoreFail();
                 }
@@ -105,7 +105,7 @@ public class OtherFunsPresenter extends BasePresenter<AttentionFunsListContract.
                 // loading state, load-more failures to the adapter.
                 if (OtherFunsPresenter.this.mRootView != null) {
                     if (refresh) {
-                        ((AttentionFunsListContract.AttentionFunsListView) OtherFunsPresenter.this.mRootView).setLoadingState(true, false);
+                        OtherFunsPresenter.this.mRootView.setLoadingState(true, false);
                     } else {
                         funsAdapter.loadMoreFail();
                     }

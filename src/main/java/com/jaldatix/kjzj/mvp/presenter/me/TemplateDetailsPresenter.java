@@ -64,12 +64,12 @@ public class TemplateDetailsPresenter extends BasePresenter<TemplateContract.Tem
         Map<String, RequestBody> params = new HashMap<>();
         // A null media type sends the part with no Content-Type, with the text encoded as UTF-8.
         params.put("id", RequestBody.create(null, String.valueOf(id)));
-        ((TemplateContract.TemplateModel) mModel).getTemplateList(params)
+        mModel.getTemplateList(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable1 -> ((TemplateContract.TemplateView) mRootView).showLoading())//显示进度条
+                .doOnSubscribe(disposable1 -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((TemplateContract.TemplateView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -85,13 +85,13 @@ public class TemplateDetailsPresenter extends BasePresenter<TemplateContract.Tem
                             // 200 shows the count, 2 asks for an upload, and any other code opens
                             // a dialog with the inner message.
                             if (code == 200) {
-                                ((TemplateContract.TemplateView) mRootView).showTemplateCount(templateCount);
+                                mRootView.showTemplateCount(templateCount);
                             } else if (code == 2) {
-                                ((TemplateContract.TemplateView) mRootView).showTemplateUpload(templateResultBean.getMsg(), templateResultBean.getHaveSendEntExchangeFirstAuth());
+                                mRootView.showTemplateUpload(templateResultBean.getMsg(), templateResultBean.getHaveSendEntExchangeFirstAuth());
                             } else {
                                 // The dialog needs an Activity, so it is taken from the view
                                 // rather than the application.
-                                DialogUtils.showTemplateStateDialog(((TemplateContract.TemplateView) mRootView).getActivity(), templateResultBean.getMsg());
+                                DialogUtils.showTemplateStateDialog(mRootView.getActivity(), templateResultBean.getMsg());
                             }
                         } else {
                             ArmsUtils.makeText(application, response.getMsg());
@@ -119,12 +119,12 @@ public class TemplateDetailsPresenter extends BasePresenter<TemplateContract.Tem
     public void loadTemplateDetails(int id) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(id)));
-        ((TemplateContract.TemplateModel) mModel).getTemplateDetails(params)
+        mModel.getTemplateDetails(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable1 -> ((TemplateContract.TemplateView) mRootView).showLoading())//显示进度条
+                .doOnSubscribe(disposable1 -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((TemplateContract.TemplateView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -135,7 +135,7 @@ public class TemplateDetailsPresenter extends BasePresenter<TemplateContract.Tem
                             return;
                         }
                         if (response.isSuccess()) {
-                            ((TemplateContract.TemplateView) mRootView).showTemplateDetails(response.getData());
+                            mRootView.showTemplateDetails(response.getData());
                         }
                     }
 
@@ -156,12 +156,12 @@ public class TemplateDetailsPresenter extends BasePresenter<TemplateContract.Tem
     public void submitTemplate(int id) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("id", RequestBody.create(null, String.valueOf(id)));
-        ((TemplateContract.TemplateModel) mModel).postTemplate(params)
+        mModel.postTemplate(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
-                .doOnSubscribe(disposable1 -> ((TemplateContract.TemplateView) mRootView).showLoading())//显示进度条
+                .doOnSubscribe(disposable1 -> mRootView.showLoading())//显示进度条
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((TemplateContract.TemplateView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

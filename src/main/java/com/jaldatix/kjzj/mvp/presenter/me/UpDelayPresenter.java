@@ -60,12 +60,12 @@ public class UpDelayPresenter extends BasePresenter<TopRecordContract2.TopRecord
         params.put("topId", RequestBody.create(null, topId));
         params.put("firstSend", RequestBody.create(null, "0"));
         params.put("startTime", RequestBody.create(null, startTime));
-        ((TopRecordContract2.TopRecordModel) mModel).getTopRecord(params)
+        mModel.getTopRecord(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((TopRecordContract2.TopRecordView) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((TopRecordContract2.TopRecordView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<TopRecordBean>>(errorHandler) {
                     @Override
@@ -76,10 +76,10 @@ public class UpDelayPresenter extends BasePresenter<TopRecordContract2.TopRecord
                             // Code "252" with data shows the existing top record in place of an
                             // error message.
                             if (response.getCode().equals("252") && response.getData() != null) {
-                                ((TopRecordContract2.TopRecordView) mRootView).hideTopRecordLoading();
-                                ((TopRecordContract2.TopRecordView) mRootView).showTopRecord(response.getData());
+                                mRootView.hideTopRecordLoading();
+                                mRootView.showTopRecord(response.getData());
                             } else {
-                                ((TopRecordContract2.TopRecordView) mRootView).showMessage(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }
                         } else {
                             // Only the coin balance changes. The stored user is read, updated and
@@ -88,7 +88,7 @@ public class UpDelayPresenter extends BasePresenter<TopRecordContract2.TopRecord
                             user.setCoin(response.getData().getUserCoin());
                             KjzjUtils.setUser(application, user);
                             Timber.tag(ConstantsUtils.tag).e(response.toString());
-                            ((TopRecordContract2.TopRecordView) mRootView).showTopRecordEmpty();
+                            mRootView.showTopRecordEmpty();
                         }
                     }
 

@@ -49,12 +49,12 @@ public class UserGradePresenter extends BasePresenter<UserLevelContract.UserLeve
      * error.
      */
     public void loadUserGrade() {
-        ((UserLevelContract.UserLevelModel) mModel).getUserLevelInfo()
+        mModel.getUserLevelInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((UserLevelContract.UserLevelView) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((UserLevelContract.UserLevelView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserLevelInfoBean>>(errorHandler) {
                     @Override
@@ -62,7 +62,7 @@ public class UserGradePresenter extends BasePresenter<UserLevelContract.UserLeve
                         if (response.isSuccess()) {
                             // A null level list leaves the screen unchanged with no message.
                             if (response.getData().getUserLevelVoList() != null) {
-                                ((UserLevelContract.UserLevelView) mRootView)
+                                mRootView
                                         .showUserLevelInfo(response.getData());
                             }
                         } else {
@@ -76,7 +76,7 @@ public class UserGradePresenter extends BasePresenter<UserLevelContract.UserLeve
                         // Runs after the shared handler and always shows the same offline text,
                         // whatever the error was.
                         super.onError(t);
-                        ((UserLevelContract.UserLevelView) mRootView).showMessage("无法连接网络");
+                        mRootView.showMessage("无法连接网络");
                     }
                 });
 

@@ -96,13 +96,13 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
             // Permanently denied, so the message points the user to system settings.
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
-                ((AvatarUploadContract.AvatarUploadView) mRootView)
+                mRootView
                         .showMessage(application.getString(R.string.permission_go_to_setting, "摄像头和外部存储"));
             }
 
             @Override
             public void onRequestPermissionFailure(List<String> failurePermissions) {
-                ((AvatarUploadContract.AvatarUploadView) mRootView)
+                mRootView
                         .showMessage(application.getString(R.string.permission_failure));
             }
 
@@ -110,7 +110,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
             public void onRequestPermissionSuccess() {
                 // The compressed file name is fixed here from the current time, when the
                 // permission is granted, not when the photo is taken.
-                PictureSelector.create(((AvatarUploadContract.AvatarUploadView) mRootView).getActivity())
+                PictureSelector.create(mRootView.getActivity())
                         .openCamera(1)
                         .previewImage(true)
                         .enableCrop(true)// 是否裁剪
@@ -135,13 +135,13 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
         PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
-                ((AvatarUploadContract.AvatarUploadView) mRootView)
+                mRootView
                         .showMessage(application.getString(R.string.permission_go_to_setting, "读取存储卡"));
             }
 
             @Override
             public void onRequestPermissionFailure(List<String> failurePermissions) {
-                ((AvatarUploadContract.AvatarUploadView) mRootView)
+                mRootView
                         .showMessage(application.getString(R.string.permission_failure));
             }
 
@@ -149,8 +149,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
             public void onRequestPermissionSuccess() {
 
                 // 进入相册
-                PictureSelector.create(((AvatarUploadContract.AvatarUploadView)
-                        mRootView).getActivity())
+                PictureSelector.create(mRootView.getActivity())
                         .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
@@ -214,7 +213,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
     public void uploadAvatar(String path) {
         // Without a network no request is built and only a message is shown.
         if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
-            ((AvatarUploadContract.AvatarUploadView) mRootView).showMessage(((AvatarUploadContract.AvatarUploadView) mRootView).getActivity().getString(R.string.no_net));
+            mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             return;
         }
         File file = new File(path);
@@ -222,12 +221,12 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // 封装成 MultipartBody.Part，表单字段名为 file
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        ((AvatarUploadContract.AvatarUploadModel) mModel).uploadAvatar(body)
+        mModel.uploadAvatar(body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((AvatarUploadContract.AvatarUploadView) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((AvatarUploadContract.AvatarUploadView) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
@@ -235,7 +234,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
                         // The data must be non-empty because it becomes the stored avatar path.
                         // The view is given the local path, not the server's.
                         if (response.isSuccess() && !TextUtils.isEmpty(response.getData())) {
-                            ((AvatarUploadContract.AvatarUploadView) mRootView).showAvatarUrl(path);
+                            mRootView.showAvatarUrl(path);
                             updateUserHeadPic(response);
                             // The integer 1 is posted on the shared event bus after the stored
                             // user is updated.
@@ -249,7 +248,7 @@ public class UserInfoPresenter extends BasePresenter<AvatarUploadContract.Avatar
                     public void onError(@NonNull Throwable t) {
                         // After the shared handler, the view always gets the same offline text.
                         super.onError(t);
-                        ((AvatarUploadContract.AvatarUploadView) mRootView).showMessage("无法连接网络");
+                        mRootView.showMessage("无法连接网络");
                     }
                 });
 

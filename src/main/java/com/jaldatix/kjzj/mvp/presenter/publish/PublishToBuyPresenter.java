@@ -343,7 +343,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
         String imagesUrl = "";
         if (bean.getImageList()!=null && bean.getImageList().size()>0){
             for (int i=0 ; i< bean.getImageList().size(); i++){
-                String image = (String) bean.getImageList().get(i);
+                String image = bean.getImageList().get(i);
                 if (!TextUtils.isEmpty(image)){
                     imagesUrl += image + ",";
                 }
