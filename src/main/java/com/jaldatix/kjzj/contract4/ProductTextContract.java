@@ -18,9 +18,9 @@ public interface ProductTextContract {
   //model
   interface Model extends IModel {
     /**
-     * The fetch yields a plain string payload. The submit below returns only the envelope.
+     * getAuthCode yields a plain string payload. writeOffAccount returns only the envelope.
      */
-    Observable<BaseResponse<String>> fetchProductText(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> requestBodyMap);
     Observable<BaseResponse> writeOffAccount(Map<String, RequestBody> requestBodyMap);
   }
 }

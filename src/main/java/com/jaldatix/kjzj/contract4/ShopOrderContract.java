@@ -17,9 +17,9 @@ public interface ShopOrderContract {
 
     interface Model extends IModel {
         /**
-         * The order query returns a String, not a typed bean.
+         * The code request returns a String, not a typed bean.
          */
-        Observable<BaseResponse<String>> queryShopOrder(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
 
         /**
          * Raw BaseResponse: the payload type is unchecked.

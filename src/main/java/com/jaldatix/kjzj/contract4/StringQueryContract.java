@@ -27,7 +27,7 @@ public interface StringQueryContract {
     }
 
     /**
-     * fetchToken returns its payload as a bare String, while the response of updatePassword is
+     * getAuthCode returns its payload as a bare String, while the response of updatePassword is
      * untyped.
      */
     interface Model extends IModel {
@@ -39,10 +39,10 @@ public interface StringQueryContract {
         Observable<BaseResponse> updatePassword(Map<String, RequestBody> params);
 
         /**
-         * 获取令牌
+         * 获取验证码
          * @param params 请求参数
          * @return Observable
          */
-        Observable<BaseResponse<String>> fetchToken(Map<String, RequestBody> params);
+        Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 }

@@ -45,7 +45,7 @@ public class LogoutSmsModel extends BaseModel implements ProductTextContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<String>> fetchProductText(Map<String, RequestBody> param) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> param) {
         // Sent again on each subscription, so each resubscription sends another request.
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAuthCode(param);
     }

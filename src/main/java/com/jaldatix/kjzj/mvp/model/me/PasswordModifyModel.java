@@ -56,7 +56,7 @@ public class PasswordModifyModel extends BaseModel implements StringQueryContrac
      * BaseResponse.
      */
     @Override
-    public Observable<BaseResponse<String>> fetchToken(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAuthCode(paramsMap);
     }
 

@@ -43,7 +43,7 @@ public class PhoneModifyBeforeModel extends BaseModel implements StringActionCon
     }
 
     /**
-     * Posts to getAuthCode, the same endpoint PasswordModifyModel.fetchToken uses.
+     * Posts to getAuthCode, the same endpoint PasswordModifyModel.getAuthCode uses.
      */
     @Override
     public Observable<BaseResponse<String>> fetchCouponCode(Map<String, RequestBody> paramsMap) {

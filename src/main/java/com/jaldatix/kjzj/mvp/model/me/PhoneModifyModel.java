@@ -47,7 +47,7 @@ public class PhoneModifyModel extends BaseModel implements ShopOrderContract.Mod
      * payload.
      */
     @Override
-    public Observable<BaseResponse<String>> queryShopOrder(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAuthCode(paramsMap);
     }
 

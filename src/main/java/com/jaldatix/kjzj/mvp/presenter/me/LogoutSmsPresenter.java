@@ -133,7 +133,7 @@ public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,
             RequestBody secretBody = RequestBody.create(null, str);
             map.put("secretStr",secretBody);
         }
-        mModel.fetchProductText(map)
+        mModel.getAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

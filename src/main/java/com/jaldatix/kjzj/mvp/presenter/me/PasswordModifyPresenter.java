@@ -57,7 +57,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
         }
         // Up to 3 retries 2 seconds apart. Each retry sends the same request again, so the server
         // can receive it more than once.
-        mModel.fetchToken(map)
+        mModel.getAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -66,7 +66,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
         }
         // Runs on the IO scheduler and retries up to 3 times, 2 seconds apart, before onError.
         // Results arrive on the main thread and are dropped once the view's lifecycle ends.
-        mModel.queryShopOrder(map)
+        mModel.getAuthCode(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {})
