@@ -98,7 +98,8 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
 
             @Override
             public void onOkClick() {
-                // t3 calls finish(), so a successful submit always ends on leaving this screen.
+                // killMyself calls finish(), so a successful submit always ends on leaving this
+                // screen.
                 killMyself();
                 dialog.dismiss();
             }

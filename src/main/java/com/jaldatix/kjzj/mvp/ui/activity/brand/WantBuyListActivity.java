@@ -126,7 +126,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
         // toolbar starts fully transparent.
         mToolbar.getBackground().mutate().setAlpha(0);
         // verticalOffset is 0 when expanded and negative while collapsing. Below the
-        // ArmsUtils.i(this, 50) threshold, alpha grows linearly with integer division. For
+        // ArmsUtils.dip2px(this, 50) threshold, alpha grows linearly with integer division. For
         // example, with a threshold of 100 and an offset of -40, alpha is 40*255/100 = 102.
         appbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // The callback can arrive when the toolbar field is null, so it does nothing then.
@@ -155,7 +155,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
     }
 
     /**
-     * Differs from setStatusBarDarkIcons only in the argument passed to C2.
+     * Differs from setStatusBarDarkIcons only in the argument passed to statusBarDarkFont.
      */
     private void setStatusBarLightIcons() {
         ImmersionBar.with(this)
@@ -471,7 +471,7 @@ public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> impl
     @Override
     public void showStatusDetail(int wantBuyId,String status, String msg) {
         // Only the string code "208" opens the state dialog, with status -1. Any other code passes
-        // msg to ArmsUtils.t0.
+        // msg to ArmsUtils.makeText.
         if(status.equals("208")){
             showCheckStateDialog(-1, msg, wantBuyId);
         }else{

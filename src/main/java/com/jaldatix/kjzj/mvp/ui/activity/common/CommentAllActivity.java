@@ -181,8 +181,8 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // The height is four fifths of the ArmsUtils.I(this) value. Multiplying before dividing
-        // keeps integer precision, so 2000 gives 1600.
+        // The height is four fifths of the ArmsUtils.getScreenHeight(this) value. Multiplying
+        // before dividing keeps integer precision, so 2000 gives 1600.
         lp.height = ArmsUtils.getScreenHeight(this) * 4 / 5;
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.DialogBottomAnim);

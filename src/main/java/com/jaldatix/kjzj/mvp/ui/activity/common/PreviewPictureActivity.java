@@ -162,7 +162,7 @@ public class PreviewPictureActivity extends com.jess.arms.base.BaseActivity<PicP
     }
 
     /**
-     * Both back paths go through t3, so the exit animation runs and the result is set.
+     * Both back paths go through killMyself, so the exit animation runs and the result is set.
      */
     @Override
     public void onActivityBackPressed() {

@@ -52,15 +52,15 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.equipment.ForumEquipmentQuestionF
 
 /**
  * Reached through the router path "/type/4"; the "id" and "name" route extras fill forumTypeId and
- * forumName before L0 runs.
+ * forumName before initData runs.
  */
 @Route(path = "/type/4")
 public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListPresenter> implements ProductForumContract.View2 {
 
 
     /**
-     * Set from the "id" extra first, then replaced in L0 by a "forumTypeId" extra when the intent
-     * carries one.
+     * Set from the "id" extra first, then replaced in initData by a "forumTypeId" extra when the
+     * intent carries one.
      */
     @Autowired(name = "id")
     int forumTypeId;
@@ -212,7 +212,7 @@ public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListP
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        // Fills the @Autowired fields; this has to happen before L0 reads forumTypeId and
+        // Fills the @Autowired fields; this has to happen before initData reads forumTypeId and
         // forumName.
         ARouter.getInstance().inject(this);
         return R.layout.activity_equipment_forum_list;

@@ -156,7 +156,7 @@ public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPr
             public void onPageSelected(int i) {
                 currentPageIndex = i;
                 // Indices outside 0..2 leave the search bar unchanged. That matches the three
-                // pages added in L0.
+                // pages added in initData.
                 switch (i) {
                     case 0:
                     case 1:

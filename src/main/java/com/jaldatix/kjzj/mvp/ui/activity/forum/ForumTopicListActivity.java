@@ -78,8 +78,8 @@ public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<Foru
 
 
     /**
-     * Filled from extras by ARouter during r3, before L0 runs. The extras are "id", "name" and
-     * "imageUrl".
+     * Filled from extras by ARouter during initView, before initData runs. The extras are "id",
+     * "name" and "imageUrl".
      */
     @Autowired (name = "id")
     int topicId;
@@ -98,8 +98,8 @@ public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<Foru
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        // Must run before L0 reads the autowired fields, which is why it precedes returning the
-        // layout.
+        // Must run before initData reads the autowired fields, which is why it precedes returning
+        // the layout.
         ARouter.getInstance().inject(this);
         return R.layout.activity_forum_topic_list;
     }

@@ -66,7 +66,8 @@ public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupp
 
     /**
      * Stays 0 unless the "topicId" extra is present. TopicSquareActivity opens this screen without
-     * that extra. L0 must read it before initViewPager, which copies it into the page arguments.
+     * that extra. initData must read it before initViewPager, which copies it into the page
+     * arguments.
      */
     private int topicId = 0;
 

@@ -30,7 +30,8 @@ public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSq
     @BindView(R.id.rv_topic)
     RecyclerView mRecyclerView;
     /**
-     * Injected in l3. L0 relies on it already being set when it attaches it to the RecyclerView.
+     * Injected in setupActivityComponent. initData relies on it already being set when it attaches
+     * it to the RecyclerView.
      */
     @Inject
     TopicSquareAdapter adapter;

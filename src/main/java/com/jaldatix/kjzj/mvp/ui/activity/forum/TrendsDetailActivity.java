@@ -755,7 +755,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     }
 
     /**
-     * The click handler closes any open PublishForumActivity before calling v5, and
+     * The click handler opens PublishForumActivity before calling hideCircleFloatButton, and
      * overridePendingTransition(0, 0) turns off the transition animation.
      */
     @Override

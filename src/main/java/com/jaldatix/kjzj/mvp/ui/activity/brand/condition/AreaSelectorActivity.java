@@ -84,7 +84,7 @@ public class AreaSelectorActivity
                     bundle.putSerializable("selectedCity", selectedCity);
                     bundle.putSerializable("selectedArea", area);
                     EventBus.getDefault().post(bundle, "area_select");
-                    // t3 finishes this screen after the event has been posted.
+                    // killMyself finishes this screen after the event has been posted.
                     killMyself();
                 } else {
                     com.jess.arms.utils.ArmsUtils.makeText(AreaSelectorActivity.this, "请选择区域");

@@ -85,13 +85,13 @@ import org.simple.eventbus.Subscriber;
 public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> implements ShopDetailsContract2.View2 {
 
     /**
-     * Intent extra read in L0 and written when a recommended company is opened. When present, it
-     * overrides the ARouter "id" value.
+     * Intent extra read in initData and written when a recommended company is opened. When present,
+     * it overrides the ARouter "id" value.
      */
     public static final String SHOP_ID_KEY = "shopIdKey";
     /**
-     * Filled by the generated ARouter injector from the "id" extra, then possibly replaced in L0.
-     * It stays 0 when neither extra is present.
+     * Filled by the generated ARouter injector from the "id" extra, then possibly replaced in
+     * initData. It stays 0 when neither extra is present.
      */
     @Autowired(name = "id")
     int shopId;
@@ -890,8 +890,8 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     }
 
     private void setupStatusBar() {
-        // On API 30 (Android 11) and above, the title bar is padded down by the height from h.z0.
-        // Older versions take the other branch.
+        // On API 30 (Android 11) and above, the title bar is padded down by the height from
+        // ImmersionBar.getStatusBarHeight. Older versions take the other branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
             llForeignshopTitle.setPadding(0, statusBarHeight, 0, 0);
@@ -1207,9 +1207,9 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
 
     @Override
     public void onBackPressed() {
-        // Only when the stored webh5from flag is 1 and g_2.g().f() has exactly one entry is a_2.V0
-        // called with MainActivity. The flag is then reset to 0, so this runs once. Normal back
-        // handling follows in all cases.
+        // Only when the stored webh5from flag is 1 and AppManager.getAppManager().getActivityList()
+        // has exactly one entry is ArmsUtils.startActivity called with MainActivity. The flag is
+        // then reset to 0, so this runs once. Normal back handling follows in all cases.
         int webh5From = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
         if (webh5From == 1 && AppManager.getAppManager().getActivityList().size() == 1) {
             com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);

@@ -788,7 +788,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
      */
     private void loadDescription(){
         // A non-empty htmlUrl is loaded as a page under the base URL plus "kjzj_app/". Otherwise
-        // the described text is passed through a_2.B and loaded as inline HTML.
+        // the described text is passed through ArmsUtils.getHtmlData and loaded as inline HTML.
         if(!TextUtils.isEmpty(productLineDetails.getHtmlUrl())){
             String url = KjzjUtils.getBaseUrl()+"kjzj_app/"+productLineDetails.getHtmlUrl();
             mWebView.loadUrl(url);

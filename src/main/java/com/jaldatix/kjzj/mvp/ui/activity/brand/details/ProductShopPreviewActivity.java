@@ -231,7 +231,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
     private int newProductId;//新品商品id
     private String stateDesc;
     /**
-     * Starts false even though L0 has already applied the expanded style. The first expanded
+     * Starts false even though initData has already applied the expanded style. The first expanded
      * offset callback therefore applies that same style again and sets this to true.
      */
     private boolean isTitleCollapsed = false;
@@ -252,7 +252,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ib_productshoppreview_titleleft://返回键
-                // t3 finishes the activity.
+                // killMyself finishes the activity.
                 killMyself();
                 break;
         }
@@ -416,8 +416,8 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
     }
 
     private void initImmersionBar() {
-        // From API 30 (Build.VERSION_CODES.R) up, the toolbar row is also passed to M2. The two
-        // chains are otherwise identical.
+        // From API 30 (Build.VERSION_CODES.R) up, the toolbar row is also passed to titleBar. The
+        // two chains are otherwise identical.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ImmersionBar.with(this)
                     .statusBarColor(R.color.transparent)
@@ -622,8 +622,9 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         if (enterpriseInfoBean == null) {
             return;
         }
-        // A company without a logo image gets a text badge built from its short name via a_2.Y, on
-        // a random background colour. The logo image skips the disk cache.
+        // A company without a logo image gets a text badge built from its short name via
+        // ArmsUtils.getLogoName, on a random background colour. The logo image skips the disk
+        // cache.
         if (!TextUtils.isEmpty(enterpriseInfoBean.getEntLogo())) {//公司logo
             ivProductshoppreviewCompanylogo.setVisibility(View.VISIBLE);
             tvProductshoppreviewCompanylogo.setVisibility(View.GONE);
@@ -856,8 +857,8 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
         //加载HTML
         if (!TextUtils.isEmpty(details.getHtmlUrl())) {
             // Server-relative paths are joined to the base URL under "kjzj_app/". Otherwise the
-            // described content, passed through a_2.B, is loaded inline with a null base URL, so
-            // relative links in it resolve against about:blank.
+            // described content, passed through ArmsUtils.getHtmlData, is loaded inline with a null
+            // base URL, so relative links in it resolve against about:blank.
             String htmlUrl = KjzjUtils.getBaseUrl() + "kjzj_app/" + details.getHtmlUrl();
             webView.loadUrl(htmlUrl);
         } else {

@@ -1057,7 +1057,8 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     @Override
     public void onBackPressed() {
         // Only when the pref flag is 1 and this is the only activity in the stack:
-        // MainActivity.class goes to a_2.V0, and the flag is reset to 0 so this happens once.
+        // MainActivity.class goes to ArmsUtils.startActivity, and the flag is reset to 0 so this
+        // happens once.
         if (PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0) == 1 &&
                 AppManager.getAppManager().getActivityList().size() == 1) {
             com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);

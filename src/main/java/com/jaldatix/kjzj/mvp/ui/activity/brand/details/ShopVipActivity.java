@@ -1023,9 +1023,9 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public void onBackPressed() {
-        // When the stored flag is 1 and the list from g_2 holds exactly one entry, MainActivity is
-        // passed to a_2.V0 before the normal back handling. The flag is then reset to 0 so this
-        // happens only once.
+        // When the stored flag is 1 and the AppManager activity list holds exactly one entry,
+        // MainActivity is passed to ArmsUtils.startActivity before the normal back handling. The
+        // flag is then reset to 0 so this happens only once.
         int from = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
         if (from == 1 && (AppManager.getAppManager().getActivityList().size() == 1)) {
             ArmsUtils.startActivity(MainActivity.class);

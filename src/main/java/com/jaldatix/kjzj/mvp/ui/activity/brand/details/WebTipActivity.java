@@ -24,8 +24,8 @@ import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter;
 public class WebTipActivity extends BaseActivity<WebTipPresenter> implements EmptyContractB.View2 {
 
     /**
-     * Intent extra keys read in L0. A caller opening this page must put the title and URL under
-     * these keys.
+     * Intent extra keys read in initData. A caller opening this page must put the title and URL
+     * under these keys.
      */
     public static final String TITLE_KEY = "title";
     public static final String URL_KEY = "url";
@@ -77,8 +77,8 @@ public class WebTipActivity extends BaseActivity<WebTipPresenter> implements Emp
 
     @OnClick(R.id.tv_webtip_ok)
     public void onViewClicked() {
-        // Uses the title and URL read in L0. finish() then removes this prompt, so going back from
-        // the web page does not return here.
+        // Uses the title and URL read in initData. finish() then removes this prompt, so going back
+        // from the web page does not return here.
         RouteUtils.toWebViewPage(this,title,url);
         finish();
     }

@@ -340,7 +340,7 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
     }
 
     /**
-     * The reporters are set up in L0, so they have to exist before the first onResume.
+     * The reporters are set up in initData, so they have to exist before the first onResume.
      */
     @Override
     protected void onResume() {
@@ -386,8 +386,8 @@ public class FindMachineActivity extends BaseActivity<FindMachinePresenter> impl
 
     /**
      * Order matters. The menu, hot and fine adapters must exist before initListeners, which uses
-     * them. recommendAdapter is already injected through l3. The reporters are attached last,
-     * after every list has its layout manager and adapter.
+     * them. recommendAdapter is already injected through setupActivityComponent. The reporters are
+     * attached last, after every list has its layout manager and adapter.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {

@@ -204,9 +204,9 @@ public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
     }
 
     /**
-     * With count 6: positions 0–1 scroll the strip to 0, positions 2–3 go through ArmsUtils.u0
-     * with the item's view, and positions 4–5 scroll to 5. Nothing happens when count is 2 or
-     * less.
+     * With count 6: positions 0–1 scroll the strip to 0, positions 2–3 go through
+     * ArmsUtils.scrollToCenter with the item's view, and positions 4–5 scroll to 5. Nothing happens
+     * when count is 2 or less.
      */
     public void scrollTypeToPosition(int position) {
         LinearLayout outerView = (LinearLayout) typeAdapter.getViewByPosition(mRecyclerViewType, position, R.id.ll_item_machineupdatetype_all);

@@ -65,8 +65,8 @@ public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<Co
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The listeners use the injected adapter, which is only set once l3 has run. The
-        // placeholder views must exist before any load can report its state.
+        // The listeners use the injected adapter, which is only set once setupActivityComponent has
+        // run. The placeholder views must exist before any load can report its state.
         initListeners();
         initPlaceholderViews();
         initView();

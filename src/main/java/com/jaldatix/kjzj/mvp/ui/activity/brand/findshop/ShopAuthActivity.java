@@ -204,9 +204,9 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
         ViewGroup.LayoutParams layoutParams = bannerHotBrand.getLayoutParams();
         int w = ArmsUtils.getScreenWidth(this);
         layoutParams.width = w;
-        // Banner height keeps a 138:345 (0.4) ratio of the width minus a_2.i(this, 30).
-        // Multiplying before dividing keeps integer precision: with w = 1080 and a_2.i(this, 30) =
-        // 90, (990 * 138) / 345 = 396.
+        // Banner height keeps a 138:345 (0.4) ratio of the width minus ArmsUtils.dip2px(this, 30).
+        // Multiplying before dividing keeps integer precision: with w = 1080 and
+        // ArmsUtils.dip2px(this, 30) = 90, (990 * 138) / 345 = 396.
         layoutParams.height = ((w - ArmsUtils.dip2px(this, 30)) * 138) / 345;
         bannerHotBrand.setLayoutParams(layoutParams);
         bannerHotBrand.setIntercept(false);
@@ -610,7 +610,7 @@ public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPr
     @Override
     protected void onResume() {
         super.onResume();
-        // Relies on itemViewReporter having been assigned in L0.
+        // Relies on itemViewReporter having been assigned in initData.
         itemViewReporter.onResume();
     }
 
