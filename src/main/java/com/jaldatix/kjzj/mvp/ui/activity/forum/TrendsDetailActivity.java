@@ -74,7 +74,6 @@ import com.jaldatix.kjzj.mvp.model.entity.CollectBean;
 import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
 import com.jaldatix.kjzj.mvp.model.entity.ExposureItemBean;
 import com.jaldatix.kjzj.mvp.model.entity.ForumCoreBean;
-import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import com.jaldatix.kjzj.mvp.model.entity.ZanBean;
 import com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter;
@@ -269,7 +268,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
 
                         break;
                     case R.id.tv_detailscomment_item_zan:
-                        ((TrendsDetailPresenter) mPresenter).praiseComment(commentBean.getId(),position);
+                        mPresenter.praiseComment(commentBean.getId(),position);
                         break;
                 }
             }
@@ -321,7 +320,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
             @Override
             public void onClick(View v) {
 
-                ((TrendsDetailPresenter) mPresenter).loadForumInfo(trendsId,true);
+                mPresenter.loadForumInfo(trendsId,true);
             }
         });
         emptyBackButton.setOnClickListener(new View.OnClickListener() {
@@ -395,7 +394,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
             lookAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
                 @Override
                 protected void onNoDoubleItemClick(View view, int position) {
-                    NewProductBean product = (NewProductBean) lookAdapter.getItem(position);
+                    NewProductBean product = lookAdapter.getItem(position);
                     RouteUtils.toNewProductDetail(TrendsDetailActivity.this, product.getId(), false);
                 }
             });
@@ -412,9 +411,9 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
                 if (forumBean.getImageVoList().size() == 1) {
                     headerBanner.setVisibility(View.GONE);
                     indicatorText.setVisibility(View.GONE);
-                    insideText.setVisibility(((ImageVoBean) forumBean.getImageVoList().get(0)).getIsInside() == 1 ? View.VISIBLE : View.GONE);
+                    insideText.setVisibility(forumBean.getImageVoList().get(0).getIsInside() == 1 ? View.VISIBLE : View.GONE);
                     Glide.with(this)
-                            .load(KjzjUtils.getBaseUrl() + ((ImageVoBean) forumBean.getImageVoList().get(0)).getUrl())
+                            .load(KjzjUtils.getBaseUrl() + forumBean.getImageVoList().get(0).getUrl())
                             .apply(RequestOptions.centerCropTransform()
                                     .placeholder(R.color.col_image_default)
                                     .error(R.color.col_image_default)
@@ -429,7 +428,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
                     // indicator starts at "1/n", e.g. "1/3" for three pictures, and onPageSelected
                     // updates it from there.
                     headerPicView.setVisibility(View.INVISIBLE);
-                    insideText.setVisibility(((ImageVoBean) forumBean.getImageVoList().get(0)).getIsInside() == 1 ? View.VISIBLE : View.GONE);
+                    insideText.setVisibility(forumBean.getImageVoList().get(0).getIsInside() == 1 ? View.VISIBLE : View.GONE);
                     indicatorText.setText("1/" + forumBean.getImageVoList().size());
                     initBanner(forumBean);
                 }
@@ -636,12 +635,12 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((TrendsDetailPresenter) mPresenter).loadForumInfo(trendsId,false);
+                mPresenter.loadForumInfo(trendsId,false);
             }
         });
         mSmartRefreshLayout.setEnableLoadMore(false);
         forumAdapter.setOnLoadMoreListener(() -> {
-            ((TrendsDetailPresenter) mPresenter).loadForumList(trendsId, false);
+            mPresenter.loadForumList(trendsId, false);
         }, rvForum);
     }
 
@@ -887,9 +886,9 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
                 // parentId 0 means a top-level comment on the post; otherwise it is a reply
                 // carrying the parent's ids.
                 if (parentId == 0){
-                    ((TrendsDetailPresenter) mPresenter).sendFirstLevelComment(commentSourceType,targetId,commentContent);
+                    mPresenter.sendFirstLevelComment(commentSourceType,targetId,commentContent);
                 }else {
-                    ((TrendsDetailPresenter) mPresenter).sendComment(commentSourceType,targetId,parentId,commentContent,parentMasterId,parentUserId);
+                    mPresenter.sendComment(commentSourceType,targetId,parentId,commentContent,parentMasterId,parentUserId);
                 }
 
             }

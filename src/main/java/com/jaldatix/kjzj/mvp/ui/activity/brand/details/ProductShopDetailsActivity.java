@@ -395,7 +395,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
      * Every share from this page, including shares of related items, requests share coins for
      * productId.
      */
-    private ShareUtils.ShareListener shareListener = media -> ((ProductShopDetailsPresenter) mPresenter).requestShareCoins(productId);
+    private ShareUtils.ShareListener shareListener = media -> mPresenter.requestShareCoins(productId);
 
     private void showEnterpriseInfo() {
         if (detailsBean == null) {
@@ -1572,7 +1572,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
             if (lookAdapter == null) {
                 return;
             }
-            DetailsLookBean bean = (DetailsLookBean) lookAdapter.getItem(currentPosition);
+            DetailsLookBean bean = lookAdapter.getItem(currentPosition);
             if (bean == null) {
                 return;
             }

@@ -44,7 +44,7 @@ public class ShopSceneActivity extends BaseActivity<ShopScenePresenter> implemen
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             public void onNoDoubleItemClick(View v, int position) {
-                ShopSceneBean  item = (ShopSceneBean) adapter.getItem(position);
+                ShopSceneBean  item = adapter.getItem(position);
                 // Type 1 opens the trends detail page; every other type opens the video detail
                 // page.
                 if (item.getType() == 1) {

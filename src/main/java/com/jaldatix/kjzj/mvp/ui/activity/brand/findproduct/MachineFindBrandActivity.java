@@ -221,7 +221,7 @@ public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<Ma
         guessLikeAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int position) {
-                BrandSearchGuessLikeBean item = (BrandSearchGuessLikeBean) guessLikeAdapter.getItem(position);
+                BrandSearchGuessLikeBean item = guessLikeAdapter.getItem(position);
                 RouteUtils.toShopPage(MachineFindBrandActivity.this, item.getId(), item.getEntVerifiedStatus(), 0);
             }
         });

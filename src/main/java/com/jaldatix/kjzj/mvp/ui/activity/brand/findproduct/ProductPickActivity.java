@@ -202,7 +202,7 @@ public class ProductPickActivity extends BaseActivity<ProductPickPresenter> impl
                 // Choosing a category switches productTypeId and reloads its products from the
                 // start.
                 categoryAdapter.setSelectedPosition(position);
-                productTypeId = ((ProductUseBean) categoryAdapter.getItem(position)).getId();
+                productTypeId = categoryAdapter.getItem(position).getId();
                 requestProducts(true);
             }
         });
