@@ -389,7 +389,7 @@ public class ProductFilterActivity extends BaseActivity<ProductFilterPresenter> 
             valueBean.setId(machineId);
             contentAdapter.notifyItemChanged(1);
             requestProductList();
-        } else if (resultCode == 2013 && data != null) {
+        } else if (resultCode == SelectAreaActivity.RESULT_SELECTED_AREA && data != null) {
             data.getIntExtra("isDomestic", -1);
             int cityId = data.getIntExtra("areaID", -1);
             String cityName = data.getStringExtra("areaName");

@@ -294,7 +294,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2013：地区选择结果，2014：设备类型选择结果
-        if (resultCode == 2013 && data != null) {
+        if (resultCode == SelectAreaActivity.RESULT_SELECTED_AREA && data != null) {
             isDomestic = data.getIntExtra("isDomestic", -1);
             int areaId = data.getIntExtra("areaID", -1);
             String areaName = data.getStringExtra("areaName");
@@ -305,7 +305,7 @@ public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity
             temp.setElValue(areaName);
             temp.setElKey(areaId);
             contentAdapter.notifyItemChanged(0);
-        } else if (resultCode == 2014 && data != null) {
+        } else if (resultCode == ProductTypeFilterActivity.RESULT_SELECTED_TYPE && data != null) {
             int typeId = data.getIntExtra("type3Id", -1);
             String typeName = data.getStringExtra("type3Name");
             TermMoreBean titleBean = contentAdapter.getItem(1);
