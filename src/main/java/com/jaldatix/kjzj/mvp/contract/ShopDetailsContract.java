@@ -36,9 +36,9 @@ public interface ShopDetailsContract {
         void showPhoneNumber(String number, String message);
 
         /**
-         * Separate from showShopDetails, so the empty state does not need a details object.
+         * Called after a follow request succeeds; the view flips its cached follow state.
          */
-        void showEmptyDetails();
+        void toggleFollowState();
 
     }
 

@@ -169,7 +169,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                         com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         // The follow-up view update and the call below run only on success.
                         if (response.isSuccess()) {
-                            mRootView.showEmptyDetails();
+                            mRootView.toggleFollowState();
                             EventBusManager.getInstance().post(3);
                         }
                     }

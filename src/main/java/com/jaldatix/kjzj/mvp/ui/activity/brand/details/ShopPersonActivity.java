@@ -1047,7 +1047,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     }
 
     @Override
-    public void showEmptyDetails() {
+    public void toggleFollowState() {
         // Each call inverts the cached follow state and icon, so two calls restore the previous
         // state.
         isFollowed = !isFollowed;
