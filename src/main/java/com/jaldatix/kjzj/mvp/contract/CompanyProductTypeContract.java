@@ -25,7 +25,7 @@ public interface CompanyProductTypeContract {
 
         void showShopDetails(ShopDetailsBean shopDetailsBean);
 
-        void onEmptyResult();
+        void toggleCollectState();
 
         void onCoinsResult(int i, String data);
         void showVirtualPhone(String phone, String msg);

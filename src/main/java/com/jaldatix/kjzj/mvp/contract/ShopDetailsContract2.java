@@ -26,9 +26,9 @@ public interface ShopDetailsContract2 {
         void showShopDetails(ShopDetailsBean shopDetailsBean);
 
         /**
-         * Takes no data and is separate from showShopDetails.
+         * Called after a collect request succeeds; the view flips its cached collect state.
          */
-        void onEmptyResult();
+        void toggleCollectState();
 
         /**
          * The coins result arrives as an int and a string, named i and data here rather than code

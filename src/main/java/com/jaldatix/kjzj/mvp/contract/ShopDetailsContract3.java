@@ -23,9 +23,8 @@ import okhttp3.RequestBody;
 public interface ShopDetailsContract3 {
     
     /**
-     * showEmpty is separate from showShopDetails. showStatus carries a status code together with
-     * its error message. setCollectState takes only a boolean, so the caller reduces the collect
-     * result to a flag before calling it.
+     * showStatus carries a status code together with its error message. setCollectState takes
+     * only a boolean, so the caller reduces the collect result to a flag before calling it.
      */
     interface View2 extends IView {
         /**
@@ -42,9 +41,9 @@ public interface ShopDetailsContract3 {
         void showNotice(String title, String content);
         
         /**
-         * 显示数据为空
+         * Called after a follow request succeeds; the view flips its cached follow state.
          */
-        void showEmpty();
+        void toggleFollowState();
         
         /**
          * 设置加载状态

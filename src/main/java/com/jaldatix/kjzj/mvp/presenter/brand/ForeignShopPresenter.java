@@ -200,7 +200,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                         // The server message is shown whether or not the request succeeded.
                         com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
-                            mRootView.onEmptyResult();
+                            mRootView.toggleCollectState();
                             EventBusManager.getInstance().post(3);
                         }
                     }

@@ -234,7 +234,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                         // Application is used here, not the view.
                         ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.showEmpty();
+                            mRootView.toggleFollowState();
                             // This runs only after a successful collect, following the view
                             // update.
                             EventBusManager.getInstance().post(3);

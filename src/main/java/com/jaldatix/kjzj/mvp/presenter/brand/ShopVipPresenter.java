@@ -229,7 +229,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
                         com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         if (response.isSuccess()) {
                             // Only a successful response notifies the view.
-                            mRootView.onEmptyResult();
+                            mRootView.toggleCollectState();
                             EventBusManager.getInstance().post(3);//收藏成功
                         }
                     }

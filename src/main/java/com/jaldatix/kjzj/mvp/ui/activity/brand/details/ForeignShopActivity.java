@@ -273,7 +273,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
     Banner bannerTop;
 
     /**
-     * Local follow state. It is set from collectFlag on load and flipped by onEmptyResult.
+     * Local follow state. It is set from collectFlag on load and flipped by toggleCollectState.
      */
     private boolean collected = false;
     /**
@@ -468,7 +468,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
      * is not re-read from the server here.
      */
     @Override
-    public void onEmptyResult() {
+    public void toggleCollectState() {
         collected = !collected;
         updateAttentionButton();
     }

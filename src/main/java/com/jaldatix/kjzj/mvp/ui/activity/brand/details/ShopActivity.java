@@ -878,7 +878,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDet
      * 关注状态切换
      */
     @Override
-    public void showEmpty() {
+    public void toggleFollowState() {
         // Follow state is flipped locally rather than read back from the server.
         isFollowed = !isFollowed;
         updateFollowIcon();

@@ -930,8 +930,8 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                 }
                 break;
             case R.id.iv_shopvip_collect:
-                // The icon is not changed here; onEmptyResult flips it when the presenter reports
-                // back.
+                // The icon is not changed here; toggleCollectState flips it when the presenter
+                // reports back.
                 mPresenter.collectShop(shopId);
                 break;
             case R.id.ib_shopvip_titleright:
@@ -995,7 +995,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
     }
 
     @Override
-    public void onEmptyResult() {
+    public void toggleCollectState() {
         //切换收藏状态并更新UI
         isCollected = !isCollected;
         shopDetails.setCollectFlag(isCollected ? 1 : 0);
