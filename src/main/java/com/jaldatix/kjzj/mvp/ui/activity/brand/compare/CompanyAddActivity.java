@@ -55,8 +55,8 @@ public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implem
      * Relies on mPresenter, which is only set once setupActivityComponent has injected this
      * activity.
      */
-    public void showErrorCode(int errorCode) {
-        mPresenter.addCompany(errorCode);
+    public void addCompany(int companyId) {
+        mPresenter.addCompany(companyId);
     }
 
     @Override

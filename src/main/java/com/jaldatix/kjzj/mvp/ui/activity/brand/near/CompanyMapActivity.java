@@ -220,7 +220,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
         }
         if (companyPage && companyLocation != null) {
             MarkerUtils.setCenter(baiduMap, companyLocation.getLatitude(), companyLocation.getLongitude(), defaultZoom);
-            recordMapView();
+            loadMapCompanies();
         }
         initLocation();
     }
@@ -295,7 +295,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
             if ((!companyPage || companyLocation == null) && firstLocate) {
                 MarkerUtils.setCenter(baiduMap, location.getLatitude(), location.getLongitude(), defaultZoom);
                 firstLocate = false;
-                recordMapView();
+                loadMapCompanies();
             }
         }
     }
@@ -481,7 +481,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
         }
     }
 
-    private void recordMapView() {
+    private void loadMapCompanies() {
         mPresenter.getCompanyList();
     }
 

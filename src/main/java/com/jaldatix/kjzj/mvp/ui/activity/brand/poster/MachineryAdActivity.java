@@ -86,7 +86,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
     /**
      * Only the int "type" is set. The first three pages get 1 to 3, and the last two get 0.
      */
-    private Bundle getTitles(int type) {
+    private Bundle buildTypeArgs(int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         return bundle;
@@ -218,11 +218,11 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
         // offered before this call.
         path = result;
         FragmentPagerItems pages = new FragmentPagerItems(this);
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(1)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(2)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(3)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel4Fragment.class, getTitles(0)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel5Fragment.class, getTitles(0)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(1)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(2)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(3)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel4Fragment.class, buildTypeArgs(0)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel5Fragment.class, buildTypeArgs(0)));
 
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
         vpContent.setAdapter(pagerAdapter);

@@ -85,7 +85,7 @@ public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPre
                 // In FROM_ADD mode the company id goes to the hosting CompanyAddActivity instead
                 // of opening the shop page. The cast requires that activity as host.
                 if (mFromType == FROM_ADD) {
-                    ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
+                    ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getId());
                 } else {
                     hideLoading();
                     RouteUtils.toShopPage(getActivity(), companyInfoBean.getId(), companyInfoBean.getEntVerifiedStatus(), companyInfoBean.getIsVip());

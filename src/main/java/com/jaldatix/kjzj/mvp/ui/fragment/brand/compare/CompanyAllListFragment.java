@@ -127,7 +127,7 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
                 // Non-header rows hold a CompanyInfoBean in t. The cast relies on the adapter data
                 // being built that way.
                 CompanyInfoBean companyInfoBean = (CompanyInfoBean)data.t;
-                ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
+                ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getId());
             }
         });
 

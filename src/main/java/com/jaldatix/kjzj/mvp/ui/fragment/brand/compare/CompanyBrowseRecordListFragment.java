@@ -99,7 +99,7 @@ public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseR
             public void onNoDoubleItemClick(View view, int position) {
                 // Uses getTableId, not the getId that the other two lists pass on.
                 CompanySimpleInfoBean companyInfoBean = adapter.getItem(position);
-                ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getTableId());
+                ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getTableId());
             }
         });
 
