@@ -43,13 +43,10 @@ public interface CommentListContract {
     
     
         /**
-         * 显示文章、点赞、收藏数量
-         *
-         * @param articleCount 文章数量
-         * @param zanCount     点赞数量
-         * @param collectCount 收藏数量
+         * Called after a comment is deleted, with the parent and child positions of the removed
+         * row and the number of replies removed with it.
          */
-        void showCounts(int articleCount, int zanCount, int collectCount);
+        void onCommentDeleted(int parentPosition, int childPosition, int childCount);
     
     
         /**

@@ -204,7 +204,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                         if (mRootView != null && response.isSuccess()) {
                             // The presenter keeps no comment data; the view adjusts its own lists
                             // from these three positions.
-                            mRootView.showCounts(position, parentPosition, childPosition);
+                            mRootView.onCommentDeleted(position, parentPosition, childPosition);
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }

@@ -98,7 +98,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                         // On failure, or when the view is gone, the server message goes to ArmsUtils.makeText
                         // instead.
                         if (mRootView != null && r.isSuccess()) {
-                           mRootView.showCounts(parentPositon,childPositon,childChildPositon);
+                           mRootView.onCommentDeleted(parentPositon,childPositon,childChildPositon);
                         } else {
                             ArmsUtils.makeText(application, r.getMsg());
                         }

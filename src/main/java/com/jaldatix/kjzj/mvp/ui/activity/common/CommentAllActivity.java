@@ -280,8 +280,8 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
                     KjzjUtils.gotoLoginPage();
                     return;
                 }
-                // childCount travels through the presenter and comes back in showCounts to adjust
-                // commentCount.
+                // childCount travels through the presenter and comes back in onCommentDeleted to
+                // adjust commentCount.
                 presenter.deleteComment(commentId, position, childPosition, childCount);
             }
 
@@ -298,7 +298,7 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
     }
 
     @Override
-    public void showCounts(int mainPosition, int childPosition, int childCount) {
+    public void onCommentDeleted(int mainPosition, int childPosition, int childCount) {
         removeComment(mainPosition, childPosition);
         commentCount = commentCount - 1 - childCount;
     }

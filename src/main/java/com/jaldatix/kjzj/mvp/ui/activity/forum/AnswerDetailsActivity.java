@@ -435,7 +435,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
      * reply. Example: "10" with 3 children gives 10 - 1 - 3 = 6.
      */
     @Override
-    public void showCounts(int position, int position1, int count) {
+    public void onCommentDeleted(int position, int position1, int count) {
         commentAdapter.removeChild(position, position1);
         String countText = tvAnswerdetailsComment.getText().toString().trim();
         int allCount = 0;

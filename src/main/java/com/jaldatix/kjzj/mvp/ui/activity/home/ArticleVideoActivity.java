@@ -846,7 +846,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
      * count is the number of loaded replies removed along with the comment.
      */
     @Override
-    public void showCounts(int parentPosition, int childPosition, int count) {
+    public void onCommentDeleted(int parentPosition, int childPosition, int count) {
         commentAdapter.removeChild(parentPosition, childPosition);
         //全部评论数减去被删除的评论及其回复数
         String totalCountStr = tvArticlevideoCommentnumber.getText().toString().trim();

@@ -640,7 +640,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
 
     @Override
-    public void showCounts(int position, int childPosition, int deleteCount) {
+    public void onCommentDeleted(int position, int childPosition, int deleteCount) {
         commentAdapter.removeChild(position, childPosition);
         int number = 0;
         String cmNumber = tvExhibitiondetailCommentnumber.getText().toString().trim();
@@ -810,7 +810,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
             commentAdapter.setEnableLoadMore(false);
         }
         // New top-level comments go to the top. The count label is then bumped by one, using the
-        // same parsing rule as showCounts.
+        // same parsing rule as onCommentDeleted.
         commentAdapter.addData(0, bean);
         int number = 0;
         String cmNumber = tvExhibitiondetailCommentnumber.getText().toString().trim();
