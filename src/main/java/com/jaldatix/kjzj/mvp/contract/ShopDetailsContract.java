@@ -26,9 +26,9 @@ public interface ShopDetailsContract {
         void showShopDetails(ShopDetailsBean shopDetailsBean);
 
         /**
-         * Takes a resource id and a message together. Callers pass both positionally.
+         * Shows the coin reward tip for the given number of coins and the reason text.
          */
-        void showError(int resId, String message);
+        void onCoinsResult(int coins, String message);
 
         /**
          * Number and message are both strings, so swapping them still compiles.

@@ -204,7 +204,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                             // when no view remains.
                             KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
                             }
                         }
                     }

@@ -976,8 +976,8 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     }
 
     @Override
-    public void showError(int code, String message) {
-        KjzjUtils.showCoinRewardTipView(this, code, message);
+    public void onCoinsResult(int coins, String message) {
+        KjzjUtils.showCoinRewardTipView(this, coins, message);
     }
 
     /**
