@@ -343,11 +343,11 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     }
 
     /**
-     * A reply raises the total like a top-level comment does. p1/p2 are the parent and child
-     * positions passed through from showCommentInput.
+     * A reply raises the total like a top-level comment does. parentPosition and childPosition
+     * are passed through from showCommentInput.
      */
     @Override
-    public void showChildCommentItem(CommentBean.ChildrenBean item, int p1, int p2) {
+    public void showChildCommentItem(CommentBean.ChildrenBean item, int parentPosition, int childPosition) {
         String countText = tvAnswerdetailsComment.getText().toString().trim();
         int count = 0;
         if (!TextUtils.equals("评论", countText) && !TextUtils.equals("回复", countText)) {
@@ -355,7 +355,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
         }
         tvAnswerdetailsComment.setText((++count) + "");
         dismissCommentInput();
-        commentAdapter.addChild(item, p1, p2);
+        commentAdapter.addChild(item, parentPosition, childPosition);
     }
 
     @Override
@@ -435,8 +435,8 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
      * reply. Example: "10" with 3 children gives 10 - 1 - 3 = 6.
      */
     @Override
-    public void onCommentDeleted(int position, int position1, int count) {
-        commentAdapter.removeChild(position, position1);
+    public void onCommentDeleted(int position, int childPosition, int count) {
+        commentAdapter.removeChild(position, childPosition);
         String countText = tvAnswerdetailsComment.getText().toString().trim();
         int allCount = 0;
         if (!TextUtils.equals("评论", countText) && !TextUtils.equals("回复", countText)) {
