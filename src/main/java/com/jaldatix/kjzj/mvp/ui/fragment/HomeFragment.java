@@ -544,7 +544,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
 
         // productCursor ends below 4 only after a wrap (4 products from cursor 0 leave it at 0).
-        // tempProducts is empty only if the loop never ran, so k0 runs in either case.
+        // tempProducts is empty only if the loop never ran, so ArmsUtils.isNetworkConnected runs in either case.
         if (productCursor < 4 || tempProducts.size() == 0) {
             ArmsUtils.isNetworkConnected(MyApplication.instance);
         }

@@ -156,7 +156,7 @@ public class MachineryNormalModelFragment extends PosterSaveFragment{
                                     code.width = width*40/375;
                                     code.height = code.width;
                                     // topMargin is the picture height minus the icon height minus
-                                    // the a_2.i offset. With 478, 80 and an offset of 30 that
+                                    // the 15dp offset. With 478, 80 and an offset of 30 that
                                     // gives 368.
                                     code.topMargin = lp.height - code.height - ArmsUtils.dip2px(getActivity(), 15.0F);
                                     code.rightMargin = ArmsUtils.dip2px(getActivity(), 15.0F);

@@ -373,7 +373,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        // A null message throws here before reaching P0.
+        // A null message throws here before reaching ArmsUtils.snackbarText.
         Preconditions.checkNotNull(message);
 
         ArmsUtils.snackbarText(message);
