@@ -66,7 +66,7 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
     private View errorView;
 
     /**
-     * This default applies only when no arguments were set. L0 overwrites it with the bundle value
+     * This default applies only when no arguments were set. initData overwrites it with the bundle value
      * from newInstance.
      */
     private int articleTypeId = 9;

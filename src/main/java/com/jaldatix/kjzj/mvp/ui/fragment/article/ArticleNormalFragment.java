@@ -322,7 +322,7 @@ public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> 
     @Override
     public void onPause() {
         super.onPause();
-        // autoPlayUtils stays null until L0 runs, so pause and resume skip it before setup.
+        // autoPlayUtils stays null until initData runs, so pause and resume skip it before setup.
         if (autoPlayUtils != null) {
             autoPlayUtils.pauseVideo();
         }

@@ -77,7 +77,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
 
     private Bundle arguments;
     /**
-     * Set only when Y0 hands back the cached root view. L0 then returns at once, so listeners, the
+     * Set only when initView hands back the cached root view. initData then returns at once, so listeners, the
      * header and the first load are not added a second time.
      */
     private boolean viewInitialized;
@@ -107,7 +107,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
      */
     private ArrayList<ExposureItemBean> exposedItems = new ArrayList<>();
     /**
-     * 73 when arguments were supplied, 70 otherwise. L0 sets it before initExposure starts reading
+     * 73 when arguments were supplied, 70 otherwise. initData sets it before initExposure starts reading
      * it.
      */
     private int exposureSource;
@@ -190,7 +190,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     }
 
     /**
-     * Must run after the adapter is set on mRecyclerView, which is why L0 calls it last. Null or
+     * Must run after the adapter is set on mRecyclerView, which is why initData calls it last. Null or
      * empty batches are dropped.
      */
     private void initExposure() {
@@ -224,7 +224,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // the inflated view is cached; a second pass marks it so that L0 skips the setup
+        // the inflated view is cached; a second pass marks it so that initData skips the setup
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_forum_video, container, false);
         } else {
@@ -390,7 +390,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        // itemViewReporter is created only in L0, so this relies on L0 having run before the first
+        // itemViewReporter is created only in initData, so this relies on initData having run before the first
         // resume.
         itemViewReporter.onResume();
     }

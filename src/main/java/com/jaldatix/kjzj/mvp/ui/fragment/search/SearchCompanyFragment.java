@@ -120,7 +120,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
     private ArrayList<ExposureItemBean> exposedItems = new ArrayList<>();
 
     /**
-     * Must run after the adapter is attached. L0 calls it after the first loadCompanies, so
+     * Must run after the adapter is attached. initData calls it after the first loadCompanies, so
      * itemReporter is null before that.
      */
     private void setupExposureReporter() {
@@ -398,7 +398,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
     }
 
     /**
-     * Only valid after L0; before that itemReporter is null. screenShow is not read.
+     * Only valid after initData; before that itemReporter is null. screenShow is not read.
      */
     public void resumeExposure(int screenShow) {
         itemReporter.onResume();

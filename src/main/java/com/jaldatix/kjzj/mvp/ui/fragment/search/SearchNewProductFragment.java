@@ -330,7 +330,7 @@ public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProd
     }
 
     /**
-     * itemReporter is set only in L0, so this must not be called before L0 has run.
+     * itemReporter is set only in initData, so this must not be called before initData has run.
      */
     public void onExposureResume(int startPosition) {
         itemReporter.onResume();

@@ -55,7 +55,7 @@ public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePrese
     private String keyword = "";
     private View emptyView, errorView;
     /**
-     * Shared page flag read by requestPeopleList. Each caller sets it before the request. r3 sends
+     * Shared page flag read by requestPeopleList. Each caller sets it before the request. lazyLoadData sends
      * whatever value was left, e.g. false after a load-more.
      */
     private boolean isRefresh=true;
@@ -167,7 +167,7 @@ public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePrese
         mRecyclerView.setAdapter(peopleAdapter);
         initEmptyViews();
         setupListeners();
-        // L0 requests the list itself, separately from r3.
+        // initData requests the list itself, separately from lazyLoadData.
         requestPeopleList( );
     }
 
@@ -215,7 +215,7 @@ public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePrese
     }
 
     /**
-     * Returns with no change when com.jess.arms.d.g_2.g().h() is a SearchListActivity. Otherwise
+     * Returns with no change when AppManager.getCurrentActivity() is a SearchListActivity. Otherwise
      * every row whose id equals first gets second as its like state, e.g. IntPair(12, 1) sets
      * isLike 1 on user 12.
      */

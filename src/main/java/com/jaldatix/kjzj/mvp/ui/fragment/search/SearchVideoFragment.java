@@ -65,7 +65,7 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
     private View emptyView;
     private View errorView;
     /**
-     * Read from the host only once, in initData. Every later reload, including r3 and the
+     * Read from the host only once, in initData. Every later reload, including lazyLoadData and the
      * error-view retry, reuses this value.
      */
     private String keyword = "";
@@ -144,7 +144,7 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
             @Override
             public void onLoadMoreRequested() {
                 // false marks load-more. true is passed only for the first load, the error retry
-                // and r3.
+                // and lazyLoadData.
                 loadData(false);
             }
         });

@@ -45,7 +45,7 @@ public class AreaDomesticFragment extends BaseFragment<AreaDomesticPresenter> im
     /**
      * The selected positions record the last confirmed city pick, and currentProvincePosition is
      * the province whose cities are showing. All of them start at 0, which matches the highlight
-     * set in L0.
+     * set in initData.
      */
     private int selectedProvincePosition;
     private int currentProvincePosition = 0;

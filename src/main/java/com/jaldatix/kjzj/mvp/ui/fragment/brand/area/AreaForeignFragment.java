@@ -77,7 +77,7 @@ public class AreaForeignFragment extends BaseFragment<AreaForeignPresenter> impl
         sibAreaLetters.setOnIndexChangedListener(new SideIndexBar.OnIndexTouchedChangedListener() {
             @Override
             public void onIndexChanged(String index, int position) {
-                // Uses layoutManager, so this listener must not fire before L0 has set it.
+                // Uses layoutManager, so this listener must not fire before initData has set it.
                 adapter.scrollToSection(layoutManager, index);
             }
         });

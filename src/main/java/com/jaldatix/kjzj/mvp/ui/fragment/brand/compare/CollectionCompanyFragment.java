@@ -36,12 +36,12 @@ import org.simple.eventbus.Subscriber;
 
 /**
  * Collected-company list. What a row tap does depends on mFromType, which is read once from the
- * arguments in L0.
+ * arguments in initData.
  */
 public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPresenter> implements CompanyInfoContract.View2 {
 
     /**
-     * Argument key read in L0. Any value other than FROM_ADD, or no arguments at all, leaves the
+     * Argument key read in initData. Any value other than FROM_ADD, or no arguments at all, leaves the
      * fragment in FROM_NORMAL mode.
      */
     public static final String KEY_FROM = "from";

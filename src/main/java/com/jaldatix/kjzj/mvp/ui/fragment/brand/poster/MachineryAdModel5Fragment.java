@@ -78,7 +78,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
     private Disposable mQrDisposable;
 
     /**
-     * This returns a fragment with no arguments bundle. L0 fills the poster only when one is set,
+     * This returns a fragment with no arguments bundle. initData fills the poster only when one is set,
      * so callers attach arguments themselves.
      */
     public static MachineryAdModel5Fragment newInstance() {

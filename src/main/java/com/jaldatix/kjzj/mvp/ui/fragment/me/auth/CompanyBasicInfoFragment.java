@@ -56,7 +56,7 @@ public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPrese
     @BindView(R.id.tv_text_num)
     TextView tvTextNum;
     /**
-     * picAdapter and rxPermissions stay null until j0 injects them, and initPicList dereferences
+     * picAdapter and rxPermissions stay null until setupFragmentComponent injects them, and initPicList dereferences
      * picAdapter.
      */
     @Inject

@@ -321,7 +321,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if L0 never ran. It is set to null after destroy so a repeated call does nothing.
+        // Null if initData never ran. It is set to null after destroy so a repeated call does nothing.
         if (wheelUtils != null) {
             wheelUtils.destroy();
             wheelUtils = null;

@@ -146,7 +146,7 @@ public class CollectAnswerFragment extends BaseLazyLoadFragment<CollectAnswerPre
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // First call inflates the layout. Later calls return the same view and set viewReused, so
-        // L0 skips setup.
+        // initData skips setup.
         if (contentView == null){
             contentView = inflater.inflate(R.layout.fragment_forum_core,container,false);
         }else{

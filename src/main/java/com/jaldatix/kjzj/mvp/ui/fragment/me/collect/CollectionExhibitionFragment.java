@@ -162,7 +162,7 @@ public class CollectionExhibitionFragment extends BaseLazyLoadFragment<Collectio
     }
 
     /**
-     * Pull-down, error retry, events and r3 pass true. Only the adapter's load-more callback
+     * Pull-down, error retry, events and lazyLoadData pass true. Only the adapter's load-more callback
      * passes false.
      */
     private void requestData(boolean isOnRefresh) {

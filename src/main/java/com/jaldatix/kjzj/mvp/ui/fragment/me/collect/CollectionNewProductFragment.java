@@ -166,7 +166,7 @@ public class CollectionNewProductFragment extends BaseLazyLoadFragment<Collectio
     }
 
     /**
-     * Pull-down, error retry and r3 pass true. Only the adapter's load-more callback passes false.
+     * Pull-down, error retry and lazyLoadData pass true. Only the adapter's load-more callback passes false.
      */
     private void requestData(boolean isOnRefresh) {
         mPresenter.loadNewProducts(isOnRefresh);

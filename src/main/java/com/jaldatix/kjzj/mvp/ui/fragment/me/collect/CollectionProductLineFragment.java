@@ -160,7 +160,7 @@ public class CollectionProductLineFragment extends BaseLazyLoadFragment<Collecti
     }
 
     /**
-     * Pull-down, error retry, events and r3 pass true. Only the adapter's load-more callback
+     * Pull-down, error retry, events and lazyLoadData pass true. Only the adapter's load-more callback
      * passes false.
      */
     private void requestData(boolean isOnRefresh) {

@@ -35,8 +35,8 @@ import javax.inject.Inject;
 import org.simple.eventbus.Subscriber;
 
 /**
- * Paged list backed by MyPostingAdapter2. The adapter stays null until j0 has run the injection,
- * so j0 must run before L0.
+ * Paged list backed by MyPostingAdapter2. The adapter stays null until setupFragmentComponent has run the injection,
+ * so setupFragmentComponent must run before initData.
  */
 public class MyForumQuestionFragment extends BaseFragment<MyForumQuestionPresenter>
     implements MyPostingListContract.MyPostingListView {

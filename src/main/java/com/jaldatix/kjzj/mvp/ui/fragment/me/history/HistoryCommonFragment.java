@@ -206,7 +206,7 @@ public class HistoryCommonFragment extends BaseLazyLoadFragment<HistoryCommonPre
     @Override
     public void setHistoryListEditing(boolean isDelete) {
         if (isDelete) {
-            // Uses the group and child positions stored by the delete listener in L0 when the
+            // Uses the group and child positions stored by the delete listener in initData when the
             // delete button was tapped.
             historyList = browseHistoryAdapter.getData();
             BrowseHistoryBean browseHistoryBean = historyList.get(groupPosition);

@@ -208,7 +208,7 @@ public class HistoryCompanyFragment extends BaseLazyLoadFragment<HistoryCompnayP
     @Override
     public void setBrowseHistoryDetailEditing(boolean isDelete) {
         if (isDelete) {
-            // Uses the group and child positions stored by the delete listener in L0 when the
+            // Uses the group and child positions stored by the delete listener in initData when the
             // delete button was tapped.
             historyList = browseHistoryAdapter.getData();
             BrowseHistoryBean browseHistoryBean = historyList.get(groupPosition);

@@ -70,7 +70,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
             }
         });
         mSmartRefreshLayout.setEnableLoadMore(false);
-        // Load-more passes false, while pull-to-refresh, the error view and r3 pass true.
+        // Load-more passes false, while pull-to-refresh, the error view and lazyLoadData pass true.
         adapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false),
                 rvForumHistory);
     }
@@ -118,7 +118,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
     @Override
     public void setRefreshing(boolean hasError, boolean hasMore) {
         // On error the headers and data are dropped and errorView is shown. errorView stays null
-        // until initEmptyViews has run from L0.
+        // until initEmptyViews has run from initData.
         if (hasError) {
             if (stickyDecoration != null) rvForumHistory.removeItemDecoration(stickyDecoration);
             adapter.setNewData(null);

@@ -69,7 +69,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
             }
         });
         mSmartRefreshLayout.setEnableLoadMore(false);
-        // Load-more passes false, while refresh, the error view and r3 pass true.
+        // Load-more passes false, while refresh, the error view and lazyLoadData pass true.
         adapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false),
                 rvNewProductHistory);
     }
@@ -267,7 +267,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
 
     /**
      * Inflated against the list's parent for layout params, not attached. Both views are null
-     * until L0 calls this.
+     * until initData calls this.
      */
     public void initEmptyViews() {
         emptyView = getLayoutInflater().inflate(R.layout.empty_history_view, (ViewGroup) rvNewProductHistory.getParent(), false);

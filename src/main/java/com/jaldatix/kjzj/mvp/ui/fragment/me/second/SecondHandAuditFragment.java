@@ -41,7 +41,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
     RecyclerView mRecyclerView;
 
     /**
-     * Field-injected by j0. It stays null until that injection has run, and L0, setLoadState and
+     * Field-injected by setupFragmentComponent. It stays null until that injection has run, and initData, setLoadState and
      * every listener use it.
      */
     @Inject
@@ -51,7 +51,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
     SmartRefreshLayout mSmartRefreshLayout;
 
     /**
-     * Wires pull-to-refresh, load-more and the row actions. L0 calls it once, after the adapter is
+     * Wires pull-to-refresh, load-more and the row actions. initData calls it once, after the adapter is
      * attached to the list.
      */
     private void initListeners() {

@@ -40,7 +40,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
     RecyclerView mRecyclerView;
 
     /**
-     * Field-injected by j0. It stays null until that injection has run, and L0, setLoadState and
+     * Field-injected by setupFragmentComponent. It stays null until that injection has run, and initData, setLoadState and
      * the listeners all use it.
      */
     @Inject
@@ -51,7 +51,7 @@ public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePrese
 
 
     /**
-     * Wires pull-to-refresh, load-more and the row actions for deleted items. L0 calls it once,
+     * Wires pull-to-refresh, load-more and the row actions for deleted items. initData calls it once,
      * after the adapter is attached.
      */
     private void initListeners() {
