@@ -820,10 +820,10 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             // Server paths are relative and are prefixed with the base URL. showError below loads
             // its URI as given.
             Glide.with(this).load(KjzjUtils.getBaseUrl() + url)
-                    .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
-                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
+                    .apply(RequestOptions.centerCropTransform()
+                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
                             .transform(new GlideRoundTransform(getActivity(), 5))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
         }
@@ -834,10 +834,10 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     @Override
     public void showError(String imageUri) {
         Glide.with(this).load(imageUri)
-                .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
-                        .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
+                .apply(RequestOptions.centerCropTransform()
+                        .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
                         .transform(new GlideRoundTransform(getActivity(), 5))
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(false))
                 .into(ivVideo);
         lavUploading.setVisibility(View.VISIBLE);
@@ -851,10 +851,10 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         // not a copy.
         if (urls != null && urls.size() > 0) {
             Glide.with(this).load(KjzjUtils.getBaseUrl() + urls.get(0))
-                    .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
-                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
+                    .apply(RequestOptions.centerCropTransform()
+                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
                             .transform(new GlideRoundTransform(getActivity(), 5))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivVideo);
         }
@@ -963,10 +963,10 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             rlWhitePic.setVisibility(View.VISIBLE);
             rlAddWhitePic.setVisibility(View.GONE);
             Glide.with(this).load(KjzjUtils.getBaseUrl() + productDetail.getWhiteImageVo().getUrl())
-                    .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
-                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
+                    .apply(RequestOptions.centerCropTransform()
+                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
                             .transform(new GlideRoundTransform(getActivity(), 5))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
         }
@@ -975,10 +975,10 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             rlWhitePic.setVisibility(View.VISIBLE);
             rlAddWhitePic.setVisibility(View.GONE);
             Glide.with(this).load(KjzjUtils.getBaseUrl() + productDetail.getWhiteImage())
-                    .apply(((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
-                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH))
+                    .apply(RequestOptions.centerCropTransform()
+                            .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
                             .transform(new GlideRoundTransform(getActivity(), 5))
-                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivWhitePic);
         }
