@@ -208,7 +208,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         menuAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int postion) {
-                IconTextBean bean = (IconTextBean) menuAdapter.getItem(postion);
+                IconTextBean bean = menuAdapter.getItem(postion);
                 if (!KjzjUtils.isLogin(getContext())) {
                     KjzjUtils.gotoLoginPage();
                     return;

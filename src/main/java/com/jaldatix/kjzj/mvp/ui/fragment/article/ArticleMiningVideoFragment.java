@@ -144,7 +144,7 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
         // The layout has two vertical columns. GAP_HANDLING_NONE stops the layout from moving
         // items between columns to fill gaps, so each item keeps its column while scrolling.
         StaggeredGridLayoutManager layoutManager = new MyStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((StaggeredGridLayoutManager)layoutManager).setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mAdapter);
         initStatusViews();

@@ -124,9 +124,8 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
                     return;
                 }
 
-                // Non-header rows hold a CompanyInfoBean in t. The cast relies on the adapter data
-                // being built that way.
-                CompanyInfoBean companyInfoBean = (CompanyInfoBean)data.t;
+                // Non-header rows hold a CompanyInfoBean in t.
+                CompanyInfoBean companyInfoBean = data.t;
                 ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getId());
             }
         });

@@ -925,7 +925,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 // The event is logged before dialing. Only the first number is dialed, and the
                 // host context must be a ShopActivity.
                 AnalyzeUtils.customEvent(mContext, "kjzj_Android_company_dhzx", details.getEntName(), String.valueOf(shopId));
-                ((ShopActivity)mContext).dialPhone(shopId, (String) details.getPhoneArray().get(0), 7);
+                ((ShopActivity)mContext).dialPhone(shopId, details.getPhoneArray().get(0), 7);
                 break;
             case R.id.tv_shopdetails_phonemore:
                 if(!KjzjUtils.isLogin(mContext)){
@@ -948,7 +948,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 if(details == null || details.getUrlArray() == null || details.getUrlArray().size() <= 0){
                     return;
                 }
-                RouteUtils.toWebViewPage(mContext, details.getEntShortName(), (String) details.getUrlArray().get(0));
+                RouteUtils.toWebViewPage(mContext, details.getEntShortName(), details.getUrlArray().get(0));
                 break;
             case R.id.tv_shopdetails_weball:
                 if(!KjzjUtils.isLogin(mContext)){

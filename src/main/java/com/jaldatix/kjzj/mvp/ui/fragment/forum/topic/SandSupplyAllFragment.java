@@ -278,7 +278,7 @@ public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> 
             if (adapter == null) {
                 return;
             }
-            SandSupplyBean itemData = (SandSupplyBean) adapter.getItem(currIndex);
+            SandSupplyBean itemData = adapter.getItem(currIndex);
             if (itemData == null) {
                 return;
             }
