@@ -488,7 +488,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
                     showRankPopWindow();
                 }
             }
-        } else if (resultCode == 2013 && data != null) {
+        } else if (resultCode == SelectAreaActivity.RESULT_SELECTED_AREA && data != null) {
             // Missing extras fall back to -1.
             domesticFlag = data.getIntExtra("isDomestic", -1);
             int cityId = data.getIntExtra("areaID", -1);
