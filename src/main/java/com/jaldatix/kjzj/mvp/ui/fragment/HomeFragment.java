@@ -347,7 +347,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         //根据宽度，设置高度
         ViewGroup.LayoutParams layoutParams = bannerHomeTop.getLayoutParams();
         layoutParams.width = ArmsUtils.getScreenWidth(mContext);
-        // The height is 4/10 of the width after subtracting i(c, 30.0F). For example, if J(c) is
+        // The height is 4/10 of the width after subtracting dip2px(mContext, 30.0F). For example, if getScreenWidth is
         // 1080 and that value is 90, the height is (1080 - 90) * 4 / 10 = 396.
         layoutParams.height = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 30.0F)) * 4 / 10;
         bannerHomeTop.setLayoutParams(layoutParams);
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         @Override
         public void onTick(long millisUntilFinished) {
             // Only the last tick, under 300 ms before finish, starts the animation on all four
-            // images, just before onFinish swaps their content. The b() check skips the animation
+            // images, just before onFinish swaps their content. The getActivity() check skips the animation
             // once it returns null.
             if (millisUntilFinished < 300 && getActivity() != null) {
                 Animation homePushUpIn = AnimationUtils.loadAnimation(MyApplication.instance, R.anim.home_image);

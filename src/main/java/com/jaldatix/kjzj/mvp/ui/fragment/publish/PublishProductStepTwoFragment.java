@@ -107,7 +107,7 @@ public class PublishProductStepTwoFragment extends BaseFragment<PublishProductSt
     }
 
     /**
-     * Every cast of b() in this class assumes the fragment is hosted by PublishNewProductActivity.
+     * Every cast of getActivity() in this class assumes the fragment is hosted by PublishNewProductActivity.
      */
     private ProductNewDetailsBean getProductDetails() {
         return ((PublishNewProductActivity) getActivity()).getProductDetails();

@@ -439,7 +439,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Keyword and location are filled only when b() is a SearchListActivity. Otherwise both
+        // Keyword and location are filled only when getActivity() is a SearchListActivity. Otherwise both
         // stay empty strings.
         if (getActivity() instanceof SearchListActivity) {
             keyword = ((SearchListActivity) getActivity()).getSearchKeyword();

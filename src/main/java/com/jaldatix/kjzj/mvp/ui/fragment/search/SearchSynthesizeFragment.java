@@ -226,7 +226,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
      * @param position
      */
     private void switchSearchTab(int position) {
-        // The cast throws ClassCastException if b() returns anything other than a
+        // The cast throws ClassCastException if getActivity() returns anything other than a
         // SearchListActivity.
         SearchListActivity searchActivity = (SearchListActivity) getActivity();
         searchActivity.selectPage(position);
@@ -653,7 +653,7 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
 
     @Subscriber
     public void onAttentionStatuChange(IntPair intPair) {
-        // The event is ignored while h() is a SearchListActivity. Otherwise every people row whose
+        // The event is ignored while AppManager.getCurrentActivity() is a SearchListActivity. Otherwise every people row whose
         // id equals first gets second as its like state. The loop does not stop at the first
         // match.
         if (AppManager.getAppManager().getCurrentActivity() instanceof SearchListActivity)

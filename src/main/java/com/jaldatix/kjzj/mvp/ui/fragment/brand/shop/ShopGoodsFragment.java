@@ -131,7 +131,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The object returned by b() must be a ShopActivity, or this cast throws.
+        // The object returned by getActivity() must be a ShopActivity, or this cast throws.
         shopId = ((ShopActivity)(getActivity())).getShopId();
         rvProduct.setLayoutManager(new GridLayoutManager(mContext, 2));
         rvProduct.setAdapter(shopProductAdapter);

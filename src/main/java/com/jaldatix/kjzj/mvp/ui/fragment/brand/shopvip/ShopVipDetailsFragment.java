@@ -491,7 +491,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
             // currentSection to differ, so scrollMenuTo fires only when the section changes, not
             // on every pixel. getTop is relative to the divider's parent, so the comparison with
             // scrollY holds only while each divider sits directly in the scroll view's content
-            // layout and their tops grow down the page. The casts throw unless b() returns a
+            // layout and their tops grow down the page. The casts throw unless getActivity() returns a
             // ShopVipActivity.
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -1116,7 +1116,7 @@ public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter
                     RouteUtils.openPatenPage(getActivity(), shopId, false, 0);
                 }
                 break;
-            // The cast throws unless b() returns a ShopVipActivity, the same as for every other
+            // The cast throws unless getActivity() returns a ShopVipActivity, the same as for every other
             // host call below.
             case R.id.tv_shopvipdetails_goodsmore:  // 爆款 和 热销设备 更多
                 ((ShopVipActivity) getActivity()).selectTab(1);
