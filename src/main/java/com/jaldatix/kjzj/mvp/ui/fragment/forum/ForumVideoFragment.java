@@ -341,7 +341,7 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
 
     @Subscriber
     public void onRefreshList(EmptyHolder emptyHolder) {
-        // The event is ignored while d is null.
+        // The event is ignored while mPresenter is null.
         if (mPresenter != null) {
             loadData(true);
         }

@@ -104,7 +104,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The host must be a MachineryAdActivity whose secondHandDetail and adPath are already
+        // The host must be a MachineryAdActivity whose secondHandDetail and path are already
         // set, since both are read once here.
         if(getArguments()!=null){
             detail = ((MachineryAdActivity)getActivity()).secondHandDetail;

@@ -193,8 +193,8 @@ public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresent
         // 隐藏上一次的 Fragment
         Fragment hideFragment = fragments.get(previousIndex);
 
-        // A fragment already added takes the M path, a new one takes the f path with the container
-        // id; the isAdded check keeps the company fragment from going through f a second time.
+        // A fragment already added takes the show path, a new one takes the add path with the container
+        // id; the isAdded check keeps the company fragment from going through add a second time.
         if (targetFragment.isAdded()) {
             transaction.hide(hideFragment).show(targetFragment);
         } else {

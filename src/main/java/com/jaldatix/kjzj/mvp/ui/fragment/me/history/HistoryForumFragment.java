@@ -257,7 +257,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
 
     /**
      * The dialog cannot be cancelled, so a button must be pressed. Only confirm calls
-     * d.removeBrowse with the clicked child and its group time.
+     * mPresenter.removeBrowse with the clicked child and its group time.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
         String msg = getString(R.string.confirm_delete_history);

@@ -126,7 +126,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
     }
 
     /**
-     * The dialog cannot be cancelled. Confirm dismisses it and then calls d.saveBrowseRecord with
+     * The dialog cannot be cancelled. Confirm dismisses it and then calls mPresenter.saveBrowseRecord with
      * the clicked child and its group time.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
