@@ -461,23 +461,23 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                Rect rv3Rect = new Rect();
+                Rect companyRect = new Rect();
                 // getGlobalVisibleRect returns false while the header is off screen or hidden. The
                 // company header is reported once each time it scrolls into view.
-                boolean isVisible = companyRecycler.getGlobalVisibleRect(rv3Rect);
-                if (isVisible && !companyVisible) {
+                boolean isCompanyVisible = companyRecycler.getGlobalVisibleRect(companyRect);
+                if (isCompanyVisible && !companyVisible) {
                     reportCompanyExposure();
                 }
-                companyVisible = isVisible;
+                companyVisible = isCompanyVisible;
 
-                Rect rv4Rect = new Rect();
+                Rect productRect = new Rect();
                 // Same rule as above for the new-product header.
-                boolean isVisible2 = newProductRecycler.getGlobalVisibleRect(rv4Rect);
-                if (isVisible2 && !productVisible) {
+                boolean isProductVisible = newProductRecycler.getGlobalVisibleRect(productRect);
+                if (isProductVisible && !productVisible) {
                     reportProductExposure();
                 }
 
-                productVisible = isVisible2;
+                productVisible = isProductVisible;
             }
         });
     }
@@ -551,26 +551,26 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
         mRecyclerView3.setAdapter(forumAdapter);
 
         //新品推荐
-        LinearLayout layout6 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_newproduct);
-        forumAdapter.addHeaderView(layout6);
-        newProductMoreLayout = (LinearLayout) layout6.findViewById(R.id.ll_searchnewproduct_more);
-        newProductLayout = (LinearLayout) layout6.findViewById(R.id.ll_searchsynthesize_newproduct);
+        LinearLayout newProductHeader = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_newproduct);
+        forumAdapter.addHeaderView(newProductHeader);
+        newProductMoreLayout = (LinearLayout) newProductHeader.findViewById(R.id.ll_searchnewproduct_more);
+        newProductLayout = (LinearLayout) newProductHeader.findViewById(R.id.ll_searchsynthesize_newproduct);
         newProductLayout.setVisibility(View.GONE);
 
         newProductMoreLayout.setOnClickListener(this);
-        newProductRecycler = (RecyclerView) layout6.findViewById(R.id.rv_searchsynthesize_newproduct);
+        newProductRecycler = (RecyclerView) newProductHeader.findViewById(R.id.rv_searchsynthesize_newproduct);
         newProductRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         newProductRecycler.setAdapter(newProductAdapter);
 
         //资讯店铺区域
-        LinearLayout layout1 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_company);
-        forumAdapter.addHeaderView(layout1);
-        companyMoreLayout = (LinearLayout) layout1.findViewById(R.id.ll_searchsynthesize_more);
-        companyLayout = (LinearLayout) layout1.findViewById(R.id.ll_searchsynthesize_copmpay);
+        LinearLayout companyHeader = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_company);
+        forumAdapter.addHeaderView(companyHeader);
+        companyMoreLayout = (LinearLayout) companyHeader.findViewById(R.id.ll_searchsynthesize_more);
+        companyLayout = (LinearLayout) companyHeader.findViewById(R.id.ll_searchsynthesize_copmpay);
         companyLayout.setVisibility(View.GONE);
 
         companyMoreLayout.setOnClickListener(this);
-        companyRecycler = (RecyclerView) layout1.findViewById(R.id.rl_searchsynthesize1);
+        companyRecycler = (RecyclerView) companyHeader.findViewById(R.id.rl_searchsynthesize1);
         companyRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         companyRecycler.setAdapter(companyAdapter);
 
@@ -585,29 +585,29 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
         baikeContent = (TextView) layout.findViewById(R.id.tv_baike_content);
 
         //用户列表
-        LinearLayout layout4 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_people);
-        forumAdapter.addHeaderView(layout4);
-        peopleLayout = (LinearLayout) layout4.findViewById(R.id.ll_searchsmallpeople_all);
+        LinearLayout peopleHeader = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_people);
+        forumAdapter.addHeaderView(peopleHeader);
+        peopleLayout = (LinearLayout) peopleHeader.findViewById(R.id.ll_searchsmallpeople_all);
         peopleLayout.setVisibility(View.GONE);
-        peopleRecycler = (RecyclerView) layout4.findViewById(R.id.rv_searchsynthesize_searchpeople);
+        peopleRecycler = (RecyclerView) peopleHeader.findViewById(R.id.rv_searchsynthesize_searchpeople);
         peopleRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         peopleRecycler.setAdapter(peopleAdapter);
-        LinearLayout peoplelayout = (LinearLayout) layout4.findViewById(R.id.ll_searchpeople_more);
+        LinearLayout peoplelayout = (LinearLayout) peopleHeader.findViewById(R.id.ll_searchpeople_more);
         peoplelayout.setOnClickListener(this);
 
         //小视频列表
-        LinearLayout layout5 = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_smallvideo);
-        forumAdapter.addHeaderView(layout5);
-        smallVideoLayout = (LinearLayout) layout5.findViewById(R.id.ll_searchsmallvideo_all);
+        LinearLayout smallVideoHeader = (LinearLayout) ArmsUtils.inflate(getActivity(), R.layout.include_search_synthesize_smallvideo);
+        forumAdapter.addHeaderView(smallVideoHeader);
+        smallVideoLayout = (LinearLayout) smallVideoHeader.findViewById(R.id.ll_searchsmallvideo_all);
         smallVideoLayout.setVisibility(View.GONE);
 
-        smallVideoRecycler = (RecyclerView) layout5.findViewById(R.id.rv_searchsmallvideo_item);
+        smallVideoRecycler = (RecyclerView) smallVideoHeader.findViewById(R.id.rv_searchsmallvideo_item);
         // The only horizontal list. The others stack vertically.
         smallVideoRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         smallVideoRecycler.setAdapter(smallVideoAdapter);
 
-        LinearLayout layout2 = (LinearLayout) layout5.findViewById(R.id.ll_searchsmallvideo_more);
-        layout2.setOnClickListener(this);
+        LinearLayout smallVideoMoreLayout = (LinearLayout) smallVideoHeader.findViewById(R.id.ll_searchsmallvideo_more);
+        smallVideoMoreLayout.setOnClickListener(this);
 
         //adapter条目事件监听
         initItemListeners();
