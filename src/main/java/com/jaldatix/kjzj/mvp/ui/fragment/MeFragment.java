@@ -344,7 +344,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // 圆角度数设置
         bannerMeMenu.setIndicatorRadius(ArmsUtils.dip2px(getActivity(), 2));
         // 居中显示
-        bannerMeMenu.setIndicatorGravity(1);
+        bannerMeMenu.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         bannerMeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.dip2px(getActivity(), 20), 0, 0));
     }
 
