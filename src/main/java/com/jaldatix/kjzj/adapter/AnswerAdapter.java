@@ -64,8 +64,8 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
 
         TextView tv_replay = holder.getView(R.id.tv_answer_item_replay);
 
-        // Only a comment count of exactly zero shows the R.string.replay_text label. The a_2.G0
-        // call is the same in both branches.
+        // Only a comment count of exactly zero shows the R.string.replay_text label. The
+        // ArmsUtils.setTextDrawable call is the same in both branches.
         if(answerBean.getCommentCount()==0) {
 
             ArmsUtils.setTextDrawable(mContext, tv_replay, R.mipmap.bbs_post_comment,1);

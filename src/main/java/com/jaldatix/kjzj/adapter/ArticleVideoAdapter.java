@@ -34,8 +34,9 @@ public class ArticleVideoAdapter extends BaseQuickAdapter<ArticleBean, BaseViewH
 
         RelativeLayout ll_item_articleminingvideo_pic = holder.getView(R.id.rl_articleminingvideo_item_pic);
         LinearLayout.LayoutParams  videoParams = (LinearLayout.LayoutParams) ll_item_articleminingvideo_pic.getLayoutParams();
-        // The width is half of a_2.J(mContext) minus a_2.i(mContext, 40), and the height is 3/4 of
-        // that width. For example, a difference of 1000 gives 500 by 375.
+        // The width is half of ArmsUtils.getScreenWidth(mContext) minus
+        // ArmsUtils.dip2px(mContext, 40), and the height is 3/4 of that width. For example, a
+        // difference of 1000 gives 500 by 375.
         float realVideoWidth = (ArmsUtils.getScreenWidth(mContext) - (ArmsUtils.dip2px(mContext, 40))) / 2;
         float realVideoHeight = realVideoWidth * 3 / 4;
 

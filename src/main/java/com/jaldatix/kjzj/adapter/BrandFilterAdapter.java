@@ -30,7 +30,7 @@ public class BrandFilterAdapter extends BaseQuickAdapter<BrandCompanyDetailBean,
             holder.getView(R.id.tv_name).setTag(R.id.tv_name, originalMargin);
         }
         // Positions 0, 3, 6 and so on start a row of three and keep the layout's margin. Other
-        // positions get a left margin of a_2.i(mContext, 6).
+        // positions get a left margin of ArmsUtils.dip2px(mContext, 6).
         if(position%3!=0) {
             layoutParams.leftMargin = ArmsUtils.dip2px(mContext,6);
         } else {

@@ -233,8 +233,8 @@ public class BrowseHistoryAdapter extends BaseMultiItemQuickAdapter<BrowseHistor
 
         // The last row is found by comparing the adapter position with the data size. Its divider
         // becomes INVISIBLE, which keeps its space, and the row height is reduced by
-        // a_2.i(mContext, 12). The subtraction assumes the row layout has a fixed height, since
-        // MATCH_PARENT and WRAP_CONTENT are negative constants.
+        // ArmsUtils.dip2px(mContext, 12). The subtraction assumes the row layout has a fixed
+        // height, since MATCH_PARENT and WRAP_CONTENT are negative constants.
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         int viewType = holder.getItemViewType();
         if (mItemHeights.indexOfKey(viewType) < 0) {

@@ -37,9 +37,9 @@ public class CommodityImageAdapter extends BaseQuickAdapter<GoodsDetailBean.Depi
             String headPicUrl = KjzjUtils.getBaseUrl() + vo.getUrl();
             int width;
             int height;
-            // Keeps the image's aspect ratio at the width from a_2.J. For example, width 1080 and
-            // an 800x600 image give 1080*600/800 = 810, and integer division truncates. A missing
-            // or non-positive size falls back to a square.
+            // Keeps the image's aspect ratio at the width from ArmsUtils.getScreenWidth. For
+            // example, width 1080 and an 800x600 image give 1080*600/800 = 810, and integer
+            // division truncates. A missing or non-positive size falls back to a square.
             if (vo.getHeigth() > 0 && vo.getWidth() > 0) {
                 width = ArmsUtils.getScreenWidth(mContext);
                 height = width * vo.getHeigth() / vo.getWidth();

@@ -66,7 +66,7 @@ public class CompanyBrandAdapter3 extends BaseQuickAdapter<CompanyInfoBean, Base
         }else {
             holder.getView(R.id.iv_logo).setVisibility(View.GONE);
             holder.getView(R.id.tv_logo).setVisibility(View.VISIBLE);
-            // A null or empty short name is replaced by "" before a_2.Y is called.
+            // A null or empty short name is replaced by "" before ArmsUtils.getLogoName is called.
             holder.setText(R.id.tv_logo, ArmsUtils.getLogoName(TextUtils.isEmpty(inInfoBean.getEntShortName()) ? "" : inInfoBean.getEntShortName()));
             // The adapter position is passed so the text placeholder's styling follows the row
             // index.

@@ -131,7 +131,7 @@ public class ConversationMessageAdapter extends MessageListAdapter {
             }
 
             // The layout params are changed in place. Custom messages get a bottom margin of
-            // a_2.i(context, 2); all others get a_2.i(context, 0).
+            // ArmsUtils.dip2px(context, 2); all others get ArmsUtils.dip2px(context, 0).
             LinearLayout.LayoutParams sentStatusLayoutParams = (LinearLayout.LayoutParams) holder.sentStatus.getLayoutParams();
             sentStatusLayoutParams.gravity = Gravity.BOTTOM;
             if (data.getMessage().getContent() instanceof CustomMessage) {

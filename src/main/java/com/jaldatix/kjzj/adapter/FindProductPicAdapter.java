@@ -22,8 +22,8 @@ import com.jaldatix.kjzj.mvp.model.entity.NewProductBean;
 import java.util.List;
 
 /**
- * Strip of product thumbnails. Every item's width is a quarter of a_2.J(mContext) minus
- * a_2.i(mContext, 60).
+ * Strip of product thumbnails. Every item's width is a quarter of
+ * ArmsUtils.getScreenWidth(mContext) minus ArmsUtils.dip2px(mContext, 60).
  */
 public class FindProductPicAdapter extends BaseQuickAdapter<NewProductBean, BaseViewHolder> {
     public FindProductPicAdapter(List<NewProductBean> data) {

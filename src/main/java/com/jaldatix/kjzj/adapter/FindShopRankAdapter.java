@@ -26,7 +26,7 @@ public class FindShopRankAdapter extends BaseQuickAdapter<FindShopRankBean, Base
     @Override
     protected void convert(BaseViewHolder helper, FindShopRankBean item) {
         // Applied only once setItemSize has been given two positive values; otherwise the layout's
-        // own size stands. Both values go through a_2.i before use.
+        // own size stands. Both values go through ArmsUtils.dip2px before use.
         if(itemWidth > 0 && itemHeight > 0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.id.ll_item_findshoprank_content).getLayoutParams();
             layoutParams.width = ArmsUtils.dip2px(mContext, itemWidth);

@@ -387,7 +387,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
      */
     private void bindAreiaPrice(BaseViewHolder helper, ForumCoreBean item) {
         // The title strip and, in the rows below, the "more" and close controls are passed to
-        // helper.b on every bind.
+        // helper.addOnClickListener on every bind.
         helper.addOnClickListener(R.id.ll_homerecommendareia6_item_title);
 
         ImageView img_pre = helper.getView(R.id.iv_homerecommendareia6_item_pic);
@@ -1029,7 +1029,8 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
         });
 
 
-        // The "more" control is passed to helper.b after the click listener is attached.
+        // The "more" control is passed to helper.addOnClickListener after the click listener is
+        // attached.
         helper.addOnClickListener(R.id.tv_homerecommendselect_item_more);
     }
 

@@ -73,8 +73,8 @@ public class MachineOnsiteAdapter extends BaseQuickAdapter<CustomerSceneBean, Ba
 
         RelativeLayout rl_item_machineonsite_pic = helper.getView(R.id.rl_item_machineonsite_pic);
         ViewGroup.LayoutParams pps = rl_item_machineonsite_pic.getLayoutParams();
-        // Two columns share a_2.J less a_2.i(mContext,37), halved. Height keeps 4:3, e.g. width
-        // 520 gives height 390.
+        // Two columns share ArmsUtils.getScreenWidth less ArmsUtils.dip2px(mContext,37), halved.
+        // Height keeps 4:3, e.g. width 520 gives height 390.
         int width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext,37))/2;
         pps.width = width;
         pps.height = width*3/4;

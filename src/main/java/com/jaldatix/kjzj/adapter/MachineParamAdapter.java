@@ -74,8 +74,8 @@ public class MachineParamAdapter extends BaseMultiItemQuickAdapter<ProductParamB
     }
 
     /**
-     * The text field keeps its layout's input type; neither setInputType nor a_2.K0 is called
-     * here.
+     * The text field keeps its layout's input type; neither setInputType nor
+     * ArmsUtils.setPricePoint is called here.
      */
     private void bindTextParam(BaseViewHolder helper, ProductParamBean item) {
         helper.setText(R.id.tv_item_machineparam3_name, item.getName());

@@ -44,8 +44,8 @@ public class MachineryPublishPicAdapter extends BaseQuickAdapter<LocalMedia, Bas
     protected void convert(BaseViewHolder holder, final LocalMedia item) {
         RelativeLayout rlParent=holder.getView(R.id. rl_pic_item);
         ImageView ivProduct=holder.getView(R.id.iv_pic);
-        // Both sizes must be non-zero to apply. Each is passed through a_2.i, and the root and the
-        // image get the same values.
+        // Both sizes must be non-zero to apply. Each is passed through ArmsUtils.dip2px, and the
+        // root and the image get the same values.
         if(picWidth != 0 && picHeight != 0){
             ViewGroup.MarginLayoutParams rlParentParams = (RecyclerView.LayoutParams) rlParent.getLayoutParams();
             rlParentParams.width = ArmsUtils.dip2px(mContext, picWidth);

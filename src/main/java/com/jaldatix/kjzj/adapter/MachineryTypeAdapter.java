@@ -85,7 +85,7 @@ public class MachineryTypeAdapter extends BaseSectionQuickAdapter<MachineryTypeS
                         if (gridLayoutManager != null) {
                             if (section > 0) {
                                 // A header after position 0 gets an offset of minus
-                                // a_2.i(mContext, 60); position 0 uses offset 0.
+                                // ArmsUtils.dip2px(mContext, 60); position 0 uses offset 0.
                                 gridLayoutManager.scrollToPositionWithOffset(section, -ArmsUtils.dip2px(mContext, 60));
                             } else {
                                 gridLayoutManager.scrollToPositionWithOffset(section, 0);

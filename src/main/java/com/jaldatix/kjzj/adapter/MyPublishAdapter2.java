@@ -230,8 +230,8 @@ public class MyPublishAdapter2 extends BaseQuickAdapter<MyPublishBean, BaseViewH
                 helper.setText(R.id.tv_btn_right, mContext.getString(R.string.second_hand_delete));
                 helper.getView(R.id.ll_mypublish_promotion).setVisibility(View.GONE);
                 helper.getView(R.id.ll_mypublish_stick).setVisibility(View.GONE);
-                // Same as case 4, except the link also goes through a_2.G0 and gets
-                // col_primary_blue.
+                // Same as case 4, except the link also goes through ArmsUtils.setTextDrawable and
+                // gets col_primary_blue.
                 if (!TextUtils.isEmpty(item.getCause())) {
                     TextView tvExplain = ((TextView) helper.getView(R.id.tv_examine_explain));
                     ArmsUtils.setTextDrawable(mContext, tvExplain, R.mipmap.return_right_blue, 3);

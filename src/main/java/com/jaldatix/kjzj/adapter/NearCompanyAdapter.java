@@ -104,7 +104,7 @@ public class NearCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, BaseVi
             helper.getView(R.id.tv_nearcompany_item_distance).setVisibility(View.VISIBLE);
 
             // Only values above 1000 switch to km; exactly 1000 still reads "1000m", and 2500
-            // passes getDis()/1000 to a_2.C0 before "km" is added.
+            // passes getDis()/1000 to ArmsUtils.formatDecimal before "km" is added.
             if(companyInfoBean.getDis()>1000){
                 helper.setText(R.id.tv_nearcompany_item_distance, ArmsUtils.formatDecimal(companyInfoBean.getDis()/1000) + "km");
             }else {

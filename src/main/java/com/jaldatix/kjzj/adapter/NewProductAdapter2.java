@@ -41,8 +41,8 @@ public class NewProductAdapter2 extends BaseQuickAdapter<NewProductBean, BaseVie
         int layoutPosition = helper.getAdapterPosition();
         RelativeLayout rl_item_homechildnewproduct_pic = helper.getView(R.id.rl_item_homechildnewproduct_pic);
         LinearLayout.LayoutParams pps = (LinearLayout.LayoutParams) rl_item_homechildnewproduct_pic.getLayoutParams();
-        // Three tiles share a_2.J less a_2.i(mContext,46). Integer division drops the remainder,
-        // e.g. 1080 - 138 = 942 gives 314.
+        // Three tiles share ArmsUtils.getScreenWidth less ArmsUtils.dip2px(mContext,46). Integer
+        // division drops the remainder, e.g. 1080 - 138 = 942 gives 314.
         int width = (ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,46))/3;
         pps.width = width;
         rl_item_homechildnewproduct_pic.setLayoutParams(pps);

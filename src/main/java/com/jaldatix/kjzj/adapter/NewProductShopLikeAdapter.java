@@ -38,8 +38,8 @@ public class NewProductShopLikeAdapter extends BaseQuickAdapter<ProductNewChildB
     protected void convert(BaseViewHolder helper, ProductNewChildBean item) {
         RelativeLayout rl_newproductshoplike_item_pic = helper.getView(R.id.rl_newproductshoplike_item_pic);
         ViewGroup.LayoutParams pps = rl_newproductshoplike_item_pic.getLayoutParams();
-        // Square picture for a two-column grid: a_2.J less a_2.i(mContext,50), halved, e.g. 1080 -
-        // 150 gives 465 by 465.
+        // Square picture for a two-column grid: ArmsUtils.getScreenWidth less
+        // ArmsUtils.dip2px(mContext,50), halved, e.g. 1080 - 150 gives 465 by 465.
         int width = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,50))/2;
         pps.width = width;
         pps.height = width;

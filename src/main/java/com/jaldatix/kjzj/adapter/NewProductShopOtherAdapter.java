@@ -54,8 +54,9 @@ public class NewProductShopOtherAdapter extends BaseQuickAdapter<ProductNewChild
                 .into(imageView);
         RelativeLayout relativeLayout=helper.getView(R.id.rl_item_productnewshopother_pic);
         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams)relativeLayout.getLayoutParams();
-        // The side is one third of a_2.J(mContext) minus a_2.i(mContext,70), and it is used for
-        // both height and width so the picture frame is square.
+        // The side is one third of ArmsUtils.getScreenWidth(mContext) minus
+        // ArmsUtils.dip2px(mContext,70), and it is used for both height and width so the picture
+        // frame is square.
         int height=(ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,70))/3;
         layoutParams.height=height;
         layoutParams.width=height;

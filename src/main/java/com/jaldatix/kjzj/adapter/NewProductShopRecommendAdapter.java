@@ -47,8 +47,8 @@ public class NewProductShopRecommendAdapter extends BaseQuickAdapter<ProductNewC
 
 
         // The picture area is made square, one third of what remains after the 70 term is taken
-        // off. For example, with 1080 from a_2.J and 210 from the 70 term, each side is (1080 -
-        // 210) / 3 = 290.
+        // off. For example, with 1080 from ArmsUtils.getScreenWidth and 210 from the 70 term, each
+        // side is (1080 - 210) / 3 = 290.
         RelativeLayout rl_productshoprommend_item_pic = helper.getView(R.id.rl_productnewshoprommend_item_pic);
         // The cast assumes the picture container sits inside a LinearLayout.
         LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) rl_productshoprommend_item_pic.getLayoutParams();

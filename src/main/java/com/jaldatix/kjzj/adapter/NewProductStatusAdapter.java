@@ -117,8 +117,8 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                 helper.setGone(R.id.tv_examine_explain, true);
                 helper.setGone(R.id.tv_btn_complete, bean.getPerCentum() >= 100 ? false : true);
                 helper.getView(R.id.tv_btn_left).setVisibility(View.VISIBLE);
-                // With a cause, the text gets a trailing space and a_2.G0 is applied with
-                // more_icon_red. Without one, only the plain text is shown.
+                // With a cause, the text gets a trailing space and ArmsUtils.setTextDrawable is
+                // applied with more_icon_red. Without one, only the plain text is shown.
                 if (!TextUtils.isEmpty(bean.getCause())) { //理由
                     examineExplain= (TextView) helper.getView(R.id.tv_examine_explain);
                     examineExplain.setText(mContext.getString(R.string.second_hand_examine_up_fail_explain) + " ");
@@ -142,7 +142,8 @@ public class NewProductStatusAdapter extends BaseQuickAdapter<MyNewProductBean, 
                 helper.getView(R.id.tv_btn_left).setVisibility(View.GONE);
                 helper.getView(R.id.tv_examine_explain).setVisibility(View.VISIBLE);
                 helper.setGone(R.id.tv_btn_complete, false);
-                // Same as type 3: a_2.G0 and the extra space are used only when a cause exists.
+                // Same as type 3: ArmsUtils.setTextDrawable and the extra space are used only when
+                // a cause exists.
                 if (TextUtils.isEmpty(bean.getCause())) { //理由
                     helper.setText(R.id.tv_examine_explain, mContext.getString(R.string.second_hand_examine_fail));
                     ArmsUtils.clearTextDrawable((TextView) helper.getView(R.id.tv_examine_explain));

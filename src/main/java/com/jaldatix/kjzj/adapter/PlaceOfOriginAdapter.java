@@ -80,8 +80,8 @@ public class PlaceOfOriginAdapter extends BaseSectionQuickAdapter<PlaceOfOriginS
                     return;
                 }
                 if (TextUtils.equals(letter.substring(0,1), bean.header.substring(0,1)) && linearLayoutManager != null) {
-                    // Any header after index 0 is placed with a negative offset of a_2.i(mContext,
-                    // 60). The first header uses offset 0.
+                    // Any header after index 0 is placed with a negative offset of
+                    // ArmsUtils.dip2px(mContext, 60). The first header uses offset 0.
                     if (i > 0) {
                         //不是第一个字母的分类滑动到指定位置
                         linearLayoutManager.scrollToPositionWithOffset(i, -ArmsUtils.dip2px(mContext,60));

@@ -51,8 +51,8 @@ public class ProductClassifyAdapter4 extends BaseQuickAdapter<ProductTypeBean, B
     private void setupBanner(int itemPosition, Banner mBanner,List<BannerBean> data) {
 
 
-        // Width is 228/375 of the a_2.J(mContext) value, and height keeps a 228:98 ratio with
-        // integer division. 375 gives 228 by 98, and 1080 gives 656 by 281.
+        // Width is 228/375 of the ArmsUtils.getScreenWidth(mContext) value, and height keeps a
+        // 228:98 ratio with integer division. 375 gives 228 by 98, and 1080 gives 656 by 281.
         ViewGroup.LayoutParams params = mBanner.getLayoutParams();
         params.width = ArmsUtils.getScreenWidth(mContext) * 228 / 375;
         params.height = params.width * 98 / 228;

@@ -34,8 +34,8 @@ public class ProductTypeAdapter6 extends BaseQuickAdapter<CompanyProductTypeBean
         TextView tv_type = helper.getView(R.id.tv_type);
         tv_type.setSelected(isSelect);
         RecyclerView.LayoutParams message_send_stop_params = (RecyclerView.LayoutParams) tv_type.getLayoutParams();
-        // Only the first item gets a 15 left margin through a_2.i, which insets the start of the
-        // row. The others are reset to 0 because views are recycled.
+        // Only the first item gets a 15 left margin through ArmsUtils.dip2px, which insets the
+        // start of the row. The others are reset to 0 because views are recycled.
         if (helper.getLayoutPosition() == 0) {
             message_send_stop_params.leftMargin = ArmsUtils.dip2px(mContext, 15);
         } else {

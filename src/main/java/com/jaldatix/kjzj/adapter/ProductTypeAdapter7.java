@@ -71,7 +71,7 @@ public class ProductTypeAdapter7 extends BaseQuickAdapter<ProductTypeBean, BaseV
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             // Xaxis and Yaxis are fractions of a 218 by 364 area. Subtracting 25, half of the 50
             // marker size, centres the marker on the point. For example, x 0.5 gives 109 - 25 =
-            // 84. Both margins then go through the same a_2.i call as the marker size.
+            // 84. Both margins then go through the same ArmsUtils.dip2px call as the marker size.
             params.leftMargin = ArmsUtils.dip2px(mContext, (int) (pointBean.getXaxis() * 218) - 25);
             params.topMargin = ArmsUtils.dip2px(mContext, (int) (pointBean.getYaxis() * 364) - 25);
             pointImg.setLayoutParams(params);

@@ -106,8 +106,8 @@ public class ProductTypeAdapter8 extends BaseMultiItemQuickAdapter<ProductTypeBe
 
     private void initBanner(int currentPosition, Banner banner, List<BannerBean> data) {
         ViewGroup.LayoutParams detailLinearParams = banner.getLayoutParams();
-        // The banner takes 228/375 of the value from a_2.J, at a 228:98 ratio. For example, 750
-        // gives width 456 and height 456 * 98 / 228 = 196.
+        // The banner takes 228/375 of the value from ArmsUtils.getScreenWidth, at a 228:98 ratio.
+        // For example, 750 gives width 456 and height 456 * 98 / 228 = 196.
         int width = ArmsUtils.getScreenWidth(mContext) * 228 / 375; //控件宽度
         detailLinearParams.width = width;
         detailLinearParams.height = width * 98 / 228;

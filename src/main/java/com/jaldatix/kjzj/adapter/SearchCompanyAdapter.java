@@ -166,8 +166,9 @@ public class SearchCompanyAdapter extends BaseQuickAdapter<CompanyInfoBean, Base
                     .skipMemoryCache(false)//是否跳过内存缓存
                     .into((ImageView) helper.getView(R.id.iv_searchcompany_item_logo));
         }else {
-            // With no logo, a text badge is built from a_2.Y of the short name. Its color follows
-            // the row position, so the same company can change color when its row moves.
+            // With no logo, a text badge is built from ArmsUtils.getLogoName of the short name. Its
+            // color follows the row position, so the same company can change color when its row
+            // moves.
             helper.getView(R.id.iv_searchcompany_item_logo).setVisibility(View.GONE);
             helper.getView(R.id.tv_searchcompany_item_logo).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_searchcompany_item_logo, ArmsUtils.getLogoName(item.getEntShortName()));

@@ -28,9 +28,9 @@ public class SecondHandAdapter2 extends BaseQuickAdapter<SecondHandBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, final SecondHandBean item) {
         // Horizontal padding depends on position. The first item gets 15 left and 4 right, the
-        // last gets 4 left and 15 right, and middle items get 4 on each side (all through a_2.i).
-        // Neighbours therefore sit 4 + 4 = 8 apart, and the row edges get 15. With a single item,
-        // the position 0 branch wins, so the right side gets only 4.
+        // last gets 4 left and 15 right, and middle items get 4 on each side (all through
+        // ArmsUtils.dip2px). Neighbours therefore sit 4 + 4 = 8 apart, and the row edges get 15.
+        // With a single item, the position 0 branch wins, so the right side gets only 4.
         final int position = helper.getAdapterPosition();
         LinearLayout ll_homechildsecondhand_item_content=helper.getView(R.id.ll_homechildsecondhand_item_content);
         if (position == 0){

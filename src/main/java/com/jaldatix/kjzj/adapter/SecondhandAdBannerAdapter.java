@@ -9,7 +9,7 @@ import com.jaldatix.kjzj.R;
 import java.util.List;
 
 /**
- * Ad thumbnails. Each Integer item is passed straight to helper.v for iv_root.
+ * Ad thumbnails. Each Integer item is passed straight to helper.setImageResource for iv_root.
  */
 public class SecondhandAdBannerAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 

@@ -42,7 +42,7 @@ public class SelectedPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         RelativeLayout rl_pic_item = helper.getView(R.id.rl_pic_item);
         ImageView iv_pic = helper.getView(R.id.iv_pic);
         // The size override applies only when setPicSize gave both values as non-zero. The cell
-        // and the image then get the same size, passed through a_2.i.
+        // and the image then get the same size, passed through ArmsUtils.dip2px.
         if (picWidth != 0 && picHeight != 0) {
             //修改外层的宽高
             RecyclerView.LayoutParams con = (RecyclerView.LayoutParams) rl_pic_item.getLayoutParams();

@@ -35,8 +35,9 @@ public class ShopLineAdapter extends BaseQuickAdapter<ProductLineBean, BaseViewH
     protected void convert(BaseViewHolder helper, ProductLineBean item) {
         ImageView ivPic = helper.getView(R.id.iv_item_shopline_pic);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPic.getLayoutParams();
-        // Width is half of a_2.J(mContext) minus a_2.i(mContext, 40f). Height is three quarters of
-        // the width in integer maths, so a width of 330 gives 247.
+        // Width is half of ArmsUtils.getScreenWidth(mContext) minus
+        // ArmsUtils.dip2px(mContext, 40f). Height is three quarters of the width in integer maths,
+        // so a width of 330 gives 247.
         layoutParams.width = (ArmsUtils.getScreenWidth(mContext) - ArmsUtils.dip2px(mContext, 40f)) / 2;
         layoutParams.height = layoutParams.width * 3 / 4;
 

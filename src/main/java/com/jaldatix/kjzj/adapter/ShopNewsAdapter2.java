@@ -140,8 +140,8 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
                 helper.setText(R.id.sb_homerecommendarticle3_item_length,item.getVideoLength());
                 CardView cv_homerecommendarticle3_item_pic = helper.getView(R.id.cv_homerecommendarticle3_item_pic);
                 ViewGroup.LayoutParams pps = cv_homerecommendarticle3_item_pic.getLayoutParams();
-                // The cover spans a_2.J less a_2.i(mContext,30) with a 16:9 height, e.g. 1020
-                // gives 1020 * 9 / 16 = 573 after truncation.
+                // The cover spans ArmsUtils.getScreenWidth less ArmsUtils.dip2px(mContext,30) with
+                // a 16:9 height, e.g. 1020 gives 1020 * 9 / 16 = 573 after truncation.
                 pps.width = ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,30);
                 pps.height = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,30))*9/16;
                 cv_homerecommendarticle3_item_pic.setLayoutParams(pps);

@@ -30,8 +30,8 @@ public class ShopProductAdapter extends BaseQuickAdapter<NewProductBean, BaseVie
         ImageView ivPic=helper.getView(R.id.iv_item_shopproduct_pic);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivPic.getLayoutParams();
-        // Side is half of a_2.J minus a_2.i of 45, and width equals height so the picture stays
-        // square; e.g. values 1080 and 135 give 472.
+        // Side is half of ArmsUtils.getScreenWidth minus ArmsUtils.dip2px of 45, and width equals
+        // height so the picture stays square; e.g. values 1080 and 135 give 472.
         int height = (ArmsUtils.getScreenWidth(mContext)-ArmsUtils.dip2px(mContext,45.0F))/2;
         layoutParams.height = height;
         layoutParams.width = height;

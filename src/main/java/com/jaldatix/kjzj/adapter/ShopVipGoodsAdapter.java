@@ -57,8 +57,9 @@ public class ShopVipGoodsAdapter extends BaseQuickAdapter<NewProductBean, BaseVi
         // This cast requires the image's parent in recycle_shop_vip_goods to be a RelativeLayout,
         // otherwise it throws ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivPic.getLayoutParams();
-        // The image is kept square at half of the width left after the margins. For example, a_2.J
-        // giving 1080 and a_2.i giving 120 yields (1080-120)/2 = 480 for both sides.
+        // The image is kept square at half of the width left after the margins. For example,
+        // ArmsUtils.getScreenWidth giving 1080 and ArmsUtils.dip2px giving 120 yields
+        // (1080-120)/2 = 480 for both sides.
         layoutParams.height = layoutParams.width = (screenWidth-ArmsUtils.dip2px(mContext,40))/2;
 
         View llRoot = helper.getView(R.id.ll_item_shopvipgoods_root);

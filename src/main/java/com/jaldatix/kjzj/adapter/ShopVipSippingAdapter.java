@@ -36,9 +36,9 @@ public class ShopVipSippingAdapter extends BaseQuickAdapter<ShopSceneBean, BaseV
         // The cast needs ll_item_shopvipsipping_all to carry RecyclerView.LayoutParams, so it must
         // be the item's root view. Otherwise it throws ClassCastException.
         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) helper.getView(R.id.ll_item_shopvipsipping_all).getLayoutParams();
-        // Values passed to a_2.i: the first item gets 15 on the left, the last gets 10 left and 15
-        // right, and others get 10 left. A one-item list matches only position 0, so its right
-        // margin stays 0.
+        // Values passed to ArmsUtils.dip2px: the first item gets 15 on the left, the last gets 10
+        // left and 15 right, and others get 10 left. A one-item list matches only position 0, so
+        // its right margin stays 0.
         if (position == 0) {
             params.leftMargin = ArmsUtils.dip2px(mContext, 15f);
             params.rightMargin = ArmsUtils.dip2px(mContext, 0f);

@@ -51,7 +51,8 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
 
     private void bindClickViews(BaseViewHolder helper) {
 
-        // Called from bindTrendsItem, so every view type passes these same six ids to helper.b.
+        // Called from bindTrendsItem, so every view type passes these same six ids to
+        // helper.addOnClickListener.
         helper.addOnClickListener(R.id.tv_comment_num);
         helper.addOnClickListener(R.id.tv_thumbup);
         helper.addOnClickListener(R.id.tv_share);
@@ -215,7 +216,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
             tvQueryDetail.setVisibility(View.GONE);
             recycler.setVisibility(View.GONE);
         }
-        // The comment area and add-comment ids go to helper.b on every bind.
+        // The comment area and add-comment ids go to helper.addOnClickListener on every bind.
         helper.addOnClickListener(R.id.ll_item_trendsother_comment, R.id.tv_item_trendsother_commentadd);
     }
 

@@ -299,9 +299,9 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
         }
         int weight = 0;
         int hight = 0;
-        // With a known size, the height keeps the aspect ratio against the a_2.J value. For
-        // example, 720x1280 with 1080 gives 1080*1280/720 = 1920. The multiply comes before the
-        // divide so integer division does not cut the ratio to 1.
+        // With a known size, the height keeps the aspect ratio against the ArmsUtils.getScreenWidth
+        // value. For example, 720x1280 with 1080 gives 1080*1280/720 = 1920. The multiply comes
+        // before the divide so integer division does not cut the ratio to 1.
         if (w>0&&h>0){
             weight = ArmsUtils.getScreenWidth(context);
             hight = ArmsUtils.getScreenWidth(context)*h/w;

@@ -83,16 +83,16 @@ public class WelfareCenterHotAdapter extends BaseQuickAdapter<ProductDetailBean,
                         .skipMemoryCache(false))
                 .into(imageView);
         LinearLayout.LayoutParams layoutParams=(LinearLayout.LayoutParams)imageView.getLayoutParams();
-        // The image height is half of a_2.J(mContext) minus a_2.i(mContext,38), recomputed on
-        // every bind.
+        // The image height is half of ArmsUtils.getScreenWidth(mContext) minus
+        // ArmsUtils.dip2px(mContext,38), recomputed on every bind.
         layoutParams.height=(ArmsUtils.getScreenWidth(mContext)- ArmsUtils.dip2px(mContext,38))/2;
         imageView.setLayoutParams(layoutParams);
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_price, String.valueOf(item.getCoin()));
         LinearLayout linearLayout=helper.getView(R.id.ll_root);
         RecyclerView.LayoutParams layoutParams1=(RecyclerView.LayoutParams)linearLayout.getLayoutParams();
-        // The left margin alternates by layout position: 0, 2, 4 pass 0 to a_2.i and 1, 3, 5 pass
-        // 15.
+        // The left margin alternates by layout position: 0, 2, 4 pass 0 to ArmsUtils.dip2px and 1,
+        // 3, 5 pass 15.
         if(helper.getLayoutPosition()%2==0){
             layoutParams1.leftMargin= ArmsUtils.dip2px(mContext,00);
         }else{

@@ -127,9 +127,9 @@ import java.util.TimerTask;
  * Static helpers that each open one page. Each builds an explicit Intent for the target Activity
  * and fills extras under string keys, either literals or constants declared on the target. A key
  * must match the one the target reads, or the value silently falls back to the receiver's default.
- * Some routes call context.startActivity directly. Others hand the finished Intent to a_2.U0
- * without passing the caller's context. A few use startActivityForResult with fixed request codes
- * that callers must match in onActivityResult.
+ * Some routes call context.startActivity directly. Others hand the finished Intent to
+ * ArmsUtils.startActivity without passing the caller's context. A few use startActivityForResult
+ * with fixed request codes that callers must match in onActivityResult.
  */
 public class RouteUtils {
 
@@ -407,8 +407,8 @@ public class RouteUtils {
 
     public static void toLocationDialogPage(Activity activity, Fragment fragment, int btnType) {
         Activity context;
-        // At least one of activity and fragment must be non-null. With both null, fragment.b()
-        // throws NullPointerException here before any permission check.
+        // At least one of activity and fragment must be non-null. With both null,
+        // fragment.getActivity() throws NullPointerException here before any permission check.
         if (activity == null) {
             context = fragment.getActivity();
         } else {
@@ -478,9 +478,9 @@ public class RouteUtils {
     public static void toMachineryType(BaseActivity mContext, int pageType, Fragment fragment) {
         Intent intent = new Intent(mContext, MachineryTypeActivity.class);
         intent.putExtra(MachineryTypeActivity.pageTypeKey, pageType);
-        // A null fragment makes the f_2 instance the receiver of request code 1001; otherwise the
-        // fragment receives it. toProductType uses the same code 1001, so a screen that launches
-        // both must tell the results apart by other means.
+        // A null fragment makes the BaseActivity mContext the receiver of request code 1001;
+        // otherwise the fragment receives it. toProductType uses the same code 1001, so a screen
+        // that launches both must tell the results apart by other means.
         if (fragment == null) {
             mContext.startActivityForResult(intent, 1001);
         } else {

@@ -131,8 +131,8 @@ public class BrandSearchSecondProductDialog extends Dialog implements View.OnCli
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Width is 290/375 of the value a_2.J returns. For example, 1080 gives 1080 * 290 / 375 =
-        // 835 after integer division.
+        // Width is 290/375 of the value ArmsUtils.getScreenWidth returns. For example, 1080 gives
+        // 1080 * 290 / 375 = 835 after integer division.
         params.width = ArmsUtils.getScreenWidth(mContext) * 290 / 375;
         window.setAttributes(params);
         window.setWindowAnimations(R.style.DialogRightAnim);

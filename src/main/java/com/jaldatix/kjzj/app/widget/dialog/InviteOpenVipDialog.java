@@ -51,7 +51,8 @@ public class InviteOpenVipDialog extends Dialog {
 
     /**
      * Every dismissal, from either the image or the close icon, overwrites appAdIsCloseTimeKey
-     * with "<user id>_<a_2.s()>", so the stored value is always tied to the current user.
+     * with "<user id>_<ArmsUtils.getCurrentDate()>", so the stored value is always tied to the
+     * current user.
      */
     @Override
     public void dismiss() {

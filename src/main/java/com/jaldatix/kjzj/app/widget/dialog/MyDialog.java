@@ -100,8 +100,8 @@ public class MyDialog extends Dialog {
     }
 
     /**
-     * Padding goes through a_2.i. padding_lr is applied to both left and right. This variant
-     * always left-aligns the description and makes confirm bold.
+     * Padding goes through ArmsUtils.dip2px. padding_lr is applied to both left and right. This
+     * variant always left-aligns the description and makes confirm bold.
      */
     public void setDialogData(String title, SpannableStringBuilder desc, String tvCancel, String tvConfirm, int padding_lr, int padding_top, int padding_bottom) {
         if (TextUtils.isDigitsOnly(title)) {

@@ -85,9 +85,10 @@ public class TradeDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
 
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // More than three rows caps the height at two thirds of a_2.G(activity) so the list
-        // scrolls. For example, 1800 gives 1200, and 1001 gives 667 because multiplying first
-        // keeps the fraction. Three or fewer rows wrap content.
+        // More than three rows caps the height at two thirds of
+        // ArmsUtils.getDisplayHeight(activity) so the list scrolls. For example, 1800 gives 1200,
+        // and 1001 gives 667 because multiplying first keeps the fraction. Three or fewer rows wrap
+        // content.
         if (data.size() > 3) {
             layoutParams.height = ArmsUtils.getDisplayHeight(activity) * 2 / 3;
         } else {

@@ -115,9 +115,10 @@ public class PatentPopWindow extends PopupWindow {
         if (isNavigationBar && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
-            // Only on API 25 and below, and only when neither h.I0 nor h.F0 holds. The height
-            // becomes the space below the anchor, e.g. a 1920 px screen with the anchor bottom at
-            // 400 gives 1520. Nothing resets it, so later shows keep that height.
+            // Only on API 25 and below, and only when neither ImmersionBar.hasNavigationBar nor
+            // ImmersionBar.hasNotchScreen holds. The height becomes the space below the anchor,
+            // e.g. a 1920 px screen with the anchor bottom at 400 gives 1520. Nothing resets it, so
+            // later shows keep that height.
             setHeight(view.getResources().getDisplayMetrics().heightPixels - rect.bottom);
         }
         if (!isShowing()) {

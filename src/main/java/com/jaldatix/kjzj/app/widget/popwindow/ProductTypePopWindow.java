@@ -208,8 +208,9 @@ public class ProductTypePopWindow extends PopupWindow {
     }
 
     public void showPopWindow(View view, int x, int y) {
-        // Toggle. On API 25 and below, unless h.I0 or h.F0 holds, the height is fixed to the space
-        // under the anchor and kept for later shows.
+        // Toggle. On API 25 and below, unless ImmersionBar.hasNavigationBar or
+        // ImmersionBar.hasNotchScreen holds, the height is fixed to the space under the anchor and
+        // kept for later shows.
         boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));
         if (isNavigationBar && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             Rect rect = new Rect();

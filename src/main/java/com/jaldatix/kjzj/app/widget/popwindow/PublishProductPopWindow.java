@@ -71,8 +71,9 @@ public class PublishProductPopWindow extends PopupWindow {
     }
 
     /**
-     * Toggle: a call while showing dismisses. On API 25 and below, unless h.I0 or h.F0 holds, the
-     * height becomes screen height minus anchor bottom and stays set.
+     * Toggle: a call while showing dismisses. On API 25 and below, unless
+     * ImmersionBar.hasNavigationBar or ImmersionBar.hasNotchScreen holds, the height becomes screen
+     * height minus anchor bottom and stays set.
      */
     public void showPopWindow(View view, int x, int y) {
         boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));

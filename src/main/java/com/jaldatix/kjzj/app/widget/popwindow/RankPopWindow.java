@@ -117,8 +117,9 @@ public class RankPopWindow extends PopupWindow {
     }
 
     /**
-     * Toggle: a second call while showing dismisses. On API 25 and below, unless h.I0 or h.F0
-     * holds, the height is fixed to the space below the anchor.
+     * Toggle: a second call while showing dismisses. On API 25 and below, unless
+     * ImmersionBar.hasNavigationBar or ImmersionBar.hasNotchScreen holds, the height is fixed to
+     * the space below the anchor.
      */
     public void showPopWindow(View view, int x, int y) {
         boolean isNavigationBar = !(ImmersionBar.hasNavigationBar(activity) || ImmersionBar.hasNotchScreen(activity));

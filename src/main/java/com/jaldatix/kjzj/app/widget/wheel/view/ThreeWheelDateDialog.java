@@ -115,7 +115,7 @@ public class ThreeWheelDateDialog extends Dialog {
         int month2 = twoData.get(index2).getId();
         int day2;
         // The day count is capped at mDates[2] only when both year and month match the bound.
-        // Otherwise it comes from a_2.u(year, month2).
+        // Otherwise it comes from ArmsUtils.getDaysOfMonth(year, month2).
         if (year == Integer.parseInt(mDates[0]) && month2 == Integer.parseInt(mDates[1])) {
             day2 = Integer.parseInt(mDates[2]);
         } else {

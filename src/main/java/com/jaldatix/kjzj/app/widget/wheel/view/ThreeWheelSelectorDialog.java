@@ -68,8 +68,8 @@ public class ThreeWheelSelectorDialog extends Dialog {
         // by index. An empty list throws here.
         int one = wheelOne.getCurrentItem();
         int two = wheelTwo.getCurrentItem();
-        // The value from a_2.u sets how many entries column three gets. For example, 30 gives ids
-        // 1 to 30, and zero or less leaves the column empty.
+        // The value from ArmsUtils.getDaysOfMonth sets how many entries column three gets. For
+        // example, 30 gives ids 1 to 30, and zero or less leaves the column empty.
         int dayCount = ArmsUtils.getDaysOfMonth(oneData.get(one).getId(), twoData.get(two).getId());
         List<WheelBean> list = new ArrayList<>();
         for (int i = 1; i < dayCount + 1; i++) {
