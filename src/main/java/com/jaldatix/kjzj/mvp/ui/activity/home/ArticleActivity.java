@@ -184,9 +184,9 @@ public class ArticleActivity extends BaseActivity<ArticlePresenter> implements A
     public void scrollTypeTo(int position) {
         LinearLayout v = (LinearLayout) adapter.getViewByPosition(mRecyclerViewType, position, R.id.ll_articletype_item_all);
         int size = adapter.getData().size();
-        // Lists of 2 items or fewer are never scrolled. With size 5, position 2 goes to a_2.u0,
-        // positions 0 and 1 scroll to the start, and positions 3 and 4 scroll to the end. With
-        // size 3 or 4, no position passes the middle test.
+        // Lists of 2 items or fewer are never scrolled. With size 5, position 2 goes to
+        // ArmsUtils.scrollToCenter, positions 0 and 1 scroll to the start, and positions 3 and 4
+        // scroll to the end. With size 3 or 4, no position passes the middle test.
         if (size > 2) {
             if (position > 1 && position < size - 2) {
                 com.jess.arms.utils.ArmsUtils.scrollToCenter(this, mRecyclerViewType,

@@ -1040,7 +1040,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             // below that the new total is saved.
             if (current >= 1000 * 60L) {
                 MyApplication.instance.isArticleBrowsed = true;
-                // Stores the value of com.jess.arms.e.a_2.s() joined with the user id by "_".
+                // Stores the value of ArmsUtils.getCurrentDate() joined with the user id by "_".
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                 browseDurationPresenter.uploadBrowseDuration(39);
             } else {

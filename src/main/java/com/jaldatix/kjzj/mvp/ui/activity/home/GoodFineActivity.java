@@ -295,7 +295,7 @@ public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements
     /**
      * With 2 or fewer types nothing scrolls. The first two positions scroll to the start and the
      * last two to the end. Example with 6 types: 0–1 go to 0, 4–5 go to 5, and 2–3 are passed to
-     * a_2.u0.
+     * ArmsUtils.scrollToCenter.
      */
     public void scrollToTypePosition(int position) {
         LinearLayout itemView = (LinearLayout) typeAdapter.getViewByPosition(mRecyclerView1, position, R.id.ll_articletype_item_all);

@@ -145,8 +145,8 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
                 mPresenter.bindPhone(mobile,openid,accessToken,thirdLoginType,verifyCode);
                 break;
             case R.id.sb_bindingsms_getsms:
-                // When a_2.k0(this) is false, the no_net message goes to a_2.t0 and no code is
-                // requested.
+                // When ArmsUtils.isNetworkConnected(this) is false, the no_net message goes to
+                // ArmsUtils.makeText and no code is requested.
                 if (!ArmsUtils.isNetworkConnected(this)){
                     ArmsUtils.makeText(this,getString(R.string.no_net));
                     return;

@@ -127,7 +127,8 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
 
             case R.id.sb_loginpswd_ok:
                 // Checks run in this order, and each failure shows a message and stops: a false
-                // a_2.k0 result, an empty number, then an empty trimmed password.
+                // ArmsUtils.isNetworkConnected result, an empty number, then an empty trimmed
+                // password.
                 if (ArmsUtils.isNetworkConnected(LoginPswdActivity.this) == false) {
                     ArmsUtils.makeText(LoginPswdActivity.this, getString(R.string.no_net));
                     break;

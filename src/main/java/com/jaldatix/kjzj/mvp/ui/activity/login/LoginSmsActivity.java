@@ -122,8 +122,8 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
                 break;
 
             case R.id.sb_loginsms_getsms:
-                // Get-code stops with a message on a false a_2.k0 result or an empty number, in
-                // that order.
+                // Get-code stops with a message on a false ArmsUtils.isNetworkConnected result or
+                // an empty number, in that order.
                 if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
                     ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;
@@ -137,8 +137,8 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
                 break;
 
             case R.id.sb_loginsms_ok:
-                // Only a false a_2.k0 result stops this branch. The code's length is limited only
-                // by OK's enabled state from addTextChangedListener.
+                // Only a false ArmsUtils.isNetworkConnected result stops this branch. The code's
+                // length is limited only by OK's enabled state from addTextChangedListener.
                 if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
                     ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;

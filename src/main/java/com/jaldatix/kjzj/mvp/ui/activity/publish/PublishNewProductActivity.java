@@ -196,8 +196,8 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
     }
 
     /**
-     * Only requests the last published product from c_4. The stored draft itself is not removed
-     * here.
+     * Only requests the last published product from the presenter. The stored draft itself is not
+     * removed here.
      */
     private void discardDraft() {
         mPresenter.loadLastPublishProduct();

@@ -508,8 +508,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     }
 
     /**
-     * Runs a_2.d0 on both inputs before finish(). Back, the give-up confirm and a successful
-     * submit exit this way; the left title button calls finish() directly.
+     * Runs ArmsUtils.hideSoftInput on both inputs before finish(). Back, the give-up confirm and a
+     * successful submit exit this way; the left title button calls finish() directly.
      */
     @Override
     public void killMyself() {

@@ -788,7 +788,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
 
     private GuidePage buildGuideStepFive() {
         // The highlight covers a band as tall as llGuide5, ending at the value returned by
-        // a_2.I(this).
+        // ArmsUtils.getScreenHeight(this).
         GuidePage guide = GuidePage.newInstance().addHighLight(new RectF(ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this) - llGuide5.getMeasuredHeight(), ArmsUtils.getScreenWidth(this) - ArmsUtils.dip2px(this, 15), ArmsUtils.getScreenHeight(this)),
                 HighLight.Shape.ROUND_RECTANGLE, 20, new MyGuideRelative(R.layout.view_guide_publish_product_line5, Gravity.TOP, 0, 200120))
                 .setEverywhereCancelable(false);

@@ -107,8 +107,9 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
         }
         switch (view.getId()) {
             // Checks run in order, and the first failure shows its message: empty code, empty
-            // password, trimmed length outside 8-20, c_2.a false, then k0 false. Example:
-            // "abc1234" passes both empty checks and stops at the length check.
+            // password, trimmed length outside 8-20, PasswordUtils.checkPassword false, then
+            // isNetworkConnected false. Example: "abc1234" passes both empty checks and stops at
+            // the length check.
             case R.id.tv_modify:
                 String verificationCode = etVerificationCode.getText().toString().trim();
                 String newPassword = etNewPassword.getText().toString().trim();

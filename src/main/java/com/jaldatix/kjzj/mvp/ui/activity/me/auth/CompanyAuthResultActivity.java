@@ -204,7 +204,7 @@ public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPre
 
     @OnClick({R.id.tv_complete_company, R.id.tv_edit_info, R.id.sb_back, R.id.tv_return, R.id.sb_auth_again})
     public void onClick(View view) {
-        // When d_2.a() returns true, the click is dropped before any branch runs.
+        // When ClickUtils.isFastClick() returns true, the click is dropped before any branch runs.
         if (ClickUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.tv_complete_company:

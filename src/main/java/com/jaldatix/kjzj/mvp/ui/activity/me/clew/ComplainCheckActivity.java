@@ -149,8 +149,8 @@ public class ComplainCheckActivity extends BaseActivity<ComplainCheckPresenter> 
     }
 
     private void initStatusBar() {
-        // The toolbar is passed to ImmersionBar only on Android 11 and later, or when a_2.j0() is
-        // true.
+        // The toolbar is passed to ImmersionBar only on Android 11 and later, or when
+        // ArmsUtils.isHarmonyOS() is true.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ArmsUtils.isHarmonyOS()){
             ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).fitsSystemWindows(false).titleBar(mToolbar).init();
         }else{
