@@ -48,9 +48,9 @@ public class AttentionCompanyAdapter extends BaseQuickAdapter<OtherAttentionComp
         if(!TextUtils.isEmpty(item.getEntLogo())) {
             holder.getView(R.id.iv_item_attentioncompany_logo).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
-            RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
+            RequestOptions options = RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                    .priority(Priority.HIGH)).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
+                    .priority(Priority.HIGH).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getEntLogo()).apply(options).into((ImageView) holder.getView(R.id.iv_item_attentioncompany_logo));
         } else if(!TextUtils.isEmpty(item.getEntShortName())){
             // The badge colour depends on the adapter position, so the same company can change

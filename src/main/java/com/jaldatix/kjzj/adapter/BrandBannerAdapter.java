@@ -62,9 +62,9 @@ public class BrandBannerAdapter extends BannerAdapter<BrandCompanyDetailBean, Br
         if (!newsImageUrl.startsWith("http")) {
             newsImageUrl = KjzjUtils.getBaseUrl() + newsImageUrl;
         }
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
+        RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                .priority(Priority.HIGH)).transform(new GlideRoundTransform(context, 5)).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
+                .priority(Priority.HIGH).transform(new GlideRoundTransform(context, 5)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         Glide.with(context).load(newsImageUrl).apply(options).into(holder.logoView);  //加载缓存后的图片
         holder.nameView.setText(bean.getEntShortName());
 

@@ -101,7 +101,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MyDynamicBean.List
         // cache or the network.
         Glide.with(mContext).load(url).apply(new RequestOptions()
                 .centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                .priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, (int) 5))
+                .priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 5))
                 .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)
         ).into(iv);
     }

@@ -16,7 +16,6 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.ExchangeRecordBean;
-import com.jaldatix.kjzj.mvp.model.entity.ProductImageBean;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<ExchangeRecordBean, 
         // Only the first image is used. With no images, url stays empty and is still handed to
         // Glide.
         if(item.getShowImageVoList()!=null && item.getShowImageVoList().size()>0){
-            url = KjzjUtils.getBaseUrl() + ((ProductImageBean) item.getShowImageVoList().get(0)).getUrl();
+            url = KjzjUtils.getBaseUrl() + item.getShowImageVoList().get(0).getUrl();
         }
         Glide.with(mContext).load(url).apply(RequestOptions.centerCropTransform()
                 .placeholder(R.color.col_image_default)

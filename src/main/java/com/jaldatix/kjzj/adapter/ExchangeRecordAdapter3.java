@@ -43,10 +43,10 @@ public class ExchangeRecordAdapter3 extends BaseMultiItemQuickAdapter<ExchangeRe
                     url = "";
                 }
 
-                RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
+                RequestOptions options = RequestOptions.centerCropTransform()
                         .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                        .priority(Priority.HIGH)).transform(new GlideRoundTransform(mContext, 5))
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
+                        .priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 5))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
                 Glide.with(mContext).load(url)
                         .apply(options)
                         .into((ImageView) helper.getView(R.id.iv_img));

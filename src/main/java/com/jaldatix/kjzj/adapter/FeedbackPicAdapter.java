@@ -28,9 +28,9 @@ public class FeedbackPicAdapter extends BaseQuickAdapter<ImageVoBean, BaseViewHo
         // base URL.
         if (!TextUtils.isEmpty(item.getUrl())) {
             ImageView ivPic = helper.getView(R.id.iv_pic);
-            RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
+            RequestOptions options = RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                    .priority(Priority.HIGH)).transform(new GlideRoundTransform(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
+                    .priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getUrl()).apply(options).into(ivPic);  //加载缓存后的图片
         }
     }

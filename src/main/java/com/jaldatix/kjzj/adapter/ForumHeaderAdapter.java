@@ -56,9 +56,9 @@ public class ForumHeaderAdapter extends BaseQuickAdapter<HotForumBean, BaseViewH
         if (helper.getLayoutPosition() == 0) {
             ivBg.setImageResource(R.mipmap.bbs_forum_header_first);
         } else {
-            RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) RequestOptions.centerCropTransform()
+            RequestOptions options = RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                    .priority(Priority.HIGH)).transform(new GlideRoundTransform(mContext, 3)).diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false);
+                    .priority(Priority.HIGH).transform(new GlideRoundTransform(mContext, 3)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getImageVo().getUrl()).apply(options).into(ivBg);  //加载缓存后的图片
         }
         // At position 0 the item's own name is ignored.

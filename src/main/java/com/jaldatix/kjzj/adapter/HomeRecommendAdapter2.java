@@ -357,7 +357,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
 
 
                 if (position < adapter.getData().size()) {
-                    SmallVideoBean dataBean = (SmallVideoBean) adapter.getItem(position);
+                    SmallVideoBean dataBean = adapter.getItem(position);
                     // No page bean is built unless the bean still has a small-video list and the
                     // clicked item is non-null.
                     if (item.getSmallVideoList() != null && dataBean!= null) {
@@ -449,7 +449,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
                 @Override
                 protected void onNoDoubleItemClick(View v, int position) {
-                    BrandBean brandBean = (BrandBean) adapter.getItem(position);
+                    BrandBean brandBean = adapter.getItem(position);
                     // The shop page gets the brand id plus the brand's own verified status and VIP
                     // flag.
                     RouteUtils.toShopPage(mContext, brandBean.getId(), brandBean.getEntVerifiedStatus(), brandBean.getIsVip());
@@ -745,7 +745,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             protected void onNoDoubleItemClick(View v, int i) {
                 // The item is taken from the adapter made on this bind, so the id matches the bean
                 // currently shown.
-                NewProductBean productBean = (NewProductBean) newProductAdapter.getItem(i);
+                NewProductBean productBean = newProductAdapter.getItem(i);
                 int itemClickId = productBean.getId();
                 RouteUtils.toNewProductDetail(mContext, itemClickId, false);
             }
@@ -938,7 +938,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
 
-                ProductUseBean productUseBean = (ProductUseBean) adapter.getItem(position);
+                ProductUseBean productUseBean = adapter.getItem(position);
 
                 ProductFilterResultModule module = new ProductFilterResultModule();
                 module.setUseId(productUseBean.getId());
@@ -966,7 +966,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
 
-                ProductMaterialBean productMaterialBean = (ProductMaterialBean) adapter.getItem(position);
+                ProductMaterialBean productMaterialBean = adapter.getItem(position);
 
                 //跳转机械功用页
                 RouteUtils.toMachineUseWayPage(mContext, productMaterialBean.getId(), productMaterialBean.getName());
@@ -992,7 +992,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
 
-                HomeCompareBean homeCompareBean = (HomeCompareBean) adapter.getItem(position);
+                HomeCompareBean homeCompareBean = adapter.getItem(position);
 
 
                 //跳转店铺页
@@ -1019,7 +1019,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
 
-                NewProductBean productBean = (NewProductBean) adapter.getItem(position);
+                NewProductBean productBean = adapter.getItem(position);
 
 
                 //跳转机械详情
@@ -1052,7 +1052,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
         adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int i) {
-                SecondHandBean bean = (SecondHandBean) adapter.getItem(i);
+                SecondHandBean bean = adapter.getItem(i);
                 int itemClickId = bean.getId();
 
                 RouteUtils.toSecondHandDetail(mContext, itemClickId, false);

@@ -43,7 +43,7 @@ public class MachineSolutionAdapter extends BaseQuickAdapter<MachineSolutionBean
             adapter.setOnItemClickListener(new NoDoubleItemClickListener() {
                 @Override
                 protected void onNoDoubleItemClick(View view, int i) {
-                    MachineSolutionBean item = (MachineSolutionBean) adapter.getItem(i);
+                    MachineSolutionBean item = adapter.getItem(i);
                     // isParam is true only when getHaveParam() is exactly 1.
                     listener.onMachineSelected(item.getType3(), item.getName(), item.getHaveParam() == 1);
                 }

@@ -229,7 +229,7 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
             // Only the first three parameters are shown. Index 0 fills the deal slot, 1 the
             // material slot and 2 the area slot. Each guard checks that the list is longer than
             // the index it reads.
-            ProductParamValueBean productParamValueBean = (ProductParamValueBean) bean.getParamList().get(0);
+            ProductParamValueBean productParamValueBean = bean.getParamList().get(0);
 
             holder.setText(R.id.tv_deal_title, productParamValueBean.getName());
             holder.setText(R.id.tv_deal_num, productParamValueBean.getValue());
@@ -240,7 +240,7 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
         //上市机器参数
         if(bean.getParamList() != null && bean.getParamList().size() > 1){
-            ProductParamValueBean productParamValueBean = (ProductParamValueBean) bean.getParamList().get(1);
+            ProductParamValueBean productParamValueBean = bean.getParamList().get(1);
 
             holder.setText(R.id.tv_material_title, productParamValueBean.getName());
             holder.setText(R.id.tv_material_size, productParamValueBean.getValue());
@@ -251,7 +251,7 @@ public class NewProductIntoMarketAdapter extends BaseQuickAdapter<NewProductInto
 
         //上市机器参数
         if(bean.getParamList() != null && bean.getParamList().size() > 2){
-            ProductParamValueBean productParamValueBean = (ProductParamValueBean) bean.getParamList().get(2);
+            ProductParamValueBean productParamValueBean = bean.getParamList().get(2);
 
             holder.setText(R.id.tv_area_title, productParamValueBean.getName());
             holder.setText(R.id.tv_area, productParamValueBean.getValue());

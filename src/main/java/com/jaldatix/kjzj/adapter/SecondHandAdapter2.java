@@ -59,7 +59,7 @@ public class SecondHandAdapter2 extends BaseQuickAdapter<SecondHandBean, BaseVie
         ImageView imageView = helper.getView(R.id.iv_homechildsecondhand_item_pic);
         Glide.with(mContext).load(logo)
                 .apply(new RequestOptions().centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                        .transform(new GlideRoundTransform(mContext, (int) 5)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
+                        .transform(new GlideRoundTransform(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
                         .into(imageView);
     }
 }

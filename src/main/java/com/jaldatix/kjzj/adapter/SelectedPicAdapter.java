@@ -73,7 +73,7 @@ public class SelectedPicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
             if (!TextUtils.isEmpty(path)){
                 Glide.with(mContext).load(path)
                     .apply(new RequestOptions().centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                        .transform(new GlideRoundTransform(mContext, (int) 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false))
+                        .transform(new GlideRoundTransform(mContext, 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false))
                     .into(iv_pic);
                 iv_pic.setVisibility(View.VISIBLE);
                 helper.getView(R.id.iv_pic_delete).setVisibility(View.VISIBLE);

@@ -16,7 +16,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
-import com.jaldatix.kjzj.mvp.model.entity.ImageVoBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShopSceneBean;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public class ShopVipSippingAdapter extends BaseQuickAdapter<ShopSceneBean, BaseV
         // cover, path stays empty and only the base URL is loaded.
         if (item.getType() == 1) {//图文
             if (item.getImageVoList() != null && item.getImageVoList().size() > 0) {
-                path = ((ImageVoBean) item.getImageVoList().get(0)).getUrl();
+                path = item.getImageVoList().get(0).getUrl();
             }
             helper.setGone(R.id.iv_item_shopvipsipping_videologo, false);
         } else {//视频

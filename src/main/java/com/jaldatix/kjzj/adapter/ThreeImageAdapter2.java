@@ -131,7 +131,7 @@ public class ThreeImageAdapter2 extends BaseQuickAdapter<ImageVoBean, BaseViewHo
                 .transform(new GlideRoundedCornersTransform(roundPixelSize, type))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        Glide.with(mContext).load(url).apply(options).into((ImageView) view);
+        Glide.with(mContext).load(url).apply(options).into(view);
 
         // The count badge belongs only to the third item and shows only when more than three
         // images exist; imageCount 7 gives "7图".

@@ -57,7 +57,7 @@ public class TopicSquareAdapter extends BaseQuickAdapter<FmTopicVoBean, BaseView
         } else url = "";
         Glide.with(mContext).load(url)
             .apply(new RequestOptions().centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                .transform(new GlideRoundTransform(mContext, (int) 8)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
+                .transform(new GlideRoundTransform(mContext, 8)).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
             .into(imageView);
     }
 }

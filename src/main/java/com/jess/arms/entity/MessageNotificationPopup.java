@@ -243,13 +243,12 @@ public class MessageNotificationPopup implements View.OnTouchListener {
                 // Only upward drags, which give a negative delta, move the banner with the finger.
                 int deltaY = (int) event.getRawY() - touchStartY;
                 if (deltaY < 0) {
-                    View container = (View) rootView;
-                    container.setTranslationY(deltaY);
+                    rootView.setTranslationY(deltaY);
                 }
                 break;
             case MotionEvent.ACTION_UP:
 
-                View container = (View) rootView;
+                View container = rootView;
                 // A release dragged less than a third of the banner height counts as a tap. It
                 // opens the conversation and first starts the app if no activity is current.
                 if (Math.abs(container.getTranslationY()) < container.getMeasuredHeight() / 3) {

@@ -111,7 +111,7 @@ public class RecyclerView extends ViewGroup {
             if (h == null) continue;
             ViewGroup.LayoutParams lp = h.itemView.getLayoutParams();
             if (layout != null && !layout.checkLayoutParams(lp)) {
-                LayoutParams nlp = (LayoutParams) layout.generateLayoutParams(lp);
+                LayoutParams nlp = layout.generateLayoutParams(lp);
                 nlp.mViewHolder = h;
                 h.itemView.setLayoutParams(nlp);
             }

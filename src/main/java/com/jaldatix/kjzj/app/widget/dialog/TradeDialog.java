@@ -69,7 +69,7 @@ public class TradeDialog extends Dialog {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Dials only from the phone button, and only when a number is present; a null or
                 // empty phone is ignored.
-                TradeBean tradeBean = (TradeBean) mQuickAdapter.getItem(position);
+                TradeBean tradeBean = mQuickAdapter.getItem(position);
                 //打电话
                 if (view.getId() == R.id.sb_item_trade_phone && !TextUtils.isEmpty(tradeBean.getPhone())) {
                     ArmsUtils.callPhone(activity, tradeBean.getPhone());
