@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
@@ -87,7 +87,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
                         .placeholder(R.mipmap.default_people_head_img)
                         .error(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
                 .into((ImageView) holder.getView(R.id.iv_answer_item_authorhead));

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionAndFunsBean;
 
@@ -44,7 +44,7 @@ public class AttentionAndFunsAdapter extends BaseQuickAdapter<AttentionAndFunsBe
                         .placeholder(R.color.col_image_default)
                         .error(R.color.col_image_default)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                 )

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.OtherAttentionCompanyBean;
 
@@ -50,7 +50,7 @@ public class AttentionCompanyAdapter extends BaseQuickAdapter<OtherAttentionComp
             holder.getView(R.id.tv_item_attentioncompany_logo).setVisibility(View.GONE);
             RequestOptions options = RequestOptions.centerCropTransform()
                     .placeholder(R.color.col_image_default).error(R.color.col_image_default)
-                    .priority(Priority.HIGH).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
+                    .priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
             Glide.with(mContext).load(KjzjUtils.getBaseUrl() + item.getEntLogo()).apply(options).into((ImageView) holder.getView(R.id.iv_item_attentioncompany_logo));
         } else if(!TextUtils.isEmpty(item.getEntShortName())){
             // The badge colour depends on the adapter position, so the same company can change

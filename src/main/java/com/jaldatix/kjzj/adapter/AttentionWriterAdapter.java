@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
 
@@ -36,7 +36,7 @@ public class AttentionWriterAdapter extends BaseQuickAdapter<AttentionWriterBean
                 .apply(new RequestOptions().centerCrop()//把图片显示到当前View上,CenterCrop把当前图片缩小或者放大来保持纵横比，同时显示到当前的ImageView中
                         .error(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//保存图片
                         .skipMemoryCache(false))  // 内存开销控制
                 .into((ImageView) helper.getView(R.id.iv_header));

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.AttentionWriterBean;
 
@@ -35,7 +35,7 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
                 .centerCrop()
                 .error(R.mipmap.default_people_head_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2())
+                .transform(new GlideCircleTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
         // The avatar path is relative and is joined to the base URL. A failed load shows the
@@ -64,10 +64,10 @@ public class AttentionWriterAdapter2 extends BaseQuickAdapter<AttentionWriterBea
                 .centerCrop()
                 .placeholder(R.mipmap.question_defaulthand_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2(2, mContext.getResources().getColor(R.color.white)))
+                .transform(new GlideCircleTransform(2, mContext.getResources().getColor(R.color.white)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(false);
-        // The VIP badge is a local resource drawn through GlideCircleTransform2 with 2 and white.
+        // The VIP badge is a local resource drawn through GlideCircleTransform with 2 and white.
         Glide.with(mContext)
                 .load(R.mipmap.icon_user_vip)
                 .apply(options1)

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
@@ -44,7 +44,7 @@ public class ChildCommentAdapter extends BaseQuickAdapter<CommentBean.ChildrenBe
         Glide.with(mContext).load(url).apply(RequestOptions
                 .centerCropTransform().placeholder(R.mipmap.default_people_head_img)
                 .error(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2())
+                .transform(new GlideCircleTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)).into((ImageView) helper.getView(R.id.iv_commentchild_item_head));
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.SpannableStringUtils;
 import com.jaldatix.kjzj.mvp.model.entity.CollectAnswerBean;
@@ -40,7 +40,7 @@ public class CollectAnswerAdapter extends BaseQuickAdapter<CollectAnswerBean, Ba
                 .placeholder(R.mipmap.default_people_head_img) //加载成功之前占位图
                 .error(R.mipmap.default_people_head_img)//加载错误之后的错误图
                 .priority(Priority.HIGH) //设置加载优先级
-                .transform(new GlideCircleTransform2())//设置圆形
+                .transform(new GlideCircleTransform())//设置圆形
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存所有数据
                 ;
 

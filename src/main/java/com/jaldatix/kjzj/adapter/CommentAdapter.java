@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.SpannableUtils;
 import com.jaldatix.kjzj.mvp.model.entity.CommentBean;
@@ -55,7 +55,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
                 // 错误占位符
                 .error(R.mipmap.default_people_head_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2())
+                .transform(new GlideCircleTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
         Glide.with(mContext).load(url).apply(options).into((ImageView) holder.getView(R.id.iv_detailscomment_item_head));

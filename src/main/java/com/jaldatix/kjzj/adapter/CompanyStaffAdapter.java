@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.ProductStaffBean;
 
@@ -54,7 +54,7 @@ public class CompanyStaffAdapter extends BaseQuickAdapter<ProductStaffBean, Base
         RequestOptions options = RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.default_people_head_img)//设置加载中占位图
                 .priority(Priority.HIGH)//优先级
-                .transform(new GlideCircleTransform2());
+                .transform(new GlideCircleTransform());
         Glide.with(mContext)
                 .load(url)
                 .apply(options.diskCacheStrategy(DiskCacheStrategy.ALL))//磁盘缓存策略

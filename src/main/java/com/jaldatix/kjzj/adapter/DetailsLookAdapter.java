@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -86,7 +86,7 @@ public class DetailsLookAdapter extends BaseMultiItemQuickAdapter<DetailsLookBea
                 .placeholder(R.mipmap.default_people_head_img) //加载成功之前占位图
                 .error(R.mipmap.default_people_head_img)    //加载错误之后的错误图
                 .priority(Priority.HIGH) //指定图片加载优先级
-                .transform(new GlideCircleTransform2())
+                .transform(new GlideCircleTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)//缓存全尺寸
                 .skipMemoryCache(false);  //不跳过内存缓存
 

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
@@ -160,7 +160,7 @@ public class FindMachineAdapter extends BaseQuickAdapter<FindMachineBean, BaseVi
             }
             Glide.with(mContext).load(imageUrl)
                     .apply(RequestOptions.centerCropTransform().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2())
+                            .transform(new GlideCircleTransform())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(false))
                     .into(ivLogo);

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
@@ -455,7 +455,7 @@ public class ForumListAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, B
                         .placeholder(headFlag ? R.mipmap.default_people_head_img : R.color.col_image_default)//
                         .error(headFlag ? R.mipmap.default_people_head_img : R.color.col_image_default)//
                         .priority(Priority.HIGH)//
-                        .transform(headFlag ? new GlideCircleTransform2() : new GlideRoundTransform(mContext, 5))//
+                        .transform(headFlag ? new GlideCircleTransform() : new GlideRoundTransform(mContext, 5))//
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//
                         .skipMemoryCache(false))//
                 .into(view);

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -246,7 +246,7 @@ public class ForumTrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean,
                         .placeholder(R.mipmap.default_people_head_img)//加载过程中显示图片
                         .error(R.mipmap.default_people_head_img)//图片加载失败时显示图片
                         .priority(Priority.HIGH)//优先级
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)//全部缓存
                         .skipMemoryCache(false))
                 .into(image);

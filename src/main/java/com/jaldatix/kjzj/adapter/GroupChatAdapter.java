@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.GroupChatBean;
 
@@ -62,7 +62,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, BaseViewHo
         // A failed load shows the default head image, and the picture is cropped to a circle.
         Glide.with(mContext)
                 .load(headpic)
-                .apply(RequestOptions.centerCropTransform().error(R.mipmap.default_people_head_img).priority(Priority.HIGH).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
+                .apply(RequestOptions.centerCropTransform().error(R.mipmap.default_people_head_img).priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false))
                 .into((ImageView) helper.getView(R.id.iv_group_chat_header));
     }
 }

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -708,7 +708,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
                 .placeholder(R.mipmap.default_people_head_img)
                 .error(R.mipmap.default_people_head_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2())
+                .transform(new GlideCircleTransform())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false))
                 .into((ImageView) helper.getView(R.id.iv_answer_header));

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleClickListener;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -116,7 +116,7 @@ public class NewProductAdapter extends BaseMultiItemQuickAdapter<NewProductBean,
                     .placeholder(R.color.col_image_default)
                     .error(R.color.col_image_default)
                     .priority(Priority.HIGH)
-                    .transform(new GlideCircleTransform2())
+                    .transform(new GlideCircleTransform())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(false);
             Glide.with(this.mContext)

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
@@ -198,7 +198,7 @@ public class NewProductVerticalAdapter extends BaseQuickAdapter<NewProductBean, 
                     .load(avatar)
                     .apply(new RequestOptions().centerCrop().placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default).priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2())
+                            .transform(new GlideCircleTransform())
                             .diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(false)
                     .into(logo);
         }

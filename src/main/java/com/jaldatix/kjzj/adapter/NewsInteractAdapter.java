@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.NewsInteractBean;
 
@@ -34,7 +34,7 @@ public class NewsInteractAdapter extends BaseQuickAdapter<NewsInteractBean, Base
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into((ImageView) helper.getView(R.id.iv_newsinteract_item_head));

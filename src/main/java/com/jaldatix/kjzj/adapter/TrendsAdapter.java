@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -130,7 +130,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
                         .placeholder(isHeadPic ? R.mipmap.default_people_head_img : R.color.col_image_default)
                         .error(isHeadPic ? R.mipmap.default_people_head_img : R.color.col_image_default)
                         .priority(Priority.HIGH)
-                        .transform(isHeadPic ? new GlideCircleTransform2() : new GlideRoundTransform(mContext, 0))
+                        .transform(isHeadPic ? new GlideCircleTransform() : new GlideRoundTransform(mContext, 0))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)).into(iv);
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.MyUserInfoBean;
 
@@ -51,7 +51,7 @@ public class UserInfoAdapter extends BaseQuickAdapter<MyUserInfoBean, BaseViewHo
                 RequestOptions options = RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false);
                 Glide.with(mContext).load(KjzjUtils.getBaseUrl() + bean.headImg).apply(options)

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.ExpandableTextView;
 import com.jaldatix.kjzj.mvp.model.entity.SmallVideoBean;
@@ -172,7 +172,7 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2(2,this.mContext.getResources().getColor(R.color.white)))
+                        .transform(new GlideCircleTransform(2,this.mContext.getResources().getColor(R.color.white)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false)
                 ).into(ivHeader);

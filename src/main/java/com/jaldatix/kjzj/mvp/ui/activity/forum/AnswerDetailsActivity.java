@@ -40,7 +40,7 @@ import com.jaldatix.kjzj.app.MyApplication;
 import com.jaldatix.kjzj.app.event.IntGrid;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -274,7 +274,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false)
                 )
                 .into(tvAnswerdetailsUserhead);

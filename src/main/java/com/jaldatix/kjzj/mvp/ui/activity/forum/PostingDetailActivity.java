@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -616,8 +616,8 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
         rlEnter.setVisibility(TextUtils.isEmpty(forumCoreBean.getType2Name()) ? View.GONE : View.VISIBLE);
 
         RequestOptions options = RequestOptions.centerCropTransform().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH);
-        Glide.with(this).load(KjzjUtils.getBaseUrl() + forumCoreBean.getHeadPic()).apply(options.transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivHeader);
-        Glide.with(this).load(KjzjUtils.getBaseUrl() + forumCoreBean.getHeadPic()).apply(options.transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivTitleHeader);
+        Glide.with(this).load(KjzjUtils.getBaseUrl() + forumCoreBean.getHeadPic()).apply(options.transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivHeader);
+        Glide.with(this).load(KjzjUtils.getBaseUrl() + forumCoreBean.getHeadPic()).apply(options.transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivTitleHeader);
 
         if (!TextUtils.isEmpty(forumCoreBean.getType2Name()) && forumCoreBean.getFmTypeVo() != null) {
             ivsHeaders.setIsShowMore(false);

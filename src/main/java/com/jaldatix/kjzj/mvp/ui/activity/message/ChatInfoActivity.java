@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -462,7 +462,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
                     .apply(RequestOptions.centerCropTransform().
                             placeholder(R.mipmap.default_people_head_img).// 默认图片
                             error(R.mipmap.default_people_head_img).
-                                    priority(Priority.HIGH).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).
+                                    priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).
                             skipMemoryCache(false))
                     .into(ivHeader);
             tvName.setText(infoBean.getUserName());

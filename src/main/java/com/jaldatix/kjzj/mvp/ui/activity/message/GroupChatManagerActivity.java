@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.LabelValue;
 import com.jaldatix.kjzj.app.event.TextValue;
 import com.jaldatix.kjzj.app.event.TokenValue;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyDialog;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
@@ -182,7 +182,7 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
                         .centerCropTransform()
                         .error(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
                 .into(ivGroupHeader);
@@ -285,7 +285,7 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
                         .centerCropTransform()
                         .error(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
                 .into(view);

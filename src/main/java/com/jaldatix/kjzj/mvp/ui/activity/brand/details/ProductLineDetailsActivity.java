@@ -35,7 +35,7 @@ import com.jaldatix.kjzj.app.utils.AnimationUtil;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -568,7 +568,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivProductlinedetailsStaffheader);
@@ -743,7 +743,7 @@ public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsP
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivProductlinedetailsPersonheader);

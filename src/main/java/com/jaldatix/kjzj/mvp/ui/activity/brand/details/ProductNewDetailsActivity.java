@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -491,7 +491,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
         Glide.with(this).load(KjzjUtils.getBaseUrl() + bean.getHeadPic())
                 .apply(RequestOptions.centerCropTransform()
                 .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false))
+                .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(false))
                 .into(headView);
         descView.setText(bean.getDescribe());
         timeView.setText(bean.getCreateTime());
@@ -597,7 +597,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             Glide.with(this).load(KjzjUtils.getBaseUrl() + userInfo.getHeadPic())
                     .apply(RequestOptions.centerCropTransform()
                     .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                    .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false)).into(ivProductnewdetailsStaffheader);
             String realName = userInfo.getRealName();
             if (!TextUtils.isEmpty(realName)) {
@@ -630,7 +630,7 @@ public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPre
             Glide.with(this).load(KjzjUtils.getBaseUrl() + userInfo.getHeadPic())
                     .apply(RequestOptions.centerCropTransform()
                     .placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                    .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false)).into(ivProductnewdetailsPersonheader);
             tvProductnewdetailsPersonname.setText(userInfo.getRealName());
             tvProductnewdetailsPersonactive.setText(userInfo.getActiveTime());

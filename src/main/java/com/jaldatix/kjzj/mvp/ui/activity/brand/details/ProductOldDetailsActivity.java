@@ -59,7 +59,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.utils.RcUtils;
@@ -801,7 +801,7 @@ public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPre
                 .placeholder(R.mipmap.default_people_head_img)
                 .error(R.mipmap.default_people_head_img)
                 .priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2(2, getResources().getColor(R.color.c_EAF1FF)))
+                .transform(new GlideCircleTransform(2, getResources().getColor(R.color.c_EAF1FF)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
         ).into(ivProductolddetailsPersonheader);

@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -1027,7 +1027,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -1133,7 +1133,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                             .centerCrop()
                             .placeholder(R.mipmap.default_people_head_img)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(2, this.getResources().getColor(R.color.c_EAF1FF)))
+                            .transform(new GlideCircleTransform(2, this.getResources().getColor(R.color.c_EAF1FF)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(false))
                     .into(ivProductpeopledetailsPersonheader);

@@ -38,7 +38,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -694,7 +694,7 @@ public class ProductPeoplePreviewActivity
                             .centerCrop()
                             .placeholder(R.mipmap.default_people_head_img)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(2,getResources().getColor(R.color.c_EAF1FF)))
+                            .transform(new GlideCircleTransform(2,getResources().getColor(R.color.c_EAF1FF)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(false)
                     )

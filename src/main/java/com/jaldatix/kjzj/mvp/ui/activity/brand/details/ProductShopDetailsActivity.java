@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -589,7 +589,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
         Glide.with(this).load(KjzjUtils.getBaseUrl() + consultBean.getHeadPic())
                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .skipMemoryCache(false)
                 .into(profile_image);
@@ -707,7 +707,7 @@ public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsP
 
         Glide.with(this).load(KjzjUtils.getBaseUrl() + staffBean.getHeadPic())
                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.default_people_head_img).priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2(2, getResources().getColor(R.color.c_EAF1FF)))
+                        .transform(new GlideCircleTransform(2, getResources().getColor(R.color.c_EAF1FF)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .skipMemoryCache(false)
                 .into(ivProductshopdetailsStaffheader);

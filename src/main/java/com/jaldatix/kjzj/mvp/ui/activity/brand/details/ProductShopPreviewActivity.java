@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.adapter.NewProductShopRecommendAdapter;
 import com.jaldatix.kjzj.adapter.ProductBannerAdapter;
 import com.jaldatix.kjzj.adapter.ProductParamAdapter2;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
@@ -815,7 +815,7 @@ public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewP
                     .apply(RequestOptions.centerCropTransform()
                             .placeholder(R.mipmap.default_people_head_img)//图片加载出来前，显示的图片
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(2, getResources().getColor(R.color.c_EAF1FF)))
+                            .transform(new GlideCircleTransform(2, getResources().getColor(R.color.c_EAF1FF)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(false))
                     .into(ivProductshoppreviewStaffheader);

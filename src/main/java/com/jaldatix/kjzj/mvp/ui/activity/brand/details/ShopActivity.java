@@ -47,7 +47,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -506,7 +506,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDet
                     .placeholder(R.color.col_image_default) //图片加载出来前，显示的图片
                     .error(R.color.col_image_default) //图片加载失败后，显示的图片
                     .priority(Priority.HIGH) //优先级
-                    .transform(new GlideCircleTransform2(1, getResources().getColor(R.color.col_primary_line)))
+                    .transform(new GlideCircleTransform(1, getResources().getColor(R.color.col_primary_line)))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .skipMemoryCache(false); //跳过内存缓存
 

@@ -43,7 +43,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -702,7 +702,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(1,
+                            .transform(new GlideCircleTransform(1,
                                     getResources().getColor(R.color.col_primary_line)))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))

@@ -46,7 +46,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DataUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -310,7 +310,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2(1, getResources().getColor(R.color.white)))
+                        .transform(new GlideCircleTransform(1, getResources().getColor(R.color.white)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE) //禁用磁盘缓存
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -386,7 +386,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(1, getResources().getColor(R.color.col_primary_line)))
+                            .transform(new GlideCircleTransform(1, getResources().getColor(R.color.col_primary_line)))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivShopvipBottomshoplogo);

@@ -27,7 +27,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.circlercycler.CircleRecyclerView;
@@ -105,7 +105,7 @@ public class UserGradeActivity extends BaseActivity<UserGradePresenter>
                     .apply(RequestOptions.centerCropTransform()
                             .placeholder(R.mipmap.default_people_head_img)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(3, getResources()
+                            .transform(new GlideCircleTransform(3, getResources()
                                     .getColor(R.color.white)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(false))

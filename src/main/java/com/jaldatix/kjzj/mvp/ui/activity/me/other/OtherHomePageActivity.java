@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RcUtils;
@@ -380,14 +380,14 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> 
         }
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2(3, getResources().getColor(R.color.white))).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+                .transform(new GlideCircleTransform(3, getResources().getColor(R.color.white))).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         // The same avatar is loaded twice with different transforms: a circle with a 3 px white
         // border for the header card, and a plain circle for ivHeader.
         Glide.with(this).load(KjzjUtils.getBaseUrl() + data.getHeadPic()).apply(requestOptions).into(ivContentHeader);
 
         RequestOptions requestOptions2 = new RequestOptions();
         requestOptions2.centerCrop().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
-                .transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+                .transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
         Glide.with(this).load(KjzjUtils.getBaseUrl() + data.getHeadPic()).apply(requestOptions2).into(ivHeader);
 
         tvContentName.setText(data.getName());

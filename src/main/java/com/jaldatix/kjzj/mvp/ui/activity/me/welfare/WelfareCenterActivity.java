@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.event.FlagValue;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
@@ -173,7 +173,7 @@ public class WelfareCenterActivity extends BaseActivity<WelfareCenterPresenter> 
                         .apply(RequestOptions.centerCropTransform()
                                 .placeholder(R.mipmap.default_people_head_img)
                                 .priority(Priority.HIGH)
-                                .transform(new GlideCircleTransform2(3, getResources().getColor(R.color.white)))
+                                .transform(new GlideCircleTransform(3, getResources().getColor(R.color.white)))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(false)
                         ).into(ivHeadImg);

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.mvp.model.entity.SecondHandDetailBean;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
@@ -112,7 +112,7 @@ public class MachineryAdModel5Fragment extends PosterSaveFragment{
             // The head picture loads before the layout pass. The default head image shows while it
             // loads and when it fails.
             Glide.with(this).load(KjzjUtils.getBaseUrl()+detail.getHeadPic()).apply(RequestOptions.centerCropTransform().placeholder(R.mipmap.default_people_head_img).error(R.mipmap.default_people_head_img)
-                    .priority(Priority.HIGH).transform(new GlideCircleTransform2()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivHeader);
+                    .priority(Priority.HIGH).transform(new GlideCircleTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)).into(ivHeader);
             tvEquipmentName.setText(detail.getGoodsName());
             tvPrice.setText(detail.getPriceValue());
             tvQuality.setText(detail.getLevelDes());

@@ -16,7 +16,7 @@ import java.security.MessageDigest;
 /**
  * 圆形裁剪，可以设置边框颜色
  */
-public class GlideCircleTransform2 extends BitmapTransformation {
+public class GlideCircleTransform extends BitmapTransformation {
 
     /**
      * 边框宽度
@@ -78,7 +78,7 @@ public class GlideCircleTransform2 extends BitmapTransformation {
 
 	}
 
-    public GlideCircleTransform2(int borderDp, int borderColor) {
+    public GlideCircleTransform(int borderDp, int borderColor) {
         // Converts dp to px with the system density. For example, 2dp at density 3 is 6px.
         this.mBorderWidth = Resources.getSystem().getDisplayMetrics().density * borderDp;
         this.mBorderPaint = new Paint();
@@ -89,7 +89,7 @@ public class GlideCircleTransform2 extends BitmapTransformation {
         this.mBorderPaint.setStrokeWidth(mBorderWidth);
     }
 
-    public GlideCircleTransform2() {
+    public GlideCircleTransform() {
     }
 
 }
