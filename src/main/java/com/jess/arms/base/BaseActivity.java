@@ -483,16 +483,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends androidx.app
      * Every call inflates and adds a new view. Only the latest is kept in publishFloat, so
      * hidePublishFloat hides only that one.
      */
-    public void addPublishFloat(View.OnClickListener view1,View.OnClickListener view2,View.OnClickListener view3,int y){
+    public void addPublishFloat(View.OnClickListener trendsListener,View.OnClickListener postListener,View.OnClickListener questionListener,int y){
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         publishFloat = inflater.inflate(R.layout.layout_publish_float, null);
 
         TextView trends = publishFloat.findViewById(R.id.tv_trends);
         TextView post = publishFloat.findViewById(R.id.tv_post);
         TextView question = publishFloat.findViewById(R.id.tv_question);
-        trends.setOnClickListener(view1);
-        post.setOnClickListener(view2);
-        question.setOnClickListener(view3);
+        trends.setOnClickListener(trendsListener);
+        post.setOnClickListener(postListener);
+        question.setOnClickListener(questionListener);
 
         publishFloat.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
