@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.di.module.AppModule;
 import com.jess.arms.di.module.ClientModule;
-import com.jess.arms.di.module.ConfigFactory;
-import com.jess.arms.di.module.ConfigModuleBuilderFactory;
-import com.jess.arms.di.module.ErrorHandlerFactory;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideOkhttpConfigurationFactory;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideRetrofitConfigurationFactory;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideResponseErrorListenerFactory;
 import com.jess.arms.di.module.GlobalConfigModule;
-import com.jess.arms.di.module.ImageLoaderFactory;
-import com.jess.arms.di.module.InterceptorsFactory;
-import com.jess.arms.di.module.SettleApplyComponent;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideImageLoaderStrategyFactory;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideInterceptorsFactory;
+import com.jess.arms.di.module.GlobalConfigModule_ProvideCacheFactoryFactory;
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.imageloader.ImageLoader_MembersInjector;
@@ -98,10 +98,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGsonProvider = DoubleCheck.provider(() -> AppModule.provideGson(applicationProvider.get()));
     this.provideAppManagerProvider = DoubleCheck.provider(() -> AppModule.provideAppManager(applicationProvider.get()));
     this.provideRetrofitBuilderProvider = DoubleCheck.provider(ClientModule::provideRetrofitBuilder);
-    this.provideRetrofitConfigurationProvider = DoubleCheck.provider(ConfigModuleBuilderFactory.create(globalConfigModuleParam));
-    this.provideOkhttpConfigurationProvider = DoubleCheck.provider(ConfigFactory.create(globalConfigModuleParam));
+    this.provideRetrofitConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideRetrofitConfigurationFactory.create(globalConfigModuleParam));
+    this.provideOkhttpConfigurationProvider = DoubleCheck.provider(GlobalConfigModule_ProvideOkhttpConfigurationFactory.create(globalConfigModuleParam));
     this.provideClientBuilderProvider = DoubleCheck.provider(ClientModule::provideClientBuilder);
-    this.provideInterceptorsProvider = DoubleCheck.provider(InterceptorsFactory.create(globalConfigModuleParam));
+    this.provideInterceptorsProvider = DoubleCheck.provider(GlobalConfigModule_ProvideInterceptorsFactory.create(globalConfigModuleParam));
     this.provideClientProvider = DoubleCheck.provider(() -> ClientModule.provideClient(
         applicationProvider.get(), provideOkhttpConfigurationProvider.get(),
         provideClientBuilderProvider.get(), provideInterceptorsProvider.get()));
@@ -110,13 +110,13 @@ public final class DaggerAppComponent implements AppComponent {
         applicationProvider.get(), provideRetrofitConfigurationProvider.get(),
         provideRetrofitBuilderProvider.get(), provideClientProvider.get(),
         provideBaseUrlProvider.get(), provideGsonProvider.get()));
-    this.provideCacheFactoryProvider = DoubleCheck.provider(SettleApplyComponent.create(globalConfigModuleParam, applicationProvider));
+    this.provideCacheFactoryProvider = DoubleCheck.provider(GlobalConfigModule_ProvideCacheFactoryFactory.create(globalConfigModuleParam, applicationProvider));
     this.repositoryManagerProvider = DoubleCheck.provider(() -> injectRepositoryManager(new RepositoryManager()));
     this.bindRepositoryManagerProvider = DoubleCheck.provider((Provider) repositoryManagerProvider);
-    this.provideResponseErrorListenerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(globalConfigModuleParam));
+    this.provideResponseErrorListenerProvider = DoubleCheck.provider(GlobalConfigModule_ProvideResponseErrorListenerFactory.create(globalConfigModuleParam));
     this.proRxErrorHandlerProvider = DoubleCheck.provider(() -> ClientModule.proRxErrorHandler(
         applicationProvider.get(), provideResponseErrorListenerProvider.get()));
-    this.provideImageLoaderStrategyProvider = DoubleCheck.provider(ImageLoaderFactory.create(globalConfigModuleParam));
+    this.provideImageLoaderStrategyProvider = DoubleCheck.provider(GlobalConfigModule_ProvideImageLoaderStrategyFactory.create(globalConfigModuleParam));
     this.imageLoaderProvider = DoubleCheck.provider(() -> injectImageLoader(new ImageLoader()));
     this.provideExtrasProvider = DoubleCheck.provider(() -> AppModule.provideExtras(provideCacheFactoryProvider.get()));
   }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory that asks GlobalConfigModule for the Cache.Factory, reading the Application provider anew
  * on each get().
  */
-public final class SettleApplyComponent implements Factory<Cache.Factory> {
+public final class GlobalConfigModule_ProvideCacheFactoryFactory implements Factory<Cache.Factory> {
   private final GlobalConfigModule module;
 
   private final Provider<Application> application;
 
-  public SettleApplyComponent(GlobalConfigModule module, Provider<Application> application) {
+  public GlobalConfigModule_ProvideCacheFactoryFactory(GlobalConfigModule module, Provider<Application> application) {
     this.module = module;
     this.application = application;
   }
@@ -28,9 +28,9 @@ public final class SettleApplyComponent implements Factory<Cache.Factory> {
     return provide(module, application.get());
   }
 
-  public static SettleApplyComponent create(GlobalConfigModule module,
+  public static GlobalConfigModule_ProvideCacheFactoryFactory create(GlobalConfigModule module,
       Provider<Application> application) {
-    return new SettleApplyComponent(module, application);
+    return new GlobalConfigModule_ProvideCacheFactoryFactory(module, application);
   }
 
   public static Cache.Factory provide(GlobalConfigModule module, Application application) {

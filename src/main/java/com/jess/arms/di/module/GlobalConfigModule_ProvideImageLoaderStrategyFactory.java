@@ -6,10 +6,10 @@ import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
 
 import dagger.internal.Factory;
 
-public final class ImageLoaderFactory implements Factory<BaseImageLoaderStrategy> {
+public final class GlobalConfigModule_ProvideImageLoaderStrategyFactory implements Factory<BaseImageLoaderStrategy> {
   private final GlobalConfigModule module;
 
-  public ImageLoaderFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideImageLoaderStrategyFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class ImageLoaderFactory implements Factory<BaseImageLoaderStrategy
     return provide(module);
   }
 
-  public static ImageLoaderFactory create(GlobalConfigModule module) {
-    return new ImageLoaderFactory(module);
+  public static GlobalConfigModule_ProvideImageLoaderStrategyFactory create(GlobalConfigModule module) {
+    return new GlobalConfigModule_ProvideImageLoaderStrategyFactory(module);
   }
 
   /**

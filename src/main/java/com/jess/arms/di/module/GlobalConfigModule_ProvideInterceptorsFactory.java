@@ -7,10 +7,10 @@ import java.util.List;
 import dagger.internal.Factory;
 import okhttp3.Interceptor;
 
-public final class InterceptorsFactory implements Factory<List<Interceptor>> {
+public final class GlobalConfigModule_ProvideInterceptorsFactory implements Factory<List<Interceptor>> {
   private final GlobalConfigModule module;
 
-  public InterceptorsFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideInterceptorsFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class InterceptorsFactory implements Factory<List<Interceptor>> {
     return provide(module);
   }
 
-  public static InterceptorsFactory create(GlobalConfigModule module) {
-    return new InterceptorsFactory(module);
+  public static GlobalConfigModule_ProvideInterceptorsFactory create(GlobalConfigModule module) {
+    return new GlobalConfigModule_ProvideInterceptorsFactory(module);
   }
 
   /**

@@ -6,10 +6,10 @@ import com.jess.arms.di.module.ClientModule.OkhttpConfiguration;
 
 import dagger.internal.Factory;
 
-public final class ConfigFactory implements Factory<OkhttpConfiguration> {
+public final class GlobalConfigModule_ProvideOkhttpConfigurationFactory implements Factory<OkhttpConfiguration> {
   private final GlobalConfigModule module;
 
-  public ConfigFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideOkhttpConfigurationFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class ConfigFactory implements Factory<OkhttpConfiguration> {
     return provide(module);
   }
 
-  public static ConfigFactory create(GlobalConfigModule module) {
-    return new ConfigFactory(module);
+  public static GlobalConfigModule_ProvideOkhttpConfigurationFactory create(GlobalConfigModule module) {
+    return new GlobalConfigModule_ProvideOkhttpConfigurationFactory(module);
   }
 
   /**

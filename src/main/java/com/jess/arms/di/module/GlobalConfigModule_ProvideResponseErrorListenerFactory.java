@@ -6,10 +6,10 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 import dagger.internal.Factory;
 
-public final class ErrorHandlerFactory implements Factory<ResponseErrorListener> {
+public final class GlobalConfigModule_ProvideResponseErrorListenerFactory implements Factory<ResponseErrorListener> {
   private final GlobalConfigModule module;
 
-  public ErrorHandlerFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideResponseErrorListenerFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class ErrorHandlerFactory implements Factory<ResponseErrorListener>
     return provide(module);
   }
 
-  public static ErrorHandlerFactory create(GlobalConfigModule module) {
-    return new ErrorHandlerFactory(module);
+  public static GlobalConfigModule_ProvideResponseErrorListenerFactory create(GlobalConfigModule module) {
+    return new GlobalConfigModule_ProvideResponseErrorListenerFactory(module);
   }
 
   /**

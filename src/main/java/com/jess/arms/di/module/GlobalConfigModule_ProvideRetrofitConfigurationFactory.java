@@ -4,10 +4,10 @@ import androidx.annotation.Nullable;
 
 import dagger.internal.Factory;
 
-public final class ConfigModuleBuilderFactory implements Factory<ClientModule.RetrofitConfiguration> {
+public final class GlobalConfigModule_ProvideRetrofitConfigurationFactory implements Factory<ClientModule.RetrofitConfiguration> {
   private final GlobalConfigModule module;
 
-  public ConfigModuleBuilderFactory(GlobalConfigModule module) {
+  public GlobalConfigModule_ProvideRetrofitConfigurationFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
@@ -17,8 +17,8 @@ public final class ConfigModuleBuilderFactory implements Factory<ClientModule.Re
     return provide(module);
   }
 
-  public static ConfigModuleBuilderFactory create(GlobalConfigModule module) {
-    return new ConfigModuleBuilderFactory(module);
+  public static GlobalConfigModule_ProvideRetrofitConfigurationFactory create(GlobalConfigModule module) {
+    return new GlobalConfigModule_ProvideRetrofitConfigurationFactory(module);
   }
 
   /**
