@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             @Override
             public void onCancelClick() {
                 dialog.dismiss();
-                // t3 finishes this activity, so refusing a second time closes the main screen.
+                // killMyself finishes this activity, so refusing a second time closes the main screen.
                 killMyself();
             }
 

@@ -201,8 +201,8 @@ public class ArticleActivity extends BaseActivity<ArticlePresenter> implements A
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        // This is the only place adapter gets set. L0 dereferences it, so this injection must have
-        // run before L0.
+        // This is the only place adapter gets set. initData dereferences it, so this injection must
+        // have run before initData.
         DaggerArticleComponent
                 .builder()
                 .setAppComponent(appComponent)

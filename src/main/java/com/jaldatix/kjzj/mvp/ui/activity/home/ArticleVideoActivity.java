@@ -588,7 +588,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         if (count - openCount > 2) {
             //本页之后又打开了两个以上的视频页面时关闭本页
             timber.log.Timber.tag(ConstantsUtils.tag).d("关闭界面---" + openCount);
-            // t3() calls finish().
+            // killMyself() calls finish().
             killMyself();
         } else {
             openCount--;

@@ -40,7 +40,7 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
     SuperButton sbBindingmobileNext;
 
     /**
-     * Filled from the launching intent in L0. Missing extras leave the strings null and
+     * Filled from the launching intent in initData. Missing extras leave the strings null and
      * thirdLoginType at 0.
      */
     private int thirdLoginType;
@@ -134,7 +134,7 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
         }else{
             String mobile = etBindingmobileInput.getText().toString().trim();
             Intent intent = new Intent(this, BindingSmsActivity.class);
-            // These keys must match the ones BindingSmsActivity reads in L0.
+            // These keys must match the ones BindingSmsActivity reads in initData.
             intent.putExtra("inputMobile", mobile);
             intent.putExtra("thirdLoginType",thirdLoginType);
             intent.putExtra("openid",openid);

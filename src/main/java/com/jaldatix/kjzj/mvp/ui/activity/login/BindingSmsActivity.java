@@ -192,7 +192,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
 
     /**
      * Cancel keeps the user on this screen. Confirm dismisses the dialog and then closes the
-     * screen through t3.
+     * screen through killMyself.
      */
     private void showLeaveConfirmDialog(){
         String content =getResources().getString(R.string.login_binding_sms_change_tip);

@@ -115,7 +115,7 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
         }
         switch (view.getId()) {
             // The title-right text is login_sms_use. Tapping it just closes this screen through
-            // t3().
+            // killMyself().
             case R.id.tv_title_right:
                 killMyself();
                 break;

@@ -151,7 +151,7 @@ public class BlackListActivity extends BaseActivity<BlackListPresenter> implemen
             @Override
             public void run() {
                 // The runnable reads the field when it runs, 120 ms later, so a newer popup
-                // created in that window shows instead. The x offset is half of J's result minus
+                // created in that window shows instead. The x offset is half of getScreenWidth's result minus
                 // half the popup width. For example, 1080 and 390 px give 540 - 195 = 345 px from
                 // the anchor's left edge.
                 popupWindow.showAsDropDown(anchor,

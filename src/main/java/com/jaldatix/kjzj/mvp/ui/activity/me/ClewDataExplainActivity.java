@@ -26,7 +26,7 @@ public class ClewDataExplainActivity extends BaseActivity{
     DataExplainAdapter adapter;
 
     /**
-     * Nothing on this screen is injected. The adapter is built in L0.
+     * Nothing on this screen is injected. The adapter is built in initData.
      */
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {

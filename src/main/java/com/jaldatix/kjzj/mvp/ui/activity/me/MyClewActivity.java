@@ -182,7 +182,7 @@ public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyC
     @Override
     protected void onResume() {
         super.onResume();
-        // The header is refetched on every resume, the first included. The list loads only in L0
+        // The header is refetched on every resume, the first included. The list loads only in initData
         // and through filters, load-more and retry.
         loadClewHeader();
     }

@@ -101,7 +101,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     }
 
     /**
-     * Tab indexes 0–2 must match the page order in L0, and each tab view must be a TextView. The
+     * Tab indexes 0–2 must match the page order in initData, and each tab view must be a TextView. The
      * bean must be non-null. A waitUseNum of 5 shows "未使用  5", with two spaces before the count.
      */
     public void updateTabTitles(MyCouponListBean myCouponListBean){

@@ -84,7 +84,7 @@ public class PublishForumActivity extends BaseActivity<PublishForumPresenter> im
     @OnClick({R.id.rl_root, R.id.tv_publish_trends, R.id.tv_publish_posting,
             R.id.tv_publish_answer, R.id.iv_close})
     public void onClick(View view) {
-        // Every tap ends in t3(), so this page always closes. The publish target is started first,
+        // Every tap ends in killMyself(), so this page always closes. The publish target is started first,
         // so the next screen opens as this one goes away.
         switch (view.getId()) {
             // Close and a tap on the root background only dismiss the page.

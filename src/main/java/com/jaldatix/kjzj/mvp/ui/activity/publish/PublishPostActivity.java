@@ -482,8 +482,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         if (topRecordBean != null)
             KjzjUtils.updateUserCoins(PublishPostActivity.this, topRecordBean.getUserCoin());
         // A new post opens MyForumActivity with a success flag. The record is attached only when
-        // its coin value is above 0. Edits instead call i.b().e with "article_edit". Both paths
-        // then close through t3.
+        // its coin value is above 0. Edits instead post "article_edit" through EventBusManager.
+        // Both paths then close through killMyself.
         if (postingId <= 0) {
             Intent intent = new Intent(this, MyForumActivity.class);
             intent.putExtra("publishSuccessKey", 1);

@@ -38,7 +38,7 @@ public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPrese
 
     @Override
     public void showLoading() {
-        // Shows the "上传中..." message; w3 calls s5.
+        // Shows the "上传中..." message.
         showLoading(this, "上传中...");
     }
 
@@ -53,7 +53,7 @@ public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPrese
 
 
     /**
-     * Null until l3 has run the injection.
+     * Null until setupActivityComponent has run the injection.
      */
     @Override
     public RxPermissions getPermissions() {
@@ -93,7 +93,7 @@ public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPrese
         if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
             // Only request codes 10, 20 and 30 are forwarded; any other code is ignored here.
             if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
-                // url is passed as read in L0 and can be null if the launching intent had no
+                // url is passed as read in initData and can be null if the launching intent had no
                 // extra.
                 mPresenter.handleSelectionResult(requestCode, resultCode, data, url);
             }

@@ -38,7 +38,7 @@ public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPrese
 
     @Override
     public void showLoading() {
-        // Shows the "上传中..." message; w3 calls s5.
+        // Shows the "上传中..." message.
         showLoading(this, "上传中...");
     }
 
@@ -53,7 +53,7 @@ public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPrese
 
 
     /**
-     * Null until l3 has injected the activity.
+     * Null until setupActivityComponent has injected the activity.
      */
     @Override
     public RxPermissions getPermissions() {

@@ -179,7 +179,7 @@ public class ScannerActivity extends BaseActivity<ScannerPresenter> implements D
                     String isDelete = uri.getQueryParameter("delflag");
                     if (TextUtils.equals(isDelete, "1")) {//已经被删除了
                         ArmsUtils.makeText(this, "该企业已被删除！");
-                        // Returning here skips t3(), so this screen stays open after the toast.
+                        // Returning here skips killMyself(), so this screen stays open after the toast.
                         return;
                     } else {
                         String lat = uri.getQueryParameter("lat");

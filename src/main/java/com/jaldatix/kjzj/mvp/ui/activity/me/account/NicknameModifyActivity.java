@@ -134,7 +134,8 @@ public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter
     }
 
     /**
-     * Checks run in order: fast repeat clicks are dropped, then k0 false shows the no_net text,
+     * Checks run in order: fast repeat clicks are dropped, then a false isNetworkConnected shows the
+     * no_net text,
      * then the count must be 4-20 by the same measure as the counter. Only then is the trimmed
      * nickname sent.
      */

@@ -138,7 +138,7 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
                 }
                 mPresenter.modifyPassword(KjzjUtils.getUser(this).getPhone(), verificationCode, newPassword);
                 break;
-            // Only k0 gates the code request. The countdown is not started here.
+            // Only isNetworkConnected gates the code request. The countdown is not started here.
             case R.id.tv_verification_code:
                 if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));

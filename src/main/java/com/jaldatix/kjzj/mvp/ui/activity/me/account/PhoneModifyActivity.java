@@ -98,7 +98,7 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
         }
         switch (view.getId()) {
             // On modify, a short or empty phone and an empty code return silently with no message.
-            // Only a false k0 shows text.
+            // Only a false isNetworkConnected shows text.
             case R.id.tv_modify:
                 // A phone of only spaces passes isEmpty but fails here, since the length is taken
                 // after trim. Example: "1380013800" has 10 digits and is rejected.
@@ -114,8 +114,8 @@ public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> impl
                 }
                 mPresenter.modifyPhone(etPhone.getText().toString().trim(), etVerificationCode.getText().toString());
                 break;
-            // The code request sends the trimmed phone as typed, with no length check; only k0 is
-            // checked.
+            // The code request sends the trimmed phone as typed, with no length check; only
+            // isNetworkConnected is checked.
             case R.id.tv_verification_code:
                 if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));

@@ -275,7 +275,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 				if(user == null){
 					return;
 				}
-				// Routing matches the label chosen in L0: only status 5 opens CompanyAuthActivity.
+				// Routing matches the label chosen in initData: only status 5 opens CompanyAuthActivity.
 				if(user.getEntVerifiedStatus() != 5){
 					com.jess.arms.utils.ArmsUtils.startActivity(CompanyAuthResultActivity.class);
 				}else{

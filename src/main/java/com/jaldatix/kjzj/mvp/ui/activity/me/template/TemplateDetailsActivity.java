@@ -123,7 +123,7 @@ public class TemplateDetailsActivity extends BaseActivity<TemplateDetailsPresent
         if(mwidth > 0 && mheigth > 0) {
             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) ivTemplatedetailsPic.getLayoutParams();
             mLayoutParams.width = ArmsUtils.getScreenWidth(this);
-            // Height follows the image's aspect ratio. For example, with J returning 1080 and a
+            // Height follows the image's aspect ratio. For example, with getScreenWidth returning 1080 and a
             // 720x1600 image, 1080 * 1600 / 720 = 2400.
             mLayoutParams.height = ArmsUtils.getScreenWidth(this) * mheigth / mwidth;
             ivTemplatedetailsPic.setLayoutParams(mLayoutParams);

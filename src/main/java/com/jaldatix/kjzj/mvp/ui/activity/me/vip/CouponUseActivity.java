@@ -255,7 +255,7 @@ public class CouponUseActivity extends com.jess.arms.base.BaseActivity<CouponUse
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度全屏
-        // Integer math: a value of 1920 from G gives a height of 1728.
+        // Integer math: a value of 1920 from getDisplayHeight gives a height of 1728.
         lp.height = com.jess.arms.utils.ArmsUtils.getDisplayHeight(this) * 9 / 10;// 高度
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.DialogBottomAnim);//设置底部

@@ -260,7 +260,7 @@ public class VipPayActivity extends BaseActivity<VipPayPresenter> implements Pay
     }
 
     /**
-     * Worked example: payPrice 99.0 and couponMoney 20.0 pass 79.0 to C0. Until showCouponError
+     * Worked example: payPrice 99.0 and couponMoney 20.0 pass 79.0 to formatDecimal. Until showCouponError
      * runs, payPrice is 0.
      */
     private void refreshPriceDisplay() {

@@ -158,8 +158,8 @@ public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTran
             return;
 
         // A couponMoney of 0, which is the intent default, means no coupon. For example, with
-        // price "199" and couponMoney 20, the shown amount is C0(179.0) and the tip shows
-        // C0(20.0).
+        // price "199" and couponMoney 20, the shown amount is formatDecimal(179.0) and the tip
+        // shows formatDecimal(20.0).
         if (couponMoney > 0.0) {
             String value = com.jess.arms.utils.ArmsUtils.formatDecimal(Double.parseDouble(price) - couponMoney);
             tvViptransferPayeemoney.setText("￥"+value);
@@ -181,7 +181,7 @@ public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTran
 
         // 转账页面
         RouteUtils.toVipTransferStatePage(this, bean.getOrderId());
-        // t3 only calls finish().
+        // killMyself only calls finish().
         killMyself();
     }
 
@@ -357,8 +357,8 @@ public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTran
     };
 
     /**
-     * The watcher is created when the field is initialized, so it already exists when L0 calls
-     * this.
+     * The watcher is created when the field is initialized, so it already exists when initData
+     * calls this.
      */
     private void bindInputListeners() {
         etViptransferPayername.addTextChangedListener(textWatcher);

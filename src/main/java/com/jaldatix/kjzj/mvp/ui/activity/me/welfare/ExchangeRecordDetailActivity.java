@@ -16,7 +16,7 @@ import com.jaldatix.kjzj.contract4.ShellContract;
 import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
 
 /**
- * Supplies only its layout and injection. L0 draws nothing and requests nothing, so the screen
+ * Supplies only its layout and injection. initData draws nothing and requests nothing, so the screen
  * shows just the inflated layout.
  */
 public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View2 {

@@ -52,7 +52,7 @@ public class GoodsExchangeDetailActivity extends com.jess.arms.base.BaseActivity
     @BindView(R.id.rv_exchange_flow)
     RecyclerView rvExchangeFlow;
     /**
-     * Supplied by injection in l3, not created here.
+     * Supplied by injection in setupActivityComponent, not created here.
      */
     @Inject
     ExchangeFlowAdapter flowAdapter;
