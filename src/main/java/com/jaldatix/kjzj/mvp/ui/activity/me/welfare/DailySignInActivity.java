@@ -132,7 +132,7 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
         com.gyf.immersionbar.ImmersionBar.setTitleBar(this, rlTitle);
 
         // switch the title bar between transparent and white while the page scrolls
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nsvMe.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -221,8 +221,8 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
     }
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Action 0 is ACTION_DOWN, so the call runs once per gesture, before normal dispatch.
-        if (ev.getAction()==0){
+        // The call runs once per gesture, on ACTION_DOWN, before normal dispatch.
+        if (ev.getAction()==MotionEvent.ACTION_DOWN){
             ArmsUtils.hideSoftInputOnTouch(ev,getCurrentFocus(),ShippingAddressActivity.this);
         }
         return super.dispatchTouchEvent(ev);
