@@ -83,7 +83,7 @@ public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPri
         } else if (pos > 0) {
           // This reads the first visible row. A header row carries its letter
           // in header, and a child row was built with its group's letter.
-          PlaceOfOriginSectionBean sectionBean = (PlaceOfOriginSectionBean) adapter.getItem(pos);
+          PlaceOfOriginSectionBean sectionBean = adapter.getItem(pos);
           if (sectionBean.isHeader) {
             sibMachinerytypeLetters.setSelectTextPoint(sectionBean.header);
           } else {

@@ -303,7 +303,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 				if (ClickUtils.isFastClick()) {
 					return;
 				}
-				CommentBean item = (CommentBean) commentAdapter.getItem(position);
+				CommentBean item = commentAdapter.getItem(position);
 				int id = view.getId();
 				if (id == R.id.ll_detailscomment_item_reply) {
 					// 跳转到所有评论页面

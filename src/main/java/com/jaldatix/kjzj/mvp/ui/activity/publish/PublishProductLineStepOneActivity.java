@@ -340,7 +340,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         }
 
         // At least one picture is required, and gotoStepTwo relies on this.
-        if (((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() < 1) {
+        if (mPresenter.getAllMediaList() == null || mPresenter.getAllMediaList().size() < 1) {
             validateSuccess = false;
             tvPicTip.setVisibility(View.VISIBLE);
             if (errorCode == 0) {
@@ -434,7 +434,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         productLineDetails.setTypeName(tvType.getText().toString());
         productLineDetails.setClientOnsiteIds(joinCustomerSceneIds());
         productLineDetails.setConfigurationIds(joinConfigIds());
-        List<LocalMedia> medias = ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList();
+        List<LocalMedia> medias = mPresenter.getAllMediaList();
         List<String> mediasPath = new ArrayList<>();
         for (LocalMedia media : medias) {
             if (!TextUtils.isEmpty(media.getWebPath())) {
@@ -561,7 +561,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
             isEnterpriseVerified = KjzjUtils.getUser(this) == null ? false : ((KjzjUtils.getUser(this).getEntVerifiedStatus() == 1
                     || KjzjUtils.getUser(this).getEntVerifiedStatus() == 3
                     || KjzjUtils.getUser(this).getEntVerifiedStatus() == 4) ? true : false);
-            ((PublishProductLineStepOnePresenter) mPresenter).setWebImages(null);
+            mPresenter.setWebImages(null);
             // The guide runs only until its done flag is saved. On that first run, the
             // last-publish prefill waits until guide step five is dismissed.
             if (PrefUtils.getInstance(this).getBoolean(ConstantsUtils.guidePublishProductLineKey, false)) {
@@ -857,9 +857,9 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         picAdapter.setPicDeleteListener(new MachineryPublishPicAdapter.OnPicDeleteListener() {
             @Override
             public void onPicDelete(LocalMedia media) {
-                ((PublishProductLineStepOnePresenter) mPresenter).deleteMedia(media);
+                mPresenter.deleteMedia(media);
                 // When the last picture is deleted, the cover placeholder is shown again.
-                if (picAdapter.getData() == null || ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() < 1) {
+                if (picAdapter.getData() == null || mPresenter.getAllMediaList().size() < 1) {
                     llCover.setVisibility(View.VISIBLE);
                     rvPicList.setVisibility(View.GONE);
                 }
@@ -868,7 +868,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         picAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View v, int position) {
-                ((PublishProductLineStepOnePresenter) mPresenter).onPictureClick(position);
+                mPresenter.onPictureClick(position);
             }
         });
     }
@@ -1043,7 +1043,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
                     llCover.setVisibility(View.VISIBLE);
                     rvPicList.setVisibility(View.GONE);
                 }
-                ((PublishProductLineStepOnePresenter) mPresenter).setWebImages(imageUrls);
+                mPresenter.setWebImages(imageUrls);
             }
 
 
@@ -1072,7 +1072,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
             if (data.getSerializableExtra("extra_result_media") != null) {
                 if (requestCode == 10 || requestCode == 20) {
                     mPresenter.handlePickResult(requestCode, resultCode, data);
-                    if (((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList() != null && ((PublishProductLineStepOnePresenter) mPresenter).getAllMediaList().size() > 0) {
+                    if (mPresenter.getAllMediaList() != null && mPresenter.getAllMediaList().size() > 0) {
                         tvPicTip.setVisibility(View.INVISIBLE);
                         llCover.setVisibility(View.GONE);
                         rvPicList.setVisibility(View.VISIBLE);

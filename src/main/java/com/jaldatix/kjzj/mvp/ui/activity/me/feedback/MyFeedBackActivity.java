@@ -128,8 +128,8 @@ public class MyFeedBackActivity extends BaseActivity<MyFeedBackPresenter> implem
                 if (filterAdapter.getSelectedPosition() == position) return;
                 filterAdapter.setSelectedPosition(position);
                 filterAdapter.notifyDataSetChanged();
-                // Filter items are the reason beans given to showComplainReasons, hence the cast.
-                selectedFilterKey = ((ComplainReasonBean) filterAdapter.getItem(position)).getKey();
+                // Filter items are the reason beans given to showComplainReasons.
+                selectedFilterKey = filterAdapter.getItem(position).getKey();
                 loadData(true);
             }
         });
