@@ -290,8 +290,7 @@ public class BaiDuLocationActivity extends BaseActivity {
     BaiduMap.OnMapTouchListener mapTouchListener = new BaiduMap.OnMapTouchListener() {
         @Override
         public void onTouch(MotionEvent motionEvent) {
-            int e = motionEvent.getAction();
-            if(e == MotionEvent.ACTION_UP)
+            if(motionEvent.getAction() == MotionEvent.ACTION_UP)
             {
                 if(centerScreenPoint == null) {
                     return;

@@ -180,10 +180,8 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
         params2.width = width / 2;
         // Multiplying before dividing keeps precision: a half width of 521 gives 521 * 95 / 168 =
         // 294, truncated from 294.6.
-        int height1 = params1.width * 95 / 168;
-        params1.height = height1;
-        int height2 = params2.width * 95 / 168;
-        params2.height = height2;
+        params1.height = params1.width * 95 / 168;
+        params2.height = params2.width * 95 / 168;
     }
 
     private void setItemClickListener() {
