@@ -369,16 +369,16 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
     }
 
     /**
-     * Following the extra keys: s is openid, s1 accessToken, s2 unionid, i the third-party login
-     * type.
+     * The presenter calls this when the third-party login answers with code 300, with the openid,
+     * access token, unionid and third-party login type.
      */
     @Override
-    public void gotoBindingMobile(String s, String s1, String s2, int i) {
+    public void gotoBindingMobile(String openid, String accessToken, String unionid, int thirdLoginType) {
         Intent intent = new Intent(this, BindingMobileActivity.class);
-        intent.putExtra("thirdLoginType", i);
-        intent.putExtra("openid", s);
-        intent.putExtra("accessToken", s1);
-        intent.putExtra("unionid", s2);
+        intent.putExtra("thirdLoginType", thirdLoginType);
+        intent.putExtra("openid", openid);
+        intent.putExtra("accessToken", accessToken);
+        intent.putExtra("unionid", unionid);
         ArmsUtils.startActivity(intent);
 
         if (threeType > 0) {

@@ -85,12 +85,12 @@ public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nsvWxnotifybindingAll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                    // i1 is the vertical scroll offset. Within the first 130 dp the transparent
-                    // color and white back icon are used, and past it the white color and black
-                    // icon. This runs on every scroll event.
-                    if (i1 < ArmsUtils.dip2px(WxNotifyBindingActivity.this, 130)) {
+                    // Within the first 130 dp of vertical scroll the transparent color and white
+                    // back icon are used, and past it the white color and black icon. This runs on
+                    // every scroll event.
+                    if (scrollY < ArmsUtils.dip2px(WxNotifyBindingActivity.this, 130)) {
 
                         com.gyf.immersionbar.ImmersionBar.with(WxNotifyBindingActivity.this).statusBarColor(R.color.transparent).statusBarDarkFont(false)
                                 .fitsSystemWindows(false).init();
