@@ -177,7 +177,7 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
             chart.notifyDataSetChanged();
         } else {// 没有数据
             Timber.tag(ConstantsUtils.tag).d("检查数据==没有数据，进行设置");
-            ArrayList<ILineDataSet> tyinality = new ArrayList<>();
+            ArrayList<ILineDataSet> chartDataSets = new ArrayList<>();
             lineDataSet = new LineDataSet(entryList, "");
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);//将折线变为曲线
             lineDataSet.setFormLineWidth(1f); // 线宽
@@ -204,9 +204,9 @@ public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implem
             }
             // dataSets is only appended to here, once per newly built set.
             dataSets.add(lineDataSet);
-            tyinality.add(lineDataSet); // add the datasets
+            chartDataSets.add(lineDataSet); // add the datasets
 
-            LineData lineData = new LineData(tyinality);
+            LineData lineData = new LineData(chartDataSets);
             chart.setData(lineData);
         }
     }

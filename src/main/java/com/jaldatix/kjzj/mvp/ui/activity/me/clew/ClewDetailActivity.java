@@ -107,8 +107,8 @@ public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implem
     private String complainProtocolText2;
 
 
-    private void dialPhoneNumber(String scytel, String newPhone) {
-        DialogUtils.callPhone(this, scytel, newPhone);
+    private void dialPhoneNumber(String virtualNumber, String newPhone) {
+        DialogUtils.callPhone(this, virtualNumber, newPhone);
     }
 
     /**

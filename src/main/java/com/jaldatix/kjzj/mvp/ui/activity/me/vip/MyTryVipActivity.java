@@ -141,21 +141,21 @@ public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPr
 
     @Override
     public void showVipOrderInfo(VipOrderInfoBean orderInfoBean) {
-        VipUnpayOrderDialog vipRetrogradeDialog = new VipUnpayOrderDialog(
+        VipUnpayOrderDialog dialog = new VipUnpayOrderDialog(
                 this, R.style.MyDialog, orderInfoBean);
-        vipRetrogradeDialog.show();
-        vipRetrogradeDialog.setOnDialogClickListener(new VipUnpayOrderDialog.MyDialogClickListener() {
+        dialog.show();
+        dialog.setOnDialogClickListener(new VipUnpayOrderDialog.MyDialogClickListener() {
             @Override
             public void onCancelOldOrderClick() {
                 //取消
-                vipRetrogradeDialog.dismiss();
+                dialog.dismiss();
                 mPresenter.cancelVipOrder(orderInfoBean.getId());
             }
 
             @Override
             public void onPayOldOrderClick() {
                 //立即支付
-                vipRetrogradeDialog.dismiss();
+                dialog.dismiss();
                 RouteUtils.toVipPayPageByOrderid(MyTryVipActivity.this, orderInfoBean.getId(), true);
             }
         });
