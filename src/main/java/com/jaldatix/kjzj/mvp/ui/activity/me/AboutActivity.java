@@ -68,7 +68,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Versi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.setting_about);
-        // The label shows the call's result with a "V" prefix.
+        // The label shows the version name with a "V" prefix.
         tvAboutCurrent.setText("V" + com.jess.arms.utils.ArmsUtils.getVersionName(this));
         AppConfigBean appConfigBean = KjzjUtils.getAppConfigBean(this);
         // A missing config or an empty email falls back to the bundled mailbox string.

@@ -136,7 +136,7 @@ public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySi
             nsvMe.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    // The threshold is the value derived from 44.0F. Past it the bar turns white,
+                    // The threshold is 44 dp converted to pixels. Past it the bar turns white,
                     // and at or under it the bar turns transparent.
                     if (scrollY > com.jess.arms.utils.ArmsUtils.dip2px(DailySignInActivity.this, 44.0F)) {
                         if (titleTransparent) {
