@@ -266,7 +266,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 3 with RESULT_OK reaches the presenter; cancelled picks are dropped.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 3) {
+            if (requestCode == ReportPresenter.REQUEST_SELECT_CODE) {
                 mPresenter.onActivityResult(requestCode, resultCode, data);
             }
         }

@@ -243,7 +243,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
                 if (serializable == null) {
                     return;
                 }
-                if (requestCode == 1 || requestCode == 3) {
+                if (requestCode == ComplainPresenter.REQUEST_SELECT || requestCode == ComplainPresenter.REQUEST_PREVIEW) {
                     mPresenter.onMediaResult(requestCode, data);
 
                 }

@@ -591,11 +591,11 @@ public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInf
         if (resultCode == RESULT_OK && data != null) {
             // 图片/视频选择结果
             if (data.getSerializableExtra("extra_result_media") != null &&
-                (requestCode == 10 ||
-                requestCode == 20 ||
-                requestCode == 30 ||
-                requestCode == 60 ||
-                requestCode == 70)
+                (requestCode == CompleteProductInfoPresenter.REQUEST_CODE_PICTURE ||
+                requestCode == CompleteProductInfoPresenter.REQUEST_CODE_PREVIEW ||
+                requestCode == CompleteProductInfoPresenter.REQUEST_CODE_VIDEO ||
+                requestCode == CompleteProductInfoPresenter.REQUEST_CODE_COVER ||
+                requestCode == CompleteProductInfoPresenter.REQUEST_CODE_COVER_PREVIEW)
             ) {
                 mPresenter.onActivityResult(requestCode, resultCode, data);
             }

@@ -1070,7 +1070,7 @@ public class PublishProductLineStepOneActivity extends BaseActivity<PublishProdu
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.getSerializableExtra("extra_result_media") != null) {
-                if (requestCode == 10 || requestCode == 20) {
+                if (requestCode == PublishProductLineStepOnePresenter.REQUEST_CODE_PICK || requestCode == PublishProductLineStepOnePresenter.REQUEST_CODE_PREVIEW) {
                     mPresenter.handlePickResult(requestCode, resultCode, data);
                     if (mPresenter.getAllMediaList() != null && mPresenter.getAllMediaList().size() > 0) {
                         tvPicTip.setVisibility(View.INVISIBLE);

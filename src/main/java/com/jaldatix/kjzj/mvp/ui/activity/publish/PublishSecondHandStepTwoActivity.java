@@ -892,15 +892,15 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.getSerializableExtra("extra_result_media") != null) {
                 switch (requestCode) {
-                    case 10:
-                    case 20:
+                    case PublishSecondHandStepTwoPresenter.REQUEST_CHOOSE_IMAGE:
+                    case PublishSecondHandStepTwoPresenter.REQUEST_PREVIEW_IMAGE:
                         mPresenter.handleActivityResult(requestCode, resultCode, data);
                         updatePublishButton();
                         if (mPresenter.getAllPics() != null && mPresenter.getAllPics().size() > 0) {
                             tvPicTip.setVisibility(View.INVISIBLE);
                         }
                         break;
-                    case 30:
+                    case PublishSecondHandStepTwoPresenter.REQUEST_CHOOSE_VIDEO:
                         mPresenter.handleActivityResult(requestCode, resultCode, data);
                         break;
                     default:

@@ -562,7 +562,7 @@ public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> im
             Serializable serializable = data.getSerializableExtra("extra_result_media");
             // Media results are forwarded only for request codes 10 and 20, and only when the
             // extra is present.
-            if (serializable != null && (requestCode == 10 || requestCode == 20)) {
+            if (serializable != null && (requestCode == PublishToBuyPresenter.pickRequestCode || requestCode == PublishToBuyPresenter.previewRequestCode)) {
                 mPresenter.onActivityResult(requestCode, resultCode, data);
             }
         } else if(resultCode == 2001 && data != null){

@@ -92,7 +92,7 @@ public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPrese
         // dropped. The presenter therefore only sees a completed selection.
         if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
             // Only request codes 10, 20 and 30 are forwarded; any other code is ignored here.
-            if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
+            if (requestCode == ScanToProductNewPresenter.REQUEST_CODE_PICTURE || requestCode == ScanToProductNewPresenter.REQUEST_CODE_PICTURE_SINGLE || requestCode == ScanToProductNewPresenter.REQUEST_CODE_VIDEO) {
                 // url is passed as read in initData and can be null if the launching intent had no
                 // extra.
                 mPresenter.handleSelectionResult(requestCode, resultCode, data, url);

@@ -121,7 +121,7 @@ public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPrese
         // Cancelled results, a null intent, and one without "extra_result_media" are ignored.
         if (resultCode == Activity.RESULT_OK && null != data && data.getSerializableExtra("extra_result_media") != null) {
             // Only request codes 10, 20 and 30 reach the presenter; others are dropped.
-            if (requestCode == 10 || requestCode == 20 || requestCode == 30) {
+            if (requestCode == ScanToProductOldPresenter.REQUEST_PICTURE_CODE || requestCode == ScanToProductOldPresenter.REQUEST_PICTURE_ALT_CODE || requestCode == ScanToProductOldPresenter.REQUEST_VIDEO_CODE) {
                 mPresenter.handleActivityResult(requestCode, resultCode, data, url);
             }
         }

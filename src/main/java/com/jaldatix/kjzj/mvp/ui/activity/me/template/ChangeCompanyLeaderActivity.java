@@ -179,7 +179,7 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
         // extra reach the presenter. Cancelled picks and other requests are ignored.
         if (resultCode == Activity.RESULT_OK && data != null
                 && data.getSerializableExtra("extra_result_media") != null
-                && (requestCode == 1 || requestCode == 3)  ) {
+                && (requestCode == ChangeCompanyLeaderPresenter.requestSelect || requestCode == ChangeCompanyLeaderPresenter.requestPreview)  ) {
             mPresenter.onActivityResult(requestCode, resultCode, data);
         }
     }
