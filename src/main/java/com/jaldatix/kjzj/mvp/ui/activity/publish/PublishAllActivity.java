@@ -385,8 +385,8 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
             progressPopup.setOutsideTouchable(true);
         }
 
-        // Called repeatedly during one upload. The popup is shown, and ArmsUtils.c called with
-        // 0.5f, only on the first call. Example: 42 sets the bar to 42 and the text to "42%".
+        // Called repeatedly during one upload. The popup is shown, and
+        // ArmsUtils.setBackgroundAlpha called with 0.5f, only on the first call. Example: 42 sets the bar to 42 and the text to "42%".
         if (!progressPopup.isShowing()) {
             ArmsUtils.setBackgroundAlpha(this, 0.5f);
             progressPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
@@ -410,7 +410,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         // 隐藏PopupWindow
         if (progressPopup != null) {
             // The popup is kept rather than nulled, so the next upload shows the same window.
-            // ArmsUtils.c goes back to 1.0f.
+            // The background alpha goes back to 1.0f.
             progressPopup.dismiss();
             ArmsUtils.setBackgroundAlpha(this, 1.0f);
         }
