@@ -39,7 +39,7 @@ public class ForumTopicListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The app bar must exist before L0 registers its offset listener.
+    // The app bar must exist before initData registers its offset listener.
     target.appbar = Utils.findRequiredViewAsType(source, R.id.abl_topic, "field 'appbar'", AppBarLayout.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.tb_topic_list, "field 'mToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.ib_titleleft, "field 'ibTitleleft' and method 'onClick'");

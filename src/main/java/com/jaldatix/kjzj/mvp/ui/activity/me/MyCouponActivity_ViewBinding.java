@@ -24,7 +24,7 @@ public class MyCouponActivity_ViewBinding implements Unbinder {
   }
 
   /**
-   * Missing views or wrong types throw here, before L0 uses them.
+   * Missing views or wrong types throw here, before initData uses them.
    */
   @UiThread
   public MyCouponActivity_ViewBinding(MyCouponActivity target, View source) {

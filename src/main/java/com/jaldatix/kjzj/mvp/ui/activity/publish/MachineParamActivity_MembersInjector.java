@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for MachineParamActivity that supplies its presenter and a q6 adapter.
+ * Dagger injector for MachineParamActivity that supplies its presenter and a MachineParamAdapter.
  */
 public final class MachineParamActivity_MembersInjector implements MembersInjector<MachineParamActivity> {
   private final Provider<MachineParamPresenter> presenterProvider;

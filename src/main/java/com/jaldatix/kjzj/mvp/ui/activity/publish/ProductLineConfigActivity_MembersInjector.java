@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for ProductLineConfigActivity that supplies its presenter and a v9 adapter.
+ * Dagger injector for ProductLineConfigActivity that supplies its presenter and a ProductLineConfigAdapter.
  */
 public final class ProductLineConfigActivity_MembersInjector implements MembersInjector<ProductLineConfigActivity> {
   private final Provider<ProductLineConfigPresenter> presenterProvider;

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for PublishLineTypeActivity that supplies its presenter and a z9 adapter.
+ * Dagger injector for PublishLineTypeActivity that supplies its presenter and a ProductLineTypeAdapter.
  */
 public final class PublishLineTypeActivity_MembersInjector implements MembersInjector<PublishLineTypeActivity> {
   private final Provider<PublishLineTypePresenter> presenterProvider;

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects the presenter and customerScenesAdapter. The adapter field must be set before L0, where
+ * Injects the presenter and customerScenesAdapter. The adapter field must be set before initData, where
  * initCustomerSceneList uses it.
  */
 public final class PublishProductStepTwoFragmentMembersInjector implements MembersInjector<PublishProductStepTwoFragment> {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Only the presenter comes from injection. Both adapters of this fragment are created in L0
+ * Only the presenter comes from injection. Both adapters of this fragment are created in initData
  * instead.
  */
 public final class AreaDomesticFragmentInjector implements MembersInjector<AreaDomesticFragment> {

@@ -248,7 +248,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
+        // This must run before initData, because initRecyclerViews uses the injected publishPicAdapter.
         DaggerFactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
