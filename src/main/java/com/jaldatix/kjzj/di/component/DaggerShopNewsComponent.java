@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import android.app.Application;
 
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
 import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ones are read from the app component through the nested providers.
  */
 public final class DaggerShopNewsComponent implements ShopNewsComponent {
-  private Provider<ShopNewsAdapter2> adapterProvider;
+  private Provider<ShopNewsAdapter> adapterProvider;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 

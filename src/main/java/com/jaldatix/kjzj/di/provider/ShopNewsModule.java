@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
 
@@ -31,8 +31,8 @@ public abstract class ShopNewsModule {
 
     @ActivityScope
     @dagger.Provides
-    static ShopNewsAdapter2 provideShopNewsAdapter(List<ShopNewsBean> list) {
-        return new ShopNewsAdapter2(list);
+    static ShopNewsAdapter provideShopNewsAdapter(List<ShopNewsBean> list) {
+        return new ShopNewsAdapter(list);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.provider;
 
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
 
 import java.util.List;
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a ShopNewsAdapter2 through ShopNewsModule, which wraps the injected list in a new adapter
+ * Builds a ShopNewsAdapter through ShopNewsModule, which wraps the injected list in a new adapter
  * every time.
  */
-public final class ShopNewsModule_ProvideShopNewsAdapterFactory implements Factory<ShopNewsAdapter2> {
+public final class ShopNewsModule_ProvideShopNewsAdapterFactory implements Factory<ShopNewsAdapter> {
   private final Provider<List<ShopNewsBean>> provider;
 
   public ShopNewsModule_ProvideShopNewsAdapterFactory(Provider<List<ShopNewsBean>> provider) {
@@ -22,7 +22,7 @@ public final class ShopNewsModule_ProvideShopNewsAdapterFactory implements Facto
   }
 
   @Override
-  public ShopNewsAdapter2 get() {
+  public ShopNewsAdapter get() {
     return provideShopNewsAdapter(provider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ShopNewsModule_ProvideShopNewsAdapterFactory implements Facto
   /**
    * ShopNewsModule never returns null here, so this check cannot fail as written.
    */
-  public static ShopNewsAdapter2 provideShopNewsAdapter(List<ShopNewsBean> list) {
+  public static ShopNewsAdapter provideShopNewsAdapter(List<ShopNewsBean> list) {
     return Preconditions.checkNotNull(ShopNewsModule.provideShopNewsAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

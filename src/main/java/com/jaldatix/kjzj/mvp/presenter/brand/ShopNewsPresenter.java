@@ -14,7 +14,7 @@ import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
 import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -46,7 +46,7 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
     @Inject
     AppManager imageLoader;
     @Inject
-    ShopNewsAdapter2 adapter;
+    ShopNewsAdapter adapter;
 
     /**
      * 0 means no load has run yet. The first call passes isRefresh true so that page 1 is

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
 
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates ShopNewsPresenter instances. Two dependencies come in through the constructor and five
- * through fields, one of them the ShopNewsAdapter2 list adapter.
+ * through fields, one of them the ShopNewsAdapter list adapter.
  */
 public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter> {
   private final Provider<ShopNewsContract.ShopNewsContractModel> modelProvider;
@@ -30,7 +30,7 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopNewsAdapter2> adapterProvider;
+  private final Provider<ShopNewsAdapter> adapterProvider;
 
   /**
    * Stores the providers without resolving any of them.
@@ -38,7 +38,7 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
   public ShopNewsPresenterFactory(Provider<ShopNewsContract.ShopNewsContractModel> modelProvider,
       Provider<ShopNewsContract.ShopNewsContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<ShopNewsAdapter2> adapterProvider) {
+      Provider<AppManager> appManagerProvider, Provider<ShopNewsAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,7 +72,7 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
       Provider<ShopNewsContract.ShopNewsContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter2> adapterProvider) {
+      Provider<ShopNewsAdapter> adapterProvider) {
     return new ShopNewsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopNewsAdapter2> quickAdapterProvider;
+  private final Provider<ShopNewsAdapter> quickAdapterProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until injectMembers runs.
@@ -39,7 +39,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter2> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter2> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> quickAdapterProvider) {
     return new ShopNewsPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -99,7 +99,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    * There is no null check, so whatever the provider yields, null included, is stored as is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.adapter")
-  public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter2 quickAdapter) {
+  public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.di.component.DaggerShopNewsComponent;
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter;
 
@@ -38,7 +38,7 @@ import javax.inject.Inject;
 public class ShopNewsActivity extends BaseActivity<ShopNewsPresenter> implements ShopNewsContract.ShopNewsContractView {
 
     @Inject
-    ShopNewsAdapter2 adapter;
+    ShopNewsAdapter adapter;
     @BindView(R.id.rv_shopnews_conetnt)
     RecyclerView mRecyclerView;
     @BindView(R.id.tv_shopnews_name)

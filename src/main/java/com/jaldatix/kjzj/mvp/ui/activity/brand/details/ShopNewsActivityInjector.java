@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.mvp.ui.activity.brand.details;
 
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter;
 
 import dagger.MembersInjector;
@@ -10,22 +10,22 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Same two steps as ShopLineActivityInjector, with ShopNewsAdapter2 going into mQuickAdapter.
+ * Same two steps as ShopLineActivityInjector, with ShopNewsAdapter going into mQuickAdapter.
  */
 public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsActivity> {
   private final Provider<ShopNewsPresenter> presenterProvider;
 
-  private final Provider<ShopNewsAdapter2> adapterProvider;
+  private final Provider<ShopNewsAdapter> adapterProvider;
 
   public ShopNewsActivityInjector(Provider<ShopNewsPresenter> presenterProvider,
-      Provider<ShopNewsAdapter2> adapterProvider) {
+      Provider<ShopNewsAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ShopNewsActivity> create(
       Provider<ShopNewsPresenter> presenterProvider,
-      Provider<ShopNewsAdapter2> adapterProvider) {
+      Provider<ShopNewsAdapter> adapterProvider) {
     return new ShopNewsActivityInjector(presenterProvider, adapterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsA
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopNewsActivity.adapter")
-  public static void injectAdapter(ShopNewsActivity instance, ShopNewsAdapter2 adapter) {
+  public static void injectAdapter(ShopNewsActivity instance, ShopNewsAdapter adapter) {
     instance.adapter = adapter;
   }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Three view types: 1 is text only, 2 has one picture, 3 is a video with a 16:9 cover.
  */
-public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, BaseViewHolder> {
+public class ShopNewsAdapter extends BaseMultiItemQuickAdapter<ShopNewsBean, BaseViewHolder> {
 
 
     /**
@@ -36,7 +36,7 @@ public class ShopNewsAdapter2 extends BaseMultiItemQuickAdapter<ShopNewsBean, Ba
     private NewsClickListener clickListener;
 
 
-    public ShopNewsAdapter2(List<ShopNewsBean> data) {
+    public ShopNewsAdapter(List<ShopNewsBean> data) {
         super(data);
         //绑定type
         addItemType(1, R.layout.recycle_homerecommend1_article);
