@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
@@ -64,8 +64,8 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
 
         TextView tv_replay = holder.getView(R.id.tv_answer_item_replay);
 
-        // Only a comment count of exactly zero shows the R.string.replay_text label. The a_2.G0
-        // call is the same in both branches.
+        // Only a comment count of exactly zero shows the R.string.replay_text label. The
+        // ArmsUtils.setTextDrawable call is the same in both branches.
         if(answerBean.getCommentCount()==0) {
 
             ArmsUtils.setTextDrawable(mContext, tv_replay, R.mipmap.bbs_post_comment,1);
@@ -87,7 +87,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> 
                         .placeholder(R.mipmap.default_people_head_img)
                         .error(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false))
                 .into((ImageView) holder.getView(R.id.iv_answer_item_authorhead));

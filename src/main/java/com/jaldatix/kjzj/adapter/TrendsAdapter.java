@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
@@ -51,7 +51,8 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
 
     private void bindClickViews(BaseViewHolder helper) {
 
-        // Called from bindTrendsItem, so every view type passes these same six ids to helper.b.
+        // Called from bindTrendsItem, so every view type passes these same six ids to
+        // helper.addOnClickListener.
         helper.addOnClickListener(R.id.tv_comment_num);
         helper.addOnClickListener(R.id.tv_thumbup);
         helper.addOnClickListener(R.id.tv_share);
@@ -129,7 +130,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
                         .placeholder(isHeadPic ? R.mipmap.default_people_head_img : R.color.col_image_default)
                         .error(isHeadPic ? R.mipmap.default_people_head_img : R.color.col_image_default)
                         .priority(Priority.HIGH)
-                        .transform(isHeadPic ? new GlideCircleTransform2() : new GlideRoundTransform(mContext, 0))
+                        .transform(isHeadPic ? new GlideCircleTransform() : new GlideRoundTransform(mContext, 0))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)).into(iv);
     }
@@ -215,7 +216,7 @@ public class TrendsAdapter extends BaseMultiItemQuickAdapter<ForumCoreBean, Base
             tvQueryDetail.setVisibility(View.GONE);
             recycler.setVisibility(View.GONE);
         }
-        // The comment area and add-comment ids go to helper.b on every bind.
+        // The comment area and add-comment ids go to helper.addOnClickListener on every bind.
         helper.addOnClickListener(R.id.ll_item_trendsother_comment, R.id.tv_item_trendsother_commentadd);
     }
 

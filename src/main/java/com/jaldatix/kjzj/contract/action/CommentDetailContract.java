@@ -44,13 +44,10 @@ public interface CommentDetailContract {
     
     
         /**
-         * 显示文章、点赞、收藏数量
-         *
-         * @param articleCount 文章数量
-         * @param zanCount     点赞数量
-         * @param collectCount 收藏数量
+         * Called after a comment is deleted, with the parent and child positions of the removed
+         * row and the number of replies removed with it.
          */
-        void showCounts(int articleCount, int zanCount, int collectCount);
+        void onCommentDeleted(int parentPosition, int childPosition, int childCount);
     
     
         /**
@@ -129,11 +126,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 提交评论
+         * 删除评论
          *
          * @param map 参数条件
          */
-        Observable<BaseResponse<String>> submitComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<String>> deleteComment(Map<String, RequestBody> map);
     
     
         /**
@@ -155,11 +152,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 获取评论信息
+         * 提交评论
          *
          * @param map 参数条件
          */
-        Observable<BaseResponse<CommentBean>> fetchComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<CommentBean>> addComment(Map<String, RequestBody> map);
     
     
         /**
@@ -179,11 +176,11 @@ public interface CommentDetailContract {
     
     
         /**
-         * 获取子评论信息
+         * 提交子评论
          *
          * @param map 参数
          */
-        Observable<BaseResponse<CommentBean.ChildrenBean>> fetchChildComment(Map<String, RequestBody> map);
+        Observable<BaseResponse<CommentBean.ChildrenBean>> addChildComment(Map<String, RequestBody> map);
     
     
         /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrandMachineAdapter;
-import com.jaldatix.kjzj.di.provider.NewProductAdapterFactory2;
+import com.jaldatix.kjzj.di.provider.BrandMachineModule_ProvideNewProductAdapterFactory;
 import com.jaldatix.kjzj.di.provider.NewProductDefaultListFactory;
 import com.jaldatix.kjzj.mvp.contract.NewProductContract;
 import com.jaldatix.kjzj.mvp.model.brand.BrandMachineModel;
@@ -50,7 +50,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   /**
    * Private, so outside code gets an instance only through builder() and build(), which pass both
-   * arguments to o.a first.
+   * arguments to Preconditions.checkBuilderRequirement first.
    */
   private DaggerBrandMachineComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.NewProductContractView pageModuleParam) {
 
@@ -82,7 +82,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     this.appManager = new AppManagerProvider(appComponentParam);
     // Must come before the adapter line, whose factory takes this list provider.
     this.productList = dagger.internal.DoubleCheck.provider(NewProductDefaultListFactory.create());
-    this.adapter = dagger.internal.DoubleCheck.provider(NewProductAdapterFactory2.create(productList));
+    this.adapter = dagger.internal.DoubleCheck.provider(BrandMachineModule_ProvideNewProductAdapterFactory.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
     this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, module, errorHandler,
@@ -106,7 +106,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   /**
    * Both setters should be called before build(). Unset fields stay null, and build() passes the
-   * view, then the app component, to o.a before the constructor runs.
+   * view, then the app component, to Preconditions.checkBuilderRequirement before the constructor runs.
    */
   private static final class Builder implements BrandMachineComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;

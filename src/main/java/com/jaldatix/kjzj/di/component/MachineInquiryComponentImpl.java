@@ -11,7 +11,7 @@ import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.mvp.contract.MachineInquiryContract;
 import com.jaldatix.kjzj.adapter.MachineInquiryAdapter;
 import com.jaldatix.kjzj.di.provider.NewProductFactory;
-import com.jaldatix.kjzj.di.provider.NewProductListFactory5;
+import com.jaldatix.kjzj.di.provider.MachineInquiryModule_ProvideNewProductListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModel;
 import com.jaldatix.kjzj.mvp.model.brand.MachineInquiryModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ExposureModel;
@@ -69,7 +69,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     /**
-     * Builds a fresh ExposureModel on each call. appComponent.j() goes in through the factory,
+     * Builds a fresh ExposureModel on each call. appComponent.repositoryManager() goes in through the factory,
      * then Gson and Application are set as members. A null from any of these throws
      * NullPointerException.
      */
@@ -120,7 +120,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         // newProductList is memoized, so the adapter built on it always sees the same list within
         // this component. The adapter line must stay after this one because its factory captures
         // newProductList.
-        this.newProductList = DoubleCheck.provider(NewProductListFactory5.create());
+        this.newProductList = DoubleCheck.provider(MachineInquiryModule_ProvideNewProductListFactory.create());
         this.adapter = DoubleCheck.provider(NewProductFactory.create(newProductList));
     }
 
@@ -218,7 +218,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     /**
-     * Calls appComponent.j() on every get() without caching. A null result becomes a
+     * Calls appComponent.repositoryManager() on every get() without caching. A null result becomes a
      * NullPointerException carrying the given message. The other provider classes below follow the
      * same rule with their own methods.
      */

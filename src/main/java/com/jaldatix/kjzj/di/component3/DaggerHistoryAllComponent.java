@@ -13,7 +13,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseHistoryContract2;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryFactory;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory4;
+import com.jaldatix.kjzj.di.module2.HistoryAllModule_ProvideBrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel;
 import com.jaldatix.kjzj.mvp.model.me.HistoryAllModel_Factory;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for HistoryAllFragment. From an a_2 component and one BrowseHistoryView it builds the
+ * Component for HistoryAllFragment. From an AppComponent and one BrowseHistoryView it builds the
  * model, a cached history list and adapter, and the presenter.
  */
 @SuppressWarnings("unchecked")
@@ -95,7 +95,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The list is created once per component and is the only list handed to the adapter factory.
-    this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory4.create());
+    this.browseHistoryListProvider = DoubleCheck.provider(HistoryAllModule_ProvideBrowseHistoryListFactory.create());
     // Cached, so the presenter and the fragment field receive the same adapter, backed by the list
     // above. It must be assigned before the presenter, whose factory takes it.
     this.historyAdapterProvider =
@@ -120,10 +120,10 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
   }
 
   private HistoryAllFragment injectFragment(HistoryAllFragment instance) {
-    // Presenter first, then the p instance, then the adapter. The presenter and adapter are cached
+    // Presenter first, then the Unused instance, then the adapter. The presenter and adapter are cached
     // and repeat across injections through this component.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // A new p is created on every injection; unlike the presenter and adapter, it is not shared.
+    // A new Unused is created on every injection; unlike the presenter and adapter, it is not shared.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     HistoryAllFragment_MembersInjector.injectAllHistoryOutAdapter(
         instance, historyAdapterProvider.get());
@@ -132,7 +132,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
   /**
    * Setters reject null immediately. build() throws IllegalStateException for the first argument
-   * never supplied, checking the view before a_2.
+   * never supplied, checking the view before AppComponent.
    */
   private static final class Builder implements HistoryAllComponent.Builder {
     private BrowseHistoryContract2.BrowseHistoryView module;
@@ -167,7 +167,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     }
 
     /**
-     * Queried on every call. A null from appComponent.j() throws NullPointerException with the
+     * Queried on every call. A null from appComponent.repositoryManager() throws NullPointerException with the
      * message below.
      */
     @Override

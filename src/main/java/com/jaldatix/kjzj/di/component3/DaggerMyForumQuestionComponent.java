@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.model.me.MyForumQuestionModel_Factory;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenter;
 import com.jaldatix.kjzj.mvp.presenter.me.MyForumQuestionPresenterFactory;
 import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment;
-import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment_Factory;
+import com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment_MembersInjector;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the forum-question fragment. It builds a posting list and an adapter alongside the
- * presenter. App-wide objects come from the a_2 given to the builder, and the view comes from
+ * presenter. App-wide objects come from the AppComponent given to the builder, and the view comes from
  * view(). Warnings are suppressed for the raw Provider cast in initialize.
  */
 @SuppressWarnings({
@@ -103,7 +103,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // myPostingAdapterProvider.
     private MyForumQuestionFragment injectMyForumQuestionFragment(MyForumQuestionFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.myForumQuestionPresenterProvider.get());
-        MyForumQuestionFragment_Factory.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
+        MyForumQuestionFragment_MembersInjector.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
         return instance;
     }
 
@@ -134,7 +134,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         }
     }
 
-    // These app providers hold only the a_2 reference and call it afresh on each get(). The
+    // These app providers hold only the AppComponent reference and call it afresh on each get(). The
     // message states the rule that the component method must not return null.
     private static class AppExtrasProvider implements Provider<AppManager> {
         private final AppComponent appComponent;

@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
 import com.jaldatix.kjzj.contract4.BrowseRecordContract;
-import com.jaldatix.kjzj.di.module2.BrowseHistoryAdapterFactory5;
+import com.jaldatix.kjzj.di.module2.HistoryNewProductModule_ProvideHistoryNewProductListFactory;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
 import com.jaldatix.kjzj.mvp.model.me.HistoryNewProductModel;
@@ -87,7 +87,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     this.componentProvider = new ComponentEntityProvider(appComponentParam);
     // The list provider is created before the adapter provider, which is built from it.
     this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
-    this.browseHistoryDataProvider = DoubleCheck.provider(BrowseHistoryAdapterFactory5.create(browseHistoryListProvider));
+    this.browseHistoryDataProvider = DoubleCheck.provider(HistoryNewProductModule_ProvideHistoryNewProductListFactory.create(browseHistoryListProvider));
     // The presenter gets the same adapter provider that is later injected into the fragment.
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =
@@ -97,10 +97,10 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   private HistoryNewProductFragment injectHistoryNewProductFragment(
       HistoryNewProductFragment instance) {
-    // The steps run in this order: presenter first, then the separate p instance, then the
+    // The steps run in this order: presenter first, then the separate Unused instance, then the
     // adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, historyNewProductPresenterProvider.get());
-    // A fresh p is constructed for every injected fragment rather than taken from a provider.
+    // A fresh Unused is constructed for every injected fragment rather than taken from a provider.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The adapter comes from the provider that was also handed to the presenter factory in
     // initialize().

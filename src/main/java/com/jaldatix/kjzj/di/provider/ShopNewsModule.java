@@ -1,7 +1,7 @@
 package com.jaldatix.kjzj.di.provider;
 
 import com.jaldatix.kjzj.mvp.contract.ShopNewsContract;
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 import com.jaldatix.kjzj.mvp.model.brand.ShopNewsModel;
 import com.jaldatix.kjzj.mvp.model.entity.ShopNewsBean;
 
@@ -24,15 +24,15 @@ public abstract class ShopNewsModule {
     @ActivityScope
     @dagger.Provides
     static List<ShopNewsBean> provideShopNewsList () {
-        // Returns a new, empty list on every call. ShopNewsFactory2 passes its injected list into
+        // Returns a new, empty list on every call. ShopNewsModule_ProvideShopNewsAdapterFactory passes its injected list into
         // provideShopNewsAdapter.
         return new ArrayList<>();
     }
 
     @ActivityScope
     @dagger.Provides
-    static ShopNewsAdapter2 provideShopNewsAdapter(List<ShopNewsBean> list) {
-        return new ShopNewsAdapter2(list);
+    static ShopNewsAdapter provideShopNewsAdapter(List<ShopNewsBean> list) {
+        return new ShopNewsAdapter(list);
     }
 
 }

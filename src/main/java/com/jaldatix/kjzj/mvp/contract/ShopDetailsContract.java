@@ -26,9 +26,9 @@ public interface ShopDetailsContract {
         void showShopDetails(ShopDetailsBean shopDetailsBean);
 
         /**
-         * Takes a resource id and a message together. Callers pass both positionally.
+         * Shows the coin reward tip for the given number of coins and the reason text.
          */
-        void showError(int resId, String message);
+        void onCoinsResult(int coins, String message);
 
         /**
          * Number and message are both strings, so swapping them still compiles.
@@ -36,9 +36,9 @@ public interface ShopDetailsContract {
         void showPhoneNumber(String number, String message);
 
         /**
-         * Separate from showShopDetails, so the empty state does not need a details object.
+         * Called after a follow request succeeds; the view flips its cached follow state.
          */
-        void showEmptyDetails();
+        void toggleFollowState();
 
     }
 

@@ -26,9 +26,9 @@ public interface ShopDetailsContract2 {
         void showShopDetails(ShopDetailsBean shopDetailsBean);
 
         /**
-         * Takes no data and is separate from showShopDetails.
+         * Called after a collect request succeeds; the view flips its cached collect state.
          */
-        void onEmptyResult();
+        void toggleCollectState();
 
         /**
          * The coins result arrives as an int and a string, named i and data here rather than code
@@ -42,10 +42,10 @@ public interface ShopDetailsContract2 {
         Observable<BaseResponse<ShopDetailsBean>> fetchShopDetails(Map<String, RequestBody> map);
 
         /**
-         * Returns one CompanyInfoBean, while CompanyInfoContract's method of the same name returns
+         * Returns one CompanyInfoBean, while CompanyInfoContract's fetchCompanyInfo returns
          * a list.
          */
-        Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> map);
+        Observable<BaseResponse<CompanyInfoBean>> insertComparison(Map<String, RequestBody> map);
 
         Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map);
 

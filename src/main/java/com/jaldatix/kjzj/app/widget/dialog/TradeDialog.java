@@ -69,7 +69,7 @@ public class TradeDialog extends Dialog {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Dials only from the phone button, and only when a number is present; a null or
                 // empty phone is ignored.
-                TradeBean tradeBean = (TradeBean) mQuickAdapter.getItem(position);
+                TradeBean tradeBean = mQuickAdapter.getItem(position);
                 //打电话
                 if (view.getId() == R.id.sb_item_trade_phone && !TextUtils.isEmpty(tradeBean.getPhone())) {
                     ArmsUtils.callPhone(activity, tradeBean.getPhone());
@@ -85,9 +85,10 @@ public class TradeDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
 
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // More than three rows caps the height at two thirds of a_2.G(activity) so the list
-        // scrolls. For example, 1800 gives 1200, and 1001 gives 667 because multiplying first
-        // keeps the fraction. Three or fewer rows wrap content.
+        // More than three rows caps the height at two thirds of
+        // ArmsUtils.getDisplayHeight(activity) so the list scrolls. For example, 1800 gives 1200,
+        // and 1001 gives 667 because multiplying first keeps the fraction. Three or fewer rows wrap
+        // content.
         if (data.size() > 3) {
             layoutParams.height = ArmsUtils.getDisplayHeight(activity) * 2 / 3;
         } else {

@@ -45,13 +45,13 @@ public class LogoutSmsModel extends BaseModel implements ProductTextContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<String>> fetchProductText(Map<String, RequestBody> param) {
+    public Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> param) {
         // Sent again on each subscription, so each resubscription sends another request.
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAuthCode(param);
     }
 
     @Override
-    public Observable<BaseResponse> submitProductText(Map<String, RequestBody> param) {
+    public Observable<BaseResponse> writeOffAccount(Map<String, RequestBody> param) {
         // Forwarded as given; nothing checks the map first.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).writeOffAccount(param);
     }

@@ -43,7 +43,7 @@ public class PhoneModifyBeforeModel extends BaseModel implements StringActionCon
     }
 
     /**
-     * Posts to getAuthCode, the same endpoint PasswordModifyModel.fetchToken uses.
+     * Posts to getAuthCode, the same endpoint PasswordModifyModel.getAuthCode uses.
      */
     @Override
     public Observable<BaseResponse<String>> fetchCouponCode(Map<String, RequestBody> paramsMap) {
@@ -55,7 +55,7 @@ public class PhoneModifyBeforeModel extends BaseModel implements StringActionCon
      * fields that endpoint expects.
      */
     @Override
-    public Observable<BaseResponse<String>> checkCoupon(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse<String>> verifyAuthCode(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).verifyAuthCode(paramsMap);
     }
 }

@@ -75,10 +75,10 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
         requestBodyMap.put("entId",RequestBody.create(null,String.valueOf(entId)));
 
-        // I3 is called right away on the caller's thread, before the chain is subscribed.
+        // showLoading is called right away on the caller's thread, before the chain is subscribed.
         mRootView.showLoading();
 
-        mModel.fetchCompanyInfo(requestBodyMap)
+        mModel.insertComparison(requestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // t3 runs after the error handler has processed t.
+                        // killMyself runs after the error handler has processed t.
                         mRootView.killMyself();
                     }
                 });
@@ -200,7 +200,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
                         // The server message is shown whether or not the request succeeded.
                         com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
-                            mRootView.onEmptyResult();
+                            mRootView.toggleCollectState();
                             EventBusManager.getInstance().post(3);
                         }
                     }

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.jess.arms.integration.AppManager;
 
-import com.jaldatix.kjzj.adapter.ShopNewsAdapter2;
+import com.jaldatix.kjzj.adapter.ShopNewsAdapter;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopNewsAdapter2> quickAdapterProvider;
+  private final Provider<ShopNewsAdapter> quickAdapterProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until injectMembers runs.
@@ -39,7 +39,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter2> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> quickAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter2> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> quickAdapterProvider) {
     return new ShopNewsPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
@@ -75,22 +75,22 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    * This assigns the field directly, so mErrorHandler must stay non-private and reachable from
    * this package. Renaming it means changing both the signature string and this assignment.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.errorHandler")
   public static void injectErrorHandler(ShopNewsPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.application")
   public static void injectApplication(ShopNewsPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.coreHelper")
   public static void injectImageLoader(ShopNewsPresenter instance, ImageLoader imageLoader) {
     instance.coreHelper = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.imageLoader")
   public static void injectAppManager(ShopNewsPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
@@ -98,8 +98,8 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
   /**
    * There is no null check, so whatever the provider yields, null included, is stored as is.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.mQuickAdapter")
-  public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter2 quickAdapter) {
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.adapter")
+  public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

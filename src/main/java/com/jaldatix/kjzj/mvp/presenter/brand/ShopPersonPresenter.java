@@ -169,7 +169,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                         com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         // The follow-up view update and the call below run only on success.
                         if (response.isSuccess()) {
-                            mRootView.showEmptyDetails();
+                            mRootView.toggleFollowState();
                             EventBusManager.getInstance().post(3);
                         }
                     }
@@ -204,7 +204,7 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
                             // when no view remains.
                             KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
                             }
                         }
                     }

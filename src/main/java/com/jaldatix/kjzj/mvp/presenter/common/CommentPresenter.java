@@ -82,7 +82,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         // runs once. The later subscribeOn(mainThread) makes the subscribe step, and so
         // showLoading, run on the main thread. The io one nearest the request decides where the
         // request itself runs.
-        mModel.submitComment(map)
+        mModel.deleteComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示
@@ -95,10 +95,10 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                     @Override
                     public void onNext(@NonNull BaseResponse<String> r) {
                         Timber.tag(ConstantsUtils.tag).d("评论删除--结果 ------> " + r.toString());
-                        // On failure, or when the view is gone, the server message goes to a_2.t0
+                        // On failure, or when the view is gone, the server message goes to ArmsUtils.makeText
                         // instead.
                         if (mRootView != null && r.isSuccess()) {
-                           mRootView.showCounts(parentPositon,childPositon,childChildPositon);
+                           mRootView.onCommentDeleted(parentPositon,childPositon,childChildPositon);
                         } else {
                             ArmsUtils.makeText(application, r.getMsg());
                         }
@@ -277,7 +277,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("id", RequestBody.create(null, String.valueOf(contentId)));
         map.put("type", RequestBody.create(null, String.valueOf(type)));
         // There is no showLoading here, but hideLoading still runs when the request ends. It
-        // retries up to 3 times, 2 apart, and binds through RxUtils rather than k.b.
+        // retries up to 3 times, 2 apart, and binds through RxUtils rather than RxLifecycleUtils.bindToLifecycle.
         mModel.fetchCollect(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -289,7 +289,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                     public void onNext(BaseResponse<CollectBean> r) {
                         if (mRootView == null)
                             return;
-                        // The server message goes to a_2.t0 on success and failure alike, but only
+                        // The server message goes to ArmsUtils.makeText on success and failure alike, but only
                         // success reaches showCollect.
                         ArmsUtils.makeText(application, r.getMsg());
                         if (r.isSuccess()) {
@@ -410,7 +410,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("tableId", RequestBody.create(null, "" + tableId));
         map.put("pid", RequestBody.create(null, "" + pid));//评论对应的ID(父评论)
         map.put("content", RequestBody.create(null, content));//评论内容
-        mModel.fetchChildComment(map)
+        mModel.addChildComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示
@@ -458,7 +458,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
         map.put("pid", RequestBody.create(null, "0"));
         map.put("type", RequestBody.create(null, "" + type));
         map.put("content", RequestBody.create(null, contentTxt));
-        mModel.fetchComment(map)
+        mModel.addComment(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> mRootView.showLoading())//请求订阅开始页显示

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on an existing ExposurePresenter. It implements d.g_2, which
- * differs from com.jess.arms.d.g_2, so the field type is written in full.
+ * Sets the four field dependencies on an existing ExposurePresenter.
  */
 public final class ExposurePresenterMembersInjector implements MembersInjector<ExposurePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -58,22 +57,22 @@ public final class ExposurePresenterMembersInjector implements MembersInjector<E
    * The string repeats the field's full name and must change if mErrorHandler is renamed. Direct
    * assignment requires the field to stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.errorHandler")
   public static void setErrorHandler(ExposurePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.application")
   public static void setApplication(ExposurePresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.imageLoader")
   public static void setImageLoader(ExposurePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.appManager")
   public static void setAppManager(ExposurePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

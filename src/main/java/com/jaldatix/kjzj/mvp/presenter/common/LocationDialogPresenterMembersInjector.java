@@ -13,9 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four field dependencies on a LocationDialogPresenter that already exists. It implements
- * d.g_2, a different type from the com.jess.arms.d.g_2 held by appManagerProvider, hence the full
- * name.
+ * Sets the four field dependencies on a LocationDialogPresenter that already exists.
  */
 public final class LocationDialogPresenterMembersInjector implements MembersInjector<LocationDialogPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -59,23 +57,23 @@ public final class LocationDialogPresenterMembersInjector implements MembersInje
    * The annotation string names the field in full and must follow a rename of mErrorHandler.
    * Because it is assigned directly, the field must stay visible to this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.errorHandler")
   public static void setErrorHandler(LocationDialogPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.application")
   public static void setApplication(LocationDialogPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.imageLoader")
   public static void setImageLoader(LocationDialogPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.appManager")
   public static void setAppManager(LocationDialogPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }

@@ -50,8 +50,8 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
      * 提交请求，成功后提示消息并发送 empty_history 事件
      */
     public void loadHistory() {
-        ((SimpleActionContract.Model) mModel)
-                .submitAction()
+        mModel
+                .clearViewRecords()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -62,26 +62,26 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
     }
 
     /**
-     * Retries up to 3 times, 2 seconds apart, before an error is reported. I3 is hooked below the
+     * Retries up to 3 times, 2 seconds apart, before an error is reported. showLoading is hooked below the
      * retry, so it runs once per call and not once per attempt.
      */
     public void modifyNickname(final String nickname) {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("name", RequestBody.create(null, nickname));
 
-        ((ServiceRequestContract.Model) mModel).submitServiceRequest(map)
+        mModel.updateUserName(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((ServiceRequestContract.View2) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(() -> ((ServiceRequestContract.View2) mRootView).hideLoading())
+                .doAfterTerminate(() -> mRootView.hideLoading())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
                             updateLocalUser(nickname);
-                            ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).killMyself();
+                            NicknameModifyPresenter.this.mRootView.killMyself();
                             EventBusManager.getInstance().post(1);
                         }
                         // The server's message is passed on for both accepted and rejected names.
@@ -93,7 +93,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
                         // The error handler runs first; the view then gets a fixed text whatever
                         // the cause was.
                         super.onError(t);
-                        ((ServiceRequestContract.View2) NicknameModifyPresenter.this.mRootView).showMessage("无法连接网络");
+                        NicknameModifyPresenter.this.mRootView.showMessage("无法连接网络");
                     }
                 });
     }

@@ -28,7 +28,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   private final Provider<SecondHandAdapter> quickAdapterProvider;
 
   /**
-   * Keeps the providers without calling them, so a null provider fails only when a() runs.
+   * Keeps the providers without calling them, so a null provider fails only when injectMembers() runs.
    */
   public OtherPageSecondHandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   }
 
   /**
-   * Static factory equivalent to the constructor, returning the injector as g_2.
+   * Static factory equivalent to the constructor, returning the injector as MembersInjector.
    */
   public static MembersInjector<OtherPageSecondHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
@@ -64,24 +64,24 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
     setSecondHandAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.appManager")
   public static void setAppManager(OtherPageSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.application")
   public static void setApplication(OtherPageSecondHandPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.errorHandler")
   public static void setErrorHandler(OtherPageSecondHandPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.imageLoader")
   public static void setImageLoader(OtherPageSecondHandPresenter instance,
       ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
@@ -90,7 +90,7 @@ public final class OtherPageSecondHandPresenterInjector implements MembersInject
   /**
    * Overwrites secondHandAdapter with whatever is passed, null included.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageSecondHandPresenter.secondHandAdapter")
   public static void setSecondHandAdapter(OtherPageSecondHandPresenter instance,
       SecondHandAdapter secondHandAdapter) {
     instance.secondHandAdapter = secondHandAdapter;

@@ -26,7 +26,7 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores the providers; none is resolved until a().
+   * Only stores the providers; none is resolved until injectMembers().
    */
   public SettingPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -38,7 +38,7 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   }
 
   /**
-   * Same as the constructor, typed as g_2.
+   * Same as the constructor, typed as MembersInjector.
    */
   public static MembersInjector<SettingPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
@@ -59,22 +59,22 @@ public final class SettingPresenter_MembersInjector implements MembersInjector<S
   /**
    * Public static so the field can be set without an injector instance.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.appManager")
   public static void setAppManager(SettingPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.application")
   public static void setApplication(SettingPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.errorHandler")
   public static void setErrorHandler(SettingPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SettingPresenter.imageLoader")
   public static void setImageLoader(SettingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

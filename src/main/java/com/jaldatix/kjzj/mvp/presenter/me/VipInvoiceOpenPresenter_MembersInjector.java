@@ -26,7 +26,7 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Providers are stored, not called; a null provider throws only when a() calls get() on it.
+   * Providers are stored, not called; a null provider throws only when injectMembers() calls get() on it.
    */
   public VipInvoiceOpenPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -38,7 +38,7 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   }
 
   /**
-   * Same as the constructor, typed as g_2.
+   * Same as the constructor, typed as MembersInjector.
    */
   public static MembersInjector<VipInvoiceOpenPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
@@ -58,23 +58,23 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   /**
    * Static and public so a field can be written without an injector; repeated calls overwrite.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mAppManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.imageLoader")
   public static void setAppManager(VipInvoiceOpenPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.imageLoader = appManager;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mApplication")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.application")
   public static void setApplication(VipInvoiceOpenPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.errorHandler")
   public static void setErrorHandler(VipInvoiceOpenPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.mImageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.appManager")
   public static void setImageLoader(VipInvoiceOpenPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }

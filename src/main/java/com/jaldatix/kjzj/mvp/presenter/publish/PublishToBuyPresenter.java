@@ -343,7 +343,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
         String imagesUrl = "";
         if (bean.getImageList()!=null && bean.getImageList().size()>0){
             for (int i=0 ; i< bean.getImageList().size(); i++){
-                String image = (String) bean.getImageList().get(i);
+                String image = bean.getImageList().get(i);
                 if (!TextUtils.isEmpty(image)){
                     imagesUrl += image + ",";
                 }
@@ -358,7 +358,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
 
         mRootView.showLoading();
 
-        mModel.fetchShareInfo(stringRequestBodyMap)
+        mModel.addAskToBuy(stringRequestBodyMap)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills HomeFragment's injected members. Each call to a() takes a new get() from every provider,
+ * Fills HomeFragment's injected members. Each call to injectMembers() takes a new get() from every provider,
  * so sharing depends on how each provider is scoped.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
@@ -48,7 +48,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
    * The quoted path must match HomeFragment's field. The field is assigned directly, so it must
    * not be private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.HomeFragment.rxPermissions")
   public static void injectRxPermissions(HomeFragment instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DataUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PermissionCheckUtils;
@@ -48,7 +48,7 @@ import com.jaldatix.kjzj.adapter.MyMenuAdapter;
 import com.jaldatix.kjzj.adapter.MyMenuAdapter2;
 import com.jaldatix.kjzj.contract.action.CoinsChargeContract;
 import com.jaldatix.kjzj.contract4.UserShareContract;
-import com.jaldatix.kjzj.di.component3.MeComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMeComponent;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
 import com.jaldatix.kjzj.mvp.model.entity.IconTextBean;
 import com.jaldatix.kjzj.mvp.model.entity.ShareAppBean;
@@ -208,7 +208,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         menuAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             protected void onNoDoubleItemClick(View view, int postion) {
-                IconTextBean bean = (IconTextBean) menuAdapter.getItem(postion);
+                IconTextBean bean = menuAdapter.getItem(postion);
                 if (!KjzjUtils.isLogin(getContext())) {
                     KjzjUtils.gotoLoginPage();
                     return;
@@ -344,7 +344,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
         // 圆角度数设置
         bannerMeMenu.setIndicatorRadius(ArmsUtils.dip2px(getActivity(), 2));
         // 居中显示
-        bannerMeMenu.setIndicatorGravity(1);
+        bannerMeMenu.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         bannerMeMenu.setIndicatorMargins(new IndicatorConfig.Margins(0, ArmsUtils.dip2px(getActivity(), 20), 0, 0));
     }
 
@@ -403,7 +403,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MeComponent
+        DaggerMeComponent
                 .builder()
                 .appComponent(appComponent)
                 .coinsChargeView(this)
@@ -469,7 +469,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
                             .centerCrop()
                             .placeholder(R.mipmap.default_people_head_img)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(3, getResources().getColor(R.color.white)))
+                            .transform(new GlideCircleTransform(3, getResources().getColor(R.color.white)))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivHeadImg);

@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills MeFragment's injected members. Each call to a() takes a new get() from every provider, so
+ * Fills MeFragment's injected members. Each call to injectMembers() takes a new get() from every provider, so
  * sharing depends on each provider's scope.
  */
 public final class MeFragmentMembersInjector implements MembersInjector<MeFragment> {
@@ -48,7 +48,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
    * The quoted path must match MeFragment's field. Direct assignment requires the field to be
    * non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.mRxPermissions")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.MeFragment.rxPermissions")
   public static void injectRxPermissions(MeFragment instance, RxPermissions mRxPermissions) {
     instance.rxPermissions = mRxPermissions;
   }

@@ -18,7 +18,7 @@ import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component.DemandComponent2;
+import com.jaldatix.kjzj.di.component.DaggerDemandComponent;
 import com.jaldatix.kjzj.mvp.contract.LogoutContract;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter;
@@ -98,7 +98,8 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
 
             @Override
             public void onOkClick() {
-                // t3 calls finish(), so a successful submit always ends on leaving this screen.
+                // killMyself calls finish(), so a successful submit always ends on leaving this
+                // screen.
                 killMyself();
                 dialog.dismiss();
             }
@@ -125,7 +126,7 @@ public class DemandActivity extends BaseActivity<DemandPresenter> implements Log
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DemandComponent2
+        DaggerDemandComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setDemandModule(this)

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.component.SettleApplyComponent;
+import com.jaldatix.kjzj.component.DaggerSandSupplyComponent;
 import com.jaldatix.kjzj.contract2.FmTopicDetailContract;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter;
@@ -66,7 +66,8 @@ public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupp
 
     /**
      * Stays 0 unless the "topicId" extra is present. TopicSquareActivity opens this screen without
-     * that extra. L0 must read it before initViewPager, which copies it into the page arguments.
+     * that extra. initData must read it before initViewPager, which copies it into the page
+     * arguments.
      */
     private int topicId = 0;
 
@@ -255,7 +256,7 @@ public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupp
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SettleApplyComponent.builder()
+        DaggerSandSupplyComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }

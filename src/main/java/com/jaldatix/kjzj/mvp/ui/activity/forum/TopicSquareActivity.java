@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
-import com.jaldatix.kjzj.component.FmTopicListComponent;
+import com.jaldatix.kjzj.component.DaggerTopicSquareComponent;
 import com.jaldatix.kjzj.adapter.TopicSquareAdapter;
 import com.jaldatix.kjzj.contract2.FmTopicListContract;
 import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
@@ -30,7 +30,8 @@ public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSq
     @BindView(R.id.rv_topic)
     RecyclerView mRecyclerView;
     /**
-     * Injected in l3. L0 relies on it already being set when it attaches it to the RecyclerView.
+     * Injected in setupActivityComponent. initData relies on it already being set when it attaches
+     * it to the RecyclerView.
      */
     @Inject
     TopicSquareAdapter adapter;
@@ -120,7 +121,7 @@ public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSq
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FmTopicListComponent.builder()
+        DaggerTopicSquareComponent.builder()
                 .appComponent(appComponent)
                 .view(this).build().inject(this);
     }

@@ -588,7 +588,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
         if (count - openCount > 2) {
             //本页之后又打开了两个以上的视频页面时关闭本页
             timber.log.Timber.tag(ConstantsUtils.tag).d("关闭界面---" + openCount);
-            // t3() calls finish().
+            // killMyself() calls finish().
             killMyself();
         } else {
             openCount--;
@@ -846,7 +846,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
      * count is the number of loaded replies removed along with the comment.
      */
     @Override
-    public void showCounts(int parentPosition, int childPosition, int count) {
+    public void onCommentDeleted(int parentPosition, int childPosition, int count) {
         commentAdapter.removeChild(parentPosition, childPosition);
         //全部评论数减去被删除的评论及其回复数
         String totalCountStr = tvArticlevideoCommentnumber.getText().toString().trim();
@@ -1040,7 +1040,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
             // below that the new total is saved.
             if (current >= 1000 * 60L) {
                 MyApplication.instance.isArticleBrowsed = true;
-                // Stores the value of com.jess.arms.e.a_2.s() joined with the user id by "_".
+                // Stores the value of ArmsUtils.getCurrentDate() joined with the user id by "_".
                 PrefUtils.getInstance(this).put(ConstantsUtils.SP_BROWSE_DATA_ARTICLE, com.jess.arms.utils.ArmsUtils.getCurrentDate() + "_" + KjzjUtils.getUser(this).getId());
                 browseDurationPresenter.uploadBrowseDuration(39);
             } else {

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.widget.dialog.MyTextDialog;
-import com.jaldatix.kjzj.di.component2.ReportComponent;
+import com.jaldatix.kjzj.di.component2.DaggerReportComponent;
 import com.jaldatix.kjzj.contract3.PermissionContract;
 import com.jaldatix.kjzj.adapter.PublishMediaAdapter2;
 import com.jaldatix.kjzj.adapter.ReportAdapter;
@@ -226,7 +226,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
     @Override
     public void onPermissionDenied() {
         String message = com.jess.arms.utils.ArmsUtils.getString(this, R.string.report_post_success);
-        // The dialog cannot be cancelled; its OK button is the only way out, and it calls t3,
+        // The dialog cannot be cancelled; its OK button is the only way out, and it calls killMyself,
         // which finishes the screen.
         MyTextDialog dialog = new MyTextDialog(this, R.style.MyDialog);
         dialog.show();
@@ -258,7 +258,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ReportComponent.builder().appComponent(appComponent).permissionView(this).build().inject(this);
+        DaggerReportComponent.builder().appComponent(appComponent).permissionView(this).build().inject(this);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 3 with RESULT_OK reaches the presenter; cancelled picks are dropped.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 3) {
+            if (requestCode == ReportPresenter.REQUEST_SELECT_CODE) {
                 mPresenter.onActivityResult(requestCode, resultCode, data);
             }
         }

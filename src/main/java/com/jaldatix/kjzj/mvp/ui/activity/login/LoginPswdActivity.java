@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.MClearEditText;
 import com.jaldatix.kjzj.contract.user.AvatarContract;
-import com.jaldatix.kjzj.component.login.DaggerLoginPswdComponent2;
+import com.jaldatix.kjzj.component.login.DaggerLoginPswdComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -98,7 +98,7 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLoginPswdComponent2.builder()
+        DaggerLoginPswdComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
@@ -115,7 +115,7 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
         }
         switch (view.getId()) {
             // The title-right text is login_sms_use. Tapping it just closes this screen through
-            // t3().
+            // killMyself().
             case R.id.tv_title_right:
                 killMyself();
                 break;
@@ -127,7 +127,8 @@ public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implemen
 
             case R.id.sb_loginpswd_ok:
                 // Checks run in this order, and each failure shows a message and stops: a false
-                // a_2.k0 result, an empty number, then an empty trimmed password.
+                // ArmsUtils.isNetworkConnected result, an empty number, then an empty trimmed
+                // password.
                 if (ArmsUtils.isNetworkConnected(LoginPswdActivity.this) == false) {
                     ArmsUtils.makeText(LoginPswdActivity.this, getString(R.string.no_net));
                     break;

@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.MyCount;
 import com.jaldatix.kjzj.contract.user.CameraContract;
-import com.jaldatix.kjzj.component.login.DaggerLoginSmsComponent2;
+import com.jaldatix.kjzj.component.login.DaggerLoginSmsComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -99,7 +99,7 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerLoginSmsComponent2.builder()
+        DaggerLoginSmsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build().inject(this);
@@ -122,8 +122,8 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
                 break;
 
             case R.id.sb_loginsms_getsms:
-                // Get-code stops with a message on a false a_2.k0 result or an empty number, in
-                // that order.
+                // Get-code stops with a message on a false ArmsUtils.isNetworkConnected result or
+                // an empty number, in that order.
                 if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
                     ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;
@@ -137,8 +137,8 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
                 break;
 
             case R.id.sb_loginsms_ok:
-                // Only a false a_2.k0 result stops this branch. The code's length is limited only
-                // by OK's enabled state from addTextChangedListener.
+                // Only a false ArmsUtils.isNetworkConnected result stops this branch. The code's
+                // length is limited only by OK's enabled state from addTextChangedListener.
                 if (ArmsUtils.isNetworkConnected(LoginSmsActivity.this) == false) {
                     ArmsUtils.makeText(LoginSmsActivity.this, getString(R.string.no_net));
                     break;

@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.app.widget.smarttab.SmartTabLayout;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component3.MyCouponComponent;
+import com.jaldatix.kjzj.di.component3.DaggerMyCouponComponent;
 import com.jaldatix.kjzj.contract4.BlankContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyCouponListBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter;
@@ -45,7 +45,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MyCouponComponent.builder()
+        DaggerMyCouponComponent.builder()
                 .appComponent(appComponent).module(this).build()
                 .inject(this);
     }
@@ -101,7 +101,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
     }
 
     /**
-     * Tab indexes 0–2 must match the page order in L0, and each tab view must be a TextView. The
+     * Tab indexes 0–2 must match the page order in initData, and each tab view must be a TextView. The
      * bean must be non-null. A waitUseNum of 5 shows "未使用  5", with two spaces before the count.
      */
     public void updateTabTitles(MyCouponListBean myCouponListBean){

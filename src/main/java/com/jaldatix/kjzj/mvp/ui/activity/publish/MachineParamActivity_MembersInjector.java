@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for MachineParamActivity that supplies its presenter and a q6 adapter.
+ * Dagger injector for MachineParamActivity that supplies its presenter and a MachineParamAdapter.
  */
 public final class MachineParamActivity_MembersInjector implements MembersInjector<MachineParamActivity> {
   private final Provider<MachineParamPresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class MachineParamActivity_MembersInjector implements MembersInject
     injectMQuickAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.adapter")
   public static void injectMQuickAdapter(MachineParamActivity instance, MachineParamAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

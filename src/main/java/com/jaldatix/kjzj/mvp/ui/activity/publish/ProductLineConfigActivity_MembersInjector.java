@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for ProductLineConfigActivity that supplies its presenter and a v9 adapter.
+ * Dagger injector for ProductLineConfigActivity that supplies its presenter and a ProductLineConfigAdapter.
  */
 public final class ProductLineConfigActivity_MembersInjector implements MembersInjector<ProductLineConfigActivity> {
   private final Provider<ProductLineConfigPresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class ProductLineConfigActivity_MembersInjector implements MembersI
     injectMProductLineAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.ProductLineConfigActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.ProductLineConfigActivity.productLineAdapter")
   public static void injectMProductLineAdapter(ProductLineConfigActivity instance,
       ProductLineConfigAdapter mProductLineAdapter) {
     instance.productLineAdapter = mProductLineAdapter;

@@ -11,7 +11,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for PublishLineTypeActivity that supplies its presenter and a z9 adapter.
+ * Dagger injector for PublishLineTypeActivity that supplies its presenter and a ProductLineTypeAdapter.
  */
 public final class PublishLineTypeActivity_MembersInjector implements MembersInjector<PublishLineTypeActivity> {
   private final Provider<PublishLineTypePresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class PublishLineTypeActivity_MembersInjector implements MembersInj
     injectMAdapter(instance, adapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishLineTypeActivity.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishLineTypeActivity.adapter")
   public static void injectMAdapter(PublishLineTypeActivity instance, ProductLineTypeAdapter mAdapter) {
     instance.adapter = mAdapter;
   }

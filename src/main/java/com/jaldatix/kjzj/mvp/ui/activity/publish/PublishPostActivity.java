@@ -482,8 +482,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
         if (topRecordBean != null)
             KjzjUtils.updateUserCoins(PublishPostActivity.this, topRecordBean.getUserCoin());
         // A new post opens MyForumActivity with a success flag. The record is attached only when
-        // its coin value is above 0. Edits instead call i.b().e with "article_edit". Both paths
-        // then close through t3.
+        // its coin value is above 0. Edits instead post "article_edit" through EventBusManager.
+        // Both paths then close through killMyself.
         if (postingId <= 0) {
             Intent intent = new Intent(this, MyForumActivity.class);
             intent.putExtra("publishSuccessKey", 1);
@@ -508,8 +508,8 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     }
 
     /**
-     * Runs a_2.d0 on both inputs before finish(). Back, the give-up confirm and a successful
-     * submit exit this way; the left title button calls finish() directly.
+     * Runs ArmsUtils.hideSoftInput on both inputs before finish(). Back, the give-up confirm and a
+     * successful submit exit this way; the left title button calls finish() directly.
      */
     @Override
     public void killMyself() {

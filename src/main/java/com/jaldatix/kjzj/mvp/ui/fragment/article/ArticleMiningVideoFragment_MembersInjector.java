@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger member injector. It sets the presenter first through j.c, then the adapter and the
+ * Dagger member injector. It sets the presenter first through BaseFragment_MembersInjector.injectMPresenter, then the adapter and the
  * exposure presenter. Each value comes from its Provider at injection time.
  */
 public final class ArticleMiningVideoFragment_MembersInjector implements MembersInjector<ArticleMiningVideoFragment> {
@@ -44,7 +44,7 @@ public final class ArticleMiningVideoFragment_MembersInjector implements Members
   /**
    * The signature names mQuickAdapter, but the value is written to mAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleMiningVideoFragment.mQuickAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleMiningVideoFragment.mAdapter")
   public static void injectAdapter(ArticleMiningVideoFragment instance, ArticleVideoAdapter mAdapter) {
     instance.mAdapter = mAdapter;
   }

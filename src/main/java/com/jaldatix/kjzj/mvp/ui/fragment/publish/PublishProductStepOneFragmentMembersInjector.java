@@ -42,7 +42,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
   /**
    * The provider named flowPicAdapterProvider is the one that feeds publishPicAdapter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.publishPicAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.picAdapter")
   public static void injectPublishPicAdapter(PublishProductStepOneFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
@@ -56,7 +56,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
 
   @Override
   public void injectMembers(PublishProductStepOneFragment instance) {
-    // The presenter goes first through j.c, then the adapter and picture list. Each injection
+    // The presenter goes first through BaseFragment_MembersInjector.injectMPresenter, then the adapter and picture list. Each injection
     // calls get() on every provider anew.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPublishPicAdapter(instance, flowPicAdapterProvider.get());

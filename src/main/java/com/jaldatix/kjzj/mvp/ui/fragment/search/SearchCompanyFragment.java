@@ -120,7 +120,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
     private ArrayList<ExposureItemBean> exposedItems = new ArrayList<>();
 
     /**
-     * Must run after the adapter is attached. L0 calls it after the first loadCompanies, so
+     * Must run after the adapter is attached. initData calls it after the first loadCompanies, so
      * itemReporter is null before that.
      */
     private void setupExposureReporter() {
@@ -398,7 +398,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
     }
 
     /**
-     * Only valid after L0; before that itemReporter is null. screenShow is not read.
+     * Only valid after initData; before that itemReporter is null. screenShow is not read.
      */
     public void resumeExposure(int screenShow) {
         itemReporter.onResume();
@@ -439,7 +439,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Keyword and location are filled only when b() is a SearchListActivity. Otherwise both
+        // Keyword and location are filled only when getActivity() is a SearchListActivity. Otherwise both
         // stay empty strings.
         if (getActivity() instanceof SearchListActivity) {
             keyword = ((SearchListActivity) getActivity()).getSearchKeyword();
@@ -488,7 +488,7 @@ public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPre
                     showRankPopWindow();
                 }
             }
-        } else if (resultCode == 2013 && data != null) {
+        } else if (resultCode == SelectAreaActivity.RESULT_SELECTED_AREA && data != null) {
             // Missing extras fall back to -1.
             domesticFlag = data.getIntExtra("isDomestic", -1);
             int cityId = data.getIntExtra("areaID", -1);

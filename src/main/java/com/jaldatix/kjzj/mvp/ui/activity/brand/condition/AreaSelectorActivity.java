@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.utils.Preconditions;
 import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
-import com.jaldatix.kjzj.di.component.AreaSelectorComponent;
+import com.jaldatix.kjzj.di.component.DaggerAreaSelectorComponent;
 import com.jaldatix.kjzj.mvp.contract.AreaSelectorContract;
 import com.jaldatix.kjzj.adapter.CityDistributionAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.CityDistributionBean;
@@ -84,7 +84,7 @@ public class AreaSelectorActivity
                     bundle.putSerializable("selectedCity", selectedCity);
                     bundle.putSerializable("selectedArea", area);
                     EventBus.getDefault().post(bundle, "area_select");
-                    // t3 finishes this screen after the event has been posted.
+                    // killMyself finishes this screen after the event has been posted.
                     killMyself();
                 } else {
                     com.jess.arms.utils.ArmsUtils.makeText(AreaSelectorActivity.this, "请选择区域");
@@ -105,7 +105,7 @@ public class AreaSelectorActivity
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AreaSelectorComponent //如找不到该类,请编译一下项目
+        DaggerAreaSelectorComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

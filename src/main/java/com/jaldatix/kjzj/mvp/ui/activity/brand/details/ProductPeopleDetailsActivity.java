@@ -44,7 +44,7 @@ import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundedCornersTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -59,7 +59,7 @@ import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorDialog;
 import com.jaldatix.kjzj.app.widget.flowlayout.FlowLayout;
 import com.jaldatix.kjzj.app.widget.flowlayout.TagFlowLayout;
 import com.jaldatix.kjzj.app.widget.webview.NoScrollWebView;
-import com.jaldatix.kjzj.di.component.ProductPeopleDetailsComponent;
+import com.jaldatix.kjzj.di.component.DaggerProductPeopleDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.ProductNewDetailContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.DetailsLookAdapter;
@@ -1027,7 +1027,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -1133,7 +1133,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
                             .centerCrop()
                             .placeholder(R.mipmap.default_people_head_img)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(2, this.getResources().getColor(R.color.c_EAF1FF)))
+                            .transform(new GlideCircleTransform(2, this.getResources().getColor(R.color.c_EAF1FF)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(false))
                     .into(ivProductpeopledetailsPersonheader);
@@ -1433,7 +1433,7 @@ public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDeta
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (likeAdapter, lookAdapter, exposurePresenter), which initData
         // uses.
-        ProductPeopleDetailsComponent.builder().setAppComponent(appComponent).setFragmentModule(this).setActivityModule(this).build().inject(this);
+        DaggerProductPeopleDetailsComponent.builder().setAppComponent(appComponent).setFragmentModule(this).setActivityModule(this).build().inject(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -702,7 +702,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(1,
+                            .transform(new GlideCircleTransform(1,
                                     getResources().getColor(R.color.col_primary_line)))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
@@ -976,8 +976,8 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     }
 
     @Override
-    public void showError(int code, String message) {
-        KjzjUtils.showCoinRewardTipView(this, code, message);
+    public void onCoinsResult(int coins, String message) {
+        KjzjUtils.showCoinRewardTipView(this, coins, message);
     }
 
     /**
@@ -1047,7 +1047,7 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     }
 
     @Override
-    public void showEmptyDetails() {
+    public void toggleFollowState() {
         // Each call inverts the cached follow state and icon, so two calls restore the previous
         // state.
         isFollowed = !isFollowed;
@@ -1057,7 +1057,8 @@ public class ShopPersonActivity extends BaseActivity<ShopPersonPresenter> implem
     @Override
     public void onBackPressed() {
         // Only when the pref flag is 1 and this is the only activity in the stack:
-        // MainActivity.class goes to a_2.V0, and the flag is reset to 0 so this happens once.
+        // MainActivity.class goes to ArmsUtils.startActivity, and the flag is reset to 0 so this
+        // happens once.
         if (PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0) == 1 &&
                 AppManager.getAppManager().getActivityList().size() == 1) {
             com.jess.arms.utils.ArmsUtils.startActivity(MainActivity.class);

@@ -46,7 +46,7 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ConstantsUtils;
 import com.jaldatix.kjzj.app.utils.DataUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
@@ -310,7 +310,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                         .centerCrop()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2(1, getResources().getColor(R.color.white)))
+                        .transform(new GlideCircleTransform(1, getResources().getColor(R.color.white)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE) //禁用磁盘缓存
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -386,7 +386,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                             .placeholder(R.color.col_image_default)
                             .error(R.color.col_image_default)
                             .priority(Priority.HIGH)
-                            .transform(new GlideCircleTransform2(1, getResources().getColor(R.color.col_primary_line)))
+                            .transform(new GlideCircleTransform(1, getResources().getColor(R.color.col_primary_line)))
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .skipMemoryCache(false))
                     .into(ivShopvipBottomshoplogo);
@@ -930,8 +930,8 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
                 }
                 break;
             case R.id.iv_shopvip_collect:
-                // The icon is not changed here; onEmptyResult flips it when the presenter reports
-                // back.
+                // The icon is not changed here; toggleCollectState flips it when the presenter
+                // reports back.
                 mPresenter.collectShop(shopId);
                 break;
             case R.id.ib_shopvip_titleright:
@@ -995,7 +995,7 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
     }
 
     @Override
-    public void onEmptyResult() {
+    public void toggleCollectState() {
         //切换收藏状态并更新UI
         isCollected = !isCollected;
         shopDetails.setCollectFlag(isCollected ? 1 : 0);
@@ -1023,9 +1023,9 @@ public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements C
 
     @Override
     public void onBackPressed() {
-        // When the stored flag is 1 and the list from g_2 holds exactly one entry, MainActivity is
-        // passed to a_2.V0 before the normal back handling. The flag is then reset to 0 so this
-        // happens only once.
+        // When the stored flag is 1 and the AppManager activity list holds exactly one entry,
+        // MainActivity is passed to ArmsUtils.startActivity before the normal back handling. The
+        // flag is then reset to 0 so this happens only once.
         int from = PrefUtils.getInstance(this).getInt(ConstantsUtils.webh5fromKey, 0);
         if (from == 1 && (AppManager.getAppManager().getActivityList().size() == 1)) {
             ArmsUtils.startActivity(MainActivity.class);

@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorAdDialog;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItem;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItemAdapter;
 import com.jaldatix.kjzj.app.widget.smarttab.utils.v4.FragmentPagerItems;
-import com.jaldatix.kjzj.di.component.DaggerMachineryAdActivityComponent;
+import com.jaldatix.kjzj.di.component.DaggerMachineryAdComponent;
 import com.jaldatix.kjzj.mvp.contract.DailyTaskQrContract;
 import com.jaldatix.kjzj.adapter.SecondhandAdBannerAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.SecondHandDetailBean;
@@ -86,7 +86,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
     /**
      * Only the int "type" is set. The first three pages get 1 to 3, and the last two get 0.
      */
-    private Bundle getTitles(int type) {
+    private Bundle buildTypeArgs(int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         return bundle;
@@ -142,7 +142,7 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerMachineryAdActivityComponent
+        DaggerMachineryAdComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -218,11 +218,11 @@ public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresent
         // offered before this call.
         path = result;
         FragmentPagerItems pages = new FragmentPagerItems(this);
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(1)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(2)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, getTitles(3)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel4Fragment.class, getTitles(0)));
-        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel5Fragment.class, getTitles(0)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(1)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(2)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryNormalModelFragment.class, buildTypeArgs(3)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel4Fragment.class, buildTypeArgs(0)));
+        pages.add(FragmentPagerItem.of(getString(R.string.secondhand_ad_model), MachineryAdModel5Fragment.class, buildTypeArgs(0)));
 
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
         vpContent.setAdapter(pagerAdapter);

@@ -107,8 +107,9 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
         }
         switch (view.getId()) {
             // Checks run in order, and the first failure shows its message: empty code, empty
-            // password, trimmed length outside 8-20, c_2.a false, then k0 false. Example:
-            // "abc1234" passes both empty checks and stops at the length check.
+            // password, trimmed length outside 8-20, PasswordUtils.checkPassword false, then
+            // isNetworkConnected false. Example: "abc1234" passes both empty checks and stops at
+            // the length check.
             case R.id.tv_modify:
                 String verificationCode = etVerificationCode.getText().toString().trim();
                 String newPassword = etNewPassword.getText().toString().trim();
@@ -137,7 +138,7 @@ public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter
                 }
                 mPresenter.modifyPassword(KjzjUtils.getUser(this).getPhone(), verificationCode, newPassword);
                 break;
-            // Only k0 gates the code request. The countdown is not started here.
+            // Only isNetworkConnected gates the code request. The countdown is not started here.
             case R.id.tv_verification_code:
                 if (!ArmsUtils.isNetworkConnected(this)) {
                     showMessage(getString(R.string.no_net));

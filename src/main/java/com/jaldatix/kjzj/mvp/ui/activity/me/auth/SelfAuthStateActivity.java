@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.app.utils.GlideRoundTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.contract4.SelfAuthContract;
-import com.jaldatix.kjzj.di.component3.SelfAuthStateComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSelfAuthStateComponent;
 import com.jaldatix.kjzj.mvp.model.entity.SelfAuthInfoBean;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jaldatix.kjzj.mvp.presenter.me.SelfAuthStatePresenter;
@@ -275,7 +275,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 				if(user == null){
 					return;
 				}
-				// Routing matches the label chosen in L0: only status 5 opens CompanyAuthActivity.
+				// Routing matches the label chosen in initData: only status 5 opens CompanyAuthActivity.
 				if(user.getEntVerifiedStatus() != 5){
 					com.jess.arms.utils.ArmsUtils.startActivity(CompanyAuthResultActivity.class);
 				}else{
@@ -331,7 +331,7 @@ public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfA
 
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		SelfAuthStateComponent.builder()
+		DaggerSelfAuthStateComponent.builder()
 				.appComponent(appComponent)
 				.view(this)
 				.build()

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Passes the presenter to g_2.c, then writes invoiceAdapter straight into the activity.
+ * Passes the presenter to BaseActivity_MembersInjector.injectMPresenter, then writes invoiceAdapter straight into the activity.
  */
 public final class VipInvoiceActivityInjector implements MembersInjector<VipInvoiceActivity> {
   private final Provider<VipInvoicePresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class VipInvoiceActivityInjector implements MembersInjector<VipInvo
     injectInvoiceAdapter(instance, invoiceAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.invoiceAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.adapter")
   public static void injectInvoiceAdapter(VipInvoiceActivity instance,
       VipInvoiceAdapter invoiceAdapter) {
     // A direct write, so invoiceAdapter must stay non-private in VipInvoiceActivity.

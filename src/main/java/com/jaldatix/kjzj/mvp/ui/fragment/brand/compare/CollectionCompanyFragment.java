@@ -36,12 +36,12 @@ import org.simple.eventbus.Subscriber;
 
 /**
  * Collected-company list. What a row tap does depends on mFromType, which is read once from the
- * arguments in L0.
+ * arguments in initData.
  */
 public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPresenter> implements CompanyInfoContract.View2 {
 
     /**
-     * Argument key read in L0. Any value other than FROM_ADD, or no arguments at all, leaves the
+     * Argument key read in initData. Any value other than FROM_ADD, or no arguments at all, leaves the
      * fragment in FROM_NORMAL mode.
      */
     public static final String KEY_FROM = "from";
@@ -85,7 +85,7 @@ public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPre
                 // In FROM_ADD mode the company id goes to the hosting CompanyAddActivity instead
                 // of opening the shop page. The cast requires that activity as host.
                 if (mFromType == FROM_ADD) {
-                    ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
+                    ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getId());
                 } else {
                     hideLoading();
                     RouteUtils.toShopPage(getActivity(), companyInfoBean.getId(), companyInfoBean.getEntVerifiedStatus(), companyInfoBean.getIsVip());

@@ -124,10 +124,9 @@ public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter
                     return;
                 }
 
-                // Non-header rows hold a CompanyInfoBean in t. The cast relies on the adapter data
-                // being built that way.
-                CompanyInfoBean companyInfoBean = (CompanyInfoBean)data.t;
-                ((CompanyAddActivity)getActivity()).showErrorCode(companyInfoBean.getId());
+                // Non-header rows hold a CompanyInfoBean in t.
+                CompanyInfoBean companyInfoBean = data.t;
+                ((CompanyAddActivity)getActivity()).addCompany(companyInfoBean.getId());
             }
         });
 

@@ -37,13 +37,13 @@ import com.jaldatix.kjzj.app.utils.AnalyzeUtils;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.DialogUtils;
 import com.jaldatix.kjzj.app.utils.ExposureDataUtils;
-import com.jaldatix.kjzj.app.utils.GlideCircleTransform2;
+import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.utils.ScrollGridLayoutManager;
 import com.jaldatix.kjzj.app.utils.ScrollLinearLayoutManager;
 import com.jaldatix.kjzj.app.utils.StringUtils;
-import com.jaldatix.kjzj.di.component.ShopDetailsComponent2;
+import com.jaldatix.kjzj.di.component.DaggerShopDetailsComponent;
 import com.jaldatix.kjzj.mvp.contract.CompanyAuthContract;
 import com.jaldatix.kjzj.contract.action.SimpleActionContract;
 import com.jaldatix.kjzj.adapter.CompanyPatentAdapter;
@@ -276,7 +276,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShopDetailsComponent2
+        DaggerShopDetailsComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
@@ -734,7 +734,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                         .centerCropTransform()
                         .placeholder(R.mipmap.default_people_head_img)
                         .priority(Priority.HIGH)
-                        .transform(new GlideCircleTransform2())
+                        .transform(new GlideCircleTransform())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(false))
                 .into(ivHead);
@@ -925,7 +925,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 // The event is logged before dialing. Only the first number is dialed, and the
                 // host context must be a ShopActivity.
                 AnalyzeUtils.customEvent(mContext, "kjzj_Android_company_dhzx", details.getEntName(), String.valueOf(shopId));
-                ((ShopActivity)mContext).dialPhone(shopId, (String) details.getPhoneArray().get(0), 7);
+                ((ShopActivity)mContext).dialPhone(shopId, details.getPhoneArray().get(0), 7);
                 break;
             case R.id.tv_shopdetails_phonemore:
                 if(!KjzjUtils.isLogin(mContext)){
@@ -948,7 +948,7 @@ public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> impl
                 if(details == null || details.getUrlArray() == null || details.getUrlArray().size() <= 0){
                     return;
                 }
-                RouteUtils.toWebViewPage(mContext, details.getEntShortName(), (String) details.getUrlArray().get(0));
+                RouteUtils.toWebViewPage(mContext, details.getEntShortName(), details.getUrlArray().get(0));
                 break;
             case R.id.tv_shopdetails_weball:
                 if(!KjzjUtils.isLogin(mContext)){

@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.listener.NoDoubleItemClickListener;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.wheel.WheelUtils;
-import com.jaldatix.kjzj.di.component3.FactoryInfoComponent;
+import com.jaldatix.kjzj.di.component3.DaggerFactoryInfoComponent;
 import com.jaldatix.kjzj.contract4.AreaUploadContract;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.AllAreaBean;
@@ -248,8 +248,8 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        // This must run before L0, because initRecyclerViews uses the injected publishPicAdapter.
-        FactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        // This must run before initData, because initRecyclerViews uses the injected publishPicAdapter.
+        DaggerFactoryInfoComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if L0 never ran. It is set to null after destroy so a repeated call does nothing.
+        // Null if initData never ran. It is set to null after destroy so a repeated call does nothing.
         if (wheelUtils != null) {
             wheelUtils.destroy();
             wheelUtils = null;

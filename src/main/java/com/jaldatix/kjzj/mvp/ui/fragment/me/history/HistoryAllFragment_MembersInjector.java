@@ -13,8 +13,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills a HistoryAllFragment from three providers. In a() the presenter goes in first through j.c,
- * then the p value through m.c, then the adapter.
+ * Fills a HistoryAllFragment from three providers. In injectMembers() the presenter goes in first through BaseFragment_MembersInjector.injectMPresenter,
+ * then the Unused value through BaseLazyLoadFragment_MembersInjector.injectMUnused, then the adapter.
  */
 public final class HistoryAllFragment_MembersInjector implements MembersInjector<HistoryAllFragment> {
   private final Provider<HistoryAllPresenter> allHistoryPresenterProvider;
@@ -47,7 +47,7 @@ public final class HistoryAllFragment_MembersInjector implements MembersInjector
    * Assigns instance.adapter, so HistoryAllFragment must keep a non-private field named adapter in
    * this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryAllFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

@@ -13,8 +13,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills a HistoryArticleFragment from three providers. In a() the presenter goes in first through
- * j.c, then the p value through m.c, then the adapter.
+ * Fills a HistoryArticleFragment from three providers. In injectMembers() the presenter goes in first through
+ * BaseFragment_MembersInjector.injectMPresenter, then the Unused value through BaseLazyLoadFragment_MembersInjector.injectMUnused, then the adapter.
  */
 public final class HistoryArticleFragment_MembersInjector implements MembersInjector<HistoryArticleFragment> {
   private final Provider<HistoryArticlePresenter> articlePresenterProvider;
@@ -48,7 +48,7 @@ public final class HistoryArticleFragment_MembersInjector implements MembersInje
    * Assigns instance.adapter, so HistoryArticleFragment must keep a non-private field named
    * adapter in this package.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.allHistoryOutAdapter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.adapter")
   public static void injectAllHistoryOutAdapter(HistoryArticleFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;

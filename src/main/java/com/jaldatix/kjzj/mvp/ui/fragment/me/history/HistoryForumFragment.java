@@ -70,7 +70,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
             }
         });
         mSmartRefreshLayout.setEnableLoadMore(false);
-        // Load-more passes false, while pull-to-refresh, the error view and r3 pass true.
+        // Load-more passes false, while pull-to-refresh, the error view and lazyLoadData pass true.
         adapter.setOnLoadMoreListener(() -> mPresenter.loadHistory(false),
                 rvForumHistory);
     }
@@ -118,7 +118,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
     @Override
     public void setRefreshing(boolean hasError, boolean hasMore) {
         // On error the headers and data are dropped and errorView is shown. errorView stays null
-        // until initEmptyViews has run from L0.
+        // until initEmptyViews has run from initData.
         if (hasError) {
             if (stickyDecoration != null) rvForumHistory.removeItemDecoration(stickyDecoration);
             adapter.setNewData(null);
@@ -257,7 +257,7 @@ public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPrese
 
     /**
      * The dialog cannot be cancelled, so a button must be pressed. Only confirm calls
-     * d.removeBrowse with the clicked child and its group time.
+     * mPresenter.removeBrowse with the clicked child and its group time.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
         String msg = getString(R.string.confirm_delete_history);

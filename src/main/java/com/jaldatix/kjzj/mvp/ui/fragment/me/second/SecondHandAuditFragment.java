@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.R;
 import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.RouteUtils;
 import com.jaldatix.kjzj.app.widget.dialog.AuditDialog;
-import com.jaldatix.kjzj.di.component3.SecondHandAuditComponent;
+import com.jaldatix.kjzj.di.component3.DaggerSecondHandAuditComponent;
 import com.jaldatix.kjzj.contract4.SecondHandTypeContract;
 import com.jaldatix.kjzj.adapter.MyPublishAdapter2;
 import com.jaldatix.kjzj.mvp.model.entity.MyPublishBean;
@@ -41,7 +41,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
     RecyclerView mRecyclerView;
 
     /**
-     * Field-injected by j0. It stays null until that injection has run, and L0, setLoadState and
+     * Field-injected by setupFragmentComponent. It stays null until that injection has run, and initData, setLoadState and
      * every listener use it.
      */
     @Inject
@@ -51,7 +51,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
     SmartRefreshLayout mSmartRefreshLayout;
 
     /**
-     * Wires pull-to-refresh, load-more and the row actions. L0 calls it once, after the adapter is
+     * Wires pull-to-refresh, load-more and the row actions. initData calls it once, after the adapter is
      * attached to the list.
      */
     private void initListeners() {
@@ -153,7 +153,7 @@ public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresent
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SecondHandAuditComponent.builder().appComponent(appComponent).module(this).build().inject(this);
+        DaggerSecondHandAuditComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
     @Override

@@ -1,0 +1,204 @@
+package com.jaldatix.kjzj.di.component3;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jaldatix.kjzj.contract4.StoreSettingsContract;
+import com.jaldatix.kjzj.mvp.model.me.AccountBindModel;
+import com.jaldatix.kjzj.mvp.model.me.AccountBindModelFactory;
+import com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter;
+import com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter_Factory;
+import com.jaldatix.kjzj.mvp.ui.activity.me.account.AccountBindActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 账号绑定
+ */
+public final class DaggerAccountBindActivityComponent implements AccountBindActivityComponent {
+    /**
+     * Providers for one component instance. errorListener supplies the ImageLoader and imageLoader
+     * supplies the AppManager, matching the provider classes below; the presenter factory call
+     * depends on this pairing.
+     */
+    private Provider<IRepositoryManager> appManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<AccountBindModel> accountBindModel;
+    private Provider<StoreSettingsContract.View2> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<ImageLoader> errorListener;
+    private Provider<AppManager> imageLoader;
+    private Provider<AccountBindPresenter> accountBindPresenter;
+
+    /**
+     * Only reached through ComponentBuilder.build(), which has already rejected a null view or
+     * AppComponent.
+     */
+    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View2 appComponentBuilder) {
+
+        initialize(appComponent, appComponentBuilder);
+    }
+
+    public static AccountBindActivityComponent.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    /**
+     * Order matters: a factory stores the Provider references it is given. Every provider must be
+     * assigned before the factory that takes it, or that factory keeps a null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppComponent appComponent, final StoreSettingsContract.View2 appComponentBuilder) {
+        this.appManager = new AppManagerProvider(appComponent);
+        this.gson = new GsonProvider(appComponent);
+
+        this.application = new ApplicationProvider(appComponent);
+        // DoubleCheck caches the model, so every get() on this component returns the same
+        // AccountBindModel.
+        this.accountBindModel = DoubleCheck.provider(AccountBindModelFactory.create(appManager, gson, application));
+        // Wraps the view given to the builder; every get() returns that same object.
+        this.module = InstanceFactory.create(appComponentBuilder);
+        this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
+        this.errorListener = new ErrorListenerProvider(appComponent);
+        this.imageLoader = new ImageLoaderProvider(appComponent);
+        // Arguments follow the factory's parameter order: model, view, error handler, application,
+        // ImageLoader, AppManager. DoubleCheck means one presenter per component.
+        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, module, rxErrorHandler, application, errorListener, imageLoader));
+    }
+
+    /**
+     * The presenter handed over is the cached one, so injecting twice passes the same presenter
+     * both times.
+     */
+    private AccountBindActivity injectActivity(AccountBindActivity instance) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, accountBindPresenter.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(AccountBindActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * Holds the two required inputs. Each setter rejects null straight away, and build() rejects
+     * any input still unset.
+     */
+    private static final class ComponentBuilder implements AccountBindActivityComponent.Builder {
+        private StoreSettingsContract.View2 module;
+
+        private AppComponent appComponent;
+
+        @Override
+        public AccountBindActivityComponent build() {
+            Preconditions.checkBuilderRequirement(module, StoreSettingsContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerAccountBindActivityComponent(appComponent, module);
+        }
+
+        @Override
+        public ComponentBuilder setModule(StoreSettingsContract.View2 view) {
+            this.module = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * The AppComponent-backed providers below do not cache. Each get() asks the AppComponent again
+     * and throws if it returns null.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ErrorListenerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        ErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+}
