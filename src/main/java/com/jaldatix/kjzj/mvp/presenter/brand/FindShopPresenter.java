@@ -46,9 +46,9 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     BrandCompanyAdapter2 shopAdapter;
     @Inject
@@ -72,8 +72,8 @@ public class FindShopPresenter extends BasePresenter<BrandCompanyContract.BrandC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -81,14 +81,14 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.imageLoader")
   public static void injectImageLoader(FindShopPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.appManager")
   public static void injectAppManager(FindShopPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -23,9 +23,9 @@ public class ForeignNewsPresenter extends BasePresenter<ForeignNewsContract.Mode
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     private int pageNum;
     private String lastTime;
 
@@ -38,8 +38,8 @@ public class ForeignNewsPresenter extends BasePresenter<ForeignNewsContract.Mode
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

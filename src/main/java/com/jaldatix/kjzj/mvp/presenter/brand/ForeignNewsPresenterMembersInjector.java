@@ -41,9 +41,9 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
     /**
      * Direct assignment requires appManager to be visible from this package.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.imageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.appManager")
     public static void injectAppManager(ForeignNewsPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.application")
@@ -56,9 +56,9 @@ public final class ForeignNewsPresenterMembersInjector implements MembersInjecto
         instance.errorHandler = errorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignNewsPresenter.imageLoader")
     public static void injectImageLoader(ForeignNewsPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @Override // dagger.MembersInjector

@@ -41,9 +41,9 @@ public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     ForeignArticleAdapter articleAdapter;
     private String lastTime;
@@ -143,8 +143,8 @@ public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -61,10 +61,10 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.appManager")
   public static void injectAppManager(ForeignOverseasArticlePresenter instance,
       AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.application")
@@ -79,10 +79,10 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.imageLoader")
   public static void injectImageLoader(ForeignOverseasArticlePresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

@@ -41,9 +41,9 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * Starts at 0, so the first call shows the loading indicator. It is advanced only after a
      * successful page.
@@ -148,8 +148,8 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

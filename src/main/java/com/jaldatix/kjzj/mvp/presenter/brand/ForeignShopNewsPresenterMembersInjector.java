@@ -73,14 +73,14 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.imageLoader")
   public static void injectImageLoader(ForeignShopNewsPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.appManager")
   public static void injectAppManager(ForeignShopNewsPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -45,9 +45,9 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     NewProductVerticalAdapter nearProductAdapter;
 
@@ -294,8 +294,8 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
         // Drops the injected references after the base teardown.
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

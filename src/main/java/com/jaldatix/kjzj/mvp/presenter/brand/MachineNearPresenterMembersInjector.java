@@ -74,14 +74,14 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.imageLoader")
   public static void injectImageLoader(MachineNearPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.appManager")
   public static void injectAppManager(MachineNearPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

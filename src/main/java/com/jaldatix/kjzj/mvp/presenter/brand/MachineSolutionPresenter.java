@@ -33,9 +33,9 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MachineSolutionPresenter(MachineSolutionContract.Model model, MachineSolutionContract.View2 rootView) {
@@ -84,8 +84,8 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
         // Releases the injected references once the base presenter is destroyed.
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

@@ -45,9 +45,9 @@ public final class MachineSolutionPresenter_MembersInjector implements MembersIn
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.imageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.appManager")
     public static void injectAppManager(MachineSolutionPresenter instance, AppManager mAppManager) {
-        instance.imageLoader = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     
@@ -66,9 +66,9 @@ public final class MachineSolutionPresenter_MembersInjector implements MembersIn
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineSolutionPresenter.imageLoader")
     public static void injectImageLoader(MachineSolutionPresenter instance, ImageLoader mImageLoader) {
-        instance.appManager = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     /**

@@ -43,9 +43,9 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     NewProductAdapter updateProductAdapter;
     @Inject
@@ -214,8 +214,8 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
         // Releases the injected references after the base teardown; both adapters are kept.
         super.onDestroy();
         this.errorHandler = null;
-        this.appManager = null;
         this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
     }
 }

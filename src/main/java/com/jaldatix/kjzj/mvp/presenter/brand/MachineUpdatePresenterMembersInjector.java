@@ -81,14 +81,14 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.imageLoader")
   public static void injectImageLoader(MachineUpdatePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.appManager")
   public static void injectAppManager(MachineUpdatePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

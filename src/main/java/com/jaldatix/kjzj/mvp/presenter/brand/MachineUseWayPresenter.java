@@ -44,9 +44,9 @@ public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     NewProductAdapter adapter;
@@ -300,8 +300,8 @@ public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContra
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -53,9 +53,9 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
    * Static, so a single field can be set without holding an injector. The value is assigned as
    * passed, so null is stored as null.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.appManager")
   public static void injectAppManager(MachineUseWayPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.application")
@@ -69,10 +69,10 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.imageLoader")
   public static void injectImageLoader(MachineUseWayPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.adapter")

@@ -53,9 +53,9 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
     @Inject
     RxPermissions rxPermissions;
     Thread saveThread;

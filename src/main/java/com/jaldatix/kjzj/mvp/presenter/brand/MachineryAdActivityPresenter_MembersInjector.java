@@ -60,9 +60,9 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.appManager")
   public static void injectAppManager(MachineryAdActivityPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.application")
@@ -77,10 +77,10 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.imageLoader")
   public static void injectImageLoader(MachineryAdActivityPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

@@ -23,9 +23,9 @@ public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public MachineryCityPresenter(EmptyContractD.Model model, EmptyContractD.View2 rootView) {
@@ -37,8 +37,8 @@ public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, 
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -66,13 +66,13 @@ public final class MachineryCityPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.imageLoader")
   public static void injectImageLoader(MachineryCityPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryCityPresenter.appManager")
   public static void injectAppManager(MachineryCityPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -23,9 +23,9 @@ public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public MachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View2 rootView) {
@@ -37,8 +37,8 @@ public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

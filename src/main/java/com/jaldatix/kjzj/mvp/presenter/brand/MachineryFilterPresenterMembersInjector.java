@@ -60,14 +60,14 @@ public final class MachineryFilterPresenterMembersInjector implements MembersInj
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.imageLoader")
     public static void injectMImageLoader(MachineryFilterPresenter instance, ImageLoader mImageLoader) {
-        instance.appManager = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.cacheManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryFilterPresenter.appManager")
     public static void injectMAppManager(MachineryFilterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-        instance.cacheManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 }

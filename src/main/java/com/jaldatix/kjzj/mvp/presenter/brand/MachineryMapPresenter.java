@@ -23,9 +23,9 @@ public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, E
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public MachineryMapPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
@@ -37,8 +37,8 @@ public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, E
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -72,13 +72,13 @@ public final class MachineryMapPresenterMembersInjector implements MembersInject
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.imageLoader")
   public static void injectImageLoader(MachineryMapPresenter instance, ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter.appManager")
   public static void injectAppManager(MachineryMapPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.cacheManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -23,9 +23,9 @@ public class MachineryNormalModelFragmentPresenter extends BasePresenter<Machine
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public MachineryNormalModelFragmentPresenter(MachineryNormalModelContract.Model model, MachineryNormalModelContract.View rootView) {
@@ -37,8 +37,8 @@ public class MachineryNormalModelFragmentPresenter extends BasePresenter<Machine
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

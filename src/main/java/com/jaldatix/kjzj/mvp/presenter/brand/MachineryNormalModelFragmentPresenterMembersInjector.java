@@ -78,15 +78,15 @@ public final class MachineryNormalModelFragmentPresenterMembersInjector implemen
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.imageLoader")
   public static void injectImageLoader(MachineryNormalModelFragmentPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryNormalModelFragmentPresenter.appManager")
   public static void injectAppManager(MachineryNormalModelFragmentPresenter instance,
       AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 }

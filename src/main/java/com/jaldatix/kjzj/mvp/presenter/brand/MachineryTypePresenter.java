@@ -41,9 +41,9 @@ public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public MachineryTypePresenter(MachineryTypeContract.Model model, MachineryTypeContract.View2 rootView) {
@@ -109,8 +109,8 @@ public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -79,15 +79,15 @@ public final class MachineryTypePresenterMembersInjector
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.imageLoader")
   public static void injectImageLoader(
       MachineryTypePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypePresenter.appManager")
   public static void injectAppManager(
       MachineryTypePresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -40,9 +40,9 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
     @Inject
     Application application;
     @Inject
-    ImageLoader manager;//用来操作图片的一个实例
+    ImageLoader imageLoader;//用来操作图片的一个实例
     @Inject
-    AppManager helper;
+    AppManager appManager;
     @Inject
     CompanyPatentAdapter adapter;//用来处理列表的adapter
 
@@ -138,8 +138,8 @@ public class PatentInfoPresenter extends BasePresenter<CompanyPatentContract.Com
         // Drops the injected references once destroyed so the presenter no longer holds the
         // Application or helpers.
         errorHandler=null;
-        helper=null;
-        manager=null;
+        appManager=null;
+        imageLoader=null;
         application=null;
     }
 }

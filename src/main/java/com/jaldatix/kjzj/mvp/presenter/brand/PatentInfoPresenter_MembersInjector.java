@@ -49,9 +49,9 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.helper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.appManager")
     public static void injectAppManager(PatentInfoPresenter instance, AppManager mAppManager) {
-        instance.helper = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     
@@ -67,9 +67,9 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.manager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.imageLoader")
     public static void injectImageLoader(PatentInfoPresenter instance, ImageLoader mImageLoader) {
-        instance.manager = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     

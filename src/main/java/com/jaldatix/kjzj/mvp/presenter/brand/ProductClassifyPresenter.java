@@ -40,9 +40,9 @@ public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2
     @Inject
     Application application;
     @Inject
-    ImageLoader manager;//用来操作图片的一个实例
+    ImageLoader imageLoader;//用来操作图片的一个实例
     @Inject
-    AppManager helper;
+    AppManager appManager;
 
     @Inject
     public ProductClassifyPresenter(ProductTypeContract2.Model model, ProductTypeContract2.View2 view) {
@@ -106,8 +106,8 @@ public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2
         super.onDestroy();
         // Releases injected references when the presenter is destroyed.
         errorHandler=null;
-        helper=null;
-        manager=null;
+        appManager=null;
+        imageLoader=null;
         application=null;
     }
 }

@@ -72,13 +72,13 @@ public final class ProductClassifyPresenterMembersInjector implements MembersInj
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.manager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.imageLoader")
   public static void injectImageLoader(ProductClassifyPresenter instance, ImageLoader imageLoader) {
-    instance.manager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.helper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductClassifyPresenter.appManager")
   public static void injectAppManager(ProductClassifyPresenter instance, AppManager appManager) {
-    instance.helper = appManager;
+    instance.appManager = appManager;
   }
 }

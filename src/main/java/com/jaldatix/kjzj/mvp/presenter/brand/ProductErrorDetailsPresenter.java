@@ -23,9 +23,9 @@ public class ProductErrorDetailsPresenter extends BasePresenter<ProductErrorDeta
     @Inject
     Application application;
     @Inject
-    ImageLoader manager;//用来操作图片的一个实例
+    ImageLoader imageLoader;//用来操作图片的一个实例
     @Inject
-    AppManager helper;
+    AppManager appManager;
 
     @Inject
     public ProductErrorDetailsPresenter(ProductErrorDetailsContract.Model model, ProductErrorDetailsContract.View view) {
@@ -37,8 +37,8 @@ public class ProductErrorDetailsPresenter extends BasePresenter<ProductErrorDeta
         super.onDestroy();
         // Releases injected references when the presenter is destroyed.
         errorHandler=null;
-        helper=null;
-        manager=null;
+        appManager=null;
+        imageLoader=null;
         application=null;
     }
 }

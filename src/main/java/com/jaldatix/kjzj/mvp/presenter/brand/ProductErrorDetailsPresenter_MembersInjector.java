@@ -48,10 +48,10 @@ public final class ProductErrorDetailsPresenter_MembersInjector implements Membe
    * Public and static so other injection code can set this field on its own. Whatever is passed,
    * including null, overwrites the current value.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.helper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.appManager")
   public static void injectAppManager(ProductErrorDetailsPresenter instance,
       AppManager appManager) {
-    instance.helper = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.application")
@@ -66,10 +66,10 @@ public final class ProductErrorDetailsPresenter_MembersInjector implements Membe
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.manager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductErrorDetailsPresenter.imageLoader")
   public static void injectImageLoader(ProductErrorDetailsPresenter instance,
       ImageLoader imageLoader) {
-    instance.manager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

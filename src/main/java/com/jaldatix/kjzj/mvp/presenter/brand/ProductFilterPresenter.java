@@ -42,9 +42,9 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
     @Inject
     Application application;
     @Inject
-    ImageLoader manager;//用来操作图片的一个实例
+    ImageLoader imageLoader;//用来操作图片的一个实例
     @Inject
-    AppManager helper;
+    AppManager appManager;
 
 
     @Inject
@@ -160,8 +160,8 @@ public class ProductFilterPresenter extends BasePresenter<ProductMaterialUseCont
         super.onDestroy();
         // Releases injected references when the presenter is destroyed.
         errorHandler=null;
-        helper=null;
-        manager=null;
+        appManager=null;
+        imageLoader=null;
         application=null;
     }
 }

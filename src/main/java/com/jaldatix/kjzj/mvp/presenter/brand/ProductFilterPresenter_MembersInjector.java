@@ -56,9 +56,9 @@ public final class ProductFilterPresenter_MembersInjector implements MembersInje
   /**
    * The annotation string names mAppManager and must be kept in step if the field is renamed.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.helper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.appManager")
   public static void injectAppManager(ProductFilterPresenter instance, AppManager helper) {
-    instance.helper = helper;
+    instance.appManager = helper;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.application")
@@ -72,8 +72,8 @@ public final class ProductFilterPresenter_MembersInjector implements MembersInje
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.manager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.imageLoader")
   public static void injectImageLoader(ProductFilterPresenter instance, ImageLoader manager) {
-    instance.manager = manager;
+    instance.imageLoader = manager;
   }
 }

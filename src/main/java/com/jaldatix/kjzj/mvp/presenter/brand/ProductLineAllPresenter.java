@@ -42,9 +42,9 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
     @Inject
     Application application;
     @Inject
-    ImageLoader manager;//用来操作图片的一个实例
+    ImageLoader imageLoader;//用来操作图片的一个实例
     @Inject
-    AppManager helper;
+    AppManager appManager;
     @Inject
     ProductLineAdapter adapter;
 
@@ -140,8 +140,8 @@ public class ProductLineAllPresenter extends BasePresenter<ProductLineSearchCont
         super.onDestroy();
         // Releases injected references when the presenter is destroyed.
         errorHandler=null;
-        helper=null;
-        manager=null;
+        appManager=null;
+        imageLoader=null;
         application=null;
     }
 }

@@ -72,14 +72,14 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.manager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.imageLoader")
   public static void injectImageLoader(ProductLineAllPresenter instance, ImageLoader imageLoader) {
-    instance.manager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.helper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.appManager")
   public static void injectAppManager(ProductLineAllPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.helper = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -41,9 +41,9 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
     @Inject
     Application application;
     @Inject
-    ImageLoader coreHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     ShopProductAdapter adapter;
 
@@ -158,8 +158,8 @@ public class ShopGoodsPresenter extends BasePresenter<NewProductListContract.New
         super.onDestroy();
         // Drops the injected references once the presenter is destroyed.
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.coreHelper = null;
         this.application = null;
     }
 }

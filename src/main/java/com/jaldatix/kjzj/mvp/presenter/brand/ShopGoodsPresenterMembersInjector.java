@@ -88,16 +88,16 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.coreHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.imageLoader")
     public static void injectImageLoader(ShopGoodsPresenter instance,
                                          ImageLoader imageLoader) {
-        instance.coreHelper = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.imageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.appManager")
     public static void injectAppManager(ShopGoodsPresenter instance,
                                         AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.adapter")

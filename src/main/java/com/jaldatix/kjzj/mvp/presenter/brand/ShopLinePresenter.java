@@ -42,9 +42,9 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
     @Inject
     Application application;
     @Inject
-    ImageLoader coreHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     ShopLineAdapter adapter;
 
@@ -157,8 +157,8 @@ public class ShopLinePresenter extends BasePresenter<ProductLineContract.Product
         super.onDestroy();
         // Drops the injected references once the presenter is destroyed.
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.coreHelper = null;
         this.application = null;
     }
 }

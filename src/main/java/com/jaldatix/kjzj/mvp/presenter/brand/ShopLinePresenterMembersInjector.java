@@ -77,14 +77,14 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.coreHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.imageLoader")
   public static void injectImageLoader(ShopLinePresenter instance, ImageLoader imageLoader) {
-    instance.coreHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.appManager")
   public static void injectAppManager(ShopLinePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

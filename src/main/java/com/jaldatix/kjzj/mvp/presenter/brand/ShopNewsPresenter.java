@@ -42,9 +42,9 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
     @Inject
     Application application;
     @Inject
-    ImageLoader coreHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     ShopNewsAdapter adapter;
 
@@ -170,8 +170,8 @@ public class ShopNewsPresenter extends BasePresenter<ShopNewsContract.ShopNewsCo
         super.onDestroy();
         // Drops the injected references once the presenter is destroyed.
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.coreHelper = null;
         this.application = null;
     }
 }

@@ -85,14 +85,14 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.coreHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.imageLoader")
   public static void injectImageLoader(ShopNewsPresenter instance, ImageLoader imageLoader) {
-    instance.coreHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.appManager")
   public static void injectAppManager(ShopNewsPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

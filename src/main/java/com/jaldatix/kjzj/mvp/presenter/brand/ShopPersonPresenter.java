@@ -46,9 +46,9 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
     @Inject
     Application application;
     @Inject
-    ImageLoader coreHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ShopPersonPresenter(ShopDetailsContract.ShopDetailsContractModel model, ShopDetailsContract.ShopDetailsContractView rootView) {
@@ -138,8 +138,8 @@ public class ShopPersonPresenter extends BasePresenter<ShopDetailsContract.ShopD
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.coreHelper = null;
         this.application = null;
     }
 

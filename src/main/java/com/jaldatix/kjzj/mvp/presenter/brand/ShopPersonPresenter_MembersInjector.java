@@ -46,9 +46,9 @@ public final class ShopPersonPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.imageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.appManager")
     public static void injectAppManager(ShopPersonPresenter instance, AppManager mAppManager) {
-        instance.imageLoader = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     
@@ -67,9 +67,9 @@ public final class ShopPersonPresenter_MembersInjector implements MembersInjecto
     }
 
     
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.coreHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopPersonPresenter.imageLoader")
     public static void injectImageLoader(ShopPersonPresenter instance, ImageLoader mImageLoader) {
-        instance.coreHelper = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     /**

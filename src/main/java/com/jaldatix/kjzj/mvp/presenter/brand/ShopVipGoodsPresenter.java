@@ -41,9 +41,9 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     ShopVipGoodsAdapter adapter;
     /**
@@ -165,8 +165,8 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
         super.onDestroy();
         // Drops injected references so this presenter holds nothing after destruction.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

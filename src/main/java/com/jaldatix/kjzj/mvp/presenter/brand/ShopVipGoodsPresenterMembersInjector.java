@@ -82,14 +82,14 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.imageLoader")
   public static void injectImageLoader(ShopVipGoodsPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.appManager")
   public static void injectAppManager(ShopVipGoodsPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.adapter")

@@ -50,9 +50,9 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public ShopVipPresenter(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View2 view) {
@@ -192,8 +192,8 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
         super.onDestroy();
         // Drops injected references once the view is destroyed.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

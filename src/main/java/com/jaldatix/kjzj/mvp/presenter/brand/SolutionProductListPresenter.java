@@ -43,9 +43,9 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     NewProductAdapter adapter;
     /**
@@ -188,8 +188,8 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -73,9 +73,9 @@ public final class SolutionProductListPresenterInjector implements MembersInject
    * The annotation string must match the field's fully qualified name. Rename the field and this
    * string together.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.appManager")
   public static void injectAppManager(SolutionProductListPresenter instance, AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.application")
@@ -89,10 +89,10 @@ public final class SolutionProductListPresenterInjector implements MembersInject
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.imageLoader")
   public static void injectImageLoader(SolutionProductListPresenter instance,
       ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   /**
