@@ -44,9 +44,9 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public AccountBindPresenter(StoreSettingsContract.Model model, StoreSettingsContract.View2 rootView) {
@@ -61,8 +61,8 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

@@ -71,13 +71,13 @@ public final class AccountBindPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.imageLoader")
   public static void injectImageLoader(AccountBindPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.appManager")
   public static void injectAppManager(AccountBindPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

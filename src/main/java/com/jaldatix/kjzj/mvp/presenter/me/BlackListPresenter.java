@@ -40,9 +40,9 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     BlackListAdapter blackListAdapter;
@@ -146,8 +146,8 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

@@ -44,10 +44,10 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
      * Each static setter writes one field directly and replaces any earlier value. No injector
      * instance is needed to call it.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.imageLoader")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.appManager")
     public static void injectAppManager(BlackListPresenter blackListPresenter, AppManager appManager) {
         // There is no null check, so passing null leaves the field null.
-        blackListPresenter.imageLoader = appManager;
+        blackListPresenter.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.application")
@@ -60,9 +60,9 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
         blackListPresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.imageLoader")
     public static void injectImageLoader(BlackListPresenter blackListPresenter, ImageLoader imageLoader) {
-        blackListPresenter.appManager = imageLoader;
+        blackListPresenter.imageLoader = imageLoader;
     }
 
     /**

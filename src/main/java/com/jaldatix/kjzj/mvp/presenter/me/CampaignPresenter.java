@@ -41,9 +41,9 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     PushTopExpireAdapter campaignAdapter;
     /**
@@ -120,8 +120,8 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
     public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        imageLoader = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

@@ -86,14 +86,14 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.imageLoader")
   public static void injectImageLoader(CampaignPresenter instance, ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.appManager")
   public static void injectAppManager(CampaignPresenter instance, AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**

@@ -38,9 +38,9 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
     @Inject
     Application application;
     @Inject
-    ImageLoader appHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     ProductLineAdapter productLineAdapter;
 
@@ -146,8 +146,8 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
         // Drops the injected references after the base cleanup. The adapter is not cleared.
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

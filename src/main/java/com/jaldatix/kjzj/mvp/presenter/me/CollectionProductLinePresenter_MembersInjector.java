@@ -84,14 +84,14 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
         instance.application = mApplication;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.appHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.imageLoader")
     public static void injectMImageLoader(CollectionProductLinePresenter instance, ImageLoader mImageLoader) {
-        instance.appHelper = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.appManager")
     public static void injectMAppManager(CollectionProductLinePresenter instance, AppManager mAppManager) {
-        instance.cache = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     /**

@@ -38,9 +38,9 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
     @Inject
     Application application;
     @Inject
-    ImageLoader appHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     SecondHandAdapter secondHandAdapter;
 
@@ -147,8 +147,8 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
         // reference is kept.
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -58,12 +58,12 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
    * The annotation string identifies the target member by class and name. It has to follow any
    * rename or move of the presenter.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.appManager")
   public static void injectMAppManager(CollectionSecondHandPresenter instance,
       AppManager mAppManager) {
-    // The AppManager value is stored in the presenter's cache field. There is no null check, so a null
+    // The AppManager value is stored in the presenter's appManager field. There is no null check, so a null
     // from the provider is stored as-is.
-    instance.cache = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.application")
@@ -78,11 +78,10 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.appHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.imageLoader")
   public static void injectMImageLoader(CollectionSecondHandPresenter instance,
       ImageLoader mImageLoader) {
-    // The ImageLoader value lands in appHelper.
-    instance.appHelper = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.secondHandAdapter")

@@ -39,9 +39,9 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
     @Inject
     Application application;
     @Inject
-    ImageLoader appHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public CompanyAuthPresenter(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
@@ -154,8 +154,8 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -42,9 +42,9 @@ public final class CompanyAuthPresenterMembersInjector implements MembersInjecto
      * Assigns the field directly, so it must not be private. The annotation names the field in
      * full and must change if the field is renamed.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.appManager")
     public static void injectAppManager(CompanyAuthPresenter instance, AppManager mAppManager) {
-        instance.cache = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.application")
@@ -57,9 +57,9 @@ public final class CompanyAuthPresenterMembersInjector implements MembersInjecto
         instance.errorHandler = mErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.appHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthPresenter.imageLoader")
     public static void injectImageLoader(CompanyAuthPresenter instance, ImageLoader mImageLoader) {
-        instance.appHelper = mImageLoader;
+        instance.imageLoader = mImageLoader;
     }
 
     @Override

@@ -27,9 +27,9 @@ public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     public CompanyAuthResultPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View2 rootView) {
         super(model, rootView);
@@ -69,8 +69,8 @@ public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContrac
         // Drops the injected references after the base teardown.
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
-        this.appHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

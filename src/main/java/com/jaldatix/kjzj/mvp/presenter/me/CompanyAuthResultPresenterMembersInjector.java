@@ -75,15 +75,15 @@ public final class CompanyAuthResultPresenterMembersInjector implements MembersI
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.appHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.imageLoader")
   public static void injectImageLoader(CompanyAuthResultPresenter instance,
       ImageLoader imageLoader) {
-    instance.appHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyAuthResultPresenter.appManager")
   public static void injectAppManager(CompanyAuthResultPresenter instance,
       AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 }

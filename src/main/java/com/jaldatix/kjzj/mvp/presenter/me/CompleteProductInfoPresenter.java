@@ -69,7 +69,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
     /**
      * Starts as an empty LocalMedia, not null, so playVideo and uploadVideo read it without a null
      * check.
@@ -535,7 +535,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
         // After this, injected fields are null, so openPicker and the upload methods must not run
         // once destroyed.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -99,9 +99,9 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
         instance.imageLoader = mImageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.dataManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.appManager")
     public static void injectMAppManager(CompleteProductInfoPresenter instance, AppManager mAppManager) {
-        instance.dataManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     /**

@@ -36,7 +36,7 @@ public class CouponUsePresenter extends BasePresenter<CouponContract.Model, Coup
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager dataManager;
+    AppManager appManager;
     @Inject
     CouponUseAdapter couponRepository;
 
@@ -89,7 +89,7 @@ public class CouponUsePresenter extends BasePresenter<CouponContract.Model, Coup
         super.onDestroy();
         // Injected fields are null after this, so no new load may start once destroyed.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

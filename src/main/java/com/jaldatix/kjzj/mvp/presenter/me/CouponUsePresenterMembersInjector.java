@@ -54,10 +54,9 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
     injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.dataManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.appManager")
   public static void injectMAppManager(CouponUsePresenter instance, AppManager mAppManager) {
-    // The AppManager value is stored in dataManager.
-    instance.dataManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.application")

@@ -61,7 +61,7 @@ public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Mod
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     List<LocalMedia> displayMedia;
     @Inject
@@ -237,7 +237,7 @@ public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Mod
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

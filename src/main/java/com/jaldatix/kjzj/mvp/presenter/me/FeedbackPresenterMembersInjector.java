@@ -54,9 +54,9 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
         instance.displayMedia = localMediaList;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.appManager")
     public static void injectAppManager(FeedbackPresenter instance, AppManager mAppManager) {
-        instance.cache = mAppManager;
+        instance.appManager = mAppManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.application")

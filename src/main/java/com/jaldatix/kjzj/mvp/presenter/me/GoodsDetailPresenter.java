@@ -39,7 +39,7 @@ public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Mo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public GoodsDetailPresenter(ExchangeGoodsContract.Model model, ExchangeGoodsContract.View2 rootView) {
@@ -120,7 +120,7 @@ public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

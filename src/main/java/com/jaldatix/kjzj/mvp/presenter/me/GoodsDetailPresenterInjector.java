@@ -57,9 +57,9 @@ public final class GoodsDetailPresenterInjector implements MembersInjector<Goods
    * Writes the field directly, so mAppManager must stay non-private and keep the exact name the
    * annotation records.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.appManager")
   public static void injectAppManager(GoodsDetailPresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.application")

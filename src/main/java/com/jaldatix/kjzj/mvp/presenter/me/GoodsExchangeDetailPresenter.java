@@ -37,7 +37,7 @@ public class GoodsExchangeDetailPresenter extends BasePresenter<ExchangeRecordCo
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public GoodsExchangeDetailPresenter(ExchangeRecordContract2.Model model, ExchangeRecordContract2.View2 rootView) {
@@ -84,7 +84,7 @@ public class GoodsExchangeDetailPresenter extends BasePresenter<ExchangeRecordCo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -71,8 +71,8 @@ public final class GoodsExchangeDetailPresenter_MembersInjector implements Membe
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.appManager")
   public static void injectAppManager(GoodsExchangeDetailPresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -39,7 +39,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     HelpProblemInfoAdapter adapter;
 
@@ -100,7 +100,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -92,9 +92,9 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.cache")
+      "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.appManager")
   public static void injectAppManager(HelpCenterPresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -40,7 +40,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public HelpProblemDetailsPresenter(SettleContract.SettleModel model, SettleContract.SettleView rootView) {
@@ -92,7 +92,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -84,8 +84,8 @@ public final class HelpProblemDetailsPresenter_MembersInjector implements Member
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemDetailsPresenter.appManager")
   public static void injectAppManager(HelpProblemDetailsPresenter instance, AppManager mAppManager) {
-    instance.cache = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

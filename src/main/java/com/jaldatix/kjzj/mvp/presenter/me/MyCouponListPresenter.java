@@ -38,9 +38,9 @@ public class MyCouponListPresenter extends BasePresenter<CouponListContract.Mode
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     MyCouponAdapter couponAdapter;
 
@@ -143,8 +143,8 @@ public class MyCouponListPresenter extends BasePresenter<CouponListContract.Mode
         // held after destruction.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -52,9 +52,9 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
     return new MyCouponListPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.appManager")
   public static void injectAppManager(MyCouponListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.application")
@@ -68,9 +68,9 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
     instance.rxErrorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.imageLoader")
   public static void injectImageLoader(MyCouponListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

@@ -23,9 +23,9 @@ public class MyCouponPresenter extends BasePresenter<BlankContract.Model, BlankC
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MyCouponPresenter(BlankContract.Model model, BlankContract.View2 rootView) {
@@ -36,8 +36,8 @@ public class MyCouponPresenter extends BasePresenter<BlankContract.Model, BlankC
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

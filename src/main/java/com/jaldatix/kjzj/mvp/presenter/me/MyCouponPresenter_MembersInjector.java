@@ -77,13 +77,13 @@ public final class MyCouponPresenter_MembersInjector implements MembersInjector<
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.imageLoader")
   public static void injectMImageLoader(MyCouponPresenter instance, ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.appManager")
   public static void injectMAppManager(MyCouponPresenter instance, AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -33,9 +33,9 @@ public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDet
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MyFeedBackDetailClewPresenter(ClewFeedbackDetailContract.Model model, ClewFeedbackDetailContract.View2 rootView) {
@@ -77,8 +77,8 @@ public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDet
         // The base teardown runs first, then the injected references are released.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -77,15 +77,15 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.imageLoader")
   public static void injectImageLoader(MyFeedBackDetailClewPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.appManager")
   public static void injectAppManager(MyFeedBackDetailClewPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

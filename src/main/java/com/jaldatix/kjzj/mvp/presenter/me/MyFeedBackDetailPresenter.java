@@ -33,9 +33,9 @@ public class MyFeedBackDetailPresenter extends BasePresenter<FeedbackDetailContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MyFeedBackDetailPresenter(FeedbackDetailContract.Model model, FeedbackDetailContract.View2 rootView) {
@@ -76,8 +76,8 @@ public class MyFeedBackDetailPresenter extends BasePresenter<FeedbackDetailContr
         // The base teardown runs first, then the injected references are released.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

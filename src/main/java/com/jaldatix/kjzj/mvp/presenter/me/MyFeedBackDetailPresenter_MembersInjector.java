@@ -66,10 +66,10 @@ public final class MyFeedBackDetailPresenter_MembersInjector
    * Writes the field directly, so it must stay non-private and in this package. A null argument is
    * stored as given.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.appManager")
   public static void injectAppManager(
       MyFeedBackDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.application")
@@ -83,8 +83,8 @@ public final class MyFeedBackDetailPresenter_MembersInjector
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.imageLoader")
   public static void injectImageLoader(MyFeedBackDetailPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -38,9 +38,9 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     MyFeedBackAdapter feedBackAdapter;
@@ -175,8 +175,8 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
         // The base teardown runs first, then the injected references are released.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -62,9 +62,9 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.appManager")
   public static void injectAppManager(MyFeedBackPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.application")
@@ -78,9 +78,9 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.imageLoader")
   public static void injectImageLoader(MyFeedBackPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

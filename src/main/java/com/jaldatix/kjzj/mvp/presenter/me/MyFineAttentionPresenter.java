@@ -23,9 +23,9 @@ public class MyFineAttentionPresenter extends BasePresenter<HolderContract.Model
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MyFineAttentionPresenter(HolderContract.Model model, HolderContract.View2 rootView) {
@@ -36,8 +36,8 @@ public class MyFineAttentionPresenter extends BasePresenter<HolderContract.Model
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -23,9 +23,9 @@ public class MyFinePresenter extends BasePresenter<StubContract.Model, StubContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public MyFinePresenter(StubContract.Model model, StubContract.View2 rootView) {
@@ -36,8 +36,8 @@ public class MyFinePresenter extends BasePresenter<StubContract.Model, StubContr
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -73,14 +73,14 @@ public final class MyFinePresenter_MembersInjector implements MembersInjector<My
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.appManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.imageLoader")
   public static void injectImageLoader(MyFinePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.imageLoader")
+      "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.appManager")
   public static void injectAppManager(MyFinePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

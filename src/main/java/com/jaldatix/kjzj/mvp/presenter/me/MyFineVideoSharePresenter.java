@@ -38,9 +38,9 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     SmallVideoAdapter videoAdapter;
 
@@ -161,8 +161,8 @@ public class MyFineVideoSharePresenter extends BasePresenter<SmallVideoContract.
         // The base teardown runs first, then the injected references are released.
         super.onDestroy();
         this.rxErrorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -78,16 +78,16 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.imageLoader")
   public static void injectImageLoader(MyFineVideoSharePresenter instance,
       ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.appManager")
   public static void injectAppManager(MyFineVideoSharePresenter instance,
       AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**

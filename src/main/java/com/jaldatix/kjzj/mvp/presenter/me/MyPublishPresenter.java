@@ -49,9 +49,9 @@ public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, Vi
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
     MyPublishAdapter adapter;
     /**
@@ -426,8 +426,8 @@ public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, Vi
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -69,14 +69,14 @@ public final class MyPublishPresenter_MembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.imageLoader")
   public static void injectImageLoader(MyPublishPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.repositoryManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.appManager")
   public static void injectAppManager(MyPublishPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -23,9 +23,9 @@ public class MySandSupplyPresenter extends BasePresenter<EmptyBillContract.Model
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public MySandSupplyPresenter(EmptyBillContract.Model model, EmptyBillContract.View2 rootView) {
@@ -39,8 +39,8 @@ public class MySandSupplyPresenter extends BasePresenter<EmptyBillContract.Model
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -75,14 +75,14 @@ public final class MySandSupplyPresenter_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.appManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.imageLoader")
   public static void injectImageLoader(MySandSupplyPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.repositoryManager")
+      "com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter.appManager")
   public static void injectAppManager(MySandSupplyPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

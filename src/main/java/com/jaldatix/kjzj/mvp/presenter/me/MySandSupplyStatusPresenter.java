@@ -42,9 +42,9 @@ public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContrac
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
     @Inject
     SandSupplyAdapter2 adapter;
     /**
@@ -172,8 +172,8 @@ public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContrac
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

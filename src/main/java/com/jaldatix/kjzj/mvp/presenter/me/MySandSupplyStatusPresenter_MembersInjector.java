@@ -78,16 +78,16 @@ public final class MySandSupplyStatusPresenter_MembersInjector implements Member
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.imageLoader")
   public static void injectImageLoader(MySandSupplyStatusPresenter instance,
       ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.repositoryManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.appManager")
   public static void injectAppManager(MySandSupplyStatusPresenter instance,
       AppManager mAppManager) {
-    instance.repositoryManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**

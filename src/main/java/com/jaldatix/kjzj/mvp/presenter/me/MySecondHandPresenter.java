@@ -23,9 +23,9 @@ public class MySecondHandPresenter extends BasePresenter<PlaceholderContract.Mod
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public MySecondHandPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
@@ -39,8 +39,8 @@ public class MySecondHandPresenter extends BasePresenter<PlaceholderContract.Mod
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -48,9 +48,9 @@ public final class MySecondHandPresenter_MembersInjector implements MembersInjec
    * Static so that this one field can be assigned without an injector instance. Any earlier value
    * is replaced.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.repositoryManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.appManager")
   public static void injectAppManager(MySecondHandPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.application")
@@ -64,9 +64,9 @@ public final class MySecondHandPresenter_MembersInjector implements MembersInjec
     instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySecondHandPresenter.imageLoader")
   public static void injectImageLoader(MySecondHandPresenter instance, ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
   @Override

@@ -36,9 +36,9 @@ public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmpty
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     RxPermissions rxPermissions;//Rx权限请求框架
     Thread saveThread;
@@ -117,8 +117,8 @@ public class VipInvoiceElectronicPresenter extends BasePresenter<PermissionEmpty
         // Injected references are dropped after super.onDestroy so this presenter no longer holds
         // them.
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

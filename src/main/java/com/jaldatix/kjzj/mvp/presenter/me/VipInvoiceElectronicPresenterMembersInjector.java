@@ -86,16 +86,16 @@ public final class VipInvoiceElectronicPresenterMembersInjector implements Membe
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.imageLoader")
   public static void injectMImageLoader(VipInvoiceElectronicPresenter instance,
       ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.appManager")
   public static void injectMAppManager(VipInvoiceElectronicPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceElectronicPresenter.rxPermissions")

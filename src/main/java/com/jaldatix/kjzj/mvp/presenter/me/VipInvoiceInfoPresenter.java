@@ -35,9 +35,9 @@ public class VipInvoiceInfoPresenter extends BasePresenter<VipInvoiceDetailContr
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
 
     @Inject
@@ -85,8 +85,8 @@ public class VipInvoiceInfoPresenter extends BasePresenter<VipInvoiceDetailContr
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -73,14 +73,14 @@ public final class VipInvoiceInfoPresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.imageLoader")
   public static void injectImageLoader(VipInvoiceInfoPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceInfoPresenter.appManager")
   public static void injectAppManager(VipInvoiceInfoPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -43,9 +43,9 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     public List<AllAreaBean> areaList = new ArrayList<>();
     /**
@@ -149,8 +149,8 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -58,9 +58,9 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
   /**
    * Static and public so a field can be written without an injector; repeated calls overwrite.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.appManager")
   public static void setAppManager(VipInvoiceOpenPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.application")
@@ -74,8 +74,8 @@ public final class VipInvoiceOpenPresenter_MembersInjector implements MembersInj
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoiceOpenPresenter.imageLoader")
   public static void setImageLoader(VipInvoiceOpenPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -38,9 +38,9 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
 
     @Inject
@@ -139,8 +139,8 @@ public class VipInvoicePresenter extends BasePresenter<VipInvoiceContract.VipInv
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -63,9 +63,9 @@ public final class VipInvoicePresenter_MembersInjector implements MembersInjecto
     instance.adapter = adapter;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.appManager")
   public static void injectAppManager(VipInvoicePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.application")
@@ -79,9 +79,9 @@ public final class VipInvoicePresenter_MembersInjector implements MembersInjecto
     instance.errorHandler = rxErrorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipInvoicePresenter.imageLoader")
   public static void injectImageLoader(VipInvoicePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   /**

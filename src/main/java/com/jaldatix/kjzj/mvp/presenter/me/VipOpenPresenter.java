@@ -37,9 +37,9 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public VipOpenPresenter(VipOrderContract3.Model model, VipOrderContract3.View2 rootView) {
@@ -137,8 +137,8 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -77,13 +77,13 @@ public final class VipOpenPresenter_MembersInjector implements MembersInjector<V
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.imageLoader")
   public static void injectMImageLoader(VipOpenPresenter instance, ImageLoader mImageLoader) {
-    instance.cache = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.appManager")
   public static void injectMAppManager(VipOpenPresenter instance, AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

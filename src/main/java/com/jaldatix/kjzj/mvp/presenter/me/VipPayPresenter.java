@@ -41,9 +41,9 @@ public class VipPayPresenter extends BasePresenter<PayeeCouponContract.Model, Pa
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
 
     @Inject
@@ -178,8 +178,8 @@ public class VipPayPresenter extends BasePresenter<PayeeCouponContract.Model, Pa
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

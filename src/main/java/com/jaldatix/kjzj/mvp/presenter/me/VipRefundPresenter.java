@@ -41,9 +41,9 @@ public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, V
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     /**
      * Refund rows go straight into this adapter rather than through the view.
@@ -113,8 +113,8 @@ public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, V
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -23,9 +23,9 @@ public class VipShopPresenter extends BasePresenter<ReservedContract.Model, Rese
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     /**
      * Makes no requests of its own. It only receives its model and view, and releases the injected
@@ -40,8 +40,8 @@ public class VipShopPresenter extends BasePresenter<ReservedContract.Model, Rese
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -56,9 +56,9 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
    * Writes mAppManager directly, so that field must keep this name, matching the annotation, and
    * stay non-private.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.appManager")
   public static void injectAppManager(VipShopPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.application")
@@ -72,8 +72,8 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
     instance.rxErrorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.imageLoader")
   public static void injectImageLoader(VipShopPresenter instance, ImageLoader imageLoader) {
-    instance.cache = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 }

@@ -40,9 +40,9 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     public VipTradeContractPresenter(ClearCacheContract.Model model, ClearCacheContract.View2 rootView) {
         super(model, rootView);
@@ -107,8 +107,8 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -38,9 +38,9 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public WelfareCenterPresenter(SignInContract.Model model, SignInContract.View2 rootView) {
@@ -97,8 +97,8 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
         // Fields are cleared only after super.onDestroy; any later use of them sees null.
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

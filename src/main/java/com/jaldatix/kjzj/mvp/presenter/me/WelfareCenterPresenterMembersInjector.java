@@ -74,14 +74,14 @@ public final class WelfareCenterPresenterMembersInjector implements MembersInjec
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.imageLoader")
   public static void injectMImageLoader(WelfareCenterPresenter instance,
       ImageLoader mImageLoader) {
-    instance.appManager = mImageLoader;
+    instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.WelfareCenterPresenter.appManager")
   public static void injectMAppManager(WelfareCenterPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 }
