@@ -50,7 +50,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     ForumRecommendAdapter forumAdapter;
@@ -124,7 +124,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
         // Clears the injected references after the base teardown, so the presenter keeps none of
         // them once destroyed.
         this.rxErrorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -84,9 +84,9 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.appManager")
   public static void injectAppManager(PostingDetailPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -51,7 +51,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
     @Inject
     AnswerAdapter answerAdapter;
 
@@ -71,7 +71,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
         // The base teardown runs first. After that, the injected references are dropped.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

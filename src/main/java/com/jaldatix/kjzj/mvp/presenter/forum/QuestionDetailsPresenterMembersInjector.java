@@ -89,10 +89,10 @@ public final class QuestionDetailsPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.appManager")
   public static void injectAppManager(QuestionDetailsPresenter instance,
                                       AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**

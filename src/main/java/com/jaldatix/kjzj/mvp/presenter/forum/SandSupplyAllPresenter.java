@@ -45,7 +45,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
     @Inject
     SandSupplyAdapter sandSupplyAdapter;
 
@@ -215,7 +215,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
 

@@ -98,13 +98,10 @@ public final class SandSupplyAllPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The AppManager goes into the presenter field cacheManager, not a field named appManager.
-   */
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.cacheManager")
+      "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.appManager")
   public static void injectAppManager(SandSupplyAllPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 
   /**

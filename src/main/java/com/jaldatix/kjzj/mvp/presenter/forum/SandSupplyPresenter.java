@@ -32,7 +32,7 @@ public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Mod
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     public SandSupplyPresenter(FmTopicDetailContract.Model model, FmTopicDetailContract.View2 rootView) {
@@ -68,7 +68,7 @@ public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Mod
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -79,12 +79,8 @@ public final class SandSupplyPresenterMembersInjector
     instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The AppManager is written to the presenter field cacheManager rather than to one named
-   * appManager.
-   */
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.cacheManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyPresenter.appManager")
   public static void injectAppManager(SandSupplyPresenter instance, AppManager appManager) {
-    instance.cacheManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -39,7 +39,7 @@ public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Mode
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cacheManager;
+    AppManager appManager;
 
     @Inject
     TopicSquareAdapter topicAdapter;
@@ -95,7 +95,7 @@ public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Mode
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

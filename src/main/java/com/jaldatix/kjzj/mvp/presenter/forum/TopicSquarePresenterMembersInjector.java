@@ -79,9 +79,9 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
         instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.cacheManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.appManager")
     public static void injectAppManager(TopicSquarePresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.cacheManager = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.topicAdapter")

@@ -45,9 +45,9 @@ public class ArticleMiningVideoPresenter extends BasePresenter<ArticleFeedContra
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     ArticleVideoAdapter adapter;
 
@@ -211,8 +211,8 @@ public class ArticleMiningVideoPresenter extends BasePresenter<ArticleFeedContra
         super.onDestroy();
         // The adapter reference is not cleared here.
         this.errorHandler = null;
-        this.cache = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -77,16 +77,16 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.imageLoader")
   public static void injectImageLoader(ArticleMiningVideoPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.appManager")
   public static void injectAppManager(ArticleMiningVideoPresenter instance,
       AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

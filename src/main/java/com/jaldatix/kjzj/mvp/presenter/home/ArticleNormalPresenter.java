@@ -45,9 +45,9 @@ public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshCont
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     ArticleAdapter adapter;
 
@@ -212,8 +212,8 @@ public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshCont
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -76,14 +76,14 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.imageLoader")
   public static void injectImageLoader(ArticleNormalPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.appManager")
   public static void injectAppManager(ArticleNormalPresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -40,9 +40,9 @@ public class ArticlePresenter extends BasePresenter<ArticleTypeContract.Model, A
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     ArticleTypeAdapter adapter;
 
@@ -97,8 +97,8 @@ public class ArticlePresenter extends BasePresenter<ArticleTypeContract.Model, A
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

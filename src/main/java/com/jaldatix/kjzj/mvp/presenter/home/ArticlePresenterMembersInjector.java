@@ -75,14 +75,14 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.imageLoader")
   public static void injectImageLoader(ArticlePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.appManager")
   public static void injectAppManager(ArticlePresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

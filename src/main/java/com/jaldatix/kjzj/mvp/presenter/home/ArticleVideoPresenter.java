@@ -45,9 +45,9 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     ArticleAdapter2 adapter;
 
@@ -142,8 +142,8 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

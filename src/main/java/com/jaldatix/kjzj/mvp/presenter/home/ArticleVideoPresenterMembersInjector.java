@@ -81,14 +81,14 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
         instance.application = application;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.imageLoader")
     public static void injectImageLoader(ArticleVideoPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.appManager")
     public static void injectAppManager(ArticleVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.cache = appManager;
+        instance.appManager = appManager;
     }
 
     /**

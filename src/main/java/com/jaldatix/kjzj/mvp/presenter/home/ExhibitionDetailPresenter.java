@@ -41,8 +41,8 @@ import okhttp3.RequestBody;
 public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListContract.Model, ArticleCoinsListContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader appManager;
-    @Inject AppManager cache;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
     @Inject ExhibitionOtherAdapter adapter;
 
 
@@ -143,8 +143,8 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
     @Override public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        cache = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 

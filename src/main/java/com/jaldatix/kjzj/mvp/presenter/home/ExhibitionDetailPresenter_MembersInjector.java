@@ -76,16 +76,16 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.imageLoader")
   public static void injectImageLoader(ExhibitionDetailPresenter instance,
       ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.appManager")
   public static void injectAppManager(ExhibitionDetailPresenter instance,
       com.jess.arms.integration.AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -41,8 +41,8 @@ import okhttp3.RequestBody;
 public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model, ArticleHotContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader appManager;
-    @Inject AppManager cache;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
     @Inject HomeExhibitionAdapter adapter;
     /**
      * Next page to request. It is 0 until the first refresh, set to 1 on every refresh, and
@@ -152,8 +152,8 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
     @Override public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        cache = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 }

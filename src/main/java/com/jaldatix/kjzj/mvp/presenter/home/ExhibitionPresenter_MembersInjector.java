@@ -73,14 +73,14 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.imageLoader")
   public static void injectImageLoader(ExhibitionPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.appManager")
   public static void injectAppManager(ExhibitionPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -40,8 +40,8 @@ import okhttp3.RequestBody;
 public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.Model, SmallVideoListContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader appManager;
-    @Inject AppManager cache;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
     @Inject SmallVideoAdapter adapter;
     /**
      * 0 means never loaded. After the first refresh it is at least 1.
@@ -133,8 +133,8 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
     @Override public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        cache = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 }

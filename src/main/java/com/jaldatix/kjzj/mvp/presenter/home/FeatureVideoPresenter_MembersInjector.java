@@ -71,14 +71,14 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.imageLoader")
   public static void injectImageLoader(FeatureVideoPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.appManager")
   public static void injectAppManager(FeatureVideoPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -43,8 +43,8 @@ import okhttp3.RequestBody;
 public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Model, SmallVideoTypeContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader appManager;
-    @Inject AppManager cache;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
     @Inject VideoTypeAdapter typeAdapter;
     @Inject SmallVideoAdapter videoAdapter;
     /**
@@ -188,8 +188,8 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
     @Override public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        cache = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 }

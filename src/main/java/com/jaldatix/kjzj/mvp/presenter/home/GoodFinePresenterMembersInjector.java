@@ -43,9 +43,9 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
         return new GoodFinePresenterMembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.appManager")
     public static void setAppManager(GoodFinePresenter goodFinePresenter, AppManager appManager) {
-        goodFinePresenter.cache = appManager;
+        goodFinePresenter.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.application")
@@ -58,9 +58,9 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
         goodFinePresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.appManager")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.imageLoader")
     public static void setImageLoader(GoodFinePresenter goodFinePresenter, ImageLoader imageLoader) {
-        goodFinePresenter.appManager = imageLoader;
+        goodFinePresenter.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.videoAdapter")

@@ -47,9 +47,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     @Inject
     Application application;
     @Inject
-    ImageLoader commonHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager dataHelper;
+    AppManager appManager;
 
     @Inject
     SearchHistoryAdapter historyAdapter;
@@ -243,8 +243,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataHelper = null;
-        this.commonHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -77,14 +77,14 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.commonHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.imageLoader")
   public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
-    instance.commonHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.dataHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPresenter.appManager")
   public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.dataHelper = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -41,9 +41,9 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
     @Inject
     Application application;
     @Inject
-    ImageLoader commonHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager dataHelper;
+    AppManager appManager;
     @Inject
     SecondHandAdapter usedMarketAdapter;
     /**
@@ -176,8 +176,8 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataHelper = null;
-        this.commonHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -72,15 +72,15 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.commonHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.imageLoader")
   public static void injectImageLoader(SearchSecondHandPresenter instance,
       ImageLoader imageLoader) {
-    instance.commonHelper = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.dataHelper")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.appManager")
   public static void injectAppManager(SearchSecondHandPresenter instance, com.jess.arms.integration.AppManager appManager) {
-    instance.dataHelper = appManager;
+    instance.appManager = appManager;
   }
 
   /**

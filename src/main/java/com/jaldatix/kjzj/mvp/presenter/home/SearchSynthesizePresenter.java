@@ -49,9 +49,9 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
     @Inject
     Application application;
     @Inject
-    ImageLoader commonHelper;
+    ImageLoader imageLoader;
     @Inject
-    AppManager dataHelper;
+    AppManager appManager;
     /**
      * 1-based page of the news list. It is reset by a refresh and advanced only after news items
      * are shown.
@@ -247,8 +247,8 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataHelper = null;
-        this.commonHelper = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -65,9 +65,9 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
      * The annotation names the field this setter writes. The field is assigned directly, so it
      * must stay non-private and keep that name in SearchSynthesizePresenter.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.dataHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.appManager")
     public static void setAppManager(SearchSynthesizePresenter searchSynthesizePresenter, AppManager appManager) {
-        searchSynthesizePresenter.dataHelper = appManager;
+        searchSynthesizePresenter.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.application")
@@ -80,9 +80,9 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
         searchSynthesizePresenter.errorHandler = rxErrorHandler;
     }
 
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.commonHelper")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.imageLoader")
     public static void setImageLoader(SearchSynthesizePresenter searchSynthesizePresenter, ImageLoader imageLoader) {
-        searchSynthesizePresenter.commonHelper = imageLoader;
+        searchSynthesizePresenter.imageLoader = imageLoader;
     }
 
     /**

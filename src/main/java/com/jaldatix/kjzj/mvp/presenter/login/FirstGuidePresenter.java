@@ -22,9 +22,9 @@ public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, S
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public FirstGuidePresenter(SecurityContract.Model model, SecurityContract.View2 rootView) {
@@ -36,8 +36,8 @@ public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, S
         super.onDestroy();
         // Dropped after base teardown so a destroyed presenter keeps no reference to them.
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

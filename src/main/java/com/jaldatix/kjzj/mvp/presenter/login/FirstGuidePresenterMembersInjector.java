@@ -76,16 +76,16 @@ public final class FirstGuidePresenterMembersInjector implements MembersInjector
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.imageLoader")
   public static void injectMImageLoader(
       FirstGuidePresenter instance, ImageLoader imageLoader) {
     // Written directly, so mImageLoader must stay accessible within this package.
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.repositoryManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.appManager")
   public static void injectMAppManager(
       FirstGuidePresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -48,9 +48,9 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public LoginMobilePresenter(PaymentContract.Model model, PaymentContract.View2 rootView) {
@@ -201,8 +201,8 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

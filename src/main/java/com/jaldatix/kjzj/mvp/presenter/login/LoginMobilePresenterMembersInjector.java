@@ -77,16 +77,16 @@ public final class LoginMobilePresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.appManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.imageLoader")
   public static void injectMImageLoader(
       LoginMobilePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.repositoryManager")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.appManager")
   public static void injectMAppManager(
       LoginMobilePresenter instance, AppManager appManager) {
     // Direct assignment, so mAppManager must stay non-private within this package.
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -45,9 +45,9 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public LoginPswdPresenter(AvatarContract.Model model, AvatarContract.View2 rootView) {
@@ -60,8 +60,8 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -71,14 +71,14 @@ public final class LoginPswdPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.appManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.imageLoader")
   public static void injectImageLoader(LoginPswdPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.repositoryManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginPswdPresenter.appManager")
   public static void injectAppManager(LoginPswdPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

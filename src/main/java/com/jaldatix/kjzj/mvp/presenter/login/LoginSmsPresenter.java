@@ -46,9 +46,9 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager repositoryManager;
+    AppManager appManager;
 
     @Inject
     public LoginSmsPresenter(CameraContract.Model model, CameraContract.View2 rootView) {
@@ -61,8 +61,8 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
         this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

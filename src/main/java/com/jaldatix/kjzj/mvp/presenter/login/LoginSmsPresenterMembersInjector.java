@@ -71,14 +71,14 @@ public final class LoginSmsPresenterMembersInjector implements MembersInjector<L
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.appManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.imageLoader")
   public static void injectImageLoader(LoginSmsPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature(
-      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.repositoryManager")
+      "com.jaldatix.kjzj.mvp.presenter.login.LoginSmsPresenter.appManager")
   public static void injectAppManager(LoginSmsPresenter instance, AppManager appManager) {
-    instance.repositoryManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -88,7 +88,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     public VideoCompress.VideoCompressTask compressTask;
 
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     Application application;
     @Inject
@@ -678,7 +678,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
 
         super.onDestroy();
         this.errorHandler = null;
-        this.imageLoader = null;
+        this.appManager = null;
         this.application = null;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);

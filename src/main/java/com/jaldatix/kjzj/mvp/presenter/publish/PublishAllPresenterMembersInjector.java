@@ -84,9 +84,9 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
     instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.imageLoader")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.appManager")
   public static void injectAppManager(PublishAllPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.imageLoader = mAppManager;
+    instance.appManager = mAppManager;
   }
 
   /**

@@ -66,7 +66,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     List<LocalMedia> mediaList; // 用于显示列表的数据源
     @Inject
@@ -598,10 +598,10 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this the callbacks still in flight can no longer use errorHandler, cache,
+        // After this the callbacks still in flight can no longer use errorHandler, appManager,
         // imageLoader or application.
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

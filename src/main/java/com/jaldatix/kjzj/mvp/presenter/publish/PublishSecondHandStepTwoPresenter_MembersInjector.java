@@ -100,10 +100,10 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
     instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.cache")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.appManager")
   public static void injectAppManager(
       PublishSecondHandStepTwoPresenter instance, AppManager appManager) {
-    instance.cache = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -36,7 +36,7 @@ public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsReward
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public PublishSecondHandSuccessPresenter(CoinsRewardContract.Model model, CoinsRewardContract.View2 view) {
@@ -79,7 +79,7 @@ public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsReward
         super.onDestroy();
         // Drops the injected references so they are not held after the activity ends.
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -38,9 +38,9 @@ public final class PublishSecondHandSuccessPresenter_MembersInjector implements 
      * The annotation text and the assigned field must stay in step. mAppManager must be at least
      * package-visible for this direct write to compile.
      */
-    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.cache")
+    @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.appManager")
     public static void injectAppManager(PublishSecondHandSuccessPresenter instance, AppManager appManager) {
-        instance.cache = appManager;
+        instance.appManager = appManager;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.application")
