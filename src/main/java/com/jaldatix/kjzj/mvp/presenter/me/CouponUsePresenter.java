@@ -38,7 +38,7 @@ public class CouponUsePresenter extends BasePresenter<CouponContract.Model, Coup
     @Inject
     AppManager appManager;
     @Inject
-    CouponUseAdapter couponRepository;
+    CouponUseAdapter couponAdapter;
 
     @Inject
     public CouponUsePresenter(CouponContract.Model model, CouponContract.View2 rootView) {

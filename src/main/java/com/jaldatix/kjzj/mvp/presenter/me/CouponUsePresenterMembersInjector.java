@@ -75,11 +75,11 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
     instance.imageLoader = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.couponRepository")
+  @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.couponAdapter")
   public static void injectMQuickAdapter(CouponUsePresenter instance,
       CouponUseAdapter mQuickAdapter) {
-    // The CouponUseAdapter is stored in the couponRepository field, by reference and without a
+    // The CouponUseAdapter is stored in the couponAdapter field, by reference and without a
     // null check.
-    instance.couponRepository = mQuickAdapter;
+    instance.couponAdapter = mQuickAdapter;
   }
 }
