@@ -32,9 +32,9 @@ public final class PublishVideoMembersInjector implements MembersInjector<Publis
    * Writes straight into the package-private field, so that field must stay non-private and keep
    * this name.
    */
-  @InjectedFieldSignature("com.jaldatix.kjzj.app.service.PublishVideoService.publishAllPresenter")
+  @InjectedFieldSignature("com.jaldatix.kjzj.app.service.PublishVideoService.publishVideoPresenter")
   public static void injectPresenter(
           PublishVideoService instance, PublishVideoPresenter presenter) {
-    instance.publishAllPresenter = presenter;
+    instance.publishVideoPresenter = presenter;
   }
 }

@@ -29,7 +29,7 @@ import org.simple.eventbus.Subscriber;
 public class PublishVideoService extends BaseService implements TopRecordContract.View2 {
 
     @Inject
-    PublishVideoPresenter publishAllPresenter;
+    PublishVideoPresenter publishVideoPresenter;
 
     static public String BUNDLE_KEY = "publishVideoBundle";
     static public String VIDEO_KEY = "publishVideo";
@@ -47,11 +47,11 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (publishAllPresenter != null) {
-            publishAllPresenter.onDestroy();
+        if (publishVideoPresenter != null) {
+            publishVideoPresenter.onDestroy();
         }
         // The presenter is released with the service and not reused.
-        publishAllPresenter = null;
+        publishVideoPresenter = null;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
             if (publishBean != null && publishBean.getVideoMedia() != null && !TextUtils.isEmpty(videoPath)) {
                 videoFile = new File(videoPath);
                 // The callback below is empty; the outcome is handled in publishResult.
-                publishAllPresenter.uploadVideo(videoFile,
+                publishVideoPresenter.uploadVideo(videoFile,
                         publishBean.getTitle(),
                         publishBean.getTopicId(),
                         publishBean.getCityId(),
@@ -117,7 +117,7 @@ public class PublishVideoService extends BaseService implements TopRecordContrac
             }
             if (publishBean != null && publishBean.getVideoMedia() != null && !TextUtils.isEmpty(videoPath)) {
                 videoFile = new File(videoPath);
-                publishAllPresenter.uploadVideo(videoFile,
+                publishVideoPresenter.uploadVideo(videoFile,
                         publishBean.getTitle(),
                         publishBean.getTopicId(),
                         publishBean.getCityId(),
