@@ -26,9 +26,9 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ArticleAdapter> extraProvider;
 
@@ -37,15 +37,15 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.extraProvider = extraProvider;
   }
 
@@ -56,8 +56,8 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
     CollectionArticlePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CollectionArticleMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CollectionArticleMembersInjector.injectApplication(instance, applicationProvider.get());
-    CollectionArticleMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    CollectionArticleMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    CollectionArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CollectionArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ArticleAdapter is injected last, after the shared dependencies.
     CollectionArticleMembersInjector.injectQuickAdapter(instance, extraProvider.get());
     return instance;
@@ -71,16 +71,16 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ArticleAdapter> extraProvider) {
     return new CollectionArticlePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         extraProvider);
   }
 

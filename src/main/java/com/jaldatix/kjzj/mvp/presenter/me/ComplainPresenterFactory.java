@@ -28,9 +28,9 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<LocalMedia>> mediaListProvider;
 
@@ -41,16 +41,16 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ComplainReasonContract.ComplainReasonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> mediaListProvider,
       Provider<ComplainPicAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.mediaListProvider = mediaListProvider;
     this.extraProvider = extraProvider;
   }
@@ -62,8 +62,8 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
     ComplainPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ComplainMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ComplainMembersInjector.injectApplication(instance, applicationProvider.get());
-    ComplainMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ComplainMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ComplainMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ComplainMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Whether the media list is shared with other objects depends on the list provider's scoping,
     // not on this factory.
     ComplainMembersInjector.injectAllMediaList(instance, mediaListProvider.get());
@@ -80,8 +80,8 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ComplainReasonContract.ComplainReasonView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> mediaListProvider,
       Provider<ComplainPicAdapter> extraProvider) {
     return new ComplainPresenterFactory(
@@ -89,8 +89,8 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         mediaListProvider,
         extraProvider);
   }

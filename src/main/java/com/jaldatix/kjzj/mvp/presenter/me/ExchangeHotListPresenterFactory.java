@@ -25,9 +25,9 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<WelfareCenterHotAdapter> extraProvider;
 
@@ -39,15 +39,15 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
       Provider<ProductDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<WelfareCenterHotAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.extraProvider = extraProvider;
   }
 
@@ -57,8 +57,8 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
     ExchangeHotListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ExchangeHotListMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExchangeHotListMembersInjector.injectApplication(instance, applicationProvider.get());
-    ExchangeHotListMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    ExchangeHotListMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    ExchangeHotListMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ExchangeHotListMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // WelfareCenterHotAdapter is injected as the adapter member.
     ExchangeHotListMembersInjector.injectAdapter(instance, extraProvider.get());
     return instance;
@@ -72,16 +72,16 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
       Provider<ProductDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<WelfareCenterHotAdapter> extraProvider) {
     return new ExchangeHotListPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         extraProvider);
   }
 

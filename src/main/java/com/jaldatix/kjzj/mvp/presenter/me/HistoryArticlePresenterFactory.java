@@ -25,9 +25,9 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BrowseHistoryAdapter2> extraProvider;
 
@@ -39,15 +39,15 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
       Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.extraProvider = extraProvider;
   }
 
@@ -58,8 +58,8 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
     HistoryArticlePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     HistoryArticleMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HistoryArticleMembersInjector.injectApplication(instance, applicationProvider.get());
-    HistoryArticleMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    HistoryArticleMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    HistoryArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HistoryArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // BrowseHistoryAdapter2 goes into the history adapter member as the final injection step.
     HistoryArticleMembersInjector.injectAllHistoryOutAdapter(instance, extraProvider.get());
     return instance;
@@ -73,16 +73,16 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
       Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> extraProvider) {
     return new HistoryArticlePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         extraProvider);
   }
 

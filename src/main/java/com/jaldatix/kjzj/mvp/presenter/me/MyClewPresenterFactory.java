@@ -25,9 +25,9 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ClewAdapter> extraProvider;
 
@@ -39,15 +39,15 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
       Provider<MyClewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ClewAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.extraProvider = extraProvider;
   }
 
@@ -58,8 +58,8 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
     MyClewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyClewMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyClewMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyClewMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MyClewMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MyClewMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyClewMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ClewAdapter lands in the quick adapter member.
     MyClewMembersInjector.injectQuickAdapter(instance, extraProvider.get());
     return instance;
@@ -74,16 +74,16 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
       Provider<MyClewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ClewAdapter> extraProvider) {
     return new MyClewPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         extraProvider);
   }
 

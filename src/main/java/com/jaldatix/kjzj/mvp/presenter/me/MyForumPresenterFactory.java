@@ -24,9 +24,9 @@ public final class MyForumPresenterFactory implements Factory<MyForumPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores providers only; nothing is created until get().
@@ -36,14 +36,14 @@ public final class MyForumPresenterFactory implements Factory<MyForumPresenter> 
       Provider<BrowseEmptyContract.BrowseEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class MyForumPresenterFactory implements Factory<MyForumPresenter> 
     MyForumPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyForumMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyForumMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyForumMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MyForumMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MyForumMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyForumMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,15 +65,15 @@ public final class MyForumPresenterFactory implements Factory<MyForumPresenter> 
       Provider<BrowseEmptyContract.BrowseEmptyView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyForumPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -25,9 +25,9 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<ToBuyAdapter> extraProvider;
 
@@ -39,15 +39,15 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<TobuyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ToBuyAdapter> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.extraProvider = extraProvider;
   }
 
@@ -58,8 +58,8 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
     MyTobuyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyTobuyMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyTobuyMembersInjector.injectApplication(instance, applicationProvider.get());
-    MyTobuyMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    MyTobuyMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    MyTobuyMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyTobuyMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ToBuyAdapter is assigned to the quick adapter member, last.
     MyTobuyMembersInjector.injectQuickAdapter(instance, extraProvider.get());
     return instance;
@@ -73,16 +73,16 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<TobuyContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<ToBuyAdapter> extraProvider) {
     return new MyTobuyPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         extraProvider);
   }
 

@@ -24,9 +24,9 @@ public final class OtherHomePagePresenterFactory implements Factory<OtherHomePag
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept unresolved until get().
@@ -36,14 +36,14 @@ public final class OtherHomePagePresenterFactory implements Factory<OtherHomePag
       Provider<ForumUserInfoContract.ForumUserInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class OtherHomePagePresenterFactory implements Factory<OtherHomePag
     OtherHomePageMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OtherHomePageMembersInjector.injectApplication(instance, applicationProvider.get());
     // Here each provider feeds the member of the matching name.
-    OtherHomePageMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    OtherHomePageMembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    OtherHomePageMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OtherHomePageMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 
@@ -66,15 +66,15 @@ public final class OtherHomePagePresenterFactory implements Factory<OtherHomePag
       Provider<ForumUserInfoContract.ForumUserInfoView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OtherHomePagePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -24,9 +24,9 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holding providers defers creating anything until get().
@@ -36,14 +36,14 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
       Provider<SelfAuthContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
     SelfAuthStatePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SelfAuthStateMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SelfAuthStateMembersInjector.injectApplication(instance, applicationProvider.get());
-    SelfAuthStateMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    SelfAuthStateMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    SelfAuthStateMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfAuthStateMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,15 +65,15 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
       Provider<SelfAuthContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SelfAuthStatePresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**

@@ -25,9 +25,9 @@ public final class VipInvoiceInfoPresenterFactory implements Factory<VipInvoiceI
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No provider is read here; each is read once per get().
@@ -37,14 +37,14 @@ public final class VipInvoiceInfoPresenterFactory implements Factory<VipInvoiceI
       Provider<VipInvoiceDetailContract.VipInvoiceDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class VipInvoiceInfoPresenterFactory implements Factory<VipInvoiceI
     VipInvoiceInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     VipInvoiceInfoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VipInvoiceInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    VipInvoiceInfoPresenterMembersInjector.injectImageLoader(instance, appManagerProvider.get());
-    VipInvoiceInfoPresenterMembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    VipInvoiceInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -66,15 +66,15 @@ public final class VipInvoiceInfoPresenterFactory implements Factory<VipInvoiceI
       Provider<VipInvoiceDetailContract.VipInvoiceDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new VipInvoiceInfoPresenterFactory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   /**
