@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor and then sets four fields.
  */
 public final class BrandSearchPresenterFactory implements Factory<BrandSearchPresenter> {
-  private final Provider<BrandSearchGuessLikeContract.Model> viewProvider;
-  private final Provider<BrandSearchGuessLikeContract.View2> modelProvider;
+  private final Provider<BrandSearchGuessLikeContract.Model> modelProvider;
+  private final Provider<BrandSearchGuessLikeContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,12 +29,12 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
    * are checked for null here.
    */
   public BrandSearchPresenterFactory(
-      Provider<BrandSearchGuessLikeContract.Model> viewProvider,
-      Provider<BrandSearchGuessLikeContract.View2> modelProvider,
+      Provider<BrandSearchGuessLikeContract.Model> modelProvider,
+      Provider<BrandSearchGuessLikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,11 +42,11 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
   }
 
   public static BrandSearchPresenterFactory create(
-      Provider<BrandSearchGuessLikeContract.Model> viewProvider,
-      Provider<BrandSearchGuessLikeContract.View2> modelProvider,
+      Provider<BrandSearchGuessLikeContract.Model> modelProvider,
+      Provider<BrandSearchGuessLikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new BrandSearchPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new BrandSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -54,9 +54,9 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
    * Constructs the presenter without any field injection, so errorHandler, application,
    * imageLoader and appManager are left unset.
    */
-  public static BrandSearchPresenter newInstance(BrandSearchGuessLikeContract.Model view,
-      BrandSearchGuessLikeContract.View2 model) {
-    return new BrandSearchPresenter(view, model);
+  public static BrandSearchPresenter newInstance(BrandSearchGuessLikeContract.Model model,
+      BrandSearchGuessLikeContract.View2 view) {
+    return new BrandSearchPresenter(model, view);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
    */
   @Override
   public BrandSearchPresenter get() {
-    BrandSearchPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    BrandSearchPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     BrandSearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BrandSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     BrandSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CompanyAllListPresenterMembersInjector.
  */
 public final class CompanyAllListPresenterFactory implements Factory<CompanyAllListPresenter> {
-  private final Provider<CompanyBrandContract.Model> viewProvider;
+  private final Provider<CompanyBrandContract.Model> modelProvider;
 
-  private final Provider<CompanyBrandContract.View2> modelProvider;
+  private final Provider<CompanyBrandContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,14 +38,14 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
 
   private final Provider<List<CompanyBrandBean>> brandListProvider;
 
-  public CompanyAllListPresenterFactory(Provider<CompanyBrandContract.Model> viewProvider,
-      Provider<CompanyBrandContract.View2> modelProvider,
+  public CompanyAllListPresenterFactory(Provider<CompanyBrandContract.Model> modelProvider,
+      Provider<CompanyBrandContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -61,7 +61,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
   public CompanyAllListPresenter get() {
     // The constructor runs before any field below is set. Inside it, errorHandler, application,
     // imageLoader, appManager, adapter and companyBrands are all still unassigned.
-    CompanyAllListPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CompanyAllListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanyAllListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanyAllListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyAllListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -73,21 +73,21 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
   }
 
   public static CompanyAllListPresenterFactory create(
-      Provider<CompanyBrandContract.Model> viewProvider,
-      Provider<CompanyBrandContract.View2> modelProvider,
+      Provider<CompanyBrandContract.Model> modelProvider,
+      Provider<CompanyBrandContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
-    return new CompanyAllListPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, brandListProvider);
+    return new CompanyAllListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, brandListProvider);
   }
 
   /**
    * Runs only the constructor and sets none of the six fields. A caller using this directly must
    * assign them itself.
    */
-  public static CompanyAllListPresenter newInstance(CompanyBrandContract.Model view,
-      CompanyBrandContract.View2 model) {
-    return new CompanyAllListPresenter(view, model);
+  public static CompanyAllListPresenter newInstance(CompanyBrandContract.Model model,
+      CompanyBrandContract.View2 view) {
+    return new CompanyAllListPresenter(model, view);
   }
 }

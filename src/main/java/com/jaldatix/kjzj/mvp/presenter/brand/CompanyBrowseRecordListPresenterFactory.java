@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through the members injector's static setters.
  */
 public final class CompanyBrowseRecordListPresenterFactory implements Factory<CompanyBrowseRecordListPresenter> {
-  private final Provider<CompanySimpleInfoContract.Model> viewProvider;
+  private final Provider<CompanySimpleInfoContract.Model> modelProvider;
 
-  private final Provider<CompanySimpleInfoContract.View2> modelProvider;
+  private final Provider<CompanySimpleInfoContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,15 +33,15 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
   private final Provider<CompanyBrandAdapter2> adapterProvider;
 
   public CompanyBrowseRecordListPresenterFactory(
-      Provider<CompanySimpleInfoContract.Model> viewProvider,
-      Provider<CompanySimpleInfoContract.View2> modelProvider,
+      Provider<CompanySimpleInfoContract.Model> modelProvider,
+      Provider<CompanySimpleInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter2> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,7 +57,7 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
     // The constructor runs before any field is injected, so it cannot rely on the error handler,
     // application, image loader, app manager or adapter. The CompanySimpleInfoContract.Model comes
     // first and the View2 second, matching the constructor.
-    CompanyBrowseRecordListPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CompanyBrowseRecordListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,21 +68,21 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
   }
 
   public static CompanyBrowseRecordListPresenterFactory create(
-      Provider<CompanySimpleInfoContract.Model> viewProvider,
-      Provider<CompanySimpleInfoContract.View2> modelProvider,
+      Provider<CompanySimpleInfoContract.Model> modelProvider,
+      Provider<CompanySimpleInfoContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter2> adapterProvider) {
-    return new CompanyBrowseRecordListPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new CompanyBrowseRecordListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Injects no fields. A presenter made here holds only its two constructor arguments until the
    * setters are called.
    */
-  public static CompanyBrowseRecordListPresenter newInstance(CompanySimpleInfoContract.Model view, CompanySimpleInfoContract.View2 model) {
-    return new CompanyBrowseRecordListPresenter(view, model);
+  public static CompanyBrowseRecordListPresenter newInstance(CompanySimpleInfoContract.Model model, CompanySimpleInfoContract.View2 view) {
+    return new CompanyBrowseRecordListPresenter(model, view);
   }
 }

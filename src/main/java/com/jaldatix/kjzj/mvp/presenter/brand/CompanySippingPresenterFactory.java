@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injects five fields, ending with the ShopSceneAdapter.
  */
 public final class CompanySippingPresenterFactory implements Factory<CompanySippingPresenter> {
-  private final Provider<ShopSceneContract2.Model> viewProvider;
-  private final Provider<ShopSceneContract2.View2> modelProvider;
+  private final Provider<ShopSceneContract2.Model> modelProvider;
+  private final Provider<ShopSceneContract2.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,13 +29,13 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
   /**
    * The argument order is fixed and mirrored by create. Providers are stored without null checks.
    */
-  public CompanySippingPresenterFactory(Provider<ShopSceneContract2.Model> viewProvider,
-      Provider<ShopSceneContract2.View2> modelProvider,
+  public CompanySippingPresenterFactory(Provider<ShopSceneContract2.Model> modelProvider,
+      Provider<ShopSceneContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ShopSceneAdapter> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,12 +44,12 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
   }
 
   public static CompanySippingPresenterFactory create(
-      Provider<ShopSceneContract2.Model> viewProvider,
-      Provider<ShopSceneContract2.View2> modelProvider,
+      Provider<ShopSceneContract2.Model> modelProvider,
+      Provider<ShopSceneContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ShopSceneAdapter> adapterProvider) {
-    return new CompanySippingPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new CompanySippingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
@@ -57,9 +57,9 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
    * Bypasses field injection, so a presenter made here has no error handler, application, image
    * loader, app manager or adapter until they are set.
    */
-  public static CompanySippingPresenter newInstance(ShopSceneContract2.Model view,
-      ShopSceneContract2.View2 model) {
-    return new CompanySippingPresenter(view, model);
+  public static CompanySippingPresenter newInstance(ShopSceneContract2.Model model,
+      ShopSceneContract2.View2 view) {
+    return new CompanySippingPresenter(model, view);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
    */
   @Override
   public CompanySippingPresenter get() {
-    CompanySippingPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CompanySippingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanySippingPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanySippingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     CompanySippingPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

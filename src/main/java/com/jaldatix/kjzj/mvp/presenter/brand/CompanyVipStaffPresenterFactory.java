@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other provided values to setters on CompanyVipStaffPresenterMembersInjector.
  */
 public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVipStaffPresenter> {
-  private final Provider<ProductStaffContract2.Model> viewProvider;
+  private final Provider<ProductStaffContract2.Model> modelProvider;
 
-  private final Provider<ProductStaffContract2.View2> modelProvider;
+  private final Provider<ProductStaffContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,13 +32,13 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
 
   private final Provider<CompanyStaffAdapter> adapterProvider;
 
-  public CompanyVipStaffPresenterFactory(Provider<ProductStaffContract2.Model> viewProvider,
-      Provider<ProductStaffContract2.View2> modelProvider,
+  public CompanyVipStaffPresenterFactory(Provider<ProductStaffContract2.Model> modelProvider,
+      Provider<ProductStaffContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
   public CompanyVipStaffPresenter get() {
     // Construction must come first, because the setters need an instance. As a result, the
     // constructor cannot rely on any of the five values set afterwards.
-    CompanyVipStaffPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CompanyVipStaffPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanyVipStaffPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanyVipStaffPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyVipStaffPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -65,19 +65,19 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
    * Static shortcut that wraps the constructor. The seven providers keep the same order.
    */
   public static CompanyVipStaffPresenterFactory create(
-      Provider<ProductStaffContract2.Model> viewProvider,
-      Provider<ProductStaffContract2.View2> modelProvider,
+      Provider<ProductStaffContract2.Model> modelProvider,
+      Provider<ProductStaffContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> adapterProvider) {
-    return new CompanyVipStaffPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new CompanyVipStaffPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Skips all field setters and passes the two arguments straight to the presenter constructor.
    */
-  public static CompanyVipStaffPresenter newInstance(ProductStaffContract2.Model view,
-      ProductStaffContract2.View2 model) {
-    return new CompanyVipStaffPresenter(view, model);
+  public static CompanyVipStaffPresenter newInstance(ProductStaffContract2.Model model,
+      ProductStaffContract2.View2 view) {
+    return new CompanyVipStaffPresenter(model, view);
   }
 }

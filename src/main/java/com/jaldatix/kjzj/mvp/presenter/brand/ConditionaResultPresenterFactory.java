@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call per field.
  */
 public final class ConditionaResultPresenterFactory implements Factory<ConditionaResultPresenter> {
-  private final Provider<BrandChildContract.Model> viewProvider;
+  private final Provider<BrandChildContract.Model> modelProvider;
 
-  private final Provider<BrandChildContract.View2> modelProvider;
+  private final Provider<BrandChildContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,15 +33,15 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
   private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   public ConditionaResultPresenterFactory(
-      Provider<BrandChildContract.Model> viewProvider,
-      Provider<BrandChildContract.View2> modelProvider,
+      Provider<BrandChildContract.Model> modelProvider,
+      Provider<BrandChildContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -56,7 +56,7 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
   public ConditionaResultPresenter get() {
     // Construction comes first, so all injected fields are still unset while the constructor runs.
     // The BrandChildContract.Model is passed first and the View2 second.
-    ConditionaResultPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ConditionaResultPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ConditionaResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConditionaResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ConditionaResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,21 +67,21 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
   }
 
   public static ConditionaResultPresenterFactory create(
-      Provider<BrandChildContract.Model> viewProvider,
-      Provider<BrandChildContract.View2> modelProvider,
+      Provider<BrandChildContract.Model> modelProvider,
+      Provider<BrandChildContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> adapterProvider) {
-    return new ConditionaResultPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new ConditionaResultPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Performs no member injection, so the error handler, application, image loader, app manager and
    * adapter stay unset.
    */
-  public static ConditionaResultPresenter newInstance(BrandChildContract.Model view, BrandChildContract.View2 model) {
-    return new ConditionaResultPresenter(view, model);
+  public static ConditionaResultPresenter newInstance(BrandChildContract.Model model, BrandChildContract.View2 view) {
+    return new ConditionaResultPresenter(model, view);
   }
 }

@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with two contract objects and then injects five fields, the last being a ForeignArticleAdapter.
  */
 public final class ForeignOverseasArticlePresenterFactory implements Factory<ForeignOverseasArticlePresenter> {
-  private final Provider<ShopNewsContract2.Model> viewProvider;
-  private final Provider<ShopNewsContract2.View2> modelProvider;
+  private final Provider<ShopNewsContract2.Model> modelProvider;
+  private final Provider<ShopNewsContract2.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,13 +30,13 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
    * The adapter provider is called adapterProvider here, but in get its value is passed through
    * injectQuickAdapter.
    */
-  public ForeignOverseasArticlePresenterFactory(Provider<ShopNewsContract2.Model> viewProvider,
-      Provider<ShopNewsContract2.View2> modelProvider,
+  public ForeignOverseasArticlePresenterFactory(Provider<ShopNewsContract2.Model> modelProvider,
+      Provider<ShopNewsContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignArticleAdapter> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,12 +45,12 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
   }
 
   public static ForeignOverseasArticlePresenterFactory create(
-      Provider<ShopNewsContract2.Model> viewProvider,
-      Provider<ShopNewsContract2.View2> modelProvider,
+      Provider<ShopNewsContract2.Model> modelProvider,
+      Provider<ShopNewsContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignArticleAdapter> adapterProvider) {
-    return new ForeignOverseasArticlePresenterFactory(viewProvider, modelProvider,
+    return new ForeignOverseasArticlePresenterFactory(modelProvider, viewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
@@ -58,9 +58,9 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
    * Returns a presenter with no injected fields. Callers using it directly must set them before
    * use.
    */
-  public static ForeignOverseasArticlePresenter newInstance(ShopNewsContract2.Model view,
-      ShopNewsContract2.View2 model) {
-    return new ForeignOverseasArticlePresenter(view, model);
+  public static ForeignOverseasArticlePresenter newInstance(ShopNewsContract2.Model model,
+      ShopNewsContract2.View2 view) {
+    return new ForeignOverseasArticlePresenter(model, view);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
    */
   @Override
   public ForeignOverseasArticlePresenter get() {
-    ForeignOverseasArticlePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ForeignOverseasArticlePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ForeignOverseasArticlePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ForeignOverseasArticlePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ForeignOverseasArticlePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * last of these is the NewProductAdapter, passed through setQuickAdapter.
  */
 public final class MachineAllPresenterFactory implements Factory<MachineAllPresenter> {
-  private final Provider<NewProductContract2.Model> viewProvider;
+  private final Provider<NewProductContract2.Model> modelProvider;
 
-  private final Provider<NewProductContract2.View2> modelProvider;
+  private final Provider<NewProductContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,13 +32,13 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
 
   private final Provider<NewProductAdapter> adapterProvider;
 
-  public MachineAllPresenterFactory(Provider<NewProductContract2.Model> viewProvider,
-      Provider<NewProductContract2.View2> modelProvider,
+  public MachineAllPresenterFactory(Provider<NewProductContract2.Model> modelProvider,
+      Provider<NewProductContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
   public MachineAllPresenter get() {
     // The instance must exist before the setters below can run. The constructor therefore sees
     // none of the values they assign.
-    MachineAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,20 +63,20 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
   /**
    * Builds the factory with the providers in constructor order.
    */
-  public static MachineAllPresenterFactory create(Provider<NewProductContract2.Model> viewProvider,
-      Provider<NewProductContract2.View2> modelProvider,
+  public static MachineAllPresenterFactory create(Provider<NewProductContract2.Model> modelProvider,
+      Provider<NewProductContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
-    return new MachineAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new MachineAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Runs only the constructor, so the five setter-supplied values stay unset on the returned
    * presenter.
    */
-  public static MachineAllPresenter newInstance(NewProductContract2.Model view,
-      NewProductContract2.View2 model) {
-    return new MachineAllPresenter(view, model);
+  public static MachineAllPresenter newInstance(NewProductContract2.Model model,
+      NewProductContract2.View2 view) {
+    return new MachineAllPresenter(model, view);
   }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MachineHandFilterPresenterMembersInjector.
  */
 public final class MachineHandFilterPresenterFactory implements Factory<MachineHandFilterPresenter> {
-  private final Provider<ProductFilterContract.Model> viewProvider;
+  private final Provider<ProductFilterContract.Model> modelProvider;
 
-  private final Provider<ProductFilterContract.View2> modelProvider;
+  private final Provider<ProductFilterContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,15 +33,15 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
   private final Provider<SecondHandAdapter> adapterProvider;
 
   public MachineHandFilterPresenterFactory(
-      Provider<ProductFilterContract.Model> viewProvider,
-      Provider<ProductFilterContract.View2> modelProvider,
+      Provider<ProductFilterContract.Model> modelProvider,
+      Provider<ProductFilterContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,7 +57,7 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
     // The constructor sees none of the injected fields, because they are assigned only after it
     // returns. ProductFilterContract.Model goes first and View2 second, in the constructor's
     // order.
-    MachineHandFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineHandFilterPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineHandFilterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineHandFilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineHandFilterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,21 +68,21 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
   }
 
   public static MachineHandFilterPresenterFactory create(
-      Provider<ProductFilterContract.Model> viewProvider,
-      Provider<ProductFilterContract.View2> modelProvider,
+      Provider<ProductFilterContract.Model> modelProvider,
+      Provider<ProductFilterContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> adapterProvider) {
-    return new MachineHandFilterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new MachineHandFilterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Constructor only. A presenter built here lacks every injected field until the setters run.
    */
   public static MachineHandFilterPresenter newInstance(
-      ProductFilterContract.Model view, ProductFilterContract.View2 model) {
-    return new MachineHandFilterPresenter(view, model);
+      ProductFilterContract.Model model, ProductFilterContract.View2 view) {
+    return new MachineHandFilterPresenter(model, view);
   }
 }

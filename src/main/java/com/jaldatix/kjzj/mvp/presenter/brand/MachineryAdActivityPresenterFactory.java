@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected fields ending with an RxPermissions instance.
  */
 public final class MachineryAdActivityPresenterFactory implements Factory<MachineryAdActivityPresenter> {
-  private final Provider<DailyTaskQrContract.Model> viewProvider;
-  private final Provider<DailyTaskQrContract.View2> modelProvider;
+  private final Provider<DailyTaskQrContract.Model> modelProvider;
+  private final Provider<DailyTaskQrContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,13 +29,13 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
   /**
    * Stores seven providers without checking them. The last one supplies RxPermissions.
    */
-  public MachineryAdActivityPresenterFactory(Provider<DailyTaskQrContract.Model> viewProvider,
-      Provider<DailyTaskQrContract.View2> modelProvider,
+  public MachineryAdActivityPresenterFactory(Provider<DailyTaskQrContract.Model> modelProvider,
+      Provider<DailyTaskQrContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> permissionsProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,12 +44,12 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
   }
 
   public static MachineryAdActivityPresenterFactory create(
-      Provider<DailyTaskQrContract.Model> viewProvider,
-      Provider<DailyTaskQrContract.View2> modelProvider,
+      Provider<DailyTaskQrContract.Model> modelProvider,
+      Provider<DailyTaskQrContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> permissionsProvider) {
-    return new MachineryAdActivityPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new MachineryAdActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, permissionsProvider);
   }
 
@@ -57,9 +57,9 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
    * Only constructs the presenter. RxPermissions and the four shared fields stay unset on the
    * returned instance.
    */
-  public static MachineryAdActivityPresenter newInstance(DailyTaskQrContract.Model view,
-      DailyTaskQrContract.View2 model) {
-    return new MachineryAdActivityPresenter(view, model);
+  public static MachineryAdActivityPresenter newInstance(DailyTaskQrContract.Model model,
+      DailyTaskQrContract.View2 view) {
+    return new MachineryAdActivityPresenter(model, view);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
    */
   @Override
   public MachineryAdActivityPresenter get() {
-    MachineryAdActivityPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryAdActivityPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineryAdActivityPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineryAdActivityPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MachineryAdActivityPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

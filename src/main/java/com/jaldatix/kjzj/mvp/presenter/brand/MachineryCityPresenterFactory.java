@@ -21,16 +21,16 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
   private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<EmptyContractD.View2> modelProvider;
-  private final Provider<EmptyContractD.Model> viewProvider;
+  private final Provider<EmptyContractD.View2> viewProvider;
+  private final Provider<EmptyContractD.Model> modelProvider;
 
   /**
    * The parameter order differs from the field order. create takes the same order, so pass
    * providers as listed here, not as the fields are declared.
    */
   public MachineryCityPresenterFactory(
-      Provider<EmptyContractD.Model> viewProvider,
-      Provider<EmptyContractD.View2> modelProvider,
+      Provider<EmptyContractD.Model> modelProvider,
+      Provider<EmptyContractD.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -39,15 +39,15 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public MachineryCityPresenter get() {
-    // The Model from viewProvider goes first and the View2 from modelProvider second, matching the
+    // The Model from modelProvider goes first and the View2 from viewProvider second, matching the
     // order of the presenter constructor's parameters.
-    MachineryCityPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryCityPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These fields are set only after the constructor returns, so the presenter constructor must
     // not rely on any of them.
     MachineryCityPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -58,19 +58,19 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
   }
 
   public static MachineryCityPresenterFactory create(
-      Provider<EmptyContractD.Model> viewProvider,
-      Provider<EmptyContractD.View2> modelProvider,
+      Provider<EmptyContractD.Model> modelProvider,
+      Provider<EmptyContractD.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new MachineryCityPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MachineryCityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Skips field injection, so a presenter made here alone has none of the four fields set.
    */
-  public static MachineryCityPresenter newInstance(EmptyContractD.Model view, EmptyContractD.View2 mode) {
-    return new MachineryCityPresenter(view, mode);
+  public static MachineryCityPresenter newInstance(EmptyContractD.Model model, EmptyContractD.View2 view) {
+    return new MachineryCityPresenter(model, view);
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it has no adapter provider.
  */
 public final class MachineryMapPresenterFactory implements Factory<MachineryMapPresenter> {
-  private final Provider<EmptyContractG.Model> viewProvider;
+  private final Provider<EmptyContractG.Model> modelProvider;
 
-  private final Provider<EmptyContractG.View2> modelProvider;
+  private final Provider<EmptyContractG.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MachineryMapPresenterFactory(Provider<EmptyContractG.Model> viewProvider,
-      Provider<EmptyContractG.View2> modelProvider,
+  public MachineryMapPresenterFactory(Provider<EmptyContractG.Model> modelProvider,
+      Provider<EmptyContractG.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
   public MachineryMapPresenter get() {
     // Constructor arguments are resolved first. The four setters then run on the finished
     // instance, so the constructor cannot use those values.
-    MachineryMapPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryMapPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineryMapPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineryMapPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineryMapPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,18 +57,18 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
   /**
    * Same result as the constructor, with the six providers kept in order.
    */
-  public static MachineryMapPresenterFactory create(Provider<EmptyContractG.Model> viewProvider,
-      Provider<EmptyContractG.View2> modelProvider,
+  public static MachineryMapPresenterFactory create(Provider<EmptyContractG.Model> modelProvider,
+      Provider<EmptyContractG.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MachineryMapPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MachineryMapPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructs the presenter without calling any setter.
    */
-  public static MachineryMapPresenter newInstance(EmptyContractG.Model view,
-      EmptyContractG.View2 model) {
-    return new MachineryMapPresenter(view, model);
+  public static MachineryMapPresenter newInstance(EmptyContractG.Model model,
+      EmptyContractG.View2 view) {
+    return new MachineryMapPresenter(model, view);
   }
 }

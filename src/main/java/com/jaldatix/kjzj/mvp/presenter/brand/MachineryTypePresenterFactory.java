@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * it receives no adapter.
  */
 public final class MachineryTypePresenterFactory implements Factory<MachineryTypePresenter> {
-  private final Provider<MachineryTypeContract.Model> viewProvider;
+  private final Provider<MachineryTypeContract.Model> modelProvider;
 
-  private final Provider<MachineryTypeContract.View2> modelProvider;
+  private final Provider<MachineryTypeContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
   private final Provider<AppManager> appManagerProvider;
 
   public MachineryTypePresenterFactory(
-      Provider<MachineryTypeContract.Model> viewProvider,
-      Provider<MachineryTypeContract.View2> modelProvider,
+      Provider<MachineryTypeContract.Model> modelProvider,
+      Provider<MachineryTypeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
   public MachineryTypePresenter get() {
     // The injected fields are assigned after construction, so the constructor must not use them.
     // MachineryTypeContract.Model is first and View2 second.
-    MachineryTypePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MachineryTypePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineryTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineryTypePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineryTypePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,19 +63,19 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
    * Returns a new factory on each call; nothing is cached here.
    */
   public static MachineryTypePresenterFactory create(
-      Provider<MachineryTypeContract.Model> viewProvider,
-      Provider<MachineryTypeContract.View2> modelProvider,
+      Provider<MachineryTypeContract.Model> modelProvider,
+      Provider<MachineryTypeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new MachineryTypePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MachineryTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Makes a presenter without injecting any field.
    */
-  public static MachineryTypePresenter newInstance(MachineryTypeContract.Model view, MachineryTypeContract.View2 model) {
-    return new MachineryTypePresenter(view, model);
+  public static MachineryTypePresenter newInstance(MachineryTypeContract.Model model, MachineryTypeContract.View2 view) {
+    return new MachineryTypePresenter(model, view);
   }
 }

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then sets four shared fields.
  */
 public final class ProductFilterPresenterFactory implements Factory<ProductFilterPresenter> {
-  private final Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> viewProvider;
-  private final Provider<ProductMaterialUseContract.ProductMaterialUseContractView> modelProvider;
+  private final Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> modelProvider;
+  private final Provider<ProductMaterialUseContract.ProductMaterialUseContractView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,12 +29,12 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
    * field setters. No argument is validated.
    */
   public ProductFilterPresenterFactory(
-      Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> viewProvider,
-      Provider<ProductMaterialUseContract.ProductMaterialUseContractView> modelProvider,
+      Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> modelProvider,
+      Provider<ProductMaterialUseContract.ProductMaterialUseContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,11 +42,11 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
   }
 
   public static ProductFilterPresenterFactory create(
-      Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> viewProvider,
-      Provider<ProductMaterialUseContract.ProductMaterialUseContractView> modelProvider,
+      Provider<ProductMaterialUseContract.ProductMaterialUseContractModel> modelProvider,
+      Provider<ProductMaterialUseContract.ProductMaterialUseContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ProductFilterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new ProductFilterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,9 +55,9 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
    * unset.
    */
   public static ProductFilterPresenter newInstance(
-      ProductMaterialUseContract.ProductMaterialUseContractModel view,
-      ProductMaterialUseContract.ProductMaterialUseContractView model) {
-    return new ProductFilterPresenter(view, model);
+      ProductMaterialUseContract.ProductMaterialUseContractModel model,
+      ProductMaterialUseContract.ProductMaterialUseContractView view) {
+    return new ProductFilterPresenter(model, view);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class ProductFilterPresenterFactory implements Factory<ProductFilte
    */
   @Override
   public ProductFilterPresenter get() {
-    ProductFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductFilterPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProductFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProductFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ProductFilterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

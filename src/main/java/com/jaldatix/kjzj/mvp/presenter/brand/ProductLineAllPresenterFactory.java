@@ -22,8 +22,8 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
   private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider;
-  private final Provider<ProductLineSearchContract.ProductLineSearchContractModel> viewProvider;
+  private final Provider<ProductLineSearchContract.ProductLineSearchContractView> viewProvider;
+  private final Provider<ProductLineSearchContract.ProductLineSearchContractModel> modelProvider;
   private final Provider<ProductLineAdapter> quickAdapterProvider;
 
   /**
@@ -31,8 +31,8 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
    * shared ones. It differs from the field order above.
    */
   public ProductLineAllPresenterFactory(
-      Provider<ProductLineSearchContract.ProductLineSearchContractModel> viewProvider,
-      Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider,
+      Provider<ProductLineSearchContract.ProductLineSearchContractModel> modelProvider,
+      Provider<ProductLineSearchContract.ProductLineSearchContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -42,16 +42,16 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
     this.quickAdapterProvider = quickAdapterProvider;
   }
 
   @Override
   public ProductLineAllPresenter get() {
-    // viewProvider supplies the ProductLineSearchContractModel and modelProvider the
+    // modelProvider supplies the ProductLineSearchContractModel and viewProvider the
     // ProductLineSearchContractView. This order must match the presenter constructor.
-    ProductLineAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductLineAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Runs after construction, so the constructor sees none of the five fields. get() queries each
     // provider once.
     ProductLineAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,22 +65,22 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
   }
 
   public static ProductLineAllPresenterFactory create(
-      Provider<ProductLineSearchContract.ProductLineSearchContractModel> viewProvider,
-      Provider<ProductLineSearchContract.ProductLineSearchContractView> modelProvider,
+      Provider<ProductLineSearchContract.ProductLineSearchContractModel> modelProvider,
+      Provider<ProductLineSearchContract.ProductLineSearchContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<ProductLineAdapter> quickAdapterProvider) {
-    return new ProductLineAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    return new ProductLineAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
   /**
    * Constructs without field injection, so the five fields stay unset unless they are injected
    * separately.
    */
-  public static ProductLineAllPresenter newInstance(ProductLineSearchContract.ProductLineSearchContractModel view,
-      ProductLineSearchContract.ProductLineSearchContractView mode) {
-    return new ProductLineAllPresenter(view, mode);
+  public static ProductLineAllPresenter newInstance(ProductLineSearchContract.ProductLineSearchContractModel model,
+      ProductLineSearchContract.ProductLineSearchContractView view) {
+    return new ProductLineAllPresenter(model, view);
   }
 }

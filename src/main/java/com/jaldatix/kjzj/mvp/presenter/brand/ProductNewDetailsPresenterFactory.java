@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapters of different types, NewProductLikeAdapter and DetailsLookAdapter.
  */
 public final class ProductNewDetailsPresenterFactory implements Factory<ProductNewDetailsPresenter> {
-  private final Provider<ProductNewContract.Model> viewProvider;
+  private final Provider<ProductNewContract.Model> modelProvider;
 
-  private final Provider<ProductNewContract.View2> modelProvider;
+  private final Provider<ProductNewContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,14 +35,14 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
 
   private final Provider<DetailsLookAdapter> secondAdapterProvider;
 
-  public ProductNewDetailsPresenterFactory(Provider<ProductNewContract.Model> viewProvider,
-      Provider<ProductNewContract.View2> modelProvider,
+  public ProductNewDetailsPresenterFactory(Provider<ProductNewContract.Model> modelProvider,
+      Provider<ProductNewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductLikeAdapter> adapterProvider,
       Provider<DetailsLookAdapter> secondAdapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
   @Override
   public ProductNewDetailsPresenter get() {
     // The constructor runs before any setter, so it sees none of the six values assigned below.
-    ProductNewDetailsPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductNewDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProductNewDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProductNewDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ProductNewDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,20 +72,20 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
    * Static builder; its parameter order matches the constructor.
    */
   public static ProductNewDetailsPresenterFactory create(
-      Provider<ProductNewContract.Model> viewProvider,
-      Provider<ProductNewContract.View2> modelProvider,
+      Provider<ProductNewContract.Model> modelProvider,
+      Provider<ProductNewContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductLikeAdapter> adapterProvider,
       Provider<DetailsLookAdapter> secondAdapterProvider) {
-    return new ProductNewDetailsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, secondAdapterProvider);
+    return new ProductNewDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, secondAdapterProvider);
   }
 
   /**
    * Runs only the constructor, so neither adapter nor any common value is set.
    */
-  public static ProductNewDetailsPresenter newInstance(ProductNewContract.Model view,
-      ProductNewContract.View2 model) {
-    return new ProductNewDetailsPresenter(view, model);
+  public static ProductNewDetailsPresenter newInstance(ProductNewContract.Model model,
+      ProductNewContract.View2 view) {
+    return new ProductNewDetailsPresenter(model, view);
   }
 }

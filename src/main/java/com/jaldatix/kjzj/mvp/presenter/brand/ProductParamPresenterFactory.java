@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * manager. No adapter is involved.
  */
 public final class ProductParamPresenterFactory implements Factory<ProductParamPresenter> {
-  private final Provider<ProductParamContract.Model> viewProvider;
+  private final Provider<ProductParamContract.Model> modelProvider;
 
-  private final Provider<ProductParamContract.View2> modelProvider;
+  private final Provider<ProductParamContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,14 +30,14 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
   private final Provider<AppManager> appManagerProvider;
 
   public ProductParamPresenterFactory(
-      Provider<ProductParamContract.Model> viewProvider,
-      Provider<ProductParamContract.View2> modelProvider,
+      Provider<ProductParamContract.Model> modelProvider,
+      Provider<ProductParamContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
   public ProductParamPresenter get() {
     // Fields are injected only after the constructor returns, so they are unset while it runs.
     // ProductParamContract.Model is passed first and View2 second.
-    ProductParamPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductParamPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProductParamPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProductParamPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ProductParamPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,19 +63,19 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
    * Each call builds a new factory; nothing is cached.
    */
   public static ProductParamPresenterFactory create(
-      Provider<ProductParamContract.Model> viewProvider,
-      Provider<ProductParamContract.View2> modelProvider,
+      Provider<ProductParamContract.Model> modelProvider,
+      Provider<ProductParamContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ProductParamPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ProductParamPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * No field injection happens here.
    */
-  public static ProductParamPresenter newInstance(ProductParamContract.Model view, ProductParamContract.View2 model) {
-    return new ProductParamPresenter(view, model);
+  public static ProductParamPresenter newInstance(ProductParamContract.Model model, ProductParamContract.View2 view) {
+    return new ProductParamPresenter(model, view);
   }
 }

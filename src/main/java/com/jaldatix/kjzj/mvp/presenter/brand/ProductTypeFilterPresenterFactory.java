@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the constructor, and four more values are set as fields.
  */
 public final class ProductTypeFilterPresenterFactory implements Factory<ProductTypeFilterPresenter> {
-  private final Provider<ProductTypeListContract.Model> viewProvider;
-  private final Provider<ProductTypeListContract.View2> modelProvider;
+  private final Provider<ProductTypeListContract.Model> modelProvider;
+  private final Provider<ProductTypeListContract.View2> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,12 +27,12 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
   /**
    * Providers are kept as passed. A null one fails only once get reaches it.
    */
-  public ProductTypeFilterPresenterFactory(Provider<ProductTypeListContract.Model> viewProvider,
-      Provider<ProductTypeListContract.View2> modelProvider,
+  public ProductTypeFilterPresenterFactory(Provider<ProductTypeListContract.Model> modelProvider,
+      Provider<ProductTypeListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -40,11 +40,11 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
   }
 
   public static ProductTypeFilterPresenterFactory create(
-      Provider<ProductTypeListContract.Model> viewProvider,
-      Provider<ProductTypeListContract.View2> modelProvider,
+      Provider<ProductTypeListContract.Model> modelProvider,
+      Provider<ProductTypeListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ProductTypeFilterPresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new ProductTypeFilterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -52,9 +52,9 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
    * Constructs the presenter directly with no field injection, so the four shared fields remain
    * unset.
    */
-  public static ProductTypeFilterPresenter newInstance(ProductTypeListContract.Model view,
-      ProductTypeListContract.View2 model) {
-    return new ProductTypeFilterPresenter(view, model);
+  public static ProductTypeFilterPresenter newInstance(ProductTypeListContract.Model model,
+      ProductTypeListContract.View2 view) {
+    return new ProductTypeFilterPresenter(model, view);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
    */
   @Override
   public ProductTypeFilterPresenter get() {
-    ProductTypeFilterPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductTypeFilterPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProductTypeFilterPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProductTypeFilterPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ProductTypeFilterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

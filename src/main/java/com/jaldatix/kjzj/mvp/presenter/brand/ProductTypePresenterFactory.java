@@ -21,16 +21,16 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
   private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ProductTypeContract3.View2> modelProvider;
-  private final Provider<ProductTypeContract3.Model> viewProvider;
+  private final Provider<ProductTypeContract3.View2> viewProvider;
+  private final Provider<ProductTypeContract3.Model> modelProvider;
 
   /**
    * Parameters come in the same order create uses, with the Model provider first. This differs
    * from the field declaration order.
    */
   public ProductTypePresenterFactory(
-      Provider<ProductTypeContract3.Model> viewProvider,
-      Provider<ProductTypeContract3.View2> modelProvider,
+      Provider<ProductTypeContract3.Model> modelProvider,
+      Provider<ProductTypeContract3.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -39,15 +39,15 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
   }
 
   @Override
   public ProductTypePresenter get() {
-    // The Model from viewProvider and the View2 from modelProvider are passed in the constructor's
+    // The Model from modelProvider and the View2 from viewProvider are passed in the constructor's
     // order. Swapping them would not compile.
-    ProductTypePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ProductTypePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Field assignment follows construction, so these four values are not available inside the
     // ProductTypePresenter constructor.
     ProductTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -58,19 +58,19 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
   }
 
   public static ProductTypePresenterFactory create(
-      Provider<ProductTypeContract3.Model> viewProvider,
-      Provider<ProductTypeContract3.View2> modelProvider,
+      Provider<ProductTypeContract3.Model> modelProvider,
+      Provider<ProductTypeContract3.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ProductTypePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ProductTypePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * No fields are injected here; a presenter built only through this method lacks all four.
    */
-  public static ProductTypePresenter newInstance(ProductTypeContract3.Model view, ProductTypeContract3.View2 mode) {
-    return new ProductTypePresenter(view, mode);
+  public static ProductTypePresenter newInstance(ProductTypeContract3.Model model, ProductTypeContract3.View2 view) {
+    return new ProductTypePresenter(model, view);
   }
 }

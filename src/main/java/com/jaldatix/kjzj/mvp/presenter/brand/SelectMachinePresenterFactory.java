@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SelectMachinePresenterMembersInjector.
  */
 public final class SelectMachinePresenterFactory implements Factory<SelectMachinePresenter> {
-  private final Provider<EmptyContractH.Model> viewProvider;
+  private final Provider<EmptyContractH.Model> modelProvider;
 
-  private final Provider<EmptyContractH.View2> modelProvider;
+  private final Provider<EmptyContractH.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SelectMachinePresenterFactory(Provider<EmptyContractH.Model> viewProvider,
-      Provider<EmptyContractH.View2> modelProvider,
+  public SelectMachinePresenterFactory(Provider<EmptyContractH.Model> modelProvider,
+      Provider<EmptyContractH.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
   public SelectMachinePresenter get() {
     // The instance must exist before the setters can run, so the constructor gets only the two
     // providers' values.
-    SelectMachinePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    SelectMachinePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SelectMachinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SelectMachinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SelectMachinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,18 +58,18 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
    * Static form of the constructor, with providers in the same order.
    */
   public static SelectMachinePresenterFactory create(
-      Provider<EmptyContractH.Model> viewProvider,
-      Provider<EmptyContractH.View2> modelProvider,
+      Provider<EmptyContractH.Model> modelProvider,
+      Provider<EmptyContractH.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new SelectMachinePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SelectMachinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds the presenter but applies no setter.
    */
-  public static SelectMachinePresenter newInstance(EmptyContractH.Model view,
-      EmptyContractH.View2 model) {
-    return new SelectMachinePresenter(view, model);
+  public static SelectMachinePresenter newInstance(EmptyContractH.Model model,
+      EmptyContractH.View2 view) {
+    return new SelectMachinePresenter(model, view);
   }
 }

@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShopAuthPresenterMembersInjector.
  */
 public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter> {
-  private final Provider<BannerBrandContract.Model> viewProvider;
+  private final Provider<BannerBrandContract.Model> modelProvider;
 
-  private final Provider<BannerBrandContract.View2> modelProvider;
+  private final Provider<BannerBrandContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,15 +33,15 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
   private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   public ShopAuthPresenterFactory(
-      Provider<BannerBrandContract.Model> viewProvider,
-      Provider<BannerBrandContract.View2> modelProvider,
+      Provider<BannerBrandContract.Model> modelProvider,
+      Provider<BannerBrandContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> adapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -56,7 +56,7 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
   public ShopAuthPresenter get() {
     // All injected fields are still unset during construction, so the constructor cannot use them.
     // BannerBrandContract.Model goes first and View2 second, as the constructor expects.
-    ShopAuthPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopAuthPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopAuthPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopAuthPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,20 +67,20 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
   }
 
   public static ShopAuthPresenterFactory create(
-      Provider<BannerBrandContract.Model> viewProvider,
-      Provider<BannerBrandContract.View2> modelProvider,
+      Provider<BannerBrandContract.Model> modelProvider,
+      Provider<BannerBrandContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrandCompanyAdapter2> adapterProvider) {
-    return new ShopAuthPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new ShopAuthPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Performs no injection, so the adapter and the other injected fields remain unset.
    */
-  public static ShopAuthPresenter newInstance(BannerBrandContract.Model view, BannerBrandContract.View2 model) {
-    return new ShopAuthPresenter(view, model);
+  public static ShopAuthPresenter newInstance(BannerBrandContract.Model model, BannerBrandContract.View2 view) {
+    return new ShopAuthPresenter(model, view);
   }
 }

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShopSceneContract in the feature package, not ShopSceneContract2.
  */
 public final class ShopScenePresenterFactory implements Factory<ShopScenePresenter> {
-  private final Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider;
-  private final Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider;
+  private final Provider<PlaceholderGContract.PlaceholderGContractModel> modelProvider;
+  private final Provider<PlaceholderGContract.PlaceholderGContractView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,12 +29,12 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
    * get.
    */
   public ShopScenePresenterFactory(
-      Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider,
-      Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractModel> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,20 +42,20 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
   }
 
   public static ShopScenePresenterFactory create(
-      Provider<PlaceholderGContract.PlaceholderGContractModel> viewProvider,
-      Provider<PlaceholderGContract.PlaceholderGContractView> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractModel> modelProvider,
+      Provider<PlaceholderGContract.PlaceholderGContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ShopScenePresenterFactory(viewProvider, modelProvider, errorHandlerProvider,
+    return new ShopScenePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructs without injection, leaving the four shared fields unset.
    */
-  public static ShopScenePresenter newInstance(PlaceholderGContract.PlaceholderGContractModel view,
-      PlaceholderGContract.PlaceholderGContractView model) {
-    return new ShopScenePresenter(view, model);
+  public static ShopScenePresenter newInstance(PlaceholderGContract.PlaceholderGContractModel model,
+      PlaceholderGContract.PlaceholderGContractView view) {
+    return new ShopScenePresenter(model, view);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class ShopScenePresenterFactory implements Factory<ShopScenePresent
    */
   @Override
   public ShopScenePresenter get() {
-    ShopScenePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopScenePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopScenePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopScenePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ShopScenePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

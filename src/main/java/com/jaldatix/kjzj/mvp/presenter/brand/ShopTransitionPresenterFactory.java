@@ -21,16 +21,16 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
   private final Provider<AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<TemplateIdContract.View2> mModelProvider;
-  private final Provider<TemplateIdContract.Model> mRootViewProvider;
+  private final Provider<TemplateIdContract.View2> mRootViewProvider;
+  private final Provider<TemplateIdContract.Model> mModelProvider;
 
   /**
-   * rootViewProvider carries the TemplateIdContract.Model and modelProvider the View2. create
+   * modelProvider carries the TemplateIdContract.Model and rootViewProvider the View2. create
    * passes them in this same order.
    */
   public ShopTransitionPresenterFactory(
-      Provider<TemplateIdContract.Model> rootViewProvider,
-      Provider<TemplateIdContract.View2> modelProvider,
+      Provider<TemplateIdContract.Model> modelProvider,
+      Provider<TemplateIdContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -39,15 +39,15 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
     this.mAppManagerProvider = mAppManagerProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
-    this.mModelProvider = modelProvider;
     this.mRootViewProvider = rootViewProvider;
+    this.mModelProvider = modelProvider;
   }
 
   @Override
   public ShopTransitionPresenter get() {
-    // mRootViewProvider supplies the Model as rootView and mModelProvider supplies the View2. Both
+    // mModelProvider supplies the Model and mRootViewProvider supplies the View2. Both
     // are fetched once per get() call.
-    ShopTransitionPresenter instance = newInstance(mRootViewProvider.get(), mModelProvider.get());
+    ShopTransitionPresenter instance = newInstance(mModelProvider.get(), mRootViewProvider.get());
     // Runs after the constructor has returned, so none of these four fields can be used inside it.
     ShopTransitionPresenterMembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
     ShopTransitionPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
@@ -57,19 +57,19 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
   }
 
   public static ShopTransitionPresenterFactory create(
-      Provider<TemplateIdContract.Model> rootViewProvider,
-      Provider<TemplateIdContract.View2> modelProvider,
+      Provider<TemplateIdContract.Model> modelProvider,
+      Provider<TemplateIdContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
-    return new ShopTransitionPresenterFactory(rootViewProvider, modelProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    return new ShopTransitionPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
   /**
    * Constructs only. The four injected fields stay unset unless they are assigned afterwards.
    */
-  public static ShopTransitionPresenter newInstance(TemplateIdContract.Model rootView, TemplateIdContract.View2 model) {
-    return new ShopTransitionPresenter(rootView, model);
+  public static ShopTransitionPresenter newInstance(TemplateIdContract.Model model, TemplateIdContract.View2 rootView) {
+    return new ShopTransitionPresenter(model, rootView);
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter provider.
  */
 public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDetailsPresenter> {
-  private final Provider<PlaceholderContract.Model> viewProvider;
+  private final Provider<PlaceholderContract.Model> modelProvider;
 
-  private final Provider<PlaceholderContract.View2> modelProvider;
+  private final Provider<PlaceholderContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ShopVipDetailsPresenterFactory(Provider<PlaceholderContract.Model> viewProvider,
-      Provider<PlaceholderContract.View2> modelProvider,
+  public ShopVipDetailsPresenterFactory(Provider<PlaceholderContract.Model> modelProvider,
+      Provider<PlaceholderContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +44,7 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
   @Override
   public ShopVipDetailsPresenter get() {
     // Construction comes first, and the four setters then act on the finished object.
-    ShopVipDetailsPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopVipDetailsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopVipDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopVipDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopVipDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,18 +57,18 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
    * Same as the constructor, with providers in the same order.
    */
   public static ShopVipDetailsPresenterFactory create(
-      Provider<PlaceholderContract.Model> viewProvider,
-      Provider<PlaceholderContract.View2> modelProvider,
+      Provider<PlaceholderContract.Model> modelProvider,
+      Provider<PlaceholderContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ShopVipDetailsPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ShopVipDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Calls only the constructor, so the four setter values stay unset.
    */
-  public static ShopVipDetailsPresenter newInstance(PlaceholderContract.Model view,
-      PlaceholderContract.View2 model) {
-    return new ShopVipDetailsPresenter(view, model);
+  public static ShopVipDetailsPresenter newInstance(PlaceholderContract.Model model,
+      PlaceholderContract.View2 view) {
+    return new ShopVipDetailsPresenter(model, view);
   }
 }

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a ShopVipPresenter and injects four fields. This presenter gets no adapter.
  */
 public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> {
-  private final Provider<CompanyProductTypeContract.Model> viewProvider;
+  private final Provider<CompanyProductTypeContract.Model> modelProvider;
 
-  private final Provider<CompanyProductTypeContract.View2> modelProvider;
+  private final Provider<CompanyProductTypeContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,14 +29,14 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
   private final Provider<AppManager> appManagerProvider;
 
   public ShopVipPresenterFactory(
-      Provider<CompanyProductTypeContract.Model> viewProvider,
-      Provider<CompanyProductTypeContract.View2> modelProvider,
+      Provider<CompanyProductTypeContract.Model> modelProvider,
+      Provider<CompanyProductTypeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
   public ShopVipPresenter get() {
     // The fields are assigned after the constructor returns, so it cannot rely on them.
     // CompanyProductTypeContract.Model is first and View2 second.
-    ShopVipPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ShopVipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopVipPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopVipPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopVipPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -62,19 +62,19 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
    * A new factory is returned on every call; nothing is cached.
    */
   public static ShopVipPresenterFactory create(
-      Provider<CompanyProductTypeContract.Model> viewProvider,
-      Provider<CompanyProductTypeContract.View2> modelProvider,
+      Provider<CompanyProductTypeContract.Model> modelProvider,
+      Provider<CompanyProductTypeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ShopVipPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ShopVipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructs a presenter without injecting any field.
    */
-  public static ShopVipPresenter newInstance(CompanyProductTypeContract.Model view, CompanyProductTypeContract.View2 model) {
-    return new ShopVipPresenter(view, model);
+  public static ShopVipPresenter newInstance(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View2 view) {
+    return new ShopVipPresenter(model, view);
   }
 }

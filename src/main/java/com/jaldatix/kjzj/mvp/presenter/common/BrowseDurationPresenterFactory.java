@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class BrowseDurationPresenterFactory implements Factory<BrowseDurationPresenter> {
-  private final Provider<CoinsContract.Model> viewProvider;
+  private final Provider<CoinsContract.Model> modelProvider;
 
-  private final Provider<CoinsContract.View2> modelProvider;
+  private final Provider<CoinsContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,9 +29,9 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
 
   private final Provider<AppManager> appManagerProvider;
 
-  public BrowseDurationPresenterFactory(Provider<CoinsContract.Model> viewProvider, Provider<CoinsContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+  public BrowseDurationPresenterFactory(Provider<CoinsContract.Model> modelProvider, Provider<CoinsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
   public BrowseDurationPresenter get() {
     // The presenter is constructed first and its four fields are set afterwards. Its constructor
     // must not read them, because they are still null at that point.
-    BrowseDurationPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    BrowseDurationPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Each get() asks every provider again. Whether two presenters share an error handler,
     // application or other dependency depends on how each provider is bound.
     BrowseDurationPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -53,20 +53,20 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
   }
 
   public static BrowseDurationPresenterFactory create(
-      Provider<CoinsContract.Model> viewProvider,
-      Provider<CoinsContract.View2> modelProvider,
+      Provider<CoinsContract.Model> modelProvider,
+      Provider<CoinsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new BrowseDurationPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new BrowseDurationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static BrowseDurationPresenter newInstance(CoinsContract.Model view,
-      CoinsContract.View2 model) {
-    return new BrowseDurationPresenter(view, model);
+  public static BrowseDurationPresenter newInstance(CoinsContract.Model model,
+      CoinsContract.View2 view) {
+    return new BrowseDurationPresenter(model, view);
   }
 }

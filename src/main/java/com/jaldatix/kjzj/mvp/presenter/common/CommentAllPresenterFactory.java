@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class CommentAllPresenterFactory implements Factory<CommentAllPresenter> {
-  private final Provider<CommentListContract.Model> viewProvider;
+  private final Provider<CommentListContract.Model> modelProvider;
 
-  private final Provider<CommentListContract.View2> modelProvider;
+  private final Provider<CommentListContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CommentAllPresenterFactory(Provider<CommentListContract.Model> viewProvider,
-      Provider<CommentListContract.View2> modelProvider,
+  public CommentAllPresenterFactory(Provider<CommentListContract.Model> modelProvider,
+      Provider<CommentListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
   public CommentAllPresenter get() {
     // Construction comes before field assignment. The presenter's constructor therefore sees
     // mErrorHandler, mApplication, mImageLoader and mAppManager as null.
-    CommentAllPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CommentAllPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Every provider is asked again on each get(). Whether a dependency is shared between
     // presenters depends on how its provider is bound.
     CommentAllPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -56,20 +56,20 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
   }
 
   public static CommentAllPresenterFactory create(
-      Provider<CommentListContract.Model> viewProvider,
-      Provider<CommentListContract.View2> modelProvider,
+      Provider<CommentListContract.Model> modelProvider,
+      Provider<CommentListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CommentAllPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CommentAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static CommentAllPresenter newInstance(CommentListContract.Model view,
-      CommentListContract.View2 model) {
-    return new CommentAllPresenter(view, model);
+  public static CommentAllPresenter newInstance(CommentListContract.Model model,
+      CommentListContract.View2 view) {
+    return new CommentAllPresenter(model, view);
   }
 }

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CommentPresenter from six providers. Every get() returns a separate presenter instance.
  */
 public final class CommentPresenterFactory implements Factory<CommentPresenter> {
-  private final Provider<CommentDetailContract.Model> viewProvider;
+  private final Provider<CommentDetailContract.Model> modelProvider;
 
-  private final Provider<CommentDetailContract.View2> modelProvider;
+  private final Provider<CommentDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,12 +28,12 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CommentPresenterFactory(Provider<CommentDetailContract.Model> viewProvider,
-      Provider<CommentDetailContract.View2> modelProvider,
+  public CommentPresenterFactory(Provider<CommentDetailContract.Model> modelProvider,
+      Provider<CommentDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +44,7 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
   public CommentPresenter get() {
     // The constructor runs before any field is set. Code in it that reads mErrorHandler,
     // mApplication, mImageLoader or mAppManager sees null.
-    CommentPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    CommentPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Each get() calls every provider again. Sharing of a dependency across presenters follows
     // from how that provider is bound.
     CommentPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -55,20 +55,20 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
   }
 
   public static CommentPresenterFactory create(
-      Provider<CommentDetailContract.Model> viewProvider,
-      Provider<CommentDetailContract.View2> modelProvider,
+      Provider<CommentDetailContract.Model> modelProvider,
+      Provider<CommentDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CommentPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CommentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static CommentPresenter newInstance(CommentDetailContract.Model view,
-      CommentDetailContract.View2 model) {
-    return new CommentPresenter(view, model);
+  public static CommentPresenter newInstance(CommentDetailContract.Model model,
+      CommentDetailContract.View2 view) {
+    return new CommentPresenter(model, view);
   }
 }

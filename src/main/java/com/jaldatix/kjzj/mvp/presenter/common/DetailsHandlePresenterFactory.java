@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class DetailsHandlePresenterFactory implements Factory<DetailsHandlePresenter> {
-  private final Provider<LikeCollectContract.Model> viewProvider;
+  private final Provider<LikeCollectContract.Model> modelProvider;
 
-  private final Provider<LikeCollectContract.View2> modelProvider;
+  private final Provider<LikeCollectContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
 
   private final Provider<AppManager> appManagerProvider;
 
-  public DetailsHandlePresenterFactory(Provider<LikeCollectContract.Model> viewProvider,
-      Provider<LikeCollectContract.View2> modelProvider,
+  public DetailsHandlePresenterFactory(Provider<LikeCollectContract.Model> modelProvider,
+      Provider<LikeCollectContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
   public DetailsHandlePresenter get() {
     // The presenter exists before its fields are set. Its constructor must not rely on
     // mErrorHandler, mApplication, mImageLoader or mAppManager, which are still null there.
-    DetailsHandlePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    DetailsHandlePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Every provider is queried afresh on each get(). Whether presenters share a dependency
     // depends on how that provider is bound.
     DetailsHandlePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -56,20 +56,20 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
   }
 
   public static DetailsHandlePresenterFactory create(
-      Provider<LikeCollectContract.Model> viewProvider,
-      Provider<LikeCollectContract.View2> modelProvider,
+      Provider<LikeCollectContract.Model> modelProvider,
+      Provider<LikeCollectContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new DetailsHandlePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new DetailsHandlePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static DetailsHandlePresenter newInstance(LikeCollectContract.Model view,
-      LikeCollectContract.View2 model) {
-    return new DetailsHandlePresenter(view, model);
+  public static DetailsHandlePresenter newInstance(LikeCollectContract.Model model,
+      LikeCollectContract.View2 view) {
+    return new DetailsHandlePresenter(model, view);
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class ExposurePresenterFactory implements Factory<ExposurePresenter> {
-  private final Provider<SimpleActionContract.Model> viewProvider;
+  private final Provider<SimpleActionContract.Model> modelProvider;
 
-  private final Provider<SimpleActionContract.View2> modelProvider;
+  private final Provider<SimpleActionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ExposurePresenterFactory(Provider<SimpleActionContract.Model> viewProvider,
-      Provider<SimpleActionContract.View2> modelProvider,
+  public ExposurePresenterFactory(Provider<SimpleActionContract.Model> modelProvider,
+      Provider<SimpleActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
   public ExposurePresenter get() {
     // Fields are assigned only after the constructor returns. The presenter's constructor
     // therefore cannot use any of the four injected fields; they are null there.
-    ExposurePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ExposurePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Each get() asks all providers again. Whether presenters share a dependency depends on each
     // provider's binding.
     ExposurePresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -56,20 +56,20 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
   }
 
   public static ExposurePresenterFactory create(
-      Provider<SimpleActionContract.Model> viewProvider,
-      Provider<SimpleActionContract.View2> modelProvider,
+      Provider<SimpleActionContract.Model> modelProvider,
+      Provider<SimpleActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ExposurePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ExposurePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static ExposurePresenter newInstance(SimpleActionContract.Model view,
-      SimpleActionContract.View2 model) {
-    return new ExposurePresenter(view, model);
+  public static ExposurePresenter newInstance(SimpleActionContract.Model model,
+      SimpleActionContract.View2 view) {
+    return new ExposurePresenter(model, view);
   }
 }

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance.
  */
 public final class LocationDialogPresenterFactory implements Factory<LocationDialogPresenter> {
-  private final Provider<PermissionContract.Model> viewProvider;
+  private final Provider<PermissionContract.Model> modelProvider;
 
-  private final Provider<PermissionContract.View2> modelProvider;
+  private final Provider<PermissionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
 
   private final Provider<AppManager> appManagerProvider;
 
-  public LocationDialogPresenterFactory(Provider<PermissionContract.Model> viewProvider,
-      Provider<PermissionContract.View2> modelProvider,
+  public LocationDialogPresenterFactory(Provider<PermissionContract.Model> modelProvider,
+      Provider<PermissionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
     // The constructor runs first and the four fields are set after it returns. The constructor
     // must not read mErrorHandler, mApplication, mImageLoader or mAppManager, since they are still
     // null.
-    LocationDialogPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    LocationDialogPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // All providers are called again on each get(). Whether a dependency is shared across
     // presenters depends on how its provider is bound.
     LocationDialogPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
@@ -57,20 +57,20 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
   }
 
   public static LocationDialogPresenterFactory create(
-      Provider<PermissionContract.Model> viewProvider,
-      Provider<PermissionContract.View2> modelProvider,
+      Provider<PermissionContract.Model> modelProvider,
+      Provider<PermissionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new LocationDialogPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new LocationDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor in the order Model, then View2.
    */
-  public static LocationDialogPresenter newInstance(PermissionContract.Model view,
-      PermissionContract.View2 model) {
-    return new LocationDialogPresenter(view, model);
+  public static LocationDialogPresenter newInstance(PermissionContract.Model model,
+      PermissionContract.View2 view) {
+    return new LocationDialogPresenter(model, view);
   }
 }

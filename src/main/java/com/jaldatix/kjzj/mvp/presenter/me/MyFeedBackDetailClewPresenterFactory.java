@@ -21,12 +21,12 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
    * Holds the ClewFeedbackDetailContract.Model provider. Its value becomes the first constructor
    * argument.
    */
-  private final Provider<ClewFeedbackDetailContract.Model> viewProvider;
+  private final Provider<ClewFeedbackDetailContract.Model> modelProvider;
 
   /**
    * Holds the View2 provider. Its value becomes the second constructor argument.
    */
-  private final Provider<ClewFeedbackDetailContract.View2> modelProvider;
+  private final Provider<ClewFeedbackDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,9 +37,9 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   private final Provider<AppManager> appManagerProvider;
 
   public MyFeedBackDetailClewPresenterFactory(
-      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   public MyFeedBackDetailClewPresenter get() {
     // The constructor runs before any field is injected. Code inside it cannot rely on the error
     // handler, Application, ImageLoader or AppManager fields.
-    MyFeedBackDetailClewPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyFeedBackDetailClewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,16 +59,16 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   }
 
   public static MyFeedBackDetailClewPresenterFactory create(
-      Provider<ClewFeedbackDetailContract.Model> viewProvider, Provider<ClewFeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MyFeedBackDetailClewPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new MyFeedBackDetailClewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Does no field injection. A caller using this directly must set the four injected fields
    * itself.
    */
-  public static MyFeedBackDetailClewPresenter newInstance(ClewFeedbackDetailContract.Model view,
-      ClewFeedbackDetailContract.View2 model) {
-    return new MyFeedBackDetailClewPresenter(view, model);
+  public static MyFeedBackDetailClewPresenter newInstance(ClewFeedbackDetailContract.Model model,
+      ClewFeedbackDetailContract.View2 view) {
+    return new MyFeedBackDetailClewPresenter(model, view);
   }
 }

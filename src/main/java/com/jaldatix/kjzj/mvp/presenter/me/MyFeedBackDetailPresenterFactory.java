@@ -20,43 +20,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyFeedBackDetailPresenterFactory implements Factory<MyFeedBackDetailPresenter> {
     /**
-     * The field named viewProvider holds the Model provider, and modelProvider holds the View2
+     * The field named modelProvider holds the Model provider, and viewProvider holds the View2
      * provider. The constructor, create and newInstance all take the Model first and View2 second,
      * so keep new arguments in that order.
      */
-    private final Provider<FeedbackDetailContract.Model> viewProvider;
-    private final Provider<FeedbackDetailContract.View2> modelProvider;
+    private final Provider<FeedbackDetailContract.Model> modelProvider;
+    private final Provider<FeedbackDetailContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyFeedBackDetailPresenterFactory(Provider<FeedbackDetailContract.Model> viewProvider, Provider<FeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public MyFeedBackDetailPresenterFactory(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MyFeedBackDetailPresenterFactory create(Provider<FeedbackDetailContract.Model> viewProvider, Provider<FeedbackDetailContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new MyFeedBackDetailPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static MyFeedBackDetailPresenterFactory create(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new MyFeedBackDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Runs only the constructor. The error handler, application, image loader and app manager stay
      * unset, so a caller using this directly must inject them itself.
      */
-    public static MyFeedBackDetailPresenter newInstance(FeedbackDetailContract.Model view, FeedbackDetailContract.View2 model) {
-        return new MyFeedBackDetailPresenter(view, model);
+    public static MyFeedBackDetailPresenter newInstance(FeedbackDetailContract.Model model, FeedbackDetailContract.View2 view) {
+        return new MyFeedBackDetailPresenter(model, view);
     }
 
     @Override
     public MyFeedBackDetailPresenter get() {
         // Each call builds a new presenter and asks every provider once. The constructor runs
         // before any field below is set, so it must not touch them.
-        MyFeedBackDetailPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        MyFeedBackDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * value from each of the six providers.
  */
 public final class MyNewProductPresenterFactory implements Factory<MyNewProductPresenter> {
-  private final Provider<EmptyActionContract.Model> viewProvider;
+  private final Provider<EmptyActionContract.Model> modelProvider;
 
-  private final Provider<EmptyActionContract.View2> modelProvider;
+  private final Provider<EmptyActionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,12 +29,12 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MyNewProductPresenterFactory(Provider<EmptyActionContract.Model> viewProvider,
-      Provider<EmptyActionContract.View2> modelProvider,
+  public MyNewProductPresenterFactory(Provider<EmptyActionContract.Model> modelProvider,
+      Provider<EmptyActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
   public MyNewProductPresenter get() {
     // Java evaluates arguments left to right, so the Model is obtained before the View2. Fields
     // are injected only after the constructor returns.
-    MyNewProductPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyNewProductPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyNewProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyNewProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MyNewProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,17 +57,17 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
    * Same effect as the constructor, exposed as a static entry point for wiring.
    */
   public static MyNewProductPresenterFactory create(
-      Provider<EmptyActionContract.Model> viewProvider,
-      Provider<EmptyActionContract.View2> modelProvider,
+      Provider<EmptyActionContract.Model> modelProvider,
+      Provider<EmptyActionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MyNewProductPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyNewProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructor call only. The injected fields stay unset until the MembersInjector methods run.
    */
-  public static MyNewProductPresenter newInstance(EmptyActionContract.Model view, EmptyActionContract.View2 model) {
-    return new MyNewProductPresenter(view, model);
+  public static MyNewProductPresenter newInstance(EmptyActionContract.Model model, EmptyActionContract.View2 view) {
+    return new MyNewProductPresenter(model, view);
   }
 }

@@ -21,20 +21,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyNewProductStatuPresenterFactory implements Factory<MyNewProductStatuPresenter> {
     /**
-     * viewProvider supplies the Model and modelProvider supplies the View2. Every constructor and
+     * modelProvider supplies the Model and viewProvider supplies the View2. Every constructor and
      * factory method here keeps that Model-then-View2 order.
      */
-    private final Provider<NewProductContract.Model> viewProvider;
-    private final Provider<NewProductContract.View2> modelProvider;
+    private final Provider<NewProductContract.Model> modelProvider;
+    private final Provider<NewProductContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewProductStatusAdapter> adapterProvider;
 
-    public MyNewProductStatuPresenterFactory(Provider<NewProductContract.Model> viewProvider, Provider<NewProductContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
-        this.viewProvider = viewProvider;
+    public MyNewProductStatuPresenterFactory(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,23 +42,23 @@ public final class MyNewProductStatuPresenterFactory implements Factory<MyNewPro
         this.adapterProvider = adapterProvider;
     }
 
-    public static MyNewProductStatuPresenterFactory create(Provider<NewProductContract.Model> viewProvider, Provider<NewProductContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
-        return new MyNewProductStatuPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    public static MyNewProductStatuPresenterFactory create(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
+        return new MyNewProductStatuPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
      * Calls only the constructor. The error handler, application, image loader, app manager and
      * quick adapter are left unset until the members injector fills them.
      */
-    public static MyNewProductStatuPresenter newInstance(NewProductContract.Model view, NewProductContract.View2 model) {
-        return new MyNewProductStatuPresenter(view, model);
+    public static MyNewProductStatuPresenter newInstance(NewProductContract.Model model, NewProductContract.View2 view) {
+        return new MyNewProductStatuPresenter(model, view);
     }
 
     @Override
     public MyNewProductStatuPresenter get() {
         // Each call builds a fresh presenter. Its constructor sees none of the injected fields,
         // which are assigned only after it returns.
-        MyNewProductStatuPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        MyNewProductStatuPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MyNewProductStatuPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         MyNewProductStatuPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         MyNewProductStatuPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -19,9 +19,9 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
   /**
    * Holds the DraftContract.Model provider. Its value is the first constructor argument.
    */
-  private final Provider<DraftContract.Model> viewProvider;
+  private final Provider<DraftContract.Model> modelProvider;
 
-  private final Provider<DraftContract.View2> modelProvider;
+  private final Provider<DraftContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,12 +31,12 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MyWantPresenterFactory(Provider<DraftContract.Model> viewProvider,
-      Provider<DraftContract.View2> modelProvider,
+  public MyWantPresenterFactory(Provider<DraftContract.Model> modelProvider,
+      Provider<DraftContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
   @Override
   public MyWantPresenter get() {
     // The presenter exists here but has none of its injected fields yet.
-    MyWantPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    MyWantPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyWantPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MyWantPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MyWantPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,18 +57,18 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
   }
 
   public static MyWantPresenterFactory create(
-      Provider<DraftContract.Model> viewProvider,
-      Provider<DraftContract.View2> modelProvider,
+      Provider<DraftContract.Model> modelProvider,
+      Provider<DraftContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MyWantPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyWantPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Bypasses injection. The resulting presenter has no error handler, Application, ImageLoader or AppManager
    * until a caller sets them.
    */
-  public static MyWantPresenter newInstance(DraftContract.Model view, DraftContract.View2 model) {
-    return new MyWantPresenter(view, model);
+  public static MyWantPresenter newInstance(DraftContract.Model model, DraftContract.View2 view) {
+    return new MyWantPresenter(model, view);
   }
 }

@@ -21,20 +21,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyWantProductPresenterFactory implements Factory<MyWantProductPresenter> {
     /**
-     * viewProvider is typed as the Model and modelProvider as the View2. The constructor and both
+     * modelProvider is typed as the Model and viewProvider as the View2. The constructor and both
      * static methods pass the Model first, then the View2.
      */
-    private final Provider<SecondHandContract.Model> viewProvider;
-    private final Provider<SecondHandContract.View2> modelProvider;
+    private final Provider<SecondHandContract.Model> modelProvider;
+    private final Provider<SecondHandContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewProductAdapter> adapterProvider;
 
-    public MyWantProductPresenterFactory(Provider<SecondHandContract.Model> viewProvider, Provider<SecondHandContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
-        this.viewProvider = viewProvider;
+    public MyWantProductPresenterFactory(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,23 +42,23 @@ public final class MyWantProductPresenterFactory implements Factory<MyWantProduc
         this.adapterProvider = adapterProvider;
     }
 
-    public static MyWantProductPresenterFactory create(Provider<SecondHandContract.Model> viewProvider, Provider<SecondHandContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
-        return new MyWantProductPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    public static MyWantProductPresenterFactory create(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
+        return new MyWantProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
      * Uses the constructor alone. All five injected fields, including the quick adapter, stay
      * unset after this call.
      */
-    public static MyWantProductPresenter newInstance(SecondHandContract.Model view, SecondHandContract.View2 model) {
-        return new MyWantProductPresenter(view, model);
+    public static MyWantProductPresenter newInstance(SecondHandContract.Model model, SecondHandContract.View2 view) {
+        return new MyWantProductPresenter(model, view);
     }
 
     @Override
     public MyWantProductPresenter get() {
         // A new presenter per call. The constructor runs before any injected field is assigned, so
         // it cannot use them.
-        MyWantProductPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        MyWantProductPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         MyWantProductPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         MyWantProductPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         MyWantProductPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

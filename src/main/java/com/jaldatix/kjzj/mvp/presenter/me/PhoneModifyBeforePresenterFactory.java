@@ -20,9 +20,9 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
   /**
    * Holds the StringActionContract.Model provider, passed first to the constructor.
    */
-  private final Provider<StringActionContract.Model> viewProvider;
+  private final Provider<StringActionContract.Model> modelProvider;
 
-  private final Provider<StringActionContract.View2> modelProvider;
+  private final Provider<StringActionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,9 +33,9 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
   private final Provider<AppManager> appManagerProvider;
 
   public PhoneModifyBeforePresenterFactory(
-      Provider<StringActionContract.Model> viewProvider, Provider<StringActionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,7 +46,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
   public PhoneModifyBeforePresenter get() {
     // Anything the presenter does in its constructor cannot use the error handler, Application,
     // ImageLoader or AppManager. The four calls below assign those.
-    PhoneModifyBeforePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    PhoneModifyBeforePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     PhoneModifyBeforePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PhoneModifyBeforePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PhoneModifyBeforePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,15 +58,15 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
    * Static counterpart of the constructor that takes the same six providers in the same order.
    */
   public static PhoneModifyBeforePresenterFactory create(
-      Provider<StringActionContract.Model> viewProvider, Provider<StringActionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PhoneModifyBeforePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new PhoneModifyBeforePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Plain construction without field injection.
    */
-  public static PhoneModifyBeforePresenter newInstance(StringActionContract.Model view,
-      StringActionContract.View2 model) {
-    return new PhoneModifyBeforePresenter(view, model);
+  public static PhoneModifyBeforePresenter newInstance(StringActionContract.Model model,
+      StringActionContract.View2 view) {
+    return new PhoneModifyBeforePresenter(model, view);
   }
 }

@@ -20,42 +20,42 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PhoneModifyPresenterFactory implements Factory<PhoneModifyPresenter> {
     /**
-     * viewProvider carries the Model and modelProvider carries the View2. Both static methods and
+     * modelProvider carries the Model and viewProvider carries the View2. Both static methods and
      * the constructor keep the Model-then-View2 order.
      */
-    private final Provider<ShopOrderContract.Model> viewProvider;
-    private final Provider<ShopOrderContract.View2> modelProvider;
+    private final Provider<ShopOrderContract.Model> modelProvider;
+    private final Provider<ShopOrderContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PhoneModifyPresenterFactory(Provider<ShopOrderContract.Model> viewProvider, Provider<ShopOrderContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        this.viewProvider = viewProvider;
+    public PhoneModifyPresenterFactory(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PhoneModifyPresenterFactory create(Provider<ShopOrderContract.Model> viewProvider, Provider<ShopOrderContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-        return new PhoneModifyPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    public static PhoneModifyPresenterFactory create(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new PhoneModifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructs only. The four injected fields remain unset, so the caller must inject them
      * before the presenter is used.
      */
-    public static PhoneModifyPresenter newInstance(ShopOrderContract.Model view, ShopOrderContract.View2 model) {
-        return new PhoneModifyPresenter(view, model);
+    public static PhoneModifyPresenter newInstance(ShopOrderContract.Model model, ShopOrderContract.View2 view) {
+        return new PhoneModifyPresenter(model, view);
     }
 
     @Override
     public PhoneModifyPresenter get() {
         // Every call returns a different presenter. Fields are injected only after the constructor
         // finishes, so the constructor cannot read them.
-        PhoneModifyPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        PhoneModifyPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // Assigned in a fixed order: error handler, application, image loader, app manager. No
         // null check is made on any provided value.
         PhoneModifyPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * DailyCoinAdapter and a List<SignInCoinBean>, six fields in all.
  */
 public final class SignInRecordPresenterFactory implements Factory<SignInRecordPresenter> {
-  private final Provider<SignInContract2.Model> viewProvider;
+  private final Provider<SignInContract2.Model> modelProvider;
 
-  private final Provider<SignInContract2.View2> modelProvider;
+  private final Provider<SignInContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,14 +43,14 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
    */
   private final Provider<List<SignInCoinBean>> signInCoinBeanListProvider;
 
-  public SignInRecordPresenterFactory(Provider<SignInContract2.Model> viewProvider,
-      Provider<SignInContract2.View2> modelProvider,
+  public SignInRecordPresenterFactory(Provider<SignInContract2.Model> modelProvider,
+      Provider<SignInContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dataProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -63,7 +63,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   public SignInRecordPresenter get() {
     // Only the Model and View2 go through the constructor. The other six values arrive afterward
     // by field injection.
-    SignInRecordPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    SignInRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SignInRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SignInRecordPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SignInRecordPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -78,19 +78,19 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   }
 
   public static SignInRecordPresenterFactory create(
-      Provider<SignInContract2.Model> viewProvider,
-      Provider<SignInContract2.View2> modelProvider,
+      Provider<SignInContract2.Model> modelProvider,
+      Provider<SignInContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> dataProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
     // Argument order must match the constructor, with the adapter provider before the list
     // provider.
-    return new SignInRecordPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider, signInCoinBeanListProvider);
+    return new SignInRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider, signInCoinBeanListProvider);
   }
 
-  public static SignInRecordPresenter newInstance(SignInContract2.Model view,
-      SignInContract2.View2 model) {
-    return new SignInRecordPresenter(view, model);
+  public static SignInRecordPresenter newInstance(SignInContract2.Model model,
+      SignInContract2.View2 view) {
+    return new SignInRecordPresenter(model, view);
   }
 }

@@ -20,9 +20,9 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   /**
    * Holds the PayeeCouponContract.Model provider, which becomes the first constructor argument.
    */
-  private final Provider<PayeeCouponContract.Model> viewProvider;
+  private final Provider<PayeeCouponContract.Model> modelProvider;
 
-  private final Provider<PayeeCouponContract.View2> modelProvider;
+  private final Provider<PayeeCouponContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,14 +33,14 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public VipPayPresenterFactory(
-      Provider<PayeeCouponContract.Model> viewProvider,
-      Provider<PayeeCouponContract.View2> modelProvider,
+      Provider<PayeeCouponContract.Model> modelProvider,
+      Provider<PayeeCouponContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   @Override
   public VipPayPresenter get() {
     // The constructor runs with no injected fields set.
-    VipPayPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    VipPayPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     VipPayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     VipPayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VipPayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -60,16 +60,16 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   }
 
   public static VipPayPresenterFactory create(
-      Provider<PayeeCouponContract.Model> viewProvider,
-      Provider<PayeeCouponContract.View2> modelProvider,
+      Provider<PayeeCouponContract.Model> modelProvider,
+      Provider<PayeeCouponContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Equivalent to calling the constructor directly.
     return new VipPayPresenterFactory(
-        viewProvider,
         modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
    * Builds without injection. The caller must set the four fields for the presenter to have them.
    */
   public static VipPayPresenter newInstance(
-      PayeeCouponContract.Model view, PayeeCouponContract.View2 model) {
-    return new VipPayPresenter(view, model);
+      PayeeCouponContract.Model model, PayeeCouponContract.View2 view) {
+    return new VipPayPresenter(model, view);
   }
 }

@@ -21,20 +21,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VipRefundPresenterFactory implements Factory<VipRefundPresenter> {
     /**
-     * viewProvider supplies the Model and modelProvider the View2. That Model-first order holds
+     * modelProvider supplies the Model and viewProvider the View2. That Model-first order holds
      * for the constructor, create and newInstance.
      */
-    private final Provider<VipRefundContract.Model> viewProvider;
-    private final Provider<VipRefundContract.View2> modelProvider;
+    private final Provider<VipRefundContract.Model> modelProvider;
+    private final Provider<VipRefundContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<VipRefundAdapter> adapterProvider;
 
-    public VipRefundPresenterFactory(Provider<VipRefundContract.Model> viewProvider, Provider<VipRefundContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
-        this.viewProvider = viewProvider;
+    public VipRefundPresenterFactory(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,23 +42,23 @@ public final class VipRefundPresenterFactory implements Factory<VipRefundPresent
         this.adapterProvider = adapterProvider;
     }
 
-    public static VipRefundPresenterFactory create(Provider<VipRefundContract.Model> viewProvider, Provider<VipRefundContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
-        return new VipRefundPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    public static VipRefundPresenterFactory create(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
+        return new VipRefundPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
      * Only constructs. The error handler, application, image loader, app manager and quick adapter
      * stay unset.
      */
-    public static VipRefundPresenter newInstance(VipRefundContract.Model view, VipRefundContract.View2 model) {
-        return new VipRefundPresenter(view, model);
+    public static VipRefundPresenter newInstance(VipRefundContract.Model model, VipRefundContract.View2 view) {
+        return new VipRefundPresenter(model, view);
     }
 
     @Override
     public VipRefundPresenter get() {
         // A fresh presenter per call. The constructor cannot use any injected field, since all are
         // assigned after it returns.
-        VipRefundPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+        VipRefundPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         VipRefundPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         VipRefundPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         VipRefundPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

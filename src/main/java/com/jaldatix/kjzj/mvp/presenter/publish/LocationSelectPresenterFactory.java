@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LocationSelectPresenterFactory implements Factory<LocationSelectPresenter> {
   /**
-   * Carries the Model type despite the name viewProvider. The constructor order follows the types,
+   * Carries the Model type. The constructor order follows the types,
    * so Model goes first.
    */
-  private final Provider<MachineryCityContract.Model> viewProvider;
+  private final Provider<MachineryCityContract.Model> modelProvider;
 
-  private final Provider<MachineryCityContract.View2> modelProvider;
+  private final Provider<MachineryCityContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,12 +33,12 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
 
   private final Provider<AppManager> appManagerProvider;
 
-  public LocationSelectPresenterFactory(Provider<MachineryCityContract.Model> viewProvider,
-      Provider<MachineryCityContract.View2> modelProvider,
+  public LocationSelectPresenterFactory(Provider<MachineryCityContract.Model> modelProvider,
+      Provider<MachineryCityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
   public LocationSelectPresenter get() {
     // The presenter exists before its fields are set. Anything its constructor does runs without
     // the mErrorHandler, mApplication, mImageLoader or mAppManager set below.
-    LocationSelectPresenter instance = newLocationSelectPresenter(viewProvider.get(), modelProvider.get());
+    LocationSelectPresenter instance = newLocationSelectPresenter(modelProvider.get(), viewProvider.get());
     // Keep this list in step with LocationSelectPresenterMembersInjector.a().
     LocationSelectPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LocationSelectPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -59,15 +59,15 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
   }
 
   public static LocationSelectPresenterFactory create(
-      Provider<MachineryCityContract.Model> viewProvider,
-      Provider<MachineryCityContract.View2> modelProvider,
+      Provider<MachineryCityContract.Model> modelProvider,
+      Provider<MachineryCityContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new LocationSelectPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new LocationSelectPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LocationSelectPresenter newLocationSelectPresenter(MachineryCityContract.Model view,
-      MachineryCityContract.View2 model) {
-    return new LocationSelectPresenter(view, model);
+  public static LocationSelectPresenter newLocationSelectPresenter(MachineryCityContract.Model model,
+      MachineryCityContract.View2 view) {
+    return new LocationSelectPresenter(model, view);
   }
 }

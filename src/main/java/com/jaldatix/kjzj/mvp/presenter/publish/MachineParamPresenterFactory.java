@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields and one adapter field.
  */
 public final class MachineParamPresenterFactory implements Factory<MachineParamPresenter> {
-  private final Provider<ProductParamContract.Model> viewProvider;
+  private final Provider<ProductParamContract.Model> modelProvider;
 
-  private final Provider<ProductParamContract.View2> modelProvider;
+  private final Provider<ProductParamContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,13 +36,13 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
    */
   private final Provider<MachineParamAdapter> machineParamAdapterProvider;
 
-  public MachineParamPresenterFactory(Provider<ProductParamContract.Model> viewProvider,
-      Provider<ProductParamContract.View2> modelProvider,
+  public MachineParamPresenterFactory(Provider<ProductParamContract.Model> modelProvider,
+      Provider<ProductParamContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
   public MachineParamPresenter get() {
     // The contract objects are resolved first and passed Model then View2. The adapter is attached
     // only after construction, so the constructor cannot use it.
-    MachineParamPresenter instance = newMachineParamPresenter(viewProvider.get(), modelProvider.get());
+    MachineParamPresenter instance = newMachineParamPresenter(modelProvider.get(), viewProvider.get());
     MachineParamPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineParamPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineParamPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -66,12 +66,12 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
   }
 
   public static MachineParamPresenterFactory create(
-      Provider<ProductParamContract.Model> viewProvider,
-      Provider<ProductParamContract.View2> modelProvider,
+      Provider<ProductParamContract.Model> modelProvider,
+      Provider<ProductParamContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
-    return new MachineParamPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider);
+    return new MachineParamPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider);
   }
 
   /**
@@ -79,7 +79,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
    * themselves.
    */
   public static MachineParamPresenter newMachineParamPresenter(
-      ProductParamContract.Model view, ProductParamContract.View2 model) {
-    return new MachineParamPresenter(view, model);
+      ProductParamContract.Model model, ProductParamContract.View2 view) {
+    return new MachineParamPresenter(model, view);
   }
 }

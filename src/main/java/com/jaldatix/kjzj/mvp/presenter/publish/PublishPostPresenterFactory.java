@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishPostPresenterFactory implements Factory<PublishPostPresenter> {
   /**
-   * Despite its name, this holds the ArticleContract.Model binding, which feeds the first
+   * Holds the ArticleContract.Model binding, which feeds the first
    * constructor argument.
    */
-  private final Provider<ArticleContract.Model> viewProvider;
+  private final Provider<ArticleContract.Model> modelProvider;
 
   /**
    * Holds the View2 binding, which is passed second.
    */
-  private final Provider<ArticleContract.View2> modelProvider;
+  private final Provider<ArticleContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,12 +36,12 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PublishPostPresenterFactory(Provider<ArticleContract.Model> viewProvider,
-      Provider<ArticleContract.View2> modelProvider,
+  public PublishPostPresenterFactory(Provider<ArticleContract.Model> modelProvider,
+      Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
   public PublishPostPresenter get() {
     // The argument order must match the PublishPostPresenter constructor, Model then View2.
     // Swapping the providers would not compile, because the types differ.
-    PublishPostPresenter instance = newPublishPostPresenter(viewProvider.get(), modelProvider.get());
+    PublishPostPresenter instance = newPublishPostPresenter(modelProvider.get(), viewProvider.get());
     // Uses the injector's static methods, not its injectMembers(), so a field added there must also be set
     // here.
     PublishPostPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -63,15 +63,15 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
   }
 
   public static PublishPostPresenterFactory create(
-      Provider<ArticleContract.Model> viewProvider,
-      Provider<ArticleContract.View2> modelProvider,
+      Provider<ArticleContract.Model> modelProvider,
+      Provider<ArticleContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PublishPostPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PublishPostPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static PublishPostPresenter newPublishPostPresenter(ArticleContract.Model view,
-      ArticleContract.View2 model) {
-    return new PublishPostPresenter(view, model);
+  public static PublishPostPresenter newPublishPostPresenter(ArticleContract.Model model,
+      ArticleContract.View2 view) {
+    return new PublishPostPresenter(model, view);
   }
 }

@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishProductDialogPresenterFactory implements Factory<PublishProductDialogPresenter> {
   /**
    * Supplies SubmitContract.Model, which newPublishProductDialogPresenter takes as its first
-   * parameter, the one named view.
+   * parameter, the one named model.
    */
-  private final Provider<SubmitContract.Model> viewProvider;
+  private final Provider<SubmitContract.Model> modelProvider;
 
   /**
-   * Supplies SubmitContract.View2, which is taken second as the parameter named model.
+   * Supplies SubmitContract.View2, which is taken second as the parameter named view.
    */
-  private final Provider<SubmitContract.View2> modelProvider;
+  private final Provider<SubmitContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,12 +36,12 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
 
   private final Provider<AppManager> appManagerProvider;
 
-  public PublishProductDialogPresenterFactory(Provider<SubmitContract.Model> viewProvider,
-      Provider<SubmitContract.View2> modelProvider,
+  public PublishProductDialogPresenterFactory(Provider<SubmitContract.Model> modelProvider,
+      Provider<SubmitContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
   public PublishProductDialogPresenter get() {
     // Both contract providers are resolved before any field provider. If either throws, no
     // presenter is built and the exception propagates.
-    PublishProductDialogPresenter instance = newPublishProductDialogPresenter(viewProvider.get(), modelProvider.get());
+    PublishProductDialogPresenter instance = newPublishProductDialogPresenter(modelProvider.get(), viewProvider.get());
     // Mirrors the injector's injectMembers(), but calls the static setters directly. Both places must list the
     // same fields.
     PublishProductDialogPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -63,15 +63,15 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
   }
 
   public static PublishProductDialogPresenterFactory create(
-      Provider<SubmitContract.Model> viewProvider,
-      Provider<SubmitContract.View2> modelProvider,
+      Provider<SubmitContract.Model> modelProvider,
+      Provider<SubmitContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PublishProductDialogPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PublishProductDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PublishProductDialogPresenter newPublishProductDialogPresenter(
-      SubmitContract.Model view, SubmitContract.View2 model) {
-    return new PublishProductDialogPresenter(view, model);
+      SubmitContract.Model model, SubmitContract.View2 view) {
+    return new PublishProductDialogPresenter(model, view);
   }
 }

@@ -22,9 +22,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * order.
  */
 public final class PublishProductLineStepOnePresenterFactory implements Factory<PublishProductLineStepOnePresenter> {
-  private final Provider<ProductLineDetailsContract.Model> viewProvider;
+  private final Provider<ProductLineDetailsContract.Model> modelProvider;
 
-  private final Provider<ProductLineDetailsContract.View2> modelProvider;
+  private final Provider<ProductLineDetailsContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -46,14 +46,14 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
   private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
   public PublishProductLineStepOnePresenterFactory(
-      Provider<ProductLineDetailsContract.Model> viewProvider,
-      Provider<ProductLineDetailsContract.View2> modelProvider,
+      Provider<ProductLineDetailsContract.Model> modelProvider,
+      Provider<ProductLineDetailsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -66,7 +66,7 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
   public PublishProductLineStepOnePresenter get() {
     // Construction uses only the two contract objects, so the list and adapter are not available
     // to the constructor.
-    PublishProductLineStepOnePresenter instance = newPublishProductLineStepOnePresenter(viewProvider.get(), modelProvider.get());
+    PublishProductLineStepOnePresenter instance = newPublishProductLineStepOnePresenter(modelProvider.get(), viewProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PublishProductLineStepOnePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -79,19 +79,19 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
   }
 
   public static PublishProductLineStepOnePresenterFactory create(
-      Provider<ProductLineDetailsContract.Model> viewProvider,
-      Provider<ProductLineDetailsContract.View2> modelProvider,
+      Provider<ProductLineDetailsContract.Model> modelProvider,
+      Provider<ProductLineDetailsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
       Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-    return new PublishProductLineStepOnePresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+    return new PublishProductLineStepOnePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
   }
 
   public static PublishProductLineStepOnePresenter newPublishProductLineStepOnePresenter(
-      ProductLineDetailsContract.Model view, ProductLineDetailsContract.View2 model) {
+      ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 view) {
     // Static, so callers can build the presenter without any providers. It sets none of the
     // injected fields.
-    return new PublishProductLineStepOnePresenter(view, model);
+    return new PublishProductLineStepOnePresenter(model, view);
   }
 }

@@ -20,9 +20,9 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
   /**
    * Supplies the Model, which is passed as the first constructor argument.
    */
-  private final Provider<ProductLineShareContract.Model> viewProvider;
+  private final Provider<ProductLineShareContract.Model> modelProvider;
 
-  private final Provider<ProductLineShareContract.View2> modelProvider;
+  private final Provider<ProductLineShareContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,12 +33,12 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
   private final Provider<AppManager> appManagerProvider;
 
   public PublishProductLineStepTwoPresenterFactory(
-      Provider<ProductLineShareContract.Model> viewProvider,
-      Provider<ProductLineShareContract.View2> modelProvider,
+      Provider<ProductLineShareContract.Model> modelProvider,
+      Provider<ProductLineShareContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
   public PublishProductLineStepTwoPresenter get() {
     // Creates a new presenter on every get(). The factory keeps no reference to it, so any sharing
     // must come from the enclosing scope.
-    PublishProductLineStepTwoPresenter instance = newPublishProductLineStepTwoPresenter(viewProvider.get(), modelProvider.get());
+    PublishProductLineStepTwoPresenter instance = newPublishProductLineStepTwoPresenter(modelProvider.get(), viewProvider.get());
     // Fields are set through the members injector's static methods. A field added there also needs
     // a line here.
     PublishProductLineStepTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -60,16 +60,16 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
   }
 
   public static PublishProductLineStepTwoPresenterFactory create(
-      Provider<ProductLineShareContract.Model> viewProvider,
-      Provider<ProductLineShareContract.View2> modelProvider,
+      Provider<ProductLineShareContract.Model> modelProvider,
+      Provider<ProductLineShareContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new PublishProductLineStepTwoPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new PublishProductLineStepTwoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PublishProductLineStepTwoPresenter newPublishProductLineStepTwoPresenter(
-      ProductLineShareContract.Model view, ProductLineShareContract.View2 model) {
+      ProductLineShareContract.Model model, ProductLineShareContract.View2 view) {
     // Creates the presenter only; none of the injected fields are set yet.
-    return new PublishProductLineStepTwoPresenter(view, model);
+    return new PublishProductLineStepTwoPresenter(model, view);
   }
 }

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToLoginPresenterFactory implements Factory<ScanToLoginPresenter> {
   /**
-   * Despite the names, viewProvider supplies the Model and modelProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View2. They
    * reach the constructor in that order.
    */
-  private final Provider<VerificationContract.Model> viewProvider;
+  private final Provider<VerificationContract.Model> modelProvider;
 
-  private final Provider<VerificationContract.View2> modelProvider;
+  private final Provider<VerificationContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,30 +33,30 @@ public final class ScanToLoginPresenterFactory implements Factory<ScanToLoginPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToLoginPresenterFactory(Provider<VerificationContract.Model> viewProvider, Provider<VerificationContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+  public ScanToLoginPresenterFactory(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToLoginPresenterFactory create(Provider<VerificationContract.Model> viewProvider, Provider<VerificationContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ScanToLoginPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  public static ScanToLoginPresenterFactory create(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanToLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without field injection, so the four injected fields stay null until they are set.
    */
-  public static ScanToLoginPresenter newInstance(VerificationContract.Model view, VerificationContract.View2 model) {
-    return new ScanToLoginPresenter(view, model);
+  public static ScanToLoginPresenter newInstance(VerificationContract.Model model, VerificationContract.View2 view) {
+    return new ScanToLoginPresenter(model, view);
   }
 
   @Override
   public ScanToLoginPresenter get() {
     // The fields are set only after construction, so the constructor must not rely on them.
-    ScanToLoginPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ScanToLoginPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ScanToLoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ScanToLoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ScanToLoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToProductNewPresenterFactory implements Factory<ScanToProductNewPresenter> {
   /**
-   * Despite the names, viewProvider supplies the Model and modelProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View2. They
    * are handed to the constructor in that order.
    */
-  private final Provider<CallPermissionContract.Model> viewProvider;
+  private final Provider<CallPermissionContract.Model> modelProvider;
 
-  private final Provider<CallPermissionContract.View2> modelProvider;
+  private final Provider<CallPermissionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,33 +33,33 @@ public final class ScanToProductNewPresenterFactory implements Factory<ScanToPro
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToProductNewPresenterFactory(Provider<CallPermissionContract.Model> viewProvider, Provider<CallPermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+  public ScanToProductNewPresenterFactory(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToProductNewPresenterFactory create(Provider<CallPermissionContract.Model> viewProvider, Provider<CallPermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ScanToProductNewPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  public static ScanToProductNewPresenterFactory create(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanToProductNewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without field injection, so the error handler, application, image loader and app
    * manager stay null until they are set.
    */
-  public static ScanToProductNewPresenter newInstance(CallPermissionContract.Model view,
-      CallPermissionContract.View2 model) {
-    return new ScanToProductNewPresenter(view, model);
+  public static ScanToProductNewPresenter newInstance(CallPermissionContract.Model model,
+      CallPermissionContract.View2 view) {
+    return new ScanToProductNewPresenter(model, view);
   }
 
   @Override
   public ScanToProductNewPresenter get() {
     // The injected fields are assigned only after construction, so the constructor must not use
     // them.
-    ScanToProductNewPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ScanToProductNewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ScanToProductNewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ScanToProductNewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ScanToProductNewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToProductOldPresenterFactory implements Factory<ScanToProductOldPresenter> {
   /**
-   * Despite the names, viewProvider supplies the Model and modelProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View2. They
    * are handed to the constructor in that order.
    */
-  private final Provider<FilePermissionContract.Model> viewProvider;
+  private final Provider<FilePermissionContract.Model> modelProvider;
 
-  private final Provider<FilePermissionContract.View2> modelProvider;
+  private final Provider<FilePermissionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,33 +33,33 @@ public final class ScanToProductOldPresenterFactory implements Factory<ScanToPro
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToProductOldPresenterFactory(Provider<FilePermissionContract.Model> viewProvider, Provider<FilePermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+  public ScanToProductOldPresenterFactory(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToProductOldPresenterFactory create(Provider<FilePermissionContract.Model> viewProvider, Provider<FilePermissionContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ScanToProductOldPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  public static ScanToProductOldPresenterFactory create(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScanToProductOldPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without field injection. mErrorHandler and mApplication, which the presenter's upload
    * and picker callbacks read, stay null until they are set.
    */
-  public static ScanToProductOldPresenter newInstance(FilePermissionContract.Model view,
-      FilePermissionContract.View2 model) {
-    return new ScanToProductOldPresenter(view, model);
+  public static ScanToProductOldPresenter newInstance(FilePermissionContract.Model model,
+      FilePermissionContract.View2 view) {
+    return new ScanToProductOldPresenter(model, view);
   }
 
   @Override
   public ScanToProductOldPresenter get() {
     // The injected fields are assigned only after construction, so the constructor must not use
     // them.
-    ScanToProductOldPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ScanToProductOldPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ScanToProductOldPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ScanToProductOldPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ScanToProductOldPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScannerPresenterFactory implements Factory<ScannerPresenter> {
   /**
-   * Despite the names, viewProvider supplies the Model and modelProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View2. They
    * are handed to the constructor in that order.
    */
-  private final Provider<DefaultContract.Model> viewProvider;
+  private final Provider<DefaultContract.Model> modelProvider;
 
-  private final Provider<DefaultContract.View2> modelProvider;
+  private final Provider<DefaultContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,31 +33,31 @@ public final class ScannerPresenterFactory implements Factory<ScannerPresenter> 
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScannerPresenterFactory(Provider<DefaultContract.Model> viewProvider, Provider<DefaultContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.viewProvider = viewProvider;
+  public ScannerPresenterFactory(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScannerPresenterFactory create(Provider<DefaultContract.Model> viewProvider, Provider<DefaultContract.View2> modelProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ScannerPresenterFactory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  public static ScannerPresenterFactory create(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ScannerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without field injection, so the injected fields stay null until they are set.
    */
-  public static ScannerPresenter newInstance(DefaultContract.Model view,
-      DefaultContract.View2 model) {
-    return new ScannerPresenter(view, model);
+  public static ScannerPresenter newInstance(DefaultContract.Model model,
+      DefaultContract.View2 view) {
+    return new ScannerPresenter(model, view);
   }
 
   @Override
   public ScannerPresenter get() {
     // The fields are assigned only after construction, so the constructor must not use them.
-    ScannerPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    ScannerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ScannerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ScannerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ScannerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
