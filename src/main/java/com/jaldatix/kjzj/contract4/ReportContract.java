@@ -23,6 +23,6 @@ public interface ReportContract {
         /**
          * Raw BaseResponse, so no typed payload comes back.
          */
-        Observable<BaseResponse> postReport(Map<String, RequestBody> result);
+        Observable<BaseResponse> addEntApplyRecord(Map<String, RequestBody> result);
     }
 }

@@ -23,6 +23,6 @@ public interface SettleContract {
         /**
          * Raw BaseResponse with no payload.
          */
-        Observable<BaseResponse> postSettle(Map<String, RequestBody> params);
+        Observable<BaseResponse> addResolveNum(Map<String, RequestBody> params);
     }
 }

@@ -35,6 +35,6 @@ public interface TopRecordContract2 {
         /**
          * The result is a single TopRecordBean, not a list.
          */
-        Observable<BaseResponse<TopRecordBean>> getTopRecord(Map<String, RequestBody> result);
+        Observable<BaseResponse<TopRecordBean>> addTopRecord(Map<String, RequestBody> result);
     }
 }

@@ -36,10 +36,10 @@ public class CompanySettleApplyModel extends BaseModel implements ReportContract
     }
 
     /**
-     * postReport sends the params to addEntApplyRecord. The raw response gives status only.
+     * Sends the params to addEntApplyRecord. The raw response gives status only.
      */
     @Override
-    public Observable<BaseResponse> postReport(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> addEntApplyRecord(Map<String, RequestBody> params) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).addEntApplyRecord(params);
     }
 

@@ -44,7 +44,7 @@ public class HelpProblemDetailsModel extends BaseModel implements SettleContract
     }
 
     @Override
-    public Observable<BaseResponse> postSettle(Map<String, RequestBody> param) {
+    public Observable<BaseResponse> addResolveNum(Map<String, RequestBody> param) {
         // The response carries no typed payload; the param map is forwarded as given.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).addResolveNum(param);
     }

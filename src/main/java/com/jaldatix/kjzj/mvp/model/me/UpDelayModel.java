@@ -44,7 +44,7 @@ public class UpDelayModel extends BaseModel implements TopRecordContract2.TopRec
     }
 
     @Override
-    public Observable<BaseResponse<TopRecordBean>> getTopRecord(Map<String, RequestBody> map) {
+    public Observable<BaseResponse<TopRecordBean>> addTopRecord(Map<String, RequestBody> map) {
         // The call made is addTopRecord, and the TopRecordBean is what that call returns.
         // Resubscribing makes the call again.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).addTopRecord(map);

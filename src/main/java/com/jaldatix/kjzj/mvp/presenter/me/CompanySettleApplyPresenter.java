@@ -61,7 +61,7 @@ public class CompanySettleApplyPresenter extends BasePresenter<ReportContract.Re
             map.put("mainProduct", RequestBody.create(null, mainProduct));
         if(!TextUtils.isEmpty(companyProfile))
             map.put("companyProfile", RequestBody.create(null, companyProfile));
-        mModel.postReport(map)
+        mModel.addEntApplyRecord(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe((x) -> mRootView.showLoading())

@@ -55,7 +55,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("isResolve", RequestBody.create(null, String.valueOf(isResolved)));
-        mModel.postSettle(map)
+        mModel.addResolveNum(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//重试
                 .doOnSubscribe(disposable -> {

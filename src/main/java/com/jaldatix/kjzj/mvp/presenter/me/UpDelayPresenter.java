@@ -60,7 +60,7 @@ public class UpDelayPresenter extends BasePresenter<TopRecordContract2.TopRecord
         params.put("topId", RequestBody.create(null, topId));
         params.put("firstSend", RequestBody.create(null, "0"));
         params.put("startTime", RequestBody.create(null, startTime));
-        mModel.getTopRecord(params)
+        mModel.addTopRecord(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
