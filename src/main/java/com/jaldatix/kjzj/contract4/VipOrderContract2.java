@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * VIP order contract. The model loads order info without arguments and pays with named request
+ * VIP order contract. The model loads order info without arguments and cancels with named request
  * parts.
  */
 public interface VipOrderContract2 {
@@ -32,8 +32,8 @@ public interface VipOrderContract2 {
         Observable<BaseResponse<VipOrderInfoBean>> loadVipOrderInfo();
 
         /**
-         * Payment result has no payload type, so only BaseResponse's own fields are readable.
+         * The cancel result has no payload type, so only BaseResponse's own fields are readable.
          */
-        Observable<BaseResponse> payVipOrder(Map<String, RequestBody> map);
+        Observable<BaseResponse> cancelOrder(Map<String, RequestBody> map);
     }
 }

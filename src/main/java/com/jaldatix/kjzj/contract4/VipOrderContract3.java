@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 /**
  * VIP订单相关Contract
- * 包含：VIP订单提交、VIP订单查看
+ * 包含：VIP订单取消、VIP订单查看
  */
 public interface VipOrderContract3 {
 
@@ -37,7 +37,7 @@ public interface VipOrderContract3 {
     }
 
     /**
-     * getVipOrderInfo takes no arguments. submitVipOrder takes keyed RequestBody parts and returns
+     * getVipOrderInfo takes no arguments. cancelOrder takes keyed RequestBody parts and returns
      * an untyped BaseResponse.
      */
     interface Model extends IModel {
@@ -48,10 +48,10 @@ public interface VipOrderContract3 {
         Observable<BaseResponse<VipOrderInfoBean>> getVipOrderInfo();
 
         /**
-         * 提交VIP订单
+         * 取消VIP订单
          * @param params 请求参数
          * @return Observable
          */
-        Observable<BaseResponse> submitVipOrder(Map<String, RequestBody> params);
+        Observable<BaseResponse> cancelOrder(Map<String, RequestBody> params);
     }
 }

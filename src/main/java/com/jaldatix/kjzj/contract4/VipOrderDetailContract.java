@@ -30,8 +30,8 @@ public interface VipOrderDetailContract {
         Observable<BaseResponse<VipOrderInfoBean>> createVipOrder(Map<String, RequestBody> map);
 
         /**
-         * Paying returns no typed payload, unlike the two calls above.
+         * Cancelling returns no typed payload, unlike the two calls above.
          */
-        Observable<BaseResponse> payVipOrder(Map<String, RequestBody> map);
+        Observable<BaseResponse> cancelOrder(Map<String, RequestBody> map);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Payment contract. Only createVipOrder returns typed order info; payVipOrder returns an untyped
+ * Payment contract. Only createVipOrder returns typed order info; cancelOrder returns an untyped
  * BaseResponse.
  */
 public interface VipPaymentContract {
@@ -27,6 +27,6 @@ public interface VipPaymentContract {
     interface Model extends IModel {
         Observable<BaseResponse<VipOrderInfoBean>> createVipOrder(Map<String, RequestBody> map);
 
-        Observable<BaseResponse> payVipOrder(Map<String, RequestBody> map);
+        Observable<BaseResponse> cancelOrder(Map<String, RequestBody> map);
     }
 }

@@ -26,9 +26,9 @@ public interface VipTradeOrderContract {
   interface Model extends IModel {
     Observable<BaseResponse<List<VipTradeOrderBean>>> fetchVipTradeOrders(Map<String, RequestBody> requestBodyMap);
     /**
-     * Cancel and submit return only the BaseResponse envelope, with no typed payload.
+     * Cancel and delete return only the BaseResponse envelope, with no typed payload.
      */
     Observable<BaseResponse> cancelVipOrder(Map<String, RequestBody> requestBodyMap);
-    Observable<BaseResponse> submitVipOrder(Map<String, RequestBody> requestBodyMap);
+    Observable<BaseResponse> deleteOrder(Map<String, RequestBody> requestBodyMap);
   }
 }

@@ -42,8 +42,8 @@ public class MyTryVipModel extends BaseModel implements VipOrderContract2.Model 
     }
 
     @Override
-    public Observable<BaseResponse> payVipOrder(Map<String, RequestBody> params) {
-        // payVipOrder forwards params to cancelOrder on AppApiService. The response is an untyped
+    public Observable<BaseResponse> cancelOrder(Map<String, RequestBody> params) {
+        // Forwards params to cancelOrder on AppApiService. The response is an untyped
         // BaseResponse.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).cancelOrder(params);
     }

@@ -48,7 +48,7 @@ public class MyVipModel extends BaseModel implements VipOrderDetailContract.Mode
     }
 
     @Override
-    public Observable<BaseResponse> payVipOrder(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> cancelOrder(Map<String, RequestBody> params) {
         // Forwards params to cancelOrder. Only an untyped BaseResponse returns.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).cancelOrder(params);
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Activity-scoped model for VipPaymentContract. Its two calls match MyVipModel's payVipOrder and
+ * Activity-scoped model for VipPaymentContract. Its two calls match MyVipModel's cancelOrder and
  * createVipOrder, endpoint for endpoint.
  */
 @ActivityScope
@@ -36,7 +36,7 @@ public class MyVipRenewModel extends BaseModel implements VipPaymentContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse> payVipOrder(Map<String, RequestBody> params) {
+    public Observable<BaseResponse> cancelOrder(Map<String, RequestBody> params) {
         // Sends params to cancelOrder. Only the raw BaseResponse returns, with no order data.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).cancelOrder(params);
     }

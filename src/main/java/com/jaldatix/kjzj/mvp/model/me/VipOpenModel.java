@@ -46,7 +46,7 @@ public class VipOpenModel extends BaseModel implements VipOrderContract3.Model {
     }
 
     @Override
-    public Observable<BaseResponse> submitVipOrder(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> cancelOrder(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).cancelOrder(map);
     }
 

@@ -36,7 +36,7 @@ public class VipTradeOrderModel extends BaseModel implements VipTradeOrderContra
     }
 
     @Override
-    public Observable<BaseResponse> submitVipOrder(Map<String, RequestBody> map) {
+    public Observable<BaseResponse> deleteOrder(Map<String, RequestBody> map) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).deleteOrder(map);
     }
 

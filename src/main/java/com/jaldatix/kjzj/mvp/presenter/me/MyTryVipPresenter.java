@@ -108,11 +108,11 @@ public class MyTryVipPresenter extends BasePresenter<VipOrderContract2.Model, Vi
      * @param orderId
      */
     public void cancelVipOrder(int orderId) {
-        // Sends orderId to payVipOrder. The response message is toasted whether or not isSuccess()
+        // Sends orderId to cancelOrder. The response message is toasted whether or not isSuccess()
         // holds.
         Map<String, RequestBody> parms = new HashMap<>();
         parms.put("orderId", RequestBody.create(null, String.valueOf(orderId)));
-        mModel.payVipOrder(parms)
+        mModel.cancelOrder(parms)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

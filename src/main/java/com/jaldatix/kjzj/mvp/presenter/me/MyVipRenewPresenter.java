@@ -103,7 +103,7 @@ public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model,
         // cancelling.
         Map<String, RequestBody> map = new HashMap<>();
         map.put("orderId", RequestBody.create(null, String.valueOf(id)));//orderId 订单id
-        mModel.payVipOrder(map)
+        mModel.cancelOrder(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

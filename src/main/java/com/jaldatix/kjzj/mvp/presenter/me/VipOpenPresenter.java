@@ -105,7 +105,7 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     public void cancelVipOrder(int orderId) {
         Map<String, RequestBody> body = new HashMap<>();
         body.put("orderId", RequestBody.create(null, String.valueOf(orderId)));
-        mModel.submitVipOrder(body)
+        mModel.cancelOrder(body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

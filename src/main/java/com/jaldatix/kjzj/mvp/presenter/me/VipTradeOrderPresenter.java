@@ -188,14 +188,14 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
 
 
     /**
-     * Same flow as cancelOrder against the submit endpoint; on success, position is passed to
+     * Same flow as cancelOrder against the deleteOrder endpoint; on success, position is passed to
      * setTabIndex.
      */
     public void confirmOrder(int position,int orderId) {
         Map<String, RequestBody> map = new HashMap<>();
         RequestBody reqBodyOrderId = RequestBody.create(null, String.valueOf(orderId));
         map.put("orderId", reqBodyOrderId);
-        mModel.submitVipOrder(map)
+        mModel.deleteOrder(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
