@@ -19,7 +19,7 @@ public interface ClearCacheContract {
         /**
          * Raw BaseResponse; the view declares no callback for the result.
          */
-        Observable<BaseResponse> clearCache(Map<String, RequestBody> params);
+        Observable<BaseResponse> sendEmail(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

@@ -36,9 +36,8 @@ public class VipTradeContractModel extends BaseModel implements ClearCacheContra
     }
 
     @Override
-    public Observable<BaseResponse> clearCache(Map<String, RequestBody> map) {
-        // The contract's clearCache entry is served by sendPayEmail here. The map goes out
-        // unchanged, and the raw BaseResponse carries no typed data.
+    public Observable<BaseResponse> sendEmail(Map<String, RequestBody> map) {
+        // The map goes out unchanged, and the raw BaseResponse carries no typed data.
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).sendEmail(map);
     }
 

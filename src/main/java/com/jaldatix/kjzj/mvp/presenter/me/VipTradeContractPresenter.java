@@ -61,7 +61,7 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
         // Up to three retries, two seconds apart, with loading shown once. No
         // subscribeOn(mainThread) follows doOnSubscribe, so showLoading runs on the calling
         // thread. Call this from the main thread.
-        mModel.clearCache(body).subscribeOn(Schedulers.io()).
+        mModel.sendEmail(body).subscribeOn(Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
