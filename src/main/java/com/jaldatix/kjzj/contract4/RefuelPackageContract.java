@@ -23,7 +23,7 @@ public interface RefuelPackageContract {
 
         Observable<BaseResponse<List<MyNewPublishBean>>> queryMyPublishes(Map<String, RequestBody> params);
 
-        Observable<BaseResponse> submitRefuelOrder(Map<String, RequestBody> params);
+        Observable<BaseResponse> pushShopwindow(Map<String, RequestBody> params);
     }
 
     interface View2 extends IView {

@@ -67,7 +67,7 @@ public class PromoteProductModel extends BaseModel implements RefuelPackageContr
      * status is available.
      */
     @Override
-    public Observable<BaseResponse> submitRefuelOrder(Map<String, RequestBody> paramsMap) {
+    public Observable<BaseResponse> pushShopwindow(Map<String, RequestBody> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(AppApiService.class).pushShopwindow(paramsMap);
     }
 }

@@ -178,7 +178,7 @@ public class PromoteProductPresenter extends BasePresenter<RefuelPackageContract
         map.put("subId", RequestBody.create(null, String.valueOf(productId)));
         map.put("newMarketId", RequestBody.create(null, String.valueOf(rechargedSubId)));
 
-        mModel.submitRefuelOrder(map)
+        mModel.pushShopwindow(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
