@@ -92,7 +92,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
 
   private Provider<List<CommentBean>> commentListProvider;
 
-  private Provider<CommentAdapter3> dataProvider;
+  private Provider<CommentAdapter3> commentAdapter3Provider;
 
   public static AnswerDetailsComponent.Builder builder() {
     return new Builder();
@@ -160,7 +160,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
     // call.
     this.commentListProvider = DoubleCheck.provider(CommentListFactory.create());
     // The adapter is cached too, so repeated inject calls hand out the same adapter and list.
-    this.dataProvider = DoubleCheck.provider(CommentAdapterFactory.create(commentListProvider));
+    this.commentAdapter3Provider = DoubleCheck.provider(CommentAdapterFactory.create(commentListProvider));
   }
 
   @Override
@@ -175,7 +175,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
    */
   private AnswerDetailsActivity injectAnswerDetailsActivity(AnswerDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    AnswerDetailsActivityMembersInjector.injectCommentQuickAdapter(instance, dataProvider.get());
+    AnswerDetailsActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapter3Provider.get());
     AnswerDetailsActivityMembersInjector.injectCommentPresenter(instance, commentPresenter());
     AnswerDetailsActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
     AnswerDetailsActivityMembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());

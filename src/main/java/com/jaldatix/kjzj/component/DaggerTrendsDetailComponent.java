@@ -82,14 +82,14 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      */
     private Provider<TrendsDetailModel> trendsDetailModelProvider;
     private Provider<Gson> gsonProvider;
-    private Provider<com.jess.arms.integration.IRepositoryManager> lifecycleProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<CommentReplyContract.View2> trendsDetailViewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-    private Provider<com.jess.arms.integration.AppManager> globalConfigProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private Provider<TrendsAdapter> forumCoreBeansSourceProvider;
+    private Provider<TrendsAdapter> trendsAdapterProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
 
     private Provider<TrendsDetailPresenter> trendsDetailPresenterProvider;
@@ -167,19 +167,19 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
                             final CoinsChargeContract.View2 shareRecordModule,final SimpleActionContract.View2 exposureModule,
                             final CoinsContract.View2 browseDurationModule) {
 
-        this.lifecycleProvider = new ExtraProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck builds the model on the first get() and returns that same instance
         // afterwards. Its three inputs are read only at that time.
-        this.trendsDetailModelProvider = DoubleCheck.provider(TrendsDetailModelFactory.create(lifecycleProvider, gsonProvider, applicationProvider));
+        this.trendsDetailModelProvider = DoubleCheck.provider(TrendsDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // The trends detail view is held only inside this provider and is never stored as a field
         // of the component.
         this.trendsDetailViewProvider = InstanceFactory.create(trendsDetailView);
-        this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.cacheProvider = new CacheProvider(appComponent);
-        this.globalConfigProvider = new GlobalConfigProvider(appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
 
         // The list is cached, so the adapter and anything else reading this provider share one
         // list instance.
@@ -187,12 +187,12 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
 
         // The adapter wraps the cached list above. It is cached too, so the presenter and the
         // activity get the same adapter.
-        this.forumCoreBeansSourceProvider = DoubleCheck.provider(TrendsAdapterFactory.create(forumCoreBeansProvider));
+        this.trendsAdapterProvider = DoubleCheck.provider(TrendsAdapterFactory.create(forumCoreBeansProvider));
 
         // Depends on every provider assigned above, so it must stay last.
         this.trendsDetailPresenterProvider = DoubleCheck.provider(TrendsDetailPresenter_Factory.create((Provider) trendsDetailModelProvider,
-                trendsDetailViewProvider, errorHandlerProvider, applicationProvider, cacheProvider, globalConfigProvider,
-                forumCoreBeansSourceProvider));
+                trendsDetailViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
+                trendsAdapterProvider));
     }
 
     /**
@@ -314,7 +314,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
 
         // This is the same adapter instance the main presenter received through
         // forumCoreBeansSourceProvider.
-        TrendsDetailMembersInjector.injectForumAdapter(instance, forumCoreBeansSourceProvider.get());
+        TrendsDetailMembersInjector.injectForumAdapter(instance, trendsAdapterProvider.get());
         // From here on, each presenter is built new on every call. Injecting twice gives new side
         // presenters but the same main presenter and adapter.
         TrendsDetailMembersInjector.injectHandlePresenter(instance, provideDetailsHandlePresenter());
@@ -431,10 +431,10 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Each adapter below re-queries appComponent on every get(). It holds no value of its own, so
      * a null shows up as NullPointerException at get() time, not when the component is built.
      */
-    private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -445,10 +445,10 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -506,10 +506,10 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Feeds trendsDetailModelProvider. Because that provider is DoubleCheck, this get() runs once
      * per component.
      */
-    private static class ExtraProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
 
   private Provider<EquipmentForumListModel> equipmentForumListModelProvider;
 
-  private Provider<ProductForumContract.View2> moduleProvider;
+  private Provider<ProductForumContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,13 +59,13 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
     // shares it.
     this.equipmentForumListModelProvider = DoubleCheck.provider(EquipmentForumListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // moduleParam cannot be null here, because setModule already rejects null.
-    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.viewProvider = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also cached: the presenter is built on the first inject() and the same instance goes to any
     // later one.
-    this.presenterProvider = DoubleCheck.provider(EquipmentForumListPresenterFactory.create((Provider) equipmentForumListModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(EquipmentForumListPresenterFactory.create((Provider) equipmentForumListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private EquipmentForumListActivity injectActivity(EquipmentForumListActivity instance) {

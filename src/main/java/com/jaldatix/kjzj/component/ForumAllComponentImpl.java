@@ -29,7 +29,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
 
   private Provider<ForumAllModel> forumAllModelProvider;
 
-  private Provider<PlaceholderContract.View2> moduleProvider;
+  private Provider<PlaceholderContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -56,12 +56,12 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
     // Cached by DoubleCheck, so the presenter and any later request share one model.
     this.forumAllModelProvider = DoubleCheck.provider(ForumAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Never null here; setModule rejects null before build() is reached.
-    this.moduleProvider = InstanceFactory.create(moduleParam);
+    this.viewProvider = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One presenter per component: the first inject() builds it and later calls reuse it.
-    this.presenterProvider = DoubleCheck.provider(ForumAllPresenterFactory.create((Provider) forumAllModelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ForumAllPresenterFactory.create((Provider) forumAllModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ForumAllActivity injectActivity(ForumAllActivity instance) {

@@ -83,7 +83,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
      * kept here, because only its InstanceFactory wrapper is used.
      */
     private final CoinsContract.View2 browseDurationView;
-    private Provider<CommentContract.View2> postingDetailView;
+    private Provider<CommentContract.View2> viewProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -96,7 +96,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
     private final AppComponent appComponent;
     private Provider<PostingDetailModel> postingDetailModelProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
     private Provider<ForumRecommendAdapter> recommendAdapterProvider;
     private Provider<List<DetailsLookBean>> detailsLookBeansProvider;
@@ -122,15 +122,15 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         // Order matters here. Each factory's create() receives the provider objects as they stand,
         // so a provider must be assigned before any factory that takes it. Moving a line below its
         // consumer would hand that factory a null provider and fail on first get().
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Scoped, so the presenter and anything else that asks for PostingDetailModel within this
         // component share one instance.
-        this.postingDetailModelProvider = DoubleCheck.provider(PostingDetailModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+        this.postingDetailModelProvider = DoubleCheck.provider(PostingDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the already-checked view so it can be passed where a Provider is expected. Every
         // get() returns that same view object.
-        this.postingDetailView = InstanceFactory.create(postingDetailView);
+        this.viewProvider = InstanceFactory.create(postingDetailView);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -146,7 +146,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         // activity. Presenter and activity therefore hold identical adapter objects, which lets
         // the presenter update what the activity displays. Dropping DoubleCheck on either adapter
         // would split them.
-        this.postingDetailPresenterProvider = DoubleCheck.provider(PostingDetailPresenterFactory.create((Provider) postingDetailModelProvider, this.postingDetailView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, detailsLookAdapterProvider));
+        this.postingDetailPresenterProvider = DoubleCheck.provider(PostingDetailPresenterFactory.create((Provider) postingDetailModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, detailsLookAdapterProvider));
     
         // This list and adapter are given to the activity only, not to PostingDetailPresenter.
         this.newProductBeansProvider = DoubleCheck.provider(NewProductListFactory.create());
@@ -457,10 +457,10 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

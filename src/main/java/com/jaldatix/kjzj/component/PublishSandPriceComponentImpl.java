@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishSandPriceComponentImpl implements PublishSandPriceComponent {
     private Provider<PublishSandPriceModel> publishSandPriceModelProvider;
-    private Provider<SandStandardsContract.View2> publishSandPriceView;
+    private Provider<SandStandardsContract.View2> viewProvider;
     private Provider<List<LocalMedia>> localMediaProvider;
     private Provider<MachineryPublishPicAdapter> picAdapterProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -46,7 +46,7 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
     private Provider<RxPermissions> rxPermissionsProvider;
     private Provider<PublishSandPricePresenter> publishSandPricePresenterProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     /**
      * Entry point for callers. appComponent and publishSandPriceView must both be set before
@@ -60,11 +60,11 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
     private void initialize(AppComponent appComponent, SandStandardsContract.View2 publishSandPriceView){
         // Order matters. Each provider must be assigned before the factory that receives it, or
         // that factory captures null.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.publishSandPriceModelProvider = DoubleCheck.provider(PublishSandPriceModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
-        this.publishSandPriceView = InstanceFactory.create(publishSandPriceView);
+        this.publishSandPriceModelProvider = DoubleCheck.provider(PublishSandPriceModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(publishSandPriceView);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -75,10 +75,10 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
         this.picAdapterProvider = DoubleCheck.provider(LocalMediaAdapterFactory.create(localMediaProvider));
         // The presenter gets the scoped list and adapter providers, so it works on the exact
         // objects injected into the activity.
-        this.publishSandPricePresenterProvider = DoubleCheck.provider(PublishSandPricePresenterFactory.create((Provider) publishSandPriceModelProvider, this.publishSandPriceView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaProvider, picAdapterProvider));
+        this.publishSandPricePresenterProvider = DoubleCheck.provider(PublishSandPricePresenterFactory.create((Provider) publishSandPriceModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaProvider, picAdapterProvider));
         // Created from the view provider and scoped, so every get() in this component returns one
         // RxPermissions instance.
-        this.rxPermissionsProvider = DoubleCheck.provider(PublishPermissionsFactory.create(this.publishSandPriceView));
+        this.rxPermissionsProvider = DoubleCheck.provider(PublishPermissionsFactory.create(this.viewProvider));
     }
 
     @Override
@@ -188,10 +188,10 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
         }
     }
 
-    private static class CacheProvider implements javax.inject.Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * request. Instances come only from builder().
  */
 public final class QuestionAllComponentImpl implements QuestionAllComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,15 +49,15 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
 
   private Provider<FmTopicContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * This field holds the ImageLoader provider and utilsProvider holds the AppManager one, so match
    * them to the presenter factory by type, not by name.
    */
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> utilsProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<ForumCoreBean>> forumCoreListProvider;
 
@@ -84,20 +84,20 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
    * DoubleCheck makes its value on the first get() and returns that same object afterwards.
    */
   private void initialize(final AppComponent appComponentParam, final FmTopicContract.View2 viewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.questionAllModelProvider = DoubleCheck.provider(QuestionAllModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.questionAllModelProvider = DoubleCheck.provider(QuestionAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.utilsProvider = new UtilsProvider(appComponentParam);
     this.forumCoreListProvider = DoubleCheck.provider(EmptyQuestionListFactory.create());
     // The presenter and the activity's second adapter slot share this one adapter, and through it
     // the list above. Without DoubleCheck they would get separate adapters, and data the presenter
     // sets would not show in the activity.
     this.forumCoreAdapterProvider = DoubleCheck.provider(QuestionForumCoreAdapterFactory.create(forumCoreListProvider));
-    this.presenterProvider = DoubleCheck.provider(QuestionAllPresenterFactory.create((Provider) questionAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, forumCoreAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionAllPresenterFactory.create((Provider) questionAllModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumCoreAdapterProvider));
     // This list and its adapter feed only the activity's first adapter slot; the presenter never
     // receives them.
     this.fmTopicListProvider = DoubleCheck.provider(EmptyFmTopicListFactory.create());
@@ -155,10 +155,10 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
    * Reads the AppComponent on each get() and never caches. A null result throws
    * NullPointerException with the message below rather than reaching the presenter.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -181,10 +181,10 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    ErrorHandlerProvider(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +194,10 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     }
   }
 
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -220,10 +220,10 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     }
   }
 
-  private static class UtilsProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    UtilsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -55,7 +55,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injection from the stored AppComponent and views.
  */
 public final class QuestionDetailsComponentImpl implements QuestionDetailsComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -65,11 +65,11 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
 
   private Provider<QuestionContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> utilsProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<AnswerBean>> answerListProvider;
 
@@ -142,19 +142,19 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
   private void initialize(final AppComponent appComponentParam,
       final QuestionContract.View2 viewParam,
       final CoinsChargeContract.View2 shareRecordViewParam, final CoinsContract.View2 browseDurationViewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.questionDetailsModelProvider = DoubleCheck.provider(QuestionDetailsModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.questionDetailsModelProvider = DoubleCheck.provider(QuestionDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.utilsProvider = new UtilsProvider(appComponentParam);
     this.answerListProvider = DoubleCheck.provider(EmptyAnswerListFactory.create());
     // The presenter and the activity's second adapter slot receive this same adapter and the
     // answer list above it. Without DoubleCheck they would diverge.
     this.answerAdapterProvider = DoubleCheck.provider(AnswerListAdapterFactory.create(answerListProvider));
-    this.presenterProvider = DoubleCheck.provider(QuestionDetailsPresenterFactory.create((Provider) questionDetailsModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, answerAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionDetailsPresenterFactory.create((Provider) questionDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, answerAdapterProvider));
     this.imageListProvider = DoubleCheck.provider(EmptyImageListFactory.create());
     this.imageAdapterProvider = DoubleCheck.provider(ImageListAdapterFactory.create(imageListProvider));
     // Built from the view provider, so the RxPermissions instance is tied to the view passed to
@@ -271,10 +271,10 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
    * Supplies the ImageLoader; UtilsProvider supplies the AppManager. Both read the AppComponent on
    * every get() and never cache.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -297,10 +297,10 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    ErrorHandlerProvider(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -313,10 +313,10 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
   /**
    * Supplies the IRepositoryManager that the details model factory takes as its first argument.
    */
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -339,10 +339,10 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     }
   }
 
-  private static class UtilsProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    UtilsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

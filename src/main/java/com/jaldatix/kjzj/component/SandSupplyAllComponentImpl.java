@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component; the other values come from the AppComponent on each request.
  */
 public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent {
-  private Provider<IRepositoryManager> extrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -44,11 +44,11 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
 
   private Provider<SandSupplyListContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> utilsProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<SandSupplyBean>> sandSupplyListProvider;
 
@@ -72,21 +72,21 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    */
   private void initialize(final AppComponent appComponentParam,
       final SandSupplyListContract.View2 viewParam) {
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.sandSupplyAllModelProvider = DoubleCheck.provider(SandSupplyAllModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+    this.sandSupplyAllModelProvider = DoubleCheck.provider(SandSupplyAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.utilsProvider = new UtilsProvider(appComponentParam);
     // One list per component, shared by the adapter below and, through that adapter, by the
     // presenter and the fragment.
     this.sandSupplyListProvider = DoubleCheck.provider(SandSupplyListFactory.create());
     this.sandSupplyAdapterProvider = DoubleCheck.provider(SandSupplyAdapterFactory.create(sandSupplyListProvider));
     // The presenter receives the adapter from the same DoubleCheck that the fragment reads, so
     // both work on one adapter and one list.
-    this.presenterProvider = DoubleCheck.provider(SandSupplyAllPresenterFactory.create((Provider) sandSupplyAllModelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, utilsProvider, sandSupplyAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SandSupplyAllPresenterFactory.create((Provider) sandSupplyAllModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sandSupplyAdapterProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    * Supplies an ImageLoader despite the class name. It reads the AppComponent on each get(), and a
    * null result throws NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    ErrorHandlerProvider(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +176,10 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
     }
   }
 
-  private static class ExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    * Supplies the AppManager, the last AppComponent value the presenter factory takes before the
    * adapter.
    */
-  private static class UtilsProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    UtilsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   private Provider<Gson> gsonProvider;
 
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<RegisterSmsPresenter> presenterProvider;
 
@@ -63,18 +63,18 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
    */
   private void initialize(final AppComponent appComponentParam, final FeedbackContract.View2 viewParam) {
     this.gsonProvider = new GsonProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes the factory, so one RegisterSmsModel is built on first request and
     // reused for the life of this component.
-    this.registerSmsModelProvider = DoubleCheck.provider(RegisterSmsModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.registerSmsModelProvider = DoubleCheck.provider(RegisterSmsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always returns the same view object given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
     // Same one-instance rule for the presenter. Building it also pulls in the model above.
-    this.presenterProvider = DoubleCheck.provider(RegisterSmsPresenterFactory.create((Provider) registerSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(RegisterSmsPresenterFactory.create((Provider) registerSmsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   /**
    * Supplies the AppComponent's repository manager, using the same per-call lookup and null check.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,10 +160,10 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   /**
    * Supplies the AppComponent's AppManager, using the same per-call lookup and null check.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   /**
    * Supplies the AppComponent's ImageLoader, using the same per-call lookup and null check.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStartComponent implements StartComponent {
   private Provider<Gson> gsonProvider;
 
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerStartComponent implements StartComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<StartPresenter> presenterProvider;
 
@@ -64,17 +64,17 @@ public final class DaggerStartComponent implements StartComponent {
    */
   private void initialize(final AppComponent appComponentParam, final RealNameContract.View2 viewParam) {
     this.gsonProvider = new GsonProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes this a single StartModel per component, created lazily on first request.
-    this.startModelProvider = DoubleCheck.provider(StartModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.startModelProvider = DoubleCheck.provider(StartModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always returns the same view object given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.cacheProvider = new CacheProvider(appComponentParam);
     // The presenter is likewise created once, and creating it also creates the model above.
-    this.presenterProvider = DoubleCheck.provider(StartPresenterFactory.create(viewProvider, (Provider) startModelProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(StartPresenterFactory.create(viewProvider, (Provider) startModelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class DaggerStartComponent implements StartComponent {
   /**
    * Supplies the repository manager, with the same per-call lookup and null check.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,10 +160,10 @@ public final class DaggerStartComponent implements StartComponent {
   /**
    * Supplies the AppManager, with the same per-call lookup and null check.
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +202,10 @@ public final class DaggerStartComponent implements StartComponent {
   /**
    * Supplies the ImageLoader, with the same per-call lookup and null check.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

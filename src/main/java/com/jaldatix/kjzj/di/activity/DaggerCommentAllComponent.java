@@ -35,27 +35,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked"})
 public final class DaggerCommentAllComponent implements CommentAllComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<CommentAllModel> model;
+  private Provider<CommentAllModel> commentAllModelProvider;
 
-  private Provider<CommentListContract.View2> viewModule;
+  private Provider<CommentListContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appDependency;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<CommentAllPresenter> presenter;
+  private Provider<CommentAllPresenter> commentAllPresenterProvider;
 
-  private Provider<List<CommentBean>> comments;
+  private Provider<List<CommentBean>> commentsProvider;
 
-  private Provider<CommentAdapter3> adapter;
+  private Provider<CommentAdapter3> adapterProvider;
 
   // Called only from Builder.build(), after both arguments have already passed the null and
   // requirement checks.
@@ -73,29 +73,29 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
   // and comments before adapter. Moving a line up would hand a factory null.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final CommentListContract.View2 viewParam) {
-    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(CommentAllModel_Factory.create(repositoryManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.commentAllModelProvider = dagger.internal.DoubleCheck.provider(CommentAllModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() on this provider returns the exact view object given to the builder.
-    this.viewModule = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.appDependency = new AppDependencyProvider(appComponentParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, which is why the warning is suppressed.
-    this.presenter = dagger.internal.DoubleCheck.provider(CommentAllPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
-    this.comments = dagger.internal.DoubleCheck.provider(CommentListFactory.create());
-    this.adapter = dagger.internal.DoubleCheck.provider(CommentAdapterFactory.create(comments));
+    this.commentAllPresenterProvider = dagger.internal.DoubleCheck.provider(CommentAllPresenterFactory.create((Provider) commentAllModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.commentsProvider = dagger.internal.DoubleCheck.provider(CommentListFactory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(CommentAdapterFactory.create(commentsProvider));
   }
 
   // The presenter provider is asked twice, once for the base-class field and once for this
   // activity's own presenter field. The adapter is taken from a provider that was built on the
   // comments provider.
   private CommentAllActivity injectActivity(CommentAllActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    CommentAllActivity_MembersInjector.injectCommentPresenter(instance, presenter.get());
-    CommentAllActivity_MembersInjector.injectQuickAdapter(instance, adapter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, commentAllPresenterProvider.get());
+    CommentAllActivity_MembersInjector.injectCommentPresenter(instance, commentAllPresenterProvider.get());
+    CommentAllActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -148,10 +148,10 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
     }
   }
 
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

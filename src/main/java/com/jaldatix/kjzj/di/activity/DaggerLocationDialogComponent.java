@@ -32,25 +32,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked"})
 public final class DaggerLocationDialogComponent implements LocationDialogComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<LocationDialogModel> model;
+  private Provider<LocationDialogModel> locationDialogModelProvider;
 
-  private Provider<PermissionContract.View2> viewModule;
+  private Provider<PermissionContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appDependency;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<LocationDialogPresenter> presenter;
+  private Provider<LocationDialogPresenter> locationDialogPresenterProvider;
 
-  private Provider<RxPermissions> permissions;
+  private Provider<RxPermissions> permissionsProvider;
 
   // Reached only from BuilderImpl.build(), once both arguments are non-null and set.
   private DaggerLocationDialogComponent(AppComponent appComponentParam, PermissionContract.View2 viewParam) {
@@ -68,28 +68,28 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
   // Reordering these lines passes null into a factory.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final PermissionContract.View2 viewParam) {
-    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(LocationDialogModelFactory.create(repositoryManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.locationDialogModelProvider = dagger.internal.DoubleCheck.provider(LocationDialogModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always yields the same view object passed to locationDialogModule.
-    this.viewModule = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.appDependency = new AppDependencyProvider(appComponentParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, hence the suppressed warning.
-    this.presenter = dagger.internal.DoubleCheck.provider(LocationDialogPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.locationDialogPresenterProvider = dagger.internal.DoubleCheck.provider(LocationDialogPresenterFactory.create((Provider) locationDialogModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // RxPermissions is created from the view provider, so it is tied to the exact view passed to
     // the builder.
-    this.permissions = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(viewModule));
+    this.permissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
   }
 
   // Only the base-class presenter field and the RxPermissions field are filled. Other members of
   // the activity are left to the activity itself.
   private LocationDialogActivity injectActivity(LocationDialogActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    LocationDialogActivity_MembersInjector.injectRxPermissions(instance, permissions.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, locationDialogPresenterProvider.get());
+    LocationDialogActivity_MembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     return instance;
   }
 
@@ -142,10 +142,10 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
     }
   }
 
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -34,27 +34,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked"})
 public final class DaggerPicListComponent implements PicListComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<PicListModel> model;
+  private Provider<PicListModel> picListModelProvider;
 
-  private Provider<ArticleContract.View2> viewModule;
+  private Provider<ArticleContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appDependency;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<PicListPresenter> presenter;
+  private Provider<PicListPresenter> picListPresenterProvider;
 
-  private Provider<List<String>> photos;
+  private Provider<List<String>> photosProvider;
 
-  private Provider<PicListAdapter> adapter;
+  private Provider<PicListAdapter> adapterProvider;
 
   // Called only by BuilderImpl.build(), after both arguments were null-checked and confirmed set.
   private DaggerPicListComponent(AppComponent appComponentParam, ArticleContract.View2 viewParam) {
@@ -71,28 +71,28 @@ public final class DaggerPicListComponent implements PicListComponent {
   // to a factory.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
-    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(PicListModelFactory.create(repositoryManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.picListModelProvider = dagger.internal.DoubleCheck.provider(PicListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always returns the same view object handed to picListModule.
-    this.viewModule = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.appDependency = new AppDependencyProvider(appComponentParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. It is
     // unchecked, which is why the warning is suppressed.
-    this.presenter = dagger.internal.DoubleCheck.provider(PicListPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
-    this.photos = dagger.internal.DoubleCheck.provider(PicListFactory.create());
-    this.adapter = dagger.internal.DoubleCheck.provider(PicListAdapterFactory.create(photos));
+    this.picListPresenterProvider = dagger.internal.DoubleCheck.provider(PicListPresenterFactory.create((Provider) picListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.photosProvider = dagger.internal.DoubleCheck.provider(PicListFactory.create());
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(PicListAdapterFactory.create(photosProvider));
   }
 
   // The adapter and the list come from separate get() calls. The adapter's factory was given the
   // same photos provider that supplies the list here.
   private PicListActivity injectActivity(PicListActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    PicListActivity_MembersInjector.injectPicListAdapter(instance, adapter.get());
-    PicListActivity_MembersInjector.injectPicList(instance, photos.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, picListPresenterProvider.get());
+    PicListActivity_MembersInjector.injectPicListAdapter(instance, adapterProvider.get());
+    PicListActivity_MembersInjector.injectPicList(instance, photosProvider.get());
     return instance;
   }
 
@@ -145,10 +145,10 @@ public final class DaggerPicListComponent implements PicListComponent {
     }
   }
 
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -28,23 +28,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked"})
 public final class DaggerPreviewPictureComponent implements PreviewPictureComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<PicPreviewModel> model;
+  private Provider<PicPreviewModel> picPreviewModelProvider;
 
-  private Provider<NoticeContract.View2> viewModule;
+  private Provider<NoticeContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appDependency;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<PicPreviewPresenter> presenter;
+  private Provider<PicPreviewPresenter> picPreviewPresenterProvider;
 
   // Called only from BuilderImpl.build(), once both arguments have been null-checked and confirmed
   // set.
@@ -61,24 +61,24 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
   // be assigned before presenter. Moving the presenter line up would pass null.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final NoticeContract.View2 viewParam) {
-    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(PicPreviewModelFactory.create(repositoryManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.picPreviewModelProvider = dagger.internal.DoubleCheck.provider(PicPreviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // get() always returns the same view object passed to previewPictureModule.
-    this.viewModule = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.appDependency = new AppDependencyProvider(appComponentParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fill a parameter with a different generic type. The
     // conversion is unchecked, hence the suppressed warning.
-    this.presenter = dagger.internal.DoubleCheck.provider(PicPreviewPresenterFactory.create((Provider) model, viewModule, rxErrorHandler, application, imageLoader, appDependency));
+    this.picPreviewPresenterProvider = dagger.internal.DoubleCheck.provider(PicPreviewPresenterFactory.create((Provider) picPreviewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // Only the base-class presenter field is injected. This component supplies no adapter, list or
   // permission object.
   private PreviewPictureActivity injectActivity(PreviewPictureActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, picPreviewPresenterProvider.get());
     return instance;
   }
 
@@ -131,10 +131,10 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
     }
   }
 
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

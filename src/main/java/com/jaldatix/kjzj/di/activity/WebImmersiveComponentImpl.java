@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. App-wide objects are fetched from the app component on every request.
  */
 public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebImmersiveModel> modelProvider;
   private Provider<DetailContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> appExtrasProvider;
-  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<WebImmersivePresenter> presenterProvider;
 
   public static WebImmersiveComponentBuilder newBuilder() {
@@ -51,20 +51,20 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
     // These providers must be assigned before the factories below, because each factory captures
     // the provider references when it is created. Assigning them later would leave the factories
     // holding null.
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoized: the first get() builds one model, and later calls on this component return that
     // same object.
-    this.modelProvider = DoubleCheck.provider(WebImmersiveModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(WebImmersiveModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the exact view instance passed to the builder.
     this.viewProvider = InstanceFactory.create(detailViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also memoized, so every inject() on this component receives the same presenter. A new
     // component gives a new presenter.
-    this.presenterProvider = DoubleCheck.provider(WebImmersivePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appExtrasProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(WebImmersivePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private WebImmersiveActivity injectActivity(WebImmersiveActivity instance) {
@@ -111,10 +111,10 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
    * Not cached: each get() asks the app component again. A null result throws NullPointerException
    * with the message below. The other wrappers in this class behave the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,10 +163,10 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +176,10 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

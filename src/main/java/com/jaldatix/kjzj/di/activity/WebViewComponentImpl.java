@@ -23,14 +23,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-wide objects are looked up on each request.
  */
 public final class WebViewComponentImpl implements WebViewComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebViewModel> modelProvider;
   private Provider<VipOrderContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> appExtrasProvider;
-  private Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<WebViewPresenter> presenterProvider;
 
   public static WebViewComponentBuilder newBuilder() {
@@ -50,18 +50,18 @@ public final class WebViewComponentImpl implements WebViewComponent {
 
     // The wrappers must exist before the factories are created, since the factories keep the
     // provider references they receive. Reordering these lines would hand them null.
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The first get() creates the model. Later calls on this component reuse it.
-    this.modelProvider = DoubleCheck.provider(WebViewModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(WebViewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Returns the view object given to the builder, unchanged, on every get().
     this.viewProvider = InstanceFactory.create(webViewViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One presenter per component. Repeated inject() calls on the same component share it.
-    this.presenterProvider = DoubleCheck.provider(WebViewPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appExtrasProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(WebViewPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private WebViewActivity injectActivity(WebViewActivity instance) {
@@ -107,10 +107,10 @@ public final class WebViewComponentImpl implements WebViewComponent {
    * Delegates on every get() without caching. A null from the app component throws
    * NullPointerException. The sibling wrappers work the same way.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -159,10 +159,10 @@ public final class WebViewComponentImpl implements WebViewComponent {
     }
   }
 
-  private static class AppExtrasProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class WebViewComponentImpl implements WebViewComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

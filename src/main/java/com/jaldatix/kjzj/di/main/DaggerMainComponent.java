@@ -31,25 +31,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMainComponent implements MainComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<MainModel> mainModel;
+  private Provider<MainModel> mainModelProvider;
 
-  private Provider<AppContract.AppContractView> mainView;
+  private Provider<AppContract.AppContractView> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> cacheRepository;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<MainPresenter> mainPresenter;
+  private Provider<MainPresenter> mainPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   /**
    * Reached only through Builder.build, which hands over both arguments after passing each through
@@ -66,23 +66,23 @@ public final class DaggerMainComponent implements MainComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final AppContract.AppContractView view) {
-    this.appManager = new AppManagerProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
-    this.mainModel = DoubleCheck.provider(MainModelFactory.create(appManager, gson, application));
-    this.mainView = InstanceFactory.create(view);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
-    this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheRepository = new CacheRepositoryProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // mainModel is passed as a raw Provider, which compiles only because unchecked warnings are
     // suppressed.
-    this.mainPresenter =
+    this.mainPresenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                (Provider) mainModel, mainView, rxErrorHandler, application, imageLoader, cacheRepository));
+                (Provider) mainModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Uses the same mainView provider as the presenter, so both work from the view given to the
     // builder.
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(mainView));
+    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -94,8 +94,8 @@ public final class DaggerMainComponent implements MainComponent {
    * Each inject call reads mainPresenter and rxPermissions again through get().
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenter.get());
-    MainActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
+    MainActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -132,10 +132,10 @@ public final class DaggerMainComponent implements MainComponent {
    * This and the other nested providers hold only the appComponent reference. Constructing them
    * does not call appComponent; each get() calls it anew.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerMainComponent implements MainComponent {
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,17 +25,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the component given to the builder.
  */
 public final class DaggerLeaveMessageListComponent implements LeaveMessageListComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<LeaveMessageListModel> model;
+  private Provider<LeaveMessageListModel> leaveMessageListModelProvider;
 
-  private Provider<MessageContract.View2> view;
+  private Provider<MessageContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
 
   private Provider<MessageListAdapter2> messageListAdapterProvider;
 
-  private Provider<LeaveMessageListPresenter> presenter;
+  private Provider<LeaveMessageListPresenter> leaveMessageListPresenterProvider;
 
   /**
    * This is the only entry point, because the constructor is private.
@@ -60,17 +60,17 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
    */
   private void initialize(
       final com.jess.arms.di.component.AppComponent appComponent, final MessageContract.View2 viewParam) {
-    this.armsDataProvider = new ArmsDataProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
     // Reads armsDataProvider, gson and application, so those must already be assigned.
-    this.model =
+    this.leaveMessageListModelProvider =
         dagger.internal.DoubleCheck.provider(
             LeaveMessageListModelFactory.create(
-                armsDataProvider, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is the instance passed to the builder.
-    this.view = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must come before messageListAdapterProvider, which is created from this provider.
@@ -80,20 +80,20 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
             LeaveMessageAdapterFactory.create(messageListProvider));
     // Also receives messageListAdapterProvider. The presenter and the fragment's quick adapter are
     // therefore supplied by the same provider object.
-    this.presenter =
+    this.leaveMessageListPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             LeaveMessageListPresenter_Factory.create(
-                (Provider) model,
-                view,
-                rxErrorHandler,
-                application,
+                (Provider) leaveMessageListModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
                 messageListAdapterProvider));
   }
 
   private LeaveMessageListFragment injectLeaveMessageListFragment(LeaveMessageListFragment instance) {
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, leaveMessageListPresenterProvider.get());
     // The adapter is set after the presenter has been fetched and assigned to the fragment.
     LeaveMessageListFragmentMembersInjector.injectQuickAdapter(
         instance, messageListAdapterProvider.get());
@@ -169,10 +169,10 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
     }
   }
 
-  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

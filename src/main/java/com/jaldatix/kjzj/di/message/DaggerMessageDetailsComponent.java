@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component passed to the builder.
  */
 public final class DaggerMessageDetailsComponent implements MessageDetailsComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<MessageDetailsModel> model;
+  private Provider<MessageDetailsModel> messageDetailsModelProvider;
 
-  private Provider<MessageDetailsContract.View2> view;
+  private Provider<MessageDetailsContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<MessageDetailsPresenter> presenter;
+  private Provider<MessageDetailsPresenter> messageDetailsPresenterProvider;
 
   /**
    * This is the only entry point, since the constructor is private.
@@ -49,27 +49,27 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
    */
   private void initialize(
       final com.jess.arms.di.component.AppComponent appComponent, final MessageDetailsContract.View2 viewParam) {
-    this.armsDataProvider = new ArmsDataProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
     // Depends on armsDataProvider, gson and application, which must be assigned first.
-    this.model =
+    this.messageDetailsModelProvider =
         dagger.internal.DoubleCheck.provider(
             MessageDetailsModelFactory.create(
-                armsDataProvider, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is the instance handed to the builder rather than one read from appComponent.
-    this.view = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Assigned last because it takes model, view and the four providers backed by appComponent.
-    this.presenter =
+    this.messageDetailsPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             MessageDetailsPresenter_Factory.create(
-                (Provider) model,
-                view,
-                rxErrorHandler,
-                application,
+                (Provider) messageDetailsModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
   }
@@ -77,7 +77,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
   private MessageDetailsActivity injectMessageDetailsActivity(MessageDetailsActivity instance) {
     // presenter.get() runs on every inject call, so a second injection asks the presenter provider
     // again.
-    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, messageDetailsPresenterProvider.get());
     return instance;
   }
 
@@ -150,10 +150,10 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
     }
   }
 
-  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

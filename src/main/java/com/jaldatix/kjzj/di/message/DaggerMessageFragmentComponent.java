@@ -18,23 +18,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component given to the builder.
  */
 public final class DaggerMessageFragmentComponent implements MessageFragmentComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<MessageModel> model;
+  private Provider<MessageModel> messageModelProvider;
 
-  private Provider<NewsNumberContract.View2> view;
+  private Provider<NewsNumberContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<MessagePresenter> presenter;
+  private Provider<MessagePresenter> messagePresenterProvider;
 
   /**
    * This is the only way to get an instance, because the constructor is private.
@@ -49,32 +49,32 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
    */
   private void initialize(
       final com.jess.arms.di.component.AppComponent appComponent, final NewsNumberContract.View2 viewParam) {
-    this.armsDataProvider = new ArmsDataProvider(appComponent);
-    this.gson = new GsonProvider(appComponent);
-    this.application = new ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
     // Needs armsDataProvider, gson and application, all assigned just above.
-    this.model =
-        dagger.internal.DoubleCheck.provider(MessageModelFactory.create(armsDataProvider, gson, application));
+    this.messageModelProvider =
+        dagger.internal.DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view comes from the builder, not from appComponent.
-    this.view = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Created last because it depends on model, view and the four appComponent providers.
-    this.presenter =
+    this.messagePresenterProvider =
         dagger.internal.DoubleCheck.provider(
             MessagePresenter_Factory.create(
-                (Provider) model,
-                view,
-                rxErrorHandler,
-                application,
+                (Provider) messageModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
   }
 
   private MessageFragment injectMessageFragment(MessageFragment instance) {
     // presenter.get() is called on each inject, so repeated injection asks the provider again.
-    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, messagePresenterProvider.get());
     return instance;
   }
 
@@ -147,10 +147,10 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
     }
   }
 
-  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

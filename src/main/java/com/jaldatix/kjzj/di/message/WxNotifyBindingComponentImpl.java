@@ -37,7 +37,7 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
 
   private Provider<NewsCommonContract.View2> wxNotifyBindingViewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -69,12 +69,12 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
     // instance.
     this.wxNotifyBindingViewProvider = InstanceFactory.create(viewParam);
     // These AppComponent-backed providers do no caching and ask AppComponent again on each get().
-    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter is cached once per component and receives the already-cached model, so
     // presenter and model stay paired for the component's lifetime.
-    this.wxNotifyBindingPresenterProvider = DoubleCheck.provider(WxNotifyBindingPresenter_Factory.create((Provider) wxNotifyBindingModelProvider, wxNotifyBindingViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.wxNotifyBindingPresenterProvider = DoubleCheck.provider(WxNotifyBindingPresenter_Factory.create((Provider) wxNotifyBindingModelProvider, wxNotifyBindingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -27,20 +27,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component object lives.
  */
 public final class DaggerPublishForumComponent implements PublishForumComponent {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<PublishForumModel> presenterModel;
+    private Provider<PublishForumModel> publishForumModelProvider;
     private Provider<EmptyContractG.View2> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
      */
-    private Provider<ImageLoader> responseProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
     /**
      * Supplies AppComponent.appManager().
      */
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<PublishForumPresenter> presenterProvider;
 
     private DaggerPublishForumComponent(Builder builder) {
@@ -63,22 +63,22 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
      * as null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once on first get() and returns that same model afterwards,
         // so the presenter never sees a second model from this component.
-        this.presenterModel = DoubleCheck.provider(PublishForumModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.publishForumModelProvider = DoubleCheck.provider(PublishForumModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the exact view given to the builder on every get().
         this.viewProvider = InstanceFactory.create(builder.view);
         // Unlike the model and presenter, the AppComponent-backed providers cache nothing here.
         // Each get() asks AppComponent again.
-        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.responseProvider = new ResponseProvider(builder.appComponent);
-        this.imageLoaderProvider = new ComponentMethodProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is cached as well. Calling inject twice on one component hands both
         // activities the same presenter.
-        this.presenterProvider = DoubleCheck.provider(PublishForumPresenterFactory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, imageLoaderProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishForumPresenterFactory.create((Provider) publishForumModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private PublishForumActivity injectPublishForumActivity(PublishForumActivity instance) {
@@ -132,10 +132,10 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,10 +145,10 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
-        ErrorHandlerProvider(AppComponent appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -171,10 +171,10 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
     }
 
-    private static class ComponentMethodProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ComponentMethodProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -184,10 +184,10 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
     }
 
-    private static class ResponseProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ResponseProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

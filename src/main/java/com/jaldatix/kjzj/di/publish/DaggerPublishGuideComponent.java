@@ -27,17 +27,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component object lives.
  */
 public final class DaggerPublishGuideComponent implements PublishGuideComponent {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<PublishGuideModel> presenterModel;
+    private Provider<PublishGuideModel> publishGuideModelProvider;
     private Provider<EmptyContractH.View2> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
      */
-    private Provider<ImageLoader> responseProvider;
-    private Provider<AppManager> componentMethodProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<PublishGuidePresenter> presenterProvider;
 
     private DaggerPublishGuideComponent(Builder builder) {
@@ -60,21 +60,21 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
      * as null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once on first get() and returns that same model afterwards.
         // The presenter therefore shares a single model.
-        this.presenterModel = DoubleCheck.provider(PublishGuideModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.publishGuideModelProvider = DoubleCheck.provider(PublishGuideModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the exact view given to the builder on every get().
         this.viewProvider = InstanceFactory.create(builder.view);
         // The AppComponent-backed providers cache nothing here. Each get() asks AppComponent
         // again.
-        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.responseProvider = new ResponseProvider(builder.appComponent);
-        this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is cached. Repeated inject calls on one component give the same presenter.
-        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenter_Factory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishGuidePresenter_Factory.create((Provider) publishGuideModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     private PublishGuideActivity injectPublishGuideActivity(PublishGuideActivity instance) {
@@ -128,10 +128,10 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -141,10 +141,10 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
-        ErrorHandlerProvider(AppComponent appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -167,10 +167,10 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
     }
 
-    private static class ComponentMethodProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ComponentMethodProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -180,10 +180,10 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
     }
 
-    private static class ResponseProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ResponseProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -34,17 +34,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and the activity receive.
  */
 public final class DaggerPublishLineTypeComponent implements PublishLineTypeComponent {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<PublishLineTypeModel> presenterModel;
+    private Provider<PublishLineTypeModel> publishLineTypeModelProvider;
     private Provider<ProductLineTypeContract.View2> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
      */
-    private Provider<ImageLoader> responseProvider;
-    private Provider<AppManager> componentMethodProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<List<ProductLineTypeBean>> lineTypeListProvider;
     private Provider<ProductLineTypeAdapter> lineTypeAdapterProvider;
     private Provider<PublishLineTypePresenter> presenterProvider;
@@ -69,23 +69,23 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
      * the adapter before the presenter.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once on first get() and returns that same model afterwards.
-        this.presenterModel = DoubleCheck.provider(PublishLineTypeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.publishLineTypeModelProvider = DoubleCheck.provider(PublishLineTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.viewProvider = InstanceFactory.create(builder.view);
         // The AppComponent-backed providers cache nothing here. Each get() asks AppComponent
         // again.
-        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.responseProvider = new ResponseProvider(builder.appComponent);
-        this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The list is cached, so every user of this component works on one list object.
         this.lineTypeListProvider = DoubleCheck.provider(LineTypeListFactory.getInstance());
         // The adapter is cached and wraps that same list.
         this.lineTypeAdapterProvider = DoubleCheck.provider(LineTypeAdapterFactory.create(lineTypeListProvider));
         // The presenter is cached. It receives the adapter provider, not a fresh adapter.
-        this.presenterProvider = DoubleCheck.provider(PublishLineTypePresenter_Factory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider, lineTypeAdapterProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishLineTypePresenter_Factory.create((Provider) publishLineTypeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, lineTypeAdapterProvider));
     }
 
     private PublishLineTypeActivity injectPublishLineTypeActivity(PublishLineTypeActivity instance) {
@@ -142,10 +142,10 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -155,10 +155,10 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
-        ErrorHandlerProvider(AppComponent appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,10 +181,10 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
     }
 
-    private static class ComponentMethodProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ComponentMethodProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -194,10 +194,10 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
     }
 
-    private static class ResponseProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ResponseProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -30,17 +30,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * RxPermissions built from the bound view.
  */
 public final class DaggerPublishNewProductComponent implements PublishNewProductComponent {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<PublishNewProductModel> presenterModel;
+    private Provider<PublishNewProductModel> publishNewProductModelProvider;
     private Provider<ProductShareContract.View2> viewProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader(), whatever the field name suggests.
      */
-    private Provider<ImageLoader> responseProvider;
-    private Provider<AppManager> componentMethodProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<PublishNewProductPresenter> presenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -64,21 +64,21 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
      * as null.
      */
     private void initialize(final Builder builder) {
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck builds the model once on first get() and returns that same model afterwards.
-        this.presenterModel = DoubleCheck.provider(PublishNewProductModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.publishNewProductModelProvider = DoubleCheck.provider(PublishNewProductModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Returns the exact view given to the builder on every get(). The presenter and
         // RxPermissions both read from it.
         this.viewProvider = InstanceFactory.create(builder.view);
         // The AppComponent-backed providers cache nothing here. Each get() asks AppComponent
         // again.
-        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.responseProvider = new ResponseProvider(builder.appComponent);
-        this.componentMethodProvider = new ComponentMethodProvider(builder.appComponent);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter is cached. Repeated inject calls on one component give the same presenter.
-        this.presenterProvider = DoubleCheck.provider(PublishNewProductPresenter_Factory.create((Provider) presenterModel, viewProvider, errorHandlerProvider, applicationProvider, responseProvider, componentMethodProvider));
+        this.presenterProvider = DoubleCheck.provider(PublishNewProductPresenter_Factory.create((Provider) publishNewProductModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
         // This can come after the presenter because the presenter does not take it. It needs only
         // viewProvider, which is already set.
         this.rxPermissionsProvider = DoubleCheck.provider(NewProductRxPermissionsFactory.create(viewProvider));
@@ -137,10 +137,10 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -150,10 +150,10 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
-        ErrorHandlerProvider(AppComponent appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -176,10 +176,10 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
         }
     }
 
-    private static class ComponentMethodProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ComponentMethodProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -189,10 +189,10 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
         }
     }
 
-    private static class ResponseProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ResponseProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

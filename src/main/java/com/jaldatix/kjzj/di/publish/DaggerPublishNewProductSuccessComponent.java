@@ -25,14 +25,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * at most once per component.
  */
 public final class DaggerPublishNewProductSuccessComponent implements PublishNewProductSuccessComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishNewProductSuccessModel> modelProvider;
   private Provider<CoinsInfoContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PublishNewProductSuccessPresenter> presenterProvider;
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -49,20 +49,20 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final
       CoinsInfoContract.View2 viewModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps the first result, so everything in this component shares one model.
-    this.modelProvider = DoubleCheck.provider(PublishNewProductSuccessModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(PublishNewProductSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always yields the same view object. It is never null, because the builder's setter rejects
     // null.
     this.viewProvider = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.imageLoaderProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishNewProductSuccessComponent.AppComponentImageLoaderProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishNewProductSuccessComponent.AppManagerProvider(appComponent);
     // Also kept after the first call, so calling inject twice on one component hands both
     // activities the same presenter.
-    this.presenterProvider = DoubleCheck.provider(PublishNewProductSuccessPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(PublishNewProductSuccessPresenter_Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Built from the same view instance the presenter receives.
     this.rxPermissionsProvider = DoubleCheck.provider(SuccessRxPermissionsFactory.create(viewProvider));
   }
@@ -114,10 +114,10 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    * Asks appComponent again on every get() and keeps nothing. A null result fails with the message
    * below instead of reaching the presenter.
    */
-  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -127,10 +127,10 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +179,10 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

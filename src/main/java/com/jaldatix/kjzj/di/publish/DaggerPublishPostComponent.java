@@ -25,14 +25,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerPublishPostComponent implements PublishPostComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishPostModel> modelProvider;
   private Provider<ArticleContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PublishPostPresenter> presenterProvider;
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -46,18 +46,18 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract.View2
       viewModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Kept after the first call, so every consumer in this component gets the same model.
-    this.modelProvider = DoubleCheck.provider(PublishPostModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(PublishPostModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view, which setter checks ensure is not null.
     this.viewProvider = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.imageLoaderProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishPostComponent.AppComponentImageLoaderProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishPostComponent.AppManagerProvider(appComponent);
     // Cached, so repeated inject calls on this component share one presenter.
-    this.presenterProvider = DoubleCheck.provider(PublishPostPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(PublishPostPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Uses the same view instance as the presenter.
     this.rxPermissionsProvider = DoubleCheck.provider(PublishPostRxPermissionsFactory.create(viewProvider));
   }
@@ -107,10 +107,10 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
    * Reads from appComponent on each get() without caching. A null result throws
    * NullPointerException with the message below.
    */
-  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -120,10 +120,10 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per component.
  */
 public final class DaggerPublishProductDialogComponent implements PublishProductDialogComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishProductDialogModel> modelProvider;
   private Provider<SubmitContract.View2> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private Provider<PublishProductDialogPresenter> presenterProvider;
 
   /**
@@ -46,18 +46,18 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SubmitContract.View2
       viewModuleParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Cached after the first get(), so this component holds a single model.
-    this.modelProvider = DoubleCheck.provider(PublishProductDialogModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(PublishProductDialogModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the builder's view, which is never null.
     this.viewProvider = InstanceFactory.create(viewModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.imageLoaderProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishProductDialogComponent.AppComponentImageLoaderProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new com.jaldatix.kjzj.di.publish.DaggerPublishProductDialogComponent.AppManagerProvider(appComponent);
     // Cached, so every inject on this component receives the same presenter.
-    this.presenterProvider = DoubleCheck.provider(PublishProductDialogPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(PublishProductDialogPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private PublishProductDialogActivity injectActivity(PublishProductDialogActivity instance) {
@@ -104,10 +104,10 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
    * Goes back to appComponent on every get(), with no caching. A null return throws with the
    * message below.
    */
-  private static class AppComponentImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -117,10 +117,10 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,10 +169,10 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -43,7 +43,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
 
   private Provider<MachineryCityContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -69,10 +69,10 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
     this.modelProvider = DoubleCheck.provider(LocationSelectModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view is bound as-is and shared by the presenter and the RxPermissions factory.
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(LocationSelectPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(LocationSelectPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // RxPermissions is built from the same view instance the presenter gets, so it must come after
     // viewProvider is assigned.
     this.rxPermissionsProvider = DoubleCheck.provider(PublishLocationSelectRxPermissionsFactory.create(viewProvider));

@@ -44,7 +44,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
 
   private Provider<ProductParamContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<ImageLoader> imageLoaderProvider;
 
@@ -76,7 +76,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
     this.modelProvider = DoubleCheck.provider(PublishProductParamModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view is bound as-is. Every request returns that exact instance.
     this.viewProvider = InstanceFactory.create(viewParam);
-    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached, so the adapter factory always sees one list instance for this component.
@@ -85,7 +85,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
     this.machineParamAdapterProvider = DoubleCheck.provider(ProductParamAdapterFactory.create(productParamListProvider));
     // The presenter gets the cached model and the cached adapter. Its adapter is the same object
     // injected into the activity below.
-    this.presenterProvider = DoubleCheck.provider(MachineParamPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(MachineParamPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineParamAdapterProvider));
   }
 
   /**

@@ -34,38 +34,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * config list, adapter and presenter are created once per component instance.
  */
 public final class ProductLineConfigComponentImpl implements ProductLineConfigComponent {
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
   /**
    * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
    */
-  private Provider<AppManager> imageLoader;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
    * appComponent.imageLoader().
    */
-  private Provider<ImageLoader> serviceManager;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
   /**
    * Typed as IRepositoryManager and filled by AppManagerProvider, which reads
    * appComponent.repositoryManager().
    */
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<ProductLineConfigModel> model;
+  private Provider<ProductLineConfigModel> productLineConfigModelProvider;
 
-  private Provider<ProductConfigContract.View2> view;
+  private Provider<ProductConfigContract.View2> viewProvider;
 
-  private Provider<List<ProductConfigBean>> productConfigs;
+  private Provider<List<ProductConfigBean>> productConfigsProvider;
 
-  private Provider<ProductLineConfigAdapter> dataProvider;
+  private Provider<ProductLineConfigAdapter> productLineConfigAdapterProvider;
 
-  private Provider<ProductLineConfigPresenter> presenter;
+  private Provider<ProductLineConfigPresenter> productLineConfigPresenterProvider;
 
   /**
    * Private, so only build() creates a component, and only after both arguments have passed the
@@ -91,25 +91,25 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
    */
   private void initialize(final AppComponent appComponentParam,
       final ProductConfigContract.View2 viewParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model one instance per component. It is created on the first get() and
     // returned by every later get().
-    this.model = DoubleCheck.provider(ProductLineConfigModelFactory.create(appManager, gson, application));
-    this.view = InstanceFactory.create(viewParam);
+    this.productLineConfigModelProvider = DoubleCheck.provider(ProductLineConfigModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
     // These wrappers are not cached, so each get() calls back into the AppComponent.
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceManager = new ServiceManagerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The list is scoped, so the adapter built on the next line is always given this one list.
-    this.productConfigs = DoubleCheck.provider(ProductLineConfigListFactory.create());
+    this.productConfigsProvider = DoubleCheck.provider(ProductLineConfigListFactory.create());
     // Scoped, so the presenter and the activity receive the same adapter instance.
-    this.dataProvider = DoubleCheck.provider(ProductLineConfigAdapterFactory.create(productConfigs));
-    this.presenter =
+    this.productLineConfigAdapterProvider = DoubleCheck.provider(ProductLineConfigAdapterFactory.create(productConfigsProvider));
+    this.productLineConfigPresenterProvider =
         DoubleCheck.provider(
             ProductLineConfigPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, serviceManager, imageLoader, dataProvider));
+                (Provider) productLineConfigModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productLineConfigAdapterProvider));
   }
 
   @Override
@@ -124,10 +124,10 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
   private ProductLineConfigActivity injectActivity(ProductLineConfigActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
-       presenter.get());
+       productLineConfigPresenterProvider.get());
     ProductLineConfigActivity_MembersInjector.injectMProductLineAdapter(
         instance,
-        dataProvider.get());
+        productLineConfigAdapterProvider.get());
     return instance;
   }
 
@@ -168,10 +168,10 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,10 +222,10 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     }
   }
 
-  private static class ServiceManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -235,10 +235,10 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,38 +35,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instances per component, and app-wide objects are read from the AppComponent.
  */
 public final class PublishAllComponentImpl implements PublishAllComponent {
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
   /**
    * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
    */
-  private Provider<AppManager> imageLoader;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
   /**
    * Typed as IRepositoryManager and filled by AppManagerProvider, which reads
    * appComponent.repositoryManager().
    */
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<PublishAllModel> model;
+  private Provider<PublishAllModel> publishAllModelProvider;
 
-  private Provider<ForumContract.View2> view;
+  private Provider<ForumContract.View2> viewProvider;
 
   /**
    * Scoped, so the adapter factory and the presenter both get the same List<LocalMedia>. Without
    * DoubleCheck, each would get its own list.
    */
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
-  private Provider<PublishMediaAdapter> dataProvider;
+  private Provider<PublishMediaAdapter> publishMediaAdapterProvider;
 
-  private Provider<PublishAllPresenter> presenter;
+  private Provider<PublishAllPresenter> publishAllPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private PublishAllComponentImpl(AppComponent appComponentParam,
       ForumContract.View2 viewParam) {
@@ -84,24 +84,24 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
    */
   private void initialize(final AppComponent appComponentParam,
       final ForumContract.View2 viewParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(PublishAllModelFactory.create(appManager, gson, application));
-    this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.mediaList = DoubleCheck.provider(PublishAllLocalMediaListFactory.create());
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.publishAllModelProvider = DoubleCheck.provider(PublishAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.mediaListProvider = DoubleCheck.provider(PublishAllLocalMediaListFactory.create());
     // The adapter is built around the shared mediaList, which is the same list the presenter
     // receives.
-    this.dataProvider = DoubleCheck.provider(AnswerImagesFactory.create(mediaList));
-    this.presenter =
+    this.publishMediaAdapterProvider = DoubleCheck.provider(AnswerImagesFactory.create(mediaListProvider));
+    this.publishAllPresenterProvider =
         DoubleCheck.provider(
             PublishAllPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, mediaList, dataProvider));
+                (Provider) publishAllModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, mediaListProvider, publishMediaAdapterProvider));
     // Built from the view and created only on the first get() in injectActivity. Nothing else in
     // this component depends on it.
-    this.rxPermissions = DoubleCheck.provider(LineTypeRxPermissionsFactory.create(view));
+    this.rxPermissionsProvider = DoubleCheck.provider(LineTypeRxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -116,9 +116,9 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private PublishAllActivity injectActivity(PublishAllActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
-       presenter.get());
-    PublishAllActivity_MembersInjector.injectPublishAllAdapter(instance, dataProvider.get());
-    PublishAllActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+       publishAllPresenterProvider.get());
+    PublishAllActivity_MembersInjector.injectPublishAllAdapter(instance, publishMediaAdapterProvider.get());
+    PublishAllActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -168,10 +168,10 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,39 +36,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component.
  */
 public final class PublishAnswerComponentImpl implements PublishAnswerComponent {
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
   /**
    * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
    */
-  private Provider<AppManager> imageLoader;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
    * appComponent.imageLoader().
    */
-  private Provider<ImageLoader> serviceManager;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<PublishAnswerModel> model;
+  private Provider<PublishAnswerModel> publishAnswerModelProvider;
 
-  private Provider<QuestionContract.View2> view;
+  private Provider<QuestionContract.View2> viewProvider;
 
   /**
    * Scoped, so StepOneImagesProviderFactory and the presenter share one List<LocalMedia>.
    */
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
-  private Provider<PublishMediaAdapter> dataProvider;
+  private Provider<PublishMediaAdapter> publishMediaAdapterProvider;
 
-  private Provider<PublishAnswerPresenter> presenter;
+  private Provider<PublishAnswerPresenter> publishAnswerPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private PublishAnswerComponentImpl(AppComponent appComponentParam,
       QuestionContract.View2 viewParam) {
@@ -86,32 +86,32 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
    */
   private void initialize(final AppComponent appComponentParam,
       final QuestionContract.View2 viewParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(PublishAnswerModelFactory.create(appManager, gson, application));
-    this.view = InstanceFactory.create(viewParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.publishAnswerModelProvider = DoubleCheck.provider(PublishAnswerModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
     // Unscoped wrappers, so each get() reads the AppComponent again.
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceManager = new ServiceManagerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.mediaList = DoubleCheck.provider(StepOneImagesFactory.getInstance());
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.mediaListProvider = DoubleCheck.provider(StepOneImagesFactory.getInstance());
     // The adapter is built around the shared mediaList. Scoping keeps it as the single instance
     // handed to the presenter.
-    this.dataProvider = DoubleCheck.provider(StepOneImagesProviderFactory.create(mediaList));
-    this.presenter =
+    this.publishMediaAdapterProvider = DoubleCheck.provider(StepOneImagesProviderFactory.create(mediaListProvider));
+    this.publishAnswerPresenterProvider =
         DoubleCheck.provider(
             PublishAnswerPresenterFactory.create(
-                (Provider) model,
-                view,
-                rxErrorHandler,
-                application,
-                serviceManager,
-                imageLoader,
-                mediaList,
-                dataProvider));
+                (Provider) publishAnswerModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider,
+                mediaListProvider,
+                publishMediaAdapterProvider));
     // Built from the view and not created until injectActivity first asks for it.
-    this.rxPermissions = DoubleCheck.provider(ConditionRxPermissionsFactory.create(view));
+    this.rxPermissionsProvider = DoubleCheck.provider(ConditionRxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -126,8 +126,8 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
   private PublishAnswerActivity injectActivity(PublishAnswerActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
-       presenter.get());
-    PublishAnswerActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+       publishAnswerPresenterProvider.get());
+    PublishAnswerActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -164,10 +164,10 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     }
   }
 
-  private static class ServiceManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -230,10 +230,10 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

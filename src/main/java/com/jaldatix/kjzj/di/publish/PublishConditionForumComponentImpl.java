@@ -27,30 +27,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * per component. The other objects come from the AppComponent on each get().
  */
 public final class PublishConditionForumComponentImpl implements PublishConditionForumComponent {
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
   /**
    * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
    */
-  private Provider<AppManager> imageLoader;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
    * appComponent.imageLoader().
    */
-  private Provider<ImageLoader> serviceManager;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<PublishConditionForumModel> model;
+  private Provider<PublishConditionForumModel> publishConditionForumModelProvider;
 
-  private Provider<EmptyContractF.View2> view;
+  private Provider<EmptyContractF.View2> viewProvider;
 
-  private Provider<PublishConditionForumPresenter> presenter;
+  private Provider<PublishConditionForumPresenter> publishConditionForumPresenterProvider;
 
   /**
    * Private, so only build() creates a component, and only after both inputs have been checked.
@@ -71,21 +71,21 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
    */
   private void initialize(final AppComponent appComponentParam,
       final EmptyContractF.View2 viewParam) {
-    this.appManager = new AppManagerProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Scoped, so the presenter and any later get() share one model.
-    this.model = DoubleCheck.provider(PublishConditionForumModelFactory.create(appManager, gson, application));
-    this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceManager = new ServiceManagerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.publishConditionForumModelProvider = DoubleCheck.provider(PublishConditionForumModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The presenter needs no media list or adapter here. It is scoped, so one instance serves the
     // component.
-    this.presenter =
+    this.publishConditionForumPresenterProvider =
         DoubleCheck.provider(
             PublishConditionForumPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, serviceManager, imageLoader));
+                (Provider) publishConditionForumModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
   private PublishConditionForumActivity injectActivity(PublishConditionForumActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
-       presenter.get());
+       publishConditionForumPresenterProvider.get());
     return instance;
   }
 
@@ -160,10 +160,10 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     }
   }
 
-  private static class ServiceManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

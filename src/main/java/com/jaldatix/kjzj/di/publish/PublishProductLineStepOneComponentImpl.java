@@ -35,37 +35,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object on first get() and returns that same object for the life of this component.
  */
 public final class PublishProductLineStepOneComponentImpl implements PublishProductLineStepOneComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<PublishProductLineStepOneModel> publishModel;
+  private Provider<PublishProductLineStepOneModel> publishProductLineStepOneModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2> view;
+  private Provider<com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
-  private Provider<MachineryPublishPicAdapter> repository;
+  private Provider<MachineryPublishPicAdapter> machineryPublishPicAdapterProvider;
 
-  private Provider<PublishProductLineStepOnePresenter> presenter;
+  private Provider<PublishProductLineStepOnePresenter> publishProductLineStepOnePresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
-  private Provider<List<CustomerSceneBean>> sceneList;
+  private Provider<List<CustomerSceneBean>> sceneListProvider;
 
-  private Provider<CustomerSceneAdapter2> publishService;
+  private Provider<CustomerSceneAdapter2> customerSceneAdapter2Provider;
 
-  private Provider<List<ProductConfigBean>> configList;
+  private Provider<List<ProductConfigBean>> configListProvider;
 
-  private Provider<PublishProductLineConfigAdapter> publishFilter;
+  private Provider<PublishProductLineConfigAdapter> publishProductLineConfigAdapterProvider;
 
   /**
    * Both appComponent and viewModule must be set before build(), or build() throws.
@@ -83,32 +83,32 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
       com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
     // This field holds the repository manager from repositoryManager(), whatever the field and
     // class names say.
-    this.appManager = new CacheProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is created lazily on first use, then reused.
-    this.publishModel = dagger.internal.DoubleCheck.provider(PublishProductLineStepOneModel_Factory.create(appManager, gson, application));
+    this.publishProductLineStepOneModelProvider = dagger.internal.DoubleCheck.provider(PublishProductLineStepOneModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Binds the view exactly as given. It is never null, because viewModule rejects null.
-    this.view = dagger.internal.InstanceFactory.create(viewParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // This field holds the AppManager.
-    this.cache = new AppManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One list per component. The adapter below and the presenter are both built from this single
     // cached list provider.
-    this.mediaList = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaListFactory.create());
-    this.repository = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaAdapterFactory.create(mediaList));
+    this.mediaListProvider = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaListFactory.create());
+    this.machineryPublishPicAdapterProvider = dagger.internal.DoubleCheck.provider(ProductLineLocalMediaAdapterFactory.create(mediaListProvider));
     // The presenter is built from the same cached adapter that injectActivity hands to the
     // activity.
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepOnePresenterFactory.create((Provider) publishModel, view, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
+    this.publishProductLineStepOnePresenterProvider = dagger.internal.DoubleCheck.provider(PublishProductLineStepOnePresenterFactory.create((Provider) publishProductLineStepOneModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, machineryPublishPicAdapterProvider));
     // One permissions object per component, built from the bound view.
-    this.rxPermissions = dagger.internal.DoubleCheck.provider(StepOneRxPermissionsFactory.create(view));
-    this.sceneList = dagger.internal.DoubleCheck.provider(CustomerSceneListFactory.create());
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(StepOneRxPermissionsFactory.create(viewProvider));
+    this.sceneListProvider = dagger.internal.DoubleCheck.provider(CustomerSceneListFactory.create());
     // This field holds the scene adapter, built from the cached scene list.
-    this.publishService = dagger.internal.DoubleCheck.provider(CustomerSceneAdapterFactory.create(sceneList));
-    this.configList = dagger.internal.DoubleCheck.provider(ProductConfigListFactory.create());
+    this.customerSceneAdapter2Provider = dagger.internal.DoubleCheck.provider(CustomerSceneAdapterFactory.create(sceneListProvider));
+    this.configListProvider = dagger.internal.DoubleCheck.provider(ProductConfigListFactory.create());
     // This field holds the config adapter, built from the cached config list.
-    this.publishFilter = dagger.internal.DoubleCheck.provider(ProductConfigAdapterFactory.create(configList));
+    this.publishProductLineConfigAdapterProvider = dagger.internal.DoubleCheck.provider(ProductConfigAdapterFactory.create(configListProvider));
   }
 
   /**
@@ -116,11 +116,11 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
    * presenter was built with. A second inject on this component hands out the same objects again.
    */
   private PublishProductLineStepOneActivity injectActivity(PublishProductLineStepOneActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectPublishPicAdapter(instance, repository.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectCustomerScenesAdapter(instance, publishService.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectConfigAdapter(instance, publishFilter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishProductLineStepOnePresenterProvider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectCustomerScenesAdapter(instance, customerSceneAdapter2Provider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectConfigAdapter(instance, publishProductLineConfigAdapterProvider.get());
     return instance;
   }
 
@@ -185,10 +185,10 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
   /**
    * Same pattern, but it supplies repositoryManager(), not the AppManager.
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -21,25 +21,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are each created once per component, on first get().
  */
 public final class PublishProductLineStepTwoComponentImpl implements PublishProductLineStepTwoComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<PublishProductLineStepTwoModel> publishModel;
+  private Provider<PublishProductLineStepTwoModel> publishProductLineStepTwoModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2> publishModule;
+  private Provider<com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<PublishProductLineStepTwoPresenter> presenter;
+  private Provider<PublishProductLineStepTwoPresenter> publishProductLineStepTwoPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   /**
    * build() throws unless both appComponent and viewModule were set.
@@ -55,27 +55,27 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
       com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 publishModuleParam) {
     // Holds the repository manager, despite the field and class names.
-    this.appManager = new CacheProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.publishModel = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoModelFactory.create(appManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.publishProductLineStepTwoModelProvider = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Binds the view exactly as given. The name says module, but it holds the bound view.
-    this.publishModule = dagger.internal.InstanceFactory.create(publishModuleParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(publishModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Holds the AppManager from the app component.
-    this.cache = new AppManagerProvider(appComponentParam);
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoPresenterFactory.create((Provider) publishModel, publishModule, rxErrorHandler, application, imageLoader, cache));
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.publishProductLineStepTwoPresenterProvider = dagger.internal.DoubleCheck.provider(PublishProductLineStepTwoPresenterFactory.create((Provider) publishProductLineStepTwoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Built from the same bound view as the presenter, once per component.
-    this.rxPermissions = dagger.internal.DoubleCheck.provider(AnswerRxPermissionsFactory.create(publishModule));
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(AnswerRxPermissionsFactory.create(viewProvider));
   }
 
   /**
    * Repeated inject calls on one component give out the same presenter and permissions object.
    */
   private PublishProductLineStepTwoActivity injectActivity(PublishProductLineStepTwoActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishProductLineStepTwoActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishProductLineStepTwoPresenterProvider.get());
+    PublishProductLineStepTwoActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 
@@ -137,10 +137,10 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
   /**
    * Same pattern, supplying repositoryManager().
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,27 +25,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and presenter per component instance.
  */
 public final class PublishProductStepOneComponentImpl implements PublishProductStepOneComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<com.google.gson.Gson> gson;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<PublishProductStepOneModel> publishModel;
+  private Provider<PublishProductStepOneModel> publishProductStepOneModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ImageUploadContract.View2> publishModule;
+  private Provider<com.jaldatix.kjzj.c.contract.ImageUploadContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
-  private Provider<MachineryPublishPicAdapter> repository;
+  private Provider<MachineryPublishPicAdapter> machineryPublishPicAdapterProvider;
 
-  private Provider<PublishProductStepOnePresenter> presenter;
+  private Provider<PublishProductStepOnePresenter> publishProductStepOnePresenterProvider;
 
   /**
    * build() throws unless both appComponent and module were set.
@@ -61,24 +61,24 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
       com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 publishModuleParam) {
     // Holds the repository manager, despite its name.
-    this.appManager = new CacheProvider(appComponentParam);
-    this.gson = new GsonProvider(appComponentParam);
-    this.application = new ApplicationProvider(appComponentParam);
-    this.publishModel = dagger.internal.DoubleCheck.provider(PublishProductStepOneModelFactory.create(appManager, gson, application));
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.publishProductStepOneModelProvider = dagger.internal.DoubleCheck.provider(PublishProductStepOneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The name says module, but it holds the bound view. It is never null, because the builder
     // rejects null.
-    this.publishModule = dagger.internal.InstanceFactory.create(publishModuleParam);
-    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.viewProvider = dagger.internal.InstanceFactory.create(publishModuleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // Holds the AppManager.
-    this.cache = new AppManagerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One cached list per component. The adapter, the presenter and the fragment all draw on this
     // same list provider.
-    this.mediaList = dagger.internal.DoubleCheck.provider(StepTwoImagesFactory.getInstance());
-    this.repository = dagger.internal.DoubleCheck.provider(StepThreeAdapterFactory.create(mediaList));
+    this.mediaListProvider = dagger.internal.DoubleCheck.provider(StepTwoImagesFactory.getInstance());
+    this.machineryPublishPicAdapterProvider = dagger.internal.DoubleCheck.provider(StepThreeAdapterFactory.create(mediaListProvider));
     // The presenter is built from the same cached list and adapter that the fragment receives
     // below.
-    this.presenter = dagger.internal.DoubleCheck.provider(PublishProductStepOnePresenterFactory.create((Provider) publishModel, publishModule, rxErrorHandler, application, imageLoader, cache, mediaList, repository));
+    this.publishProductStepOnePresenterProvider = dagger.internal.DoubleCheck.provider(PublishProductStepOnePresenterFactory.create((Provider) publishProductStepOneModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, machineryPublishPicAdapterProvider));
   }
 
   /**
@@ -86,9 +86,9 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
    * factories were given. A second inject returns the same objects.
    */
   private PublishProductStepOneFragment injectFragment(PublishProductStepOneFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishProductStepOneFragmentMembersInjector.injectPublishPicAdapter(instance, repository.get());
-    PublishProductStepOneFragmentMembersInjector.injectPicList(instance, mediaList.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, publishProductStepOnePresenterProvider.get());
+    PublishProductStepOneFragmentMembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
+    PublishProductStepOneFragmentMembersInjector.injectPicList(instance, mediaListProvider.get());
     return instance;
   }
 
@@ -150,10 +150,10 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
   /**
    * Same pattern, supplying repositoryManager().
    */
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

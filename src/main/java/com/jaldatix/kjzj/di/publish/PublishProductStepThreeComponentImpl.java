@@ -38,9 +38,9 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
 
   private Provider<Application> applicationProvider;
 
-  private Provider<PublishProductStepThreeModel> model;
+  private Provider<PublishProductStepThreeModel> publishProductStepThreeModelProvider;
 
-  private Provider<FileSelectContract.View2> view;
+  private Provider<FileSelectContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PublishProductStepThreePresenter> presenter;
+  private Provider<PublishProductStepThreePresenter> publishProductStepThreePresenterProvider;
 
   /**
    * Reached only through Builder.build(), which has already rejected a missing view or
@@ -76,16 +76,16 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps the first instance it creates, so every later get() returns the same
     // model, even across threads.
-    this.model = DoubleCheck.provider(PublishProductStepThreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.publishProductStepThreeModelProvider = DoubleCheck.provider(PublishProductStepThreeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view that was already passed in as a constant provider, so there is nothing to
     // cache.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Receives the cached model and the single view. It is also memoized, so repeated injections
     // get the same presenter.
-    this.presenter = DoubleCheck.provider(PublishProductStepThreePresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.publishProductStepThreePresenterProvider = DoubleCheck.provider(PublishProductStepThreePresenterFactory.create((Provider) publishProductStepThreeModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
    * Calling inject twice, or on two fragments, sets the same presenter instance on both.
    */
   private PublishProductStepThreeFragment injectFragment(PublishProductStepThreeFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, publishProductStepThreePresenterProvider.get());
     return instance;
   }
 

@@ -45,9 +45,9 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
 
   private Provider<Application> applicationProvider;
 
-  private Provider<PublishProductStepTwoModel> model;
+  private Provider<PublishProductStepTwoModel> publishProductStepTwoModelProvider;
 
-  private Provider<ImageRefreshContract.View2> view;
+  private Provider<ImageRefreshContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -55,11 +55,11 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PublishProductStepTwoPresenter> presenter;
+  private Provider<PublishProductStepTwoPresenter> publishProductStepTwoPresenterProvider;
 
-  private Provider<List<CustomerSceneBean>> customerScenes;
+  private Provider<List<CustomerSceneBean>> customerScenesProvider;
 
-  private Provider<CustomerSceneAdapter2> sceneAdapter;
+  private Provider<CustomerSceneAdapter2> sceneAdapterProvider;
 
   private PublishProductStepTwoComponentImpl(AppComponent appComponent, ImageRefreshContract.View2 view) {
 
@@ -82,18 +82,18 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Memoized, so this component hands out a single model instance.
-    this.model = DoubleCheck.provider(PublishProductStepTwoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.publishProductStepTwoModelProvider = DoubleCheck.provider(PublishProductStepTwoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder becomes a constant provider.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.presenter = DoubleCheck.provider(PublishProductStepTwoPresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.publishProductStepTwoPresenterProvider = DoubleCheck.provider(PublishProductStepTwoPresenterFactory.create((Provider) publishProductStepTwoModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The scene list is created once per component, and every later get() returns that same list.
-    this.customerScenes = DoubleCheck.provider(SceneListFactory.getInstance());
+    this.customerScenesProvider = DoubleCheck.provider(SceneListFactory.getInstance());
     // The adapter is built from the memoized list provider, and the adapter itself is kept as one
     // instance per component.
-    this.sceneAdapter = DoubleCheck.provider(SceneListAdapterFactory.create(customerScenes));
+    this.sceneAdapterProvider = DoubleCheck.provider(SceneListAdapterFactory.create(customerScenesProvider));
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
    * instances.
    */
   private PublishProductStepTwoFragment injectFragment(PublishProductStepTwoFragment instance) {
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishProductStepTwoFragmentMembersInjector.injectCustomerScenesAdapter(instance, sceneAdapter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, publishProductStepTwoPresenterProvider.get());
+    PublishProductStepTwoFragmentMembersInjector.injectCustomerScenesAdapter(instance, sceneAdapterProvider.get());
     return instance;
   }
 

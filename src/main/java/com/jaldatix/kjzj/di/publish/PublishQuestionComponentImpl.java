@@ -47,9 +47,9 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
 
   private Provider<Application> applicationProvider;
 
-  private Provider<PublishQuestionModel> model;
+  private Provider<PublishQuestionModel> publishQuestionModelProvider;
 
-  private Provider<TopRecordForumContract.View2> view;
+  private Provider<TopRecordForumContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,13 +57,13 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<List<LocalMedia>> selectedMedia;
+  private Provider<List<LocalMedia>> selectedMediaProvider;
 
-  private Provider<PublishMediaAdapter2> adapter;
+  private Provider<PublishMediaAdapter2> adapterProvider;
 
-  private Provider<PublishQuestionPresenter> presenter;
+  private Provider<PublishQuestionPresenter> publishQuestionPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private PublishQuestionComponentImpl(AppComponent appComponent, TopRecordForumContract.View2 view) {
 
@@ -85,20 +85,20 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model = DoubleCheck.provider(PublishQuestionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.view = InstanceFactory.create(view);
+    this.publishQuestionModelProvider = DoubleCheck.provider(PublishQuestionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // One media list per component, and every get() returns the same list.
-    this.selectedMedia = DoubleCheck.provider(QuestionImagesFactory.getInstance());
+    this.selectedMediaProvider = DoubleCheck.provider(QuestionImagesFactory.getInstance());
     // The adapter is built from the memoized media list.
-    this.adapter = DoubleCheck.provider(NewProductImagesFactory.create(selectedMedia));
+    this.adapterProvider = DoubleCheck.provider(NewProductImagesFactory.create(selectedMediaProvider));
     // The presenter receives the same memoized list and adapter providers. It therefore works with
     // the same adapter instance that injectActivity sets on the activity.
-    this.presenter = DoubleCheck.provider(PublishQuestionPresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMedia, adapter));
+    this.publishQuestionPresenterProvider = DoubleCheck.provider(PublishQuestionPresenterFactory.create((Provider) publishQuestionModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaProvider, adapterProvider));
     // Built from the view provider and memoized, so it is one instance per component.
-    this.rxPermissions = DoubleCheck.provider(SecondHandRxPermissionsFactory.create(this.view));
+    this.rxPermissionsProvider = DoubleCheck.provider(SecondHandRxPermissionsFactory.create(this.viewProvider));
   }
 
   @Override
@@ -111,9 +111,9 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
    * sets the same instances.
    */
   private PublishQuestionActivity injectActivity(PublishQuestionActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishQuestionActivity_MembersInjector.injectPublishAllAdapter(instance, adapter.get());
-    PublishQuestionActivity_MembersInjector.injectRxPermissions(instance, rxPermissions.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishQuestionPresenterProvider.get());
+    PublishQuestionActivity_MembersInjector.injectPublishAllAdapter(instance, adapterProvider.get());
+    PublishQuestionActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 

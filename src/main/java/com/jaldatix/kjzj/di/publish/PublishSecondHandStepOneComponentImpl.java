@@ -38,9 +38,9 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
 
   private Provider<Application> applicationProvider;
 
-  private Provider<PublishSecondHandStepOneModel> model;
+  private Provider<PublishSecondHandStepOneModel> publishSecondHandStepOneModelProvider;
 
-  private Provider<MachineryPublishContract.View2> view;
+  private Provider<MachineryPublishContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PublishSecondHandStepOnePresenter> presenter;
+  private Provider<PublishSecondHandStepOnePresenter> publishSecondHandStepOnePresenterProvider;
 
   /**
    * Reached only through Builder.build(), which has already rejected a missing view or
@@ -75,14 +75,14 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck keeps the first model it creates and returns it on every later get().
-    this.model = DoubleCheck.provider(PublishSecondHandStepOneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.publishSecondHandStepOneModelProvider = DoubleCheck.provider(PublishSecondHandStepOneModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder becomes a constant provider.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Memoized, so all injections through this component share one presenter.
-    this.presenter = DoubleCheck.provider(PublishSecondHandStepOnePresenterFactory.create((Provider) model, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.publishSecondHandStepOnePresenterProvider = DoubleCheck.provider(PublishSecondHandStepOnePresenterFactory.create((Provider) publishSecondHandStepOneModelProvider, this.viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
    * Injecting twice sets the same presenter instance each time.
    */
   private PublishSecondHandStepOneActivity injectActivity(PublishSecondHandStepOneActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishSecondHandStepOnePresenterProvider.get());
     return instance;
   }
 

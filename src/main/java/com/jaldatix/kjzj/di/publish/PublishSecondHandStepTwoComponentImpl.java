@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * call reuses it.
  */
 public final class PublishSecondHandStepTwoComponentImpl implements PublishSecondHandStepTwoComponent {
-  private Provider<ShareImageContract.View2> view;
+  private Provider<ShareImageContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -49,15 +49,15 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<MachineryPublishPicAdapter> dataProvider;
+  private Provider<MachineryPublishPicAdapter> machineryPublishPicAdapterProvider;
 
-  private Provider<PublishSecondHandStepTwoModel> model;
+  private Provider<PublishSecondHandStepTwoModel> publishSecondHandStepTwoModelProvider;
 
-  private Provider<PublishSecondHandStepTwoPresenter> presenter;
+  private Provider<PublishSecondHandStepTwoPresenter> publishSecondHandStepTwoPresenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -104,32 +104,32 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model = DoubleCheck.provider(PublishSecondHandStepTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.publishSecondHandStepTwoModelProvider = DoubleCheck.provider(PublishSecondHandStepTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. From here on, this.view is the Provider wrapper, and that
     // wrapper is what the presenter and permissions factories receive.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is set up before the adapter and the presenter because both are handed this
     // same mediaList provider.
-    this.mediaList = DoubleCheck.provider(PublishLocalMediaListFactory.create());
-    this.dataProvider =
-        DoubleCheck.provider(PublishLocalMediaAdapterFactory.create(mediaList));
-    this.presenter =
+    this.mediaListProvider = DoubleCheck.provider(PublishLocalMediaListFactory.create());
+    this.machineryPublishPicAdapterProvider =
+        DoubleCheck.provider(PublishLocalMediaAdapterFactory.create(mediaListProvider));
+    this.publishSecondHandStepTwoPresenterProvider =
         DoubleCheck.provider(
             PublishSecondHandStepTwoPresenter_Factory.create(
-                (Provider) model,
-                this.view,
+                (Provider) publishSecondHandStepTwoModelProvider,
+                this.viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                mediaList,
-                dataProvider));
+                mediaListProvider,
+                machineryPublishPicAdapterProvider));
     // Takes the view provider, not the AppComponent, so it has to follow the assignment of
     // this.view.
-    this.rxPermissionsProvider = DoubleCheck.provider(PublishSharedRxPermissionsFactory.create(this.view));
+    this.rxPermissionsProvider = DoubleCheck.provider(PublishSharedRxPermissionsFactory.create(this.viewProvider));
   }
 
   /**
@@ -137,11 +137,11 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
    * same dataProvider that the presenter was given in initialize.
    */
   private PublishSecondHandStepTwoActivity injectActivity(PublishSecondHandStepTwoActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishSecondHandStepTwoPresenterProvider.get());
     PublishSecondHandStepTwoActivity_MembersInjector.injectRxPermissions(
         instance, rxPermissionsProvider.get());
     PublishSecondHandStepTwoActivity_MembersInjector.injectPublishPicAdapter(
-        instance, dataProvider.get());
+        instance, machineryPublishPicAdapterProvider.get());
     return instance;
   }
 

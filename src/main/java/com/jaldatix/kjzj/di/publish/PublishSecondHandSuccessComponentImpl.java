@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter and a permissions object are injected.
  */
 public final class PublishSecondHandSuccessComponentImpl implements PublishSecondHandSuccessComponent {
-  private Provider<CoinsRewardContract.View2> view;
+  private Provider<CoinsRewardContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -45,9 +45,9 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PublishSecondHandSuccessModel> model;
+  private Provider<PublishSecondHandSuccessModel> publishSecondHandSuccessModelProvider;
 
-  private Provider<PublishSecondHandSuccessPresenter> presenter;
+  private Provider<PublishSecondHandSuccessPresenter> publishSecondHandSuccessPresenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -94,28 +94,28 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model =
+    this.publishSecondHandSuccessModelProvider =
         DoubleCheck.provider(
             PublishSecondHandSuccessModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. The presenter and permissions factories below receive this
     // Provider wrapper, not the raw view.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.presenter =
+    this.publishSecondHandSuccessPresenterProvider =
         DoubleCheck.provider(
             PublishSecondHandSuccessPresenter_Factory.create(
-                (Provider) model,
-                this.view,
+                (Provider) publishSecondHandSuccessModelProvider,
+                this.viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
     // Built from the view provider, so it has to come after this.view is assigned.
     this.rxPermissionsProvider =
-        DoubleCheck.provider(PublishSecondHandSuccessRxPermissionsFactory.create(this.view));
+        DoubleCheck.provider(PublishSecondHandSuccessRxPermissionsFactory.create(this.viewProvider));
   }
 
   /**
@@ -123,7 +123,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
    * fill.
    */
   private PublishSecondHandSuccessActivity injectActivity(PublishSecondHandSuccessActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishSecondHandSuccessPresenterProvider.get());
     PublishSecondHandSuccessActivity_MembersInjector.injectRxPermissions(
         instance, rxPermissionsProvider.get());
     return instance;

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * object.
  */
 public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
-  private Provider<ShareImageListContract.View2> view;
+  private Provider<ShareImageListContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -49,15 +49,15 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<List<LocalMedia>> mediaList;
+  private Provider<List<LocalMedia>> mediaListProvider;
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<MachineryPublishPicAdapter> dataProvider;
+  private Provider<MachineryPublishPicAdapter> machineryPublishPicAdapterProvider;
 
-  private Provider<PublishToBuyModel> model;
+  private Provider<PublishToBuyModel> publishToBuyModelProvider;
 
-  private Provider<PublishToBuyPresenter> presenter;
+  private Provider<PublishToBuyPresenter> publishToBuyPresenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
@@ -104,33 +104,33 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model =
+    this.publishToBuyModelProvider =
         DoubleCheck.provider(
             PublishToBuyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. The presenter and permissions factories receive this
     // Provider wrapper rather than the raw view.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is created first because the adapter factory and the presenter factory are
     // both given this same mediaList provider.
-    this.mediaList = DoubleCheck.provider(PublishToBuyLocalMediaListFactory.create());
-    this.dataProvider =
-        DoubleCheck.provider(PublishToBuyLocalMediaAdapterFactory.create(mediaList));
-    this.presenter =
+    this.mediaListProvider = DoubleCheck.provider(PublishToBuyLocalMediaListFactory.create());
+    this.machineryPublishPicAdapterProvider =
+        DoubleCheck.provider(PublishToBuyLocalMediaAdapterFactory.create(mediaListProvider));
+    this.publishToBuyPresenterProvider =
         DoubleCheck.provider(
             PublishToBuyPresenter_Factory.create(
-                (Provider) model,
-                this.view,
+                (Provider) publishToBuyModelProvider,
+                this.viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                mediaList,
-                dataProvider));
+                mediaListProvider,
+                machineryPublishPicAdapterProvider));
     // Depends on the view provider, so it must follow the assignment of this.view.
-    this.rxPermissionsProvider = DoubleCheck.provider(PublishToBuyRxPermissionsFactory.create(this.view));
+    this.rxPermissionsProvider = DoubleCheck.provider(PublishToBuyRxPermissionsFactory.create(this.viewProvider));
   }
 
   /**
@@ -138,8 +138,8 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
    * was given.
    */
   private PublishToBuyActivity injectActivity(PublishToBuyActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    PublishToBuyActivity_MembersInjector.injectPublishPicAdapter(instance, dataProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, publishToBuyPresenterProvider.get());
+    PublishToBuyActivity_MembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
     PublishToBuyActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter.
  */
 public final class PublishVideoComponentImpl implements PublishVideoComponent {
-  private Provider<TopRecordContract.View2> view;
+  private Provider<TopRecordContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -42,9 +42,9 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<PublishVideoModel> model;
+  private Provider<PublishVideoModel> publishVideoModelProvider;
 
-  private Provider<PublishVideoPresenter> presenter;
+  private Provider<PublishVideoPresenter> publishVideoPresenterProvider;
 
   /**
    * Holds the two required inputs until build(). Setters reject null at once.
@@ -88,20 +88,20 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.model =
+    this.publishVideoModelProvider =
         DoubleCheck.provider(
             PublishVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The parameter shadows the field. The presenter factory receives this Provider wrapper, not
     // the raw view.
-    this.view = InstanceFactory.create(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    this.presenter =
+    this.publishVideoPresenterProvider =
         DoubleCheck.provider(
             PublishVideoPresenter_Factory.create(
-                (Provider) model,
-                this.view,
+                (Provider) publishVideoModelProvider,
+                this.viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -112,7 +112,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
    * Sets the presenter on the service through PublishVideoMembersInjector.
    */
   private PublishVideoService injectService(PublishVideoService instance) {
-    PublishVideoMembersInjector.injectPresenter(instance, presenter.get());
+    PublishVideoMembersInjector.injectPresenter(instance, publishVideoPresenterProvider.get());
     return instance;
   }
 

@@ -32,23 +32,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<ScanToLoginModel> model;
+  private Provider<ScanToLoginModel> scanToLoginModelProvider;
 
-  private Provider<VerificationContract.View2> view;
+  private Provider<VerificationContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManager;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<ScanToLoginPresenter> presenter;
+  private Provider<ScanToLoginPresenter> scanToLoginPresenterProvider;
 
   private DaggerScanToLoginComponent(AppComponent appComponentParam, VerificationContract.View2 viewParam) {
 
@@ -62,32 +62,32 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
   // Each field must be assigned before any factory that takes it. Swapping model and presenter
   // would hand the presenter factory a null provider.
   private void initialize(final AppComponent appComponentParam, final VerificationContract.View2 viewParam) {
-    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
-    gson = new GsonProvider(appComponentParam);
+    gsonProvider = new GsonProvider(appComponentParam);
 
-    application = new ApplicationProvider(appComponentParam);
+    applicationProvider = new ApplicationProvider(appComponentParam);
 
     // DoubleCheck keeps the first model made and returns it on every later get().
-    model =
+    scanToLoginModelProvider =
         DoubleCheck.provider(
             ScanToLoginModelFactory.create(
-                repositoryManager, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
-    view = InstanceFactory.create(viewParam);
+    viewProvider = InstanceFactory.create(viewParam);
 
-    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    imageLoader = new ImageLoaderProvider(appComponentParam);
+    imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    appManager = new AppManagerProvider(appComponentParam);
+    appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached like model, so repeated inject calls on one component share one presenter. The raw
     // cast fits the model provider to the factory's parameter type.
-    presenter =
+    scanToLoginPresenterProvider =
         DoubleCheck.provider(
             ScanToLoginPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) scanToLoginModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
 
   private ScanToLoginActivity injectScanToLoginActivity(ScanToLoginActivity instance) {
     // The first call creates the presenter; later calls on this component reuse it.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, scanToLoginPresenterProvider.get());
     return instance;
   }
 

@@ -34,25 +34,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScanToProductNewComponent implements ScanToProductNewComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<ScanToProductNewModel> model;
+  private Provider<ScanToProductNewModel> scanToProductNewModelProvider;
 
-  private Provider<CallPermissionContract.View2> view;
+  private Provider<CallPermissionContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManager;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<ScanToProductNewPresenter> presenter;
+  private Provider<ScanToProductNewPresenter> scanToProductNewPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private DaggerScanToProductNewComponent(AppComponent appComponentParam, CallPermissionContract.View2 viewParam) {
 
@@ -66,37 +66,37 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
   // Order matters: model needs its three inputs set first, and presenter and rxPermissions both
   // need view. A field read before assignment would be null.
   private void initialize(final AppComponent appComponentParam, final CallPermissionContract.View2 viewParam) {
-    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
-    gson = new GsonProvider(appComponentParam);
+    gsonProvider = new GsonProvider(appComponentParam);
 
-    application = new ApplicationProvider(appComponentParam);
+    applicationProvider = new ApplicationProvider(appComponentParam);
 
     // DoubleCheck creates the model on first get() and returns the same object afterwards.
-    model =
+    scanToProductNewModelProvider =
         DoubleCheck.provider(
             ScanToProductNewModelFactory.create(
-                repositoryManager, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Always returns the viewParam object; the builder has already rejected null.
-    view = InstanceFactory.create(viewParam);
+    viewProvider = InstanceFactory.create(viewParam);
 
-    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    imageLoader = new ImageLoaderProvider(appComponentParam);
+    imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    appManager = new AppManagerProvider(appComponentParam);
+    appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached, so two activities injected by one component would share this presenter. The raw cast
     // matches the factory's model parameter type.
-    presenter =
+    scanToProductNewPresenterProvider =
         DoubleCheck.provider(
             ScanToProductNewPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) scanToProductNewModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Built from the same view provider as presenter and cached the same way.
-    rxPermissions =
-        DoubleCheck.provider(ScanToProductNewRxPermissionsFactory.create(view));
+    rxPermissionsProvider =
+        DoubleCheck.provider(ScanToProductNewRxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   private ScanToProductNewActivity injectScanToProductNewActivity(ScanToProductNewActivity instance) {
     // Presenter is injected before RxPermissions; both fields are set before inject returns.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ScanToProductNewActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, scanToProductNewPresenterProvider.get());
+    ScanToProductNewActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 

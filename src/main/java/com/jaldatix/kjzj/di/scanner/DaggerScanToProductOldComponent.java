@@ -34,25 +34,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScanToProductOldComponent implements ScanToProductOldComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<ScanToProductOldModel> model;
+  private Provider<ScanToProductOldModel> scanToProductOldModelProvider;
 
-  private Provider<FilePermissionContract.View2> view;
+  private Provider<FilePermissionContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManager;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<ScanToProductOldPresenter> presenter;
+  private Provider<ScanToProductOldPresenter> scanToProductOldPresenterProvider;
 
-  private Provider<RxPermissions> rxPermissions;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private DaggerScanToProductOldComponent(AppComponent appComponentParam, FilePermissionContract.View2 viewParam) {
 
@@ -66,38 +66,38 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
   // Assignment order follows dependencies: model needs repositoryManager, gson and application,
   // and presenter and rxPermissions need view. Reordering passes null providers.
   private void initialize(final AppComponent appComponentParam, final FilePermissionContract.View2 viewParam) {
-    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
-    gson = new GsonProvider(appComponentParam);
+    gsonProvider = new GsonProvider(appComponentParam);
 
-    application = new ApplicationProvider(appComponentParam);
+    applicationProvider = new ApplicationProvider(appComponentParam);
 
     // DoubleCheck makes the model lazily on first get() and reuses it for this component.
-    model =
+    scanToProductOldModelProvider =
         DoubleCheck.provider(
             ScanToProductOldModelFactory.create(
-                repositoryManager, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The supplied view is returned as is on every get().
-    view = InstanceFactory.create(viewParam);
+    viewProvider = InstanceFactory.create(viewParam);
 
-    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    imageLoader = new ImageLoaderProvider(appComponentParam);
+    imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    appManager = new AppManagerProvider(appComponentParam);
+    appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached, so every inject call on this component gets the same presenter. The raw cast adapts
     // the model provider to the factory's parameter type.
-    presenter =
+    scanToProductOldPresenterProvider =
         DoubleCheck.provider(
             ScanToProductOldPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) scanToProductOldModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Shares the view provider with presenter; cached, so created once per component.
-    rxPermissions =
+    rxPermissionsProvider =
         DoubleCheck.provider(
-            ScanToProductOldRxPermissionsFactory.create(view));
+            ScanToProductOldRxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -107,8 +107,8 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
 
   private ScanToProductOldActivity injectScanToProductOldActivity(ScanToProductOldActivity instance) {
     // Sets the presenter field first, then RxPermissions.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    ScanToProductOldActivity_MembersInjector.injectMRxPermissions(instance, rxPermissions.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, scanToProductOldPresenterProvider.get());
+    ScanToProductOldActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 

@@ -31,23 +31,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerScannerComponent implements ScannerComponent {
-  private Provider<IRepositoryManager> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> gson;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<Application> application;
+  private Provider<Application> applicationProvider;
 
-  private Provider<ScannerModel> model;
+  private Provider<ScannerModel> scannerModelProvider;
 
-  private Provider<DefaultContract.View2> view;
+  private Provider<DefaultContract.View2> viewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManager;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<ScannerPresenter> presenter;
+  private Provider<ScannerPresenter> scannerPresenterProvider;
 
   private DaggerScannerComponent(AppComponent appComponentParam, DefaultContract.View2 viewParam) {
 
@@ -61,33 +61,33 @@ public final class DaggerScannerComponent implements ScannerComponent {
   // Providers are assigned in dependency order: model after its inputs, presenter last. Moving
   // presenter up would capture null fields.
   private void initialize(final AppComponent appComponentParam, final DefaultContract.View2 viewParam) {
-    repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
-    gson = new GsonProvider(appComponentParam);
+    gsonProvider = new GsonProvider(appComponentParam);
 
-    application = new ApplicationProvider(appComponentParam);
+    applicationProvider = new ApplicationProvider(appComponentParam);
 
     // Cached by DoubleCheck, so the model is built once on first request.
-    model =
+    scannerModelProvider =
         DoubleCheck.provider(
             ScannerModelFactory.create(
-                repositoryManager, gson, application));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Wraps viewParam; every get() returns that same object.
-    view = InstanceFactory.create(viewParam);
+    viewProvider = InstanceFactory.create(viewParam);
 
-    rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-    imageLoader = new ImageLoaderProvider(appComponentParam);
+    imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    appManager = new AppManagerProvider(appComponentParam);
+    appManagerProvider = new AppManagerProvider(appComponentParam);
 
     // Cached as well, so repeated inject calls share one presenter. The raw cast matches the
     // factory's model parameter type.
-    presenter =
+    scannerPresenterProvider =
         DoubleCheck.provider(
             ScannerPresenterFactory.create(
-                (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) scannerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -97,7 +97,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   private ScannerActivity injectScannerActivity(ScannerActivity instance) {
     // First call triggers presenter creation; later calls reuse it.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, scannerPresenterProvider.get());
     return instance;
   }
 
