@@ -313,7 +313,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, trendsDetailPresenterProvider.get());
 
         // This is the same adapter instance the main presenter received through
-        // forumCoreBeansSourceProvider.
+        // trendsAdapterProvider.
         TrendsDetailMembersInjector.injectForumAdapter(instance, trendsAdapterProvider.get());
         // From here on, each presenter is built new on every call. Injecting twice gives new side
         // presenters but the same main presenter and adapter.

@@ -51,10 +51,6 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  /**
-   * This field holds the ImageLoader provider and utilsProvider holds the AppManager one, so match
-   * them to the presenter factory by type, not by name.
-   */
   private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;

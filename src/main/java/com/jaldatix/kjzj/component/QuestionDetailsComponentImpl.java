@@ -268,7 +268,7 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
   }
 
   /**
-   * Supplies the ImageLoader; UtilsProvider supplies the AppManager. Both read the AppComponent on
+   * Supplies the ImageLoader; AppManagerProvider supplies the AppManager. Both read the AppComponent on
    * every get() and never cache.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {

@@ -134,7 +134,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
   }
 
   /**
-   * Supplies an ImageLoader despite the class name. It reads the AppComponent on each get(), and a
+   * Supplies the ImageLoader. It reads the AppComponent on each get(), and a
    * null result throws NullPointerException with the message below.
    */
   private static class ImageLoaderProvider implements Provider<ImageLoader> {

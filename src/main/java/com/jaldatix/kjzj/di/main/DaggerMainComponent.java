@@ -74,13 +74,13 @@ public final class DaggerMainComponent implements MainComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
-    // mainModel is passed as a raw Provider, which compiles only because unchecked warnings are
+    // mainModelProvider is passed as a raw Provider, which compiles only because unchecked warnings are
     // suppressed.
     this.mainPresenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
                 (Provider) mainModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    // Uses the same mainView provider as the presenter, so both work from the view given to the
+    // Uses the same view provider as the presenter, so both work from the view given to the
     // builder.
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
   }
@@ -91,7 +91,7 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   /**
-   * Each inject call reads mainPresenter and rxPermissions again through get().
+   * Each inject call reads mainPresenterProvider and rxPermissionsProvider again through get().
    */
   private MainActivity injectMainActivity(MainActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());

@@ -63,7 +63,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Reads armsDataProvider, gson and application, so those must already be assigned.
+    // Reads repositoryManagerProvider, gsonProvider and applicationProvider, so those must already be assigned.
     this.leaveMessageListModelProvider =
         dagger.internal.DoubleCheck.provider(
             LeaveMessageListModelFactory.create(

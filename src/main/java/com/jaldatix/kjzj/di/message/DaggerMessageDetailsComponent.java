@@ -52,7 +52,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Depends on armsDataProvider, gson and application, which must be assigned first.
+    // Depends on repositoryManagerProvider, gsonProvider and applicationProvider, which must be assigned first.
     this.messageDetailsModelProvider =
         dagger.internal.DoubleCheck.provider(
             MessageDetailsModelFactory.create(

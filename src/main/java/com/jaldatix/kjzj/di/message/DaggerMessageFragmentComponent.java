@@ -52,7 +52,7 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    // Needs armsDataProvider, gson and application, all assigned just above.
+    // Needs repositoryManagerProvider, gsonProvider and applicationProvider, all assigned just above.
     this.messageModelProvider =
         dagger.internal.DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view comes from the builder, not from appComponent.

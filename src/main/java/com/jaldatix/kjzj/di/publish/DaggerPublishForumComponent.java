@@ -34,7 +34,7 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
     private Provider<EmptyContractG.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
-     * Supplies AppComponent.imageLoader(), whatever the field name suggests.
+     * Supplies AppComponent.imageLoader().
      */
     private Provider<ImageLoader> imageLoaderProvider;
     /**

@@ -34,7 +34,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
     private Provider<EmptyContractH.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
-     * Supplies AppComponent.imageLoader(), whatever the field name suggests.
+     * Supplies AppComponent.imageLoader().
      */
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;

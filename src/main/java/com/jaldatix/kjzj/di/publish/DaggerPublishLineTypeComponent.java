@@ -41,7 +41,7 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
     private Provider<ProductLineTypeContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
-     * Supplies AppComponent.imageLoader(), whatever the field name suggests.
+     * Supplies AppComponent.imageLoader().
      */
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;

@@ -37,7 +37,7 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
     private Provider<ProductShareContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
-     * Supplies AppComponent.imageLoader(), whatever the field name suggests.
+     * Supplies AppComponent.imageLoader().
      */
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;

@@ -37,12 +37,12 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
   private Provider<Gson> gsonProvider;
 
   /**
-   * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
+   * Typed as AppManager and filled by AppManagerProvider, which reads appComponent.appManager().
    */
   private Provider<AppManager> appManagerProvider;
 
   /**
-   * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
+   * Typed as ImageLoader and filled by ImageLoaderProvider, which reads
    * appComponent.imageLoader().
    */
   private Provider<ImageLoader> imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
   private Provider<Application> applicationProvider;
 
   /**
-   * Typed as IRepositoryManager and filled by AppManagerProvider, which reads
+   * Typed as IRepositoryManager and filled by RepositoryManagerProvider, which reads
    * appComponent.repositoryManager().
    */
   private Provider<IRepositoryManager> repositoryManagerProvider;

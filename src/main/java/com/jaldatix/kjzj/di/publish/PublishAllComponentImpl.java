@@ -38,7 +38,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private Provider<Gson> gsonProvider;
 
   /**
-   * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
+   * Typed as AppManager and filled by AppManagerProvider, which reads appComponent.appManager().
    */
   private Provider<AppManager> appManagerProvider;
 
@@ -47,7 +47,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private Provider<Application> applicationProvider;
 
   /**
-   * Typed as IRepositoryManager and filled by AppManagerProvider, which reads
+   * Typed as IRepositoryManager and filled by RepositoryManagerProvider, which reads
    * appComponent.repositoryManager().
    */
   private Provider<IRepositoryManager> repositoryManagerProvider;

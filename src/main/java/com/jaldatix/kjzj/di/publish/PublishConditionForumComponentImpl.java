@@ -30,12 +30,12 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
   private Provider<Gson> gsonProvider;
 
   /**
-   * Typed as AppManager and filled by ImageLoaderProvider, which reads appComponent.appManager().
+   * Typed as AppManager and filled by AppManagerProvider, which reads appComponent.appManager().
    */
   private Provider<AppManager> appManagerProvider;
 
   /**
-   * Typed as ImageLoader and filled by ServiceManagerProvider, which reads
+   * Typed as ImageLoader and filled by ImageLoaderProvider, which reads
    * appComponent.imageLoader().
    */
   private Provider<ImageLoader> imageLoaderProvider;

@@ -81,8 +81,6 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
       com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
-    // This field holds the repository manager from repositoryManager(), whatever the field and
-    // class names say.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);

@@ -54,7 +54,6 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
       com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 publishModuleParam) {
-    // Holds the repository manager, despite the field and class names.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);

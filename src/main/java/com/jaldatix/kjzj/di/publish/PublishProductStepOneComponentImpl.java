@@ -60,7 +60,6 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
       com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 publishModuleParam) {
-    // Holds the repository manager, despite its name.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);

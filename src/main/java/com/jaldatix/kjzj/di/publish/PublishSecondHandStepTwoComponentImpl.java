@@ -105,14 +105,14 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.publishSecondHandStepTwoModelProvider = DoubleCheck.provider(PublishSecondHandStepTwoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The parameter shadows the field. From here on, this.view is the Provider wrapper, and that
+    // From here on, this.viewProvider is the Provider wrapper, and that
     // wrapper is what the presenter and permissions factories receive.
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is set up before the adapter and the presenter because both are handed this
-    // same mediaList provider.
+    // same mediaListProvider.
     this.mediaListProvider = DoubleCheck.provider(PublishLocalMediaListFactory.create());
     this.machineryPublishPicAdapterProvider =
         DoubleCheck.provider(PublishLocalMediaAdapterFactory.create(mediaListProvider));
@@ -128,13 +128,13 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
                 mediaListProvider,
                 machineryPublishPicAdapterProvider));
     // Takes the view provider, not the AppComponent, so it has to follow the assignment of
-    // this.view.
+    // this.viewProvider.
     this.rxPermissionsProvider = DoubleCheck.provider(PublishSharedRxPermissionsFactory.create(this.viewProvider));
   }
 
   /**
    * Sets the presenter, permissions object and adapter on the activity. The adapter comes from the
-   * same dataProvider that the presenter was given in initialize.
+   * same machineryPublishPicAdapterProvider that the presenter was given in initialize.
    */
   private PublishSecondHandStepTwoActivity injectActivity(PublishSecondHandStepTwoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, publishSecondHandStepTwoPresenterProvider.get());

@@ -98,7 +98,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
         DoubleCheck.provider(
             PublishSecondHandSuccessModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The parameter shadows the field. The presenter and permissions factories below receive this
+    // The presenter and permissions factories below receive this
     // Provider wrapper, not the raw view.
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -113,7 +113,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    // Built from the view provider, so it has to come after this.view is assigned.
+    // Built from the view provider, so it has to come after this.viewProvider is assigned.
     this.rxPermissionsProvider =
         DoubleCheck.provider(PublishSecondHandSuccessRxPermissionsFactory.create(this.viewProvider));
   }

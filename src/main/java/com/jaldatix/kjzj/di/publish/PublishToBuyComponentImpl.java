@@ -107,14 +107,14 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     this.publishToBuyModelProvider =
         DoubleCheck.provider(
             PublishToBuyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The parameter shadows the field. The presenter and permissions factories receive this
+    // The presenter and permissions factories receive this
     // Provider wrapper rather than the raw view.
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The media list is created first because the adapter factory and the presenter factory are
-    // both given this same mediaList provider.
+    // both given this same mediaListProvider.
     this.mediaListProvider = DoubleCheck.provider(PublishToBuyLocalMediaListFactory.create());
     this.machineryPublishPicAdapterProvider =
         DoubleCheck.provider(PublishToBuyLocalMediaAdapterFactory.create(mediaListProvider));
@@ -129,12 +129,12 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
                 appManagerProvider,
                 mediaListProvider,
                 machineryPublishPicAdapterProvider));
-    // Depends on the view provider, so it must follow the assignment of this.view.
+    // Depends on the view provider, so it must follow the assignment of this.viewProvider.
     this.rxPermissionsProvider = DoubleCheck.provider(PublishToBuyRxPermissionsFactory.create(this.viewProvider));
   }
 
   /**
-   * The adapter set on the activity comes from the same dataProvider that the presenter factory
+   * The adapter set on the activity comes from the same machineryPublishPicAdapterProvider that the presenter factory
    * was given.
    */
   private PublishToBuyActivity injectActivity(PublishToBuyActivity instance) {

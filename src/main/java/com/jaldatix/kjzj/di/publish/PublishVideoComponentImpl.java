@@ -91,7 +91,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     this.publishVideoModelProvider =
         DoubleCheck.provider(
             PublishVideoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The parameter shadows the field. The presenter factory receives this Provider wrapper, not
+    // The presenter factory receives this Provider wrapper, not
     // the raw view.
     this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
