@@ -33,7 +33,7 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
 
   private Provider<CompanyListPresenter> presenterProvider;
 
-  private Provider<IRepositoryManager> extraProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,11 +55,11 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
    */
   private void initialize(AppComponent appComponentBuilder,
       CompanyContract.View2 moduleBuilder) {
-    this.extraProvider = new ExtraProvider(appComponentBuilder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
     Provider<CompanyListModel> modelProvider1 = CompanyListModelFactory
-        .create(extraProvider, gsonProvider, applicationProvider);
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, shared by everything that asks this provider.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
     // Wraps the given view as a fixed instance. Every get() returns that same object.
@@ -197,10 +197,10 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
    * Supplies appComponent.repositoryManager() to the model factory. A null result fails when the
    * model is first built.
    */
-  private static class ExtraProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAreaDomesticComponent implements AreaDomesticComponent {
 	private Provider<AreaDomesticModel> areaDomesticModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<AreaDomesticContract.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -50,12 +50,12 @@ public final class DaggerAreaDomesticComponent implements AreaDomesticComponent 
 	private void initialize(final Builder builder) {
 		// These AppComponent-backed providers cache nothing, so every get() asks the AppComponent
 		// again.
-		this.cacheProvider = new CacheProvider(builder.appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
 		// DoubleCheck keeps one model per component. It is created lazily on the first get() and
 		// is safe under concurrent calls.
-		this.areaDomesticModelProvider = DoubleCheck.provider(AreaDomesticModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.areaDomesticModelProvider = DoubleCheck.provider(AreaDomesticModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.areaDomesticView);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -175,10 +175,10 @@ public final class DaggerAreaDomesticComponent implements AreaDomesticComponent 
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
-		CacheProvider(AppComponent appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

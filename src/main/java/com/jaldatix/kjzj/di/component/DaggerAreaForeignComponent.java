@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerAreaForeignComponent implements AreaForeignComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -49,7 +49,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> cacheRepository;
+  private Provider<AppManager> appManager;
 
   private Provider<AreaForeignPresenter> areaForeignPresenter;
 
@@ -68,19 +68,19 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final ForeignAreaFilterContract.ForeignAreaFilterContractView view) {
-    this.appManager = new AppManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.areaForeignModel = DoubleCheck.provider(AreaForeignModelFactory.create(appManager, gson, application));
+    this.areaForeignModel = DoubleCheck.provider(AreaForeignModelFactory.create(repositoryManager, gson, application));
     this.areaForeignView = InstanceFactory.create(view);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheRepository = new CacheRepositoryProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
     // areaForeignModel goes in as a raw Provider, and the unchecked suppression covers that cast.
     this.areaForeignPresenter =
         DoubleCheck.provider(
             AreaForeignPresenterFactory.create(
-                (Provider) areaForeignModel, areaForeignView, rxErrorHandler, application, imageLoader, cacheRepository));
+                (Provider) areaForeignModel, areaForeignView, rxErrorHandler, application, imageLoader, appManager));
     // ConditionFilterForeignAreaListFactory takes no arguments, so the list does not depend on the
     // view or on appComponent.
     this.conditionFilterItems = DoubleCheck.provider(ConditionFilterForeignAreaListFactory.create());
@@ -137,10 +137,10 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   /**
    * Holds only appComponent and calls its repositoryManager() on every get(); nothing is read at construction.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

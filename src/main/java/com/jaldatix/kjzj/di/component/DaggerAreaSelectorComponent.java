@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerAreaSelectorComponent implements AreaSelectorComponent {
   private Provider<CityDistributionAdapter> cityProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<List<CityDistributionBean>> dataList;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<AreaSelectorModel> model;
 
@@ -63,18 +63,18 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final AreaSelectorContract.View viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.model =
         dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.model.brand.AreaSelectorModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder reaches the presenter only through this provider.
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast drops model's type argument, so the compiler does not check it against the
     // factory's parameter. A mismatch would appear only at run time.
     this.presenter =
@@ -84,8 +84,8 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                executorProvider,
-                imageLoaderProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Must precede cityProvider, because the adapter factory receives this provider.
     this.dataList =
         dagger.internal.DoubleCheck.provider(
@@ -146,10 +146,10 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
    * Each nested provider keeps only the app component and asks it again on every get(); nothing is
    * held here between calls.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
     }
   }
 
-  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,10 +198,10 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,14 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. The app-wide objects are requested from appComponent each time they are needed.
  */
 public final class DaggerCompanyAddComponent implements CompanyAddComponent {
-    private Provider<IRepositoryManager> imageLoaderProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyAddModel> modelProvider;
     private Provider<CompanyInfoActivityContract.View2> moduleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<ImageLoader> appExecutionProvider;
-    private Provider<AppManager> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<CompanyAddPresenter> presenterProvider;
 
     public static CompanyAddComponent.Builder builder() {
@@ -46,20 +46,20 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
      * later line passes it on, or that factory would receive null.
      */
     private void initialize(final AppComponent appComponent2, final CompanyInfoActivityContract.View2 module2) {
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
         // DoubleCheck keeps the first model created, so the presenter and any later request share
         // it.
-        this.modelProvider = DoubleCheck.provider(CompanyAddModelFactory.create(this.imageLoaderProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(CompanyAddModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view passed to the builder, returned unchanged by every get().
         this.moduleProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
-        this.appExecutionProvider = new AppExecutionProvider(appComponent2);
-        this.repositoryManagerProvider = new AppRepositoryManagerProvider(appComponent2);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.appManagerProvider = new AppManagerProvider(appComponent2);
         // Cached, so a second inject on the same component reuses the first presenter. Build a new
         // component when a new presenter is needed.
-        this.presenterProvider = DoubleCheck.provider(CompanyAddPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.appExecutionProvider, this.repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(CompanyAddPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -116,10 +116,10 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
      * Returns appComponent.appManager(). A null result becomes a NullPointerException carrying the
      * message below.
      */
-    private static class AppRepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppRepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -132,10 +132,10 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
     /**
      * Returns appComponent.imageLoader(), asked again on every get().
      */
-    private static class AppExecutionProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppExecutionProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,10 +187,10 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
     /**
      * Returns appComponent.repositoryManager(), the first argument of the model factory.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -55,7 +55,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    */
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<IRepositoryManager> armsCoreProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -67,9 +67,9 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> armsSupportProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<CompanyBrandBean>> companyBrandListProvider;
 
@@ -107,8 +107,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   }
 
   private ExposureModel createExposureModel() {
-    // appComponent.repositoryManager() is the same accessor that ArmsCoreProvider wraps, called directly here
-    // instead of through armsCoreProvider.
+    // appComponent.repositoryManager() is the same accessor that RepositoryManagerProvider wraps, called directly here
+    // instead of through repositoryManagerProvider.
     return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -127,19 +127,19 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     // Order matters here. Each factory receives the current value of the provider fields passed to
     // it, so a field must be assigned before the line that passes it. Moving the presenter line
     // above the adapter line would hand the presenter factory a null adapter provider.
-    this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.companyAllModelProvider = DoubleCheck.provider(CompanyAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.companyAllModelProvider = DoubleCheck.provider(CompanyAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.companyAllViewProvider = InstanceFactory.create(companyAllViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
-    this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The same companyBrandListProvider goes to both the adapter factory and the presenter
     // factory, so both draw the list from one provider object.
     this.companyBrandListProvider = DoubleCheck.provider(CompanyBrandListFactory.create());
     this.companyBrandAdapterProvider = DoubleCheck.provider(CompanyAllModule_ProvideCompanyBrandAdapterFactory.create(companyBrandListProvider));
-    this.companyAllPresenterProvider = DoubleCheck.provider(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, companyBrandAdapterProvider, companyBrandListProvider));
+    this.companyAllPresenterProvider = DoubleCheck.provider(CompanyAllPresenterFactory.create((Provider) companyAllModelProvider, companyAllViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyBrandAdapterProvider, companyBrandListProvider));
     // The province and hot-brand lists and adapters are never passed to the presenter. Only the
     // activity receives them.
     this.provinceListProvider = DoubleCheck.provider(CompanyProvinceListFactory.create());
@@ -175,7 +175,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     // These accessors match the provider classes. rxErrorHandler() feeds RxErrorHandlerProvider, imageLoader() feeds
-    // ArmsSupportProvider and appManager() feeds ArmsDependencyProvider; here they become the error
+    // ImageLoaderProvider and appManager() feeds AppManagerProvider; here they become the error
     // handler, image loader and app manager.
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
@@ -233,10 +233,10 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * Declared static, so it holds only the AppComponent and not the component. get() calls the accessor
    * every time and stores nothing; the other five provider classes behave the same way.
    */
-  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsCoreProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -285,10 +285,10 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsSupportProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -298,10 +298,10 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ArmsDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appCacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -76,10 +76,10 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
   @SuppressWarnings("unchecked")
   private void initialize(AppComponent appComponent, final View2 view) {
 
-    this.appCacheProvider = new CompanyPhoneUrlCacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new CompanyPhoneUrlGsonProvider(appComponent);
     this.applicationProvider = new CompanyPhoneUrlApplicationProvider(appComponent);
-    this.companyPhoneUrlModelProvider = DoubleCheck.provider(CompanyPhoneUrlModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.companyPhoneUrlModelProvider = DoubleCheck.provider(CompanyPhoneUrlModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new CompanyPhoneUrlRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new CompanyPhoneUrlImageLoaderProvider(appComponent);
@@ -171,10 +171,10 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
   /**
    * Uncached. The repository manager is looked up on every get().
    */
-  private static class CompanyPhoneUrlCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CompanyPhoneUrlCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

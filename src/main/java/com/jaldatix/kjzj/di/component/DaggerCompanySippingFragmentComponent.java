@@ -43,7 +43,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
 
   private Provider<ShopSceneContract2.View2> viewModuleProvider;
 
-  private Provider<IRepositoryManager> loaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> managerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<CompanySippingPresenter> presenterProvider;
 
@@ -77,21 +77,21 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
 
     // These wrappers keep the AppComponent and ask it for a value on each get(), not while
     // initialize runs.
-    this.loaderProvider = new LoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             CompanySippingModelFactory.create(
-                loaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Unlike the other list factories, this one takes no providers, so it can be created at any
     // point before the adapter.
     this.sceneListProvider =
         DoubleCheck.provider(CompanySippingModule_ProvideEmptyShopScenesFactory.create());
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.adapterProvider =
         DoubleCheck.provider(ShopSceneAdapterFactory.create(sceneListProvider));
     // The presenter factory gets the same adapterProvider that injectCompanySippingFragment uses
@@ -103,8 +103,8 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
-                serviceProvider,
+                imageLoaderProvider,
+                appManagerProvider,
                 adapterProvider));
   }
 
@@ -159,10 +159,10 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
    * All wrappers below behave alike. If the AppComponent returns null, checkNotNull throws a
    * NullPointerException with this message, and each get() repeats the call.
    */
-  private static class LoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    LoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,10 +212,10 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
     }
   }
 
-  private static class ManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,10 +225,10 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component.
  */
 public final class DaggerCompanyStaffComponent implements CompanyStaffComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyStaffModel> companyStaffModel;
@@ -55,11 +55,11 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
      * the adapter, and the adapter before the presenter, or null would be captured.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProductStaffContract.View2 viewParam) {
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so one model is shared within this component.
-        this.companyStaffModel = DoubleCheck.provider(CompanyStaffModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.companyStaffModel = DoubleCheck.provider(CompanyStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get() returns the view passed to the builder.
         this.view = InstanceFactory.create(viewParam);
         // Uncached: each get() calls appComponent again.
@@ -119,10 +119,10 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

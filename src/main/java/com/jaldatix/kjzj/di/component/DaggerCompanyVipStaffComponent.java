@@ -38,7 +38,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
 
   private Provider<List<ProductStaffBean>> productStaffListProvider;
 
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -74,10 +74,10 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    */
   private void initialize(final AppComponent appComponentParam,
       ProductStaffContract2.View2 vipStaffModuleParam) {
-    this.cacheProvider = new CompanyVipStaffCacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new CompanyVipStaffGsonProvider(appComponentParam);
     this.applicationProvider = new CompanyVipStaffApplicationProvider(appComponentParam);
-    this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the view passed to setVipStaffModule.
     this.vipStaffModule = InstanceFactory.create(vipStaffModuleParam);
     this.errorHandlerProvider = new CompanyVipStaffErrorHandlerProvider(appComponentParam);
@@ -206,10 +206,10 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     }
   }
 
-  private static class CompanyVipStaffCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CompanyVipStaffCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerConditionaResultComponent implements ConditionaResultComponent {
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ConditionaResultModel> conditionaResultModelProvider;
@@ -63,13 +63,13 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	private void initialize(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View2 view){
 		// Each create() captures the current provider fields. Keep dependencies assigned before
 		// the factories that use them, otherwise null providers are captured.
-		this.cacheProvider = new CacheProvider(appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		this.conditionaResultModelProvider =
 				DoubleCheck
 						.provider(ConditionaResultModelFactory
-								.create(cacheProvider,gsonProvider,applicationProvider));
+								.create(repositoryManagerProvider,gsonProvider,applicationProvider));
 		// The builder has already rejected a null view, so this always wraps an instance.
 		this.moduleProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -164,10 +164,10 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inputs are fetched from the app component on each request.
  */
 public final class DaggerDemandComponent implements DemandComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -36,7 +36,7 @@ public final class DaggerDemandComponent implements DemandComponent {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<DemandPresenter> demandPresenter;
 
@@ -54,18 +54,18 @@ public final class DaggerDemandComponent implements DemandComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final LogoutContract.View2 viewParam) {
-    this.appManager =
-        new AppManagerProvider(appComponentParam);
+    this.repositoryManager =
+        new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.demandModel =
-        DoubleCheck.provider(DemandModelFactory.create(appManager, gson, application));
+        DoubleCheck.provider(DemandModelFactory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.cache = new CacheProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     this.demandPresenter =
-        DoubleCheck.provider(DemandPresenterFactory.create((Provider) demandModel, view, rxErrorHandler, application, imageLoader, cache));
+        DoubleCheck.provider(DemandPresenterFactory.create((Provider) demandModel, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override
@@ -125,10 +125,10 @@ public final class DaggerDemandComponent implements DemandComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,10 +177,10 @@ public final class DaggerDemandComponent implements DemandComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Provider once in the constructor, and sets the presenter on the activity in inject.
  */
 public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -31,9 +31,9 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appComponentProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<EnterpriseTrendsPresenter> presenterProvider;
 
@@ -55,18 +55,18 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
    */
   private void initDependencies(
       final com.jess.arms.di.component.AppComponent appComponent, final EnterpriseTrendsContract.View view) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             EnterpriseTrendsModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view handed to the builder is the only binding that is not read from appComponent.
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
-    this.appComponentProvider = new AppComponentProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             EnterpriseTrendsPresenterFactory.create(
@@ -74,8 +74,8 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheServiceProvider,
-                appComponentProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -122,10 +122,10 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
    * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The result is whatever the
    * app component returns at that moment, and the message passed along names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -137,7 +137,7 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -188,10 +188,10 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerEnterpriseTrendsComponent implements EnterpriseTrendsCo
   /**
    * Same pattern, reading appComponent.appManager().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

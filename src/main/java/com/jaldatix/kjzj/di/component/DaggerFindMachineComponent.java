@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerFindMachineComponent implements FindMachineComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -58,7 +58,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> cacheRepository;
+  private Provider<AppManager> appManager;
 
   private Provider<List<FindMachineBean>> findMachineItems;
 
@@ -105,16 +105,16 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View2 exposureView) {
-    this.appManager = new AppManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    this.findMachineModel = DoubleCheck.provider(FindMachineModelFactory.create(appManager, gson, application));
+    this.findMachineModel = DoubleCheck.provider(FindMachineModelFactory.create(repositoryManager, gson, application));
     // The this. prefix matters here and in the two calls below. The parameter of the same name is
     // the bare view, while the field holds the provider built from it.
     this.findMachineView = InstanceFactory.create(findMachineView);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheRepository = new CacheRepositoryProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
     this.findMachineItems = DoubleCheck.provider(FindMachineListFactory.getInstance());
     this.findMachineAdapter = DoubleCheck.provider(FindMachineAdapterFactory.create(findMachineItems));
     // The presenter and the activity both take their adapter from findMachineAdapter. The model
@@ -127,7 +127,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
                 rxErrorHandler,
                 application,
                 imageLoader,
-                cacheRepository,
+                appManager,
                 findMachineAdapter));
     this.rxPermissions = DoubleCheck.provider(ActivityPermissionsFactory.create(this.findMachineView));
   }
@@ -144,7 +144,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
 
   /**
    * These fields are also set only after construction. injectAppManager receives appComponent.appManager(),
-   * the same method CacheRepositoryProvider reads, whereas the appManager provider reads repositoryManager().
+   * the same method AppManagerProvider reads.
    */
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
@@ -211,10 +211,10 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    * Holds only appComponent and calls its repositoryManager() on every get(); nothing is read when the provider is
    * constructed.
    */
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -279,10 +279,10 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     }
   }
 
-  private static class CacheRepositoryProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -52,7 +52,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
    * The six plain providers declared below cache nothing. Each get() asks appComponent again, so
    * these fields hold no state of their own.
    */
-  private Provider<IRepositoryManager> cacheRepositoryProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -138,8 +138,8 @@ public final class DaggerFindShopComponent implements FindShopComponent {
       final AppComponent appComponentParam,
       final BrandCompanyContract.BrandCompanyContractView brandCompanyViewParam,
       final SimpleActionContract.View2 actionViewParam) {
-    this.cacheRepositoryProvider =
-        new CacheRepositoryProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
@@ -149,7 +149,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
     this.findShopModelProvider =
         DoubleCheck.provider(
             FindShopModelFactory.create(
-                cacheRepositoryProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // This wraps the view already passed in, and every get() returns that same instance.
     this.viewProvider = InstanceFactory.create(brandCompanyViewParam);
     this.errorHandlerProvider =
@@ -254,10 +254,10 @@ public final class DaggerFindShopComponent implements FindShopComponent {
    * This adapts one AppComponent method to a Provider. A null result throws NullPointerException
    * instead of being passed on.
    */
-  private static class CacheRepositoryProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

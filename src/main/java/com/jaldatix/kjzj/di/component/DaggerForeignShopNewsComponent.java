@@ -34,14 +34,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * list and one adapter per instance. The same adapter goes to the presenter and to the fragment.
  */
 public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComponent {
-    private Provider<IRepositoryManager> imageLoaderProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ForeignShopNewsModel> modelProvider;
     private Provider<ShopNewsFeedContract.View2> moduleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<ImageLoader> appExecutionProvider;
-    private Provider<AppManager> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<List<ShopNewsBean>> shopNewsListProvider;
     private Provider<ForeignNewsAdapter> adapterProvider;
     private Provider<ForeignShopNewsPresenter> presenterProvider;
@@ -56,23 +56,23 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
      * factory gets a null provider.
      */
     private void initialize(final AppComponent appComponent2, final ShopNewsFeedContract.View2 module2) {
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
         // Cached, so one ForeignShopNewsModel serves the whole component.
-        this.modelProvider = DoubleCheck.provider(ForeignShopNewsModelFactory.create(this.imageLoaderProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ForeignShopNewsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view from the builder, the same instance on every get().
         this.moduleProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
-        this.appExecutionProvider = new AppExecutionProvider(appComponent2);
-        this.repositoryManagerProvider = new AppRepositoryManagerProvider(appComponent2);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.appManagerProvider = new AppManagerProvider(appComponent2);
         // Cached so the adapter is built around a single list instance for this component.
         this.shopNewsListProvider = DoubleCheck.provider(ForeignShopNewsModule_ProvideEmptyShopNewsListFactory.create());
         // Cached so the presenter and the fragment's mQuickAdapter receive the same adapter. A
         // second instance would leave the fragment showing an adapter the presenter never fills.
         this.adapterProvider = DoubleCheck.provider(ShopNewsFactory.create(this.shopNewsListProvider));
         // Cached; repeated inject calls on one component share this presenter and its adapter.
-        this.presenterProvider = DoubleCheck.provider(ForeignShopNewsPresenter_Factory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.appExecutionProvider, this.repositoryManagerProvider, this.adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(ForeignShopNewsPresenter_Factory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
      * Returns appComponent.appManager(); null becomes a NullPointerException with the message
      * below.
      */
-    private static class AppRepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppRepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -147,10 +147,10 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
     /**
      * Returns appComponent.imageLoader(), requested anew on every get().
      */
-    private static class AppExecutionProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppExecutionProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -202,10 +202,10 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
     /**
      * Returns appComponent.repositoryManager(), the first argument of the model factory.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -46,7 +46,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    */
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<IRepositoryManager> armsCoreProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -58,9 +58,9 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> armsSupportProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
@@ -86,7 +86,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   }
 
   private ExposureModel createExposureModel() {
-    // Calls appComponent.repositoryManager() directly, the same accessor that ArmsCoreProvider wraps.
+    // Calls appComponent.repositoryManager() directly, the same accessor that RepositoryManagerProvider wraps.
     return injectExposureModel(ExposureModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -104,21 +104,21 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
       final SimpleActionContract.View2 exposureViewParam) {
     // Factories capture the provider field values at the moment they are created. Each field
     // therefore has to be assigned above the line that passes it, or that factory receives null.
-    this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.machineAllModelProvider = DoubleCheck.provider(MachineAllModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.machineAllModelProvider = DoubleCheck.provider(MachineAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.machineAllViewProvider = InstanceFactory.create(machineAllViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
-    this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The product list goes only to the adapter factory. The presenter receives the adapter but
     // not the list.
     this.newProductListProvider = DoubleCheck.provider(MachineAllModule_ProvideNewProductListFactory.getInstance());
     this.machineAdapterProvider = DoubleCheck.provider(MachineAllModule_ProvideNewProductAdapterFactory.create(newProductListProvider));
     // machineAdapterProvider is shared by the presenter factory and by the activity injection, so
     // both draw from one provider object.
-    this.machineAllPresenterProvider = DoubleCheck.provider(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider, machineAdapterProvider));
+    this.machineAllPresenterProvider = DoubleCheck.provider(MachineAllPresenterFactory.create((Provider) machineAllModelProvider, machineAllViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineAdapterProvider));
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {
@@ -128,8 +128,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   }
 
   private ExposurePresenter injectExposurePresenter(ExposurePresenter instance) {
-    // rxErrorHandler(), imageLoader() and appManager() are the same accessors behind RxErrorHandlerProvider, ArmsSupportProvider
-    // and ArmsDependencyProvider. application() is the one behind ApplicationProvider.
+    // rxErrorHandler(), imageLoader() and appManager() are the same accessors behind RxErrorHandlerProvider, ImageLoaderProvider
+    // and AppManagerProvider. application() is the one behind ApplicationProvider.
     ExposurePresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     ExposurePresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
@@ -197,10 +197,10 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    * Static, so it keeps no reference to the component. get() asks appComponent on every call and
    * caches nothing; the same holds for the other provider classes below.
    */
-  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsCoreProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -249,10 +249,10 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsSupportProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -262,10 +262,10 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ArmsDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

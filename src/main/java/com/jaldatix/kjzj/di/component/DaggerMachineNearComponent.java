@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMachineNearComponent implements MachineNearComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -56,9 +56,9 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private Provider<List<NewProductBean>> newProductsProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NewProductVerticalAdapter> productServiceProvider;
 
@@ -102,27 +102,26 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Each provider must be assigned before any factory that captures it is created. Otherwise the
    * factory holds null and fails only when get() is first called. For example,
-   * machineNearModelProvider needs imageLoaderProvider, gsonProvider and applicationProvider set
+   * machineNearModelProvider needs repositoryManagerProvider, gsonProvider and applicationProvider set
    * first, and productServiceProvider needs newProductsProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, NewProductSearchContract.View2 newProductSearchView, SimpleActionContract.View2 brandModuleParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // imageLoaderProvider supplies the IRepositoryManager here.
-    this.machineNearModelProvider = DoubleCheck.provider(MachineNearModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.machineNearModelProvider = DoubleCheck.provider(MachineNearModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.moduleProvider = InstanceFactory.create(newProductSearchView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // Scoped, so the adapter is built over one list instance per component.
     this.newProductsProvider = DoubleCheck.provider(NewProductListFactory.create());
     this.productServiceProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductsProvider));
     // The raw Provider cast on the model argument is what the unchecked suppression covers. The
     // presenter gets the same adapter instance that is later injected as the activity's
     // quickAdapter, because both come from the scoped productServiceProvider.
-    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, productServiceProvider));
+    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productServiceProvider));
   }
 
   /**
@@ -230,10 +229,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the ImageLoader.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -272,10 +271,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the IRepositoryManager.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -288,10 +287,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the AppManager.
    */
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMachineUpdateComponent implements MachineUpdateComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appCacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> executorProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
@@ -126,18 +126,16 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   @SuppressWarnings("unchecked")
   private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 moduleComponent) {
 
-    this.appCacheProvider = new MachineUpdateCacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new MachineUpdateGsonProvider(appComponent);
     this.applicationProvider = new MachineUpdateApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so the model is created once per component, lazily, on
     // the first presenter request.
-    this.machineUpdateModelProvider = DoubleCheck.provider(MachineUpdateModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.machineUpdateModelProvider = DoubleCheck.provider(MachineUpdateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new MachineUpdateRxErrorHandlerProvider(appComponent);
-    // This field holds the ImageLoader provider and is passed in the ImageLoader position of the
-    // presenter factory below.
-    this.imageLoaderProvider = new MachineUpdateRepositoryManagerProvider(appComponent);
-    this.executorProvider = new MachineUpdateExecutorProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The list and the NewProductAdapter are both cached. The adapter factory receives this same
     // provider, so it gets the list instance this component holds.
     this.newProductListProvider = DoubleCheck.provider(MachineUpdateModule_ProvideNewProductListFactory.create());
@@ -147,7 +145,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     this.presenterDependencyProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
     // The presenter receives the same cached adapters that injectActivity gives the activity. Both
     // sides therefore operate on one NewProductAdapter and one MachineUpdateTypeAdapter.
-    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, executorProvider, machineUpdateParamsProvider, presenterDependencyProvider));
+    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineUpdateParamsProvider, presenterDependencyProvider));
   }
 
   /**
@@ -250,10 +248,10 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   /**
    * Uncached. The repository manager is fetched anew from the app component on each get().
    */
-  private static class MachineUpdateCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MachineUpdateCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -266,10 +264,10 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   /**
    * Supplies the AppManager, looked up on every get().
    */
-  private static class MachineUpdateExecutorProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    MachineUpdateExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -293,12 +291,12 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   }
 
   /**
-   * Supplies the ImageLoader, not a repository manager. It is looked up on every get().
+   * Supplies the ImageLoader. It is looked up on every get().
    */
-  private static class MachineUpdateRepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    MachineUpdateRepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

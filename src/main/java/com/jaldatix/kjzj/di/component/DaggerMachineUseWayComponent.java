@@ -43,7 +43,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
   private Provider<ProductSelectionContract.View2> viewModuleProvider;
 
-  private Provider<IRepositoryManager> loaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> managerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<MachineUseWayPresenter> presenterProvider;
 
@@ -78,19 +78,19 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
     // These wrappers keep the AppComponent and call it only on get(). A null from it therefore
     // surfaces when a dependent object is first built, not during initialize.
-    this.loaderProvider = new LoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             MachineUseWayModelFactory.create(
-                loaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.productListProvider =
         DoubleCheck.provider(MachineUseWayListFactory.getInstance());
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.adapterProvider =
         DoubleCheck.provider(MachineUseWayAdapterFactory.create(productListProvider));
     // The presenter factory receives the same adapterProvider object that also supplies
@@ -102,8 +102,8 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
-                serviceProvider,
+                imageLoaderProvider,
+                appManagerProvider,
                 adapterProvider));
   }
 
@@ -159,10 +159,10 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
    * Each wrapper below follows the same rule. checkNotNull throws a NullPointerException with the
    * given message if the AppComponent returns null, and every get() asks the AppComponent again.
    */
-  private static class LoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    LoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,10 +212,10 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     }
   }
 
-  private static class ManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,10 +225,10 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

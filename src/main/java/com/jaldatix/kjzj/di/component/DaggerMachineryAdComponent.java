@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component, so each build() yields fresh ones.
  */
 public final class DaggerMachineryAdComponent implements MachineryAdComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MachineryAdActivityModel> machineryAdActivityModel;
@@ -49,12 +49,12 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
      * any field a later factory uses must be assigned first. Otherwise it would capture null.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DailyTaskQrContract.View2 viewParam) {
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps the first result, so every get() on this component returns the same
         // model.
-        this.machineryAdActivityModel = DoubleCheck.provider(MachineryAdActivityModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.machineryAdActivityModel = DoubleCheck.provider(MachineryAdActivityModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Wraps the view given to the builder; every get() returns that same object.
         this.view = InstanceFactory.create(viewParam);
         // These providers are not cached, so each get() asks appComponent again.
@@ -112,10 +112,10 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

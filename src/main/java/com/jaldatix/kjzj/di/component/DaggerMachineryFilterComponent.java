@@ -35,7 +35,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
 
   private Provider<List<TermMoreBean>> machineryFilterDataListProvider;
 
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,11 +70,11 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
       EmptyContractE.View2 machineryFilterModuleParam) {
     // These delegate to AppComponent on every get() and cache nothing here. App-level scoping
     // alone decides whether the same object comes back.
-    this.cacheProvider = new MachineryFilterCacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new MachineryFilterGsonProvider(appComponentParam);
     this.applicationProvider = new MachineryFilterApplicationProvider(appComponentParam);
     // Cached so the presenter and any later get() share a single model instance.
-    this.machineryFilterModelProvider = DoubleCheck.provider(MachineryFilterModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.machineryFilterModelProvider = DoubleCheck.provider(MachineryFilterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the exact view object given to setMachineryFilterModule, never a copy or a
     // new one.
     this.machineryFilterModule = InstanceFactory.create(machineryFilterModuleParam);
@@ -203,10 +203,10 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     }
   }
 
-  private static class MachineryFilterCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MachineryFilterCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,12 +33,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMachineryTypeComponent implements MachineryTypeComponent{
 	private Provider<MachineryTypeContract.View2> moduleProvider;
 	private Provider<Application> applicationProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<MachineryTypeModel> machineryTypeModelProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
-	private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
-	private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 	private Provider<MachineryTypePresenter> presenterProvider;
 	/**
 	 * Cached per component, so the list the adapter factory obtains and the list injected into the
@@ -73,7 +73,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		// Order matters: each create() below captures the provider fields as they are at that
 		// moment. A provider must be assigned before the factory that uses it, or that factory
 		// captures null.
-		this.cacheProvider = new CacheProvider(appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		// The model is built lazily on the first presenter request and is then shared for the life
@@ -81,18 +81,18 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		this.machineryTypeModelProvider =
 				DoubleCheck
 						.provider(MachineryTypeModelFactory
-								.create(cacheProvider, gsonProvider, applicationProvider));
+								.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		// The builder has already rejected a null view, so this wrapper always holds an instance.
 		this.moduleProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-		 this.appManagerProvider = new AppManagerProvider(appComponent);
 		 this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+		 this.appManagerProvider = new AppManagerProvider(appComponent);
 		// Cached, so repeated inject calls on this component hand out the same presenter, bound to
 		// the same view.
 		this.presenterProvider =
 				DoubleCheck
 						.provider(MachineryTypePresenterFactory.create((Provider) machineryTypeModelProvider,
-								moduleProvider, rxErrorHandlerProvider, applicationProvider,appManagerProvider,imageLoaderProvider));
+								moduleProvider, rxErrorHandlerProvider, applicationProvider,imageLoaderProvider,appManagerProvider));
 		 this.sectionBeansProvider =
 				 DoubleCheck
 						 .provider(MachineryTypeSectionListFactory.create());
@@ -187,10 +187,10 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
@@ -212,10 +212,10 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		}
 	}
 
-	private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
@@ -225,10 +225,10 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		}
 	}
 
-	private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+	private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+		AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

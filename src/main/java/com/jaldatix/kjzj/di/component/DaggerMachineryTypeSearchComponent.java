@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance; every other input is read from the app component on each request.
  */
 public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSearchComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -47,7 +47,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<MachineryTypeSearchPresenter> presenter;
 
@@ -65,23 +65,23 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TypeChildContract.View2 moduleParam) {
-    this.appManager =
-        new AppManagerProvider(appComponentParam);
+    this.repositoryManager =
+        new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes, so the model is built once per component and shared by later get()
     // calls.
     this.model =
-        DoubleCheck.provider(MachineryTypeSearchModel_Factory.create(appManager, gson, application));
+        DoubleCheck.provider(MachineryTypeSearchModel_Factory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.cache = new CacheProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     this.typeChildList = DoubleCheck.provider(TypeChildListFactory.create());
     this.dataService =
         DoubleCheck.provider(TypeChildAdapterFactory.create(typeChildList));
     this.presenter =
-        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, cache, dataService));
+        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager, dataService));
   }
 
   @Override
@@ -143,10 +143,10 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

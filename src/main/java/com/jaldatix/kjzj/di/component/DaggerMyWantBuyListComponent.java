@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponent {
 	private Provider<MyWantBuyListModel> wantBuyListModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<WantBuyContract2.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -60,12 +60,12 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 	private void initialize(final Builder builder) {
 		// These AppComponent-backed providers cache nothing, so every get() asks the AppComponent
 		// again.
-		this.cacheProvider = new CacheProvider(builder.appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
 		// DoubleCheck keeps one model per component. It is created lazily on the first get() and
 		// is safe under concurrent calls.
-		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -187,10 +187,10 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
-		CacheProvider(AppComponent appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * both views plus the app component.
  */
 public final class DaggerNearCompanyComponent implements NearCompanyComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appComponentProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<CompanyInfoBean>> companyInfoListProvider;
 
@@ -112,19 +112,19 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
       final com.jess.arms.di.component.AppComponent appComponent,
       final SearchContract.SearchContractView secondModule,
       final SimpleActionContract.View2 activityModule) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             NearCompanyModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // secondModule, the SearchContractView, is bound here. activityModule is not bound through a
     // Provider.
     this.viewProvider = dagger.internal.InstanceFactory.create(secondModule);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
-    this.appComponentProvider = new AppComponentProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.companyInfoListProvider =
         dagger.internal.DoubleCheck.provider(CompanyInfoListFactory.create());
     this.rxPermissionsHelperProvider =
@@ -137,8 +137,8 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheServiceProvider,
-                appComponentProvider,
+                imageLoaderProvider,
+                appManagerProvider,
                 rxPermissionsHelperProvider));
     // RxPermissions is built from the same view provider as the presenter, so it depends on the
     // SearchContractView passed to the builder.
@@ -251,10 +251,10 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
    * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The message passed along
    * names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -266,7 +266,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -317,10 +317,10 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -334,10 +334,10 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   /**
    * Same pattern, reading appComponent.appManager().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerNewProductIntoMarketComponent implements NewProductIntoMarketComponent {
   private Provider<NewProductIntoMarketAdapter> adapterProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<List<NewProductIntoMarketBean>> dataList;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<NewProductIntoMarketModel> model;
 
@@ -63,18 +63,18 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final NewProductIntoMarketContract.NewProductIntoMarketContractView viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.model =
         dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.model.brand.NewProductIntoMarketModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view handed to the builder reaches the presenter only through this provider.
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // dataList must be assigned before adapterProvider, because the adapter factory receives this
     // provider.
     this.dataList =
@@ -92,8 +92,8 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                executorProvider,
                 imageLoaderProvider,
+                appManagerProvider,
                 adapterProvider));
   }
 
@@ -148,10 +148,10 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
    * Each nested provider keeps only the app component and asks it again on every get(); nothing is
    * held here between calls.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,10 +174,10 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
     }
   }
 
-  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -200,10 +200,10 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

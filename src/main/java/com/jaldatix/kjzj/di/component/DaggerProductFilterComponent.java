@@ -30,7 +30,7 @@ public final class DaggerProductFilterComponent implements ProductFilterComponen
    * No AppComponent field is kept here. Every dependency is reached through a provider created in
    * initialize.
    */
-  private Provider<IRepositoryManager> cacheRepositoryProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -71,8 +71,8 @@ public final class DaggerProductFilterComponent implements ProductFilterComponen
   private void initialize(
       final AppComponent appComponentParam,
       final ProductMaterialUseContract.ProductMaterialUseContractView viewParam) {
-    this.cacheRepositoryProvider =
-        new CacheRepositoryProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
@@ -82,7 +82,7 @@ public final class DaggerProductFilterComponent implements ProductFilterComponen
     this.productFilterModelProvider =
         DoubleCheck.provider(
             ProductFilterModelFactory.create(
-                cacheRepositoryProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder becomes the single instance this provider returns.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider =
@@ -121,10 +121,10 @@ public final class DaggerProductFilterComponent implements ProductFilterComponen
    * This re-reads appComponent on every get() and stores nothing. A null result throws
    * NullPointerException.
    */
-  private static class CacheRepositoryProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

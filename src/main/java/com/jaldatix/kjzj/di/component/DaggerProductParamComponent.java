@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerProductParamComponent implements ProductParamComponent {
-  private Provider<IRepositoryManager> armsCoreProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> armsSupportProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> armsDependencyProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<ProductParamPresenter> productParamPresenterProvider;
 
@@ -64,17 +64,17 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
       final ProductParamContract.View2 productParamViewParam) {
     // Each factory takes the provider fields as they stand when it is created. Assign every
     // provider before the line that passes it on.
-    this.armsCoreProvider = new ArmsCoreProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.productParamModelProvider = DoubleCheck.provider(ProductParamModelFactory.create(armsCoreProvider, gsonProvider, applicationProvider));
+    this.productParamModelProvider = DoubleCheck.provider(ProductParamModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.productParamViewProvider = InstanceFactory.create(productParamViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.armsSupportProvider = new ArmsSupportProvider(appComponentParam);
-    this.armsDependencyProvider = new ArmsDependencyProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // This is the only value the activity receives. The model, view and AppComponent-backed providers reach
     // the activity only through the presenter factory.
-    this.productParamPresenterProvider = DoubleCheck.provider(ProductParamPresenterFactory.create((Provider) productParamModelProvider, productParamViewProvider, rxErrorHandlerProvider, applicationProvider, armsSupportProvider, armsDependencyProvider));
+    this.productParamPresenterProvider = DoubleCheck.provider(ProductParamPresenterFactory.create((Provider) productParamModelProvider, productParamViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ProductParamActivity injectProductParamActivity(ProductParamActivity instance) {
@@ -121,10 +121,10 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
    * Static nested, so it holds only the AppComponent. get() calls repositoryManager() on every request and stores nothing;
    * the other provider classes below behave the same way.
    */
-  private static class ArmsCoreProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsCoreProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
     }
   }
 
-  private static class ArmsSupportProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsSupportProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
     }
   }
 
-  private static class ArmsDependencyProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ArmsDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerProductShopPreviewComponent implements ProductShopPreviewComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
 
   private Provider<ProductShopPreviewModel> productShopPreviewModelProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<ProductShopPreviewPresenter> productShopPreviewPresenterProvider;
 
@@ -65,24 +65,23 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, EmptyContractA.View2 emptyViewA) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.productShopPreviewModelProvider = DoubleCheck
         .provider(ProductShopPreviewModel_Factory
-            .create(imageLoaderProvider, gsonProvider, applicationProvider));
+            .create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Binds the given view as-is, so every request returns that same instance.
     this.moduleProvider = InstanceFactory
         .create(emptyViewA);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // The raw cast on the model provider is what the unchecked suppression covers. The argument
-    // order must match the factory's parameters, since appManagerProvider supplies the ImageLoader
-    // and serviceProvider the AppManager.
+    // order must match the factory's parameters.
     this.productShopPreviewPresenterProvider = DoubleCheck
         .provider(ProductShopPreviewPresenterFactory
-            .create((Provider) productShopPreviewModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+            .create((Provider) productShopPreviewModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -157,10 +156,10 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
   /**
    * Supplies the ImageLoader.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +201,10 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
   /**
    * Supplies the IRepositoryManager.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -219,10 +218,10 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
   /**
    * Supplies the AppManager.
    */
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

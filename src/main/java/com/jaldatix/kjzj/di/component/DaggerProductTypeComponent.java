@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerProductTypeComponent implements ProductTypeComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appCacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -78,12 +78,12 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
   @SuppressWarnings("unchecked")
   private void initialize(AppComponent appComponent, final ProductTypeContract3.View2 view) {
 
-    this.appCacheProvider = new ProductTypeCacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new ProductTypeGsonProvider(appComponent);
     this.applicationProvider = new ProductTypeApplicationProvider(appComponent);
     // Cached per component, so the presenter and anything else asking for the model share one
     // instance.
-    this.productTypeModelProvider = DoubleCheck.provider(ProductTypeModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.productTypeModelProvider = DoubleCheck.provider(ProductTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ProductTypeRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ProductTypeImageLoaderProvider(appComponent);
@@ -171,10 +171,10 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     }
   }
 
-  private static class ProductTypeCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ProductTypeCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

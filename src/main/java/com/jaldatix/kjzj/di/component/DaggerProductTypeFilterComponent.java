@@ -31,7 +31,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
   private Provider<ProductTypeListContract.View2> viewModuleProvider;
 
-  private Provider<IRepositoryManager> loaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> managerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<ProductTypeFilterPresenter> presenterProvider;
 
@@ -65,17 +65,17 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
   private void initialize(final Builder builder) {
 
     // The wrapper providers query the AppComponent lazily on get(), not at construction.
-    this.loaderProvider = new LoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.modelProvider =
         DoubleCheck.provider(
             ProductTypeFilterModelFactory.create(
-                loaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.managerProvider = new ManagerProvider(builder.appComponent);
-    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
             ProductTypeFilterPresenterFactory.create(
@@ -83,8 +83,8 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
                 viewModuleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                managerProvider,
-                serviceProvider));
+                imageLoaderProvider,
+                appManagerProvider));
   }
 
   @Override
@@ -139,10 +139,10 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
    * The wrappers below share one rule. A null returned from the AppComponent makes checkNotNull
    * throw a NullPointerException with this message, on each get() call.
    */
-  private static class LoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    LoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     }
   }
 
-  private static class ManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a new build() gives new instances.
  */
 public final class DaggerSelectAreaComponent implements SelectAreaComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SelectAreaModel> selectAreaModel;
@@ -46,11 +46,11 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
      * must be set before any factory that reads it. Otherwise null is captured.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View2 viewParam) {
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached by DoubleCheck, so the presenter and any later caller share one model.
-        this.selectAreaModel = DoubleCheck.provider(SelectAreaModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.selectAreaModel = DoubleCheck.provider(SelectAreaModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every get() returns exactly the view passed to the builder.
         this.view = InstanceFactory.create(viewParam);
         // Not cached: each get() queries appComponent afresh.
@@ -104,10 +104,10 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -42,7 +42,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
 
   private Provider<List<BrandCompanyDetailBean>> brandCompanyDetailListProvider;
 
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -106,10 +106,10 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
   private void initialize(final AppComponent appComponentParam,
       BrandCompanyContract2.View2 brandModuleParam,
       SimpleActionContract.View2 exposureModuleParam) {
-    this.cacheProvider = new ShopAllCacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new ShopAllGsonProvider(appComponentParam);
     this.applicationProvider = new ShopAllApplicationProvider(appComponentParam);
-    this.shopAllModelProvider = DoubleCheck.provider(ShopAllModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.shopAllModelProvider = DoubleCheck.provider(ShopAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.brandModule = InstanceFactory.create(brandModuleParam);
     this.errorHandlerProvider = new ShopAllErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ShopAllImageLoaderProvider(appComponentParam);
@@ -269,10 +269,10 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
     }
   }
 
-  private static class ShopAllCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ShopAllCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerShopComponent implements ShopComponent {
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ShopModel> shopModelProvider;
@@ -63,13 +63,13 @@ public final class DaggerShopComponent implements ShopComponent {
 	private void initialize(com.jess.arms.di.component.AppComponent appComponent, ShopDetailsContract3.View2 view){
 		// Each create() captures the provider fields at the moment it runs. Every dependency must
 		// be assigned before the factory that uses it, or a null provider is captured.
-		this.cacheProvider = new CacheProvider(appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 		this.gsonProvider = new GsonProvider(appComponent);
 		this.applicationProvider = new ApplicationProvider(appComponent);
 		this.shopModelProvider =
 				DoubleCheck
 						.provider(ShopModelFactory
-								.create(cacheProvider,gsonProvider,applicationProvider));
+								.create(repositoryManagerProvider,gsonProvider,applicationProvider));
 		this.moduleProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -163,10 +163,10 @@ public final class DaggerShopComponent implements ShopComponent {
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final com.jess.arms.di.component.AppComponent appComponent;
 
-		CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+		RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
   private final SimpleActionContract.View2 exposureView;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -64,7 +64,7 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.AppManager> cache;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<ShopDetailsPresenter> presenter;
 
@@ -107,18 +107,18 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
       final CompanyAuthContract.View2 moduleParam, final SimpleActionContract.View2 epViewParam) {
 
 
-    this.appManager =
-        new AppManagerProvider(appComponentParam);
+    this.repositoryManager =
+        new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.model =
-        DoubleCheck.provider(ShopDetailsModelFactory.create(appManager, gson, application));
+        DoubleCheck.provider(ShopDetailsModelFactory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
-    this.cache = new CacheProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =
-        DoubleCheck.provider(ShopDetailsPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, cache));
+        DoubleCheck.provider(ShopDetailsPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
     this.companyPatentTitleList = DoubleCheck.provider(ShopDetailsModule_ProvideCompanyPatentTitleListFactory.create());
     this.companyPatentTitleAdapter =
         DoubleCheck.provider(CompanyPatentTitleFactory.create(companyPatentTitleList));
@@ -219,10 +219,10 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -271,10 +271,10 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	private Provider<ShopGoodsModel> shopGoodsModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<NewProductListContract.NewProductListContractView> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -74,10 +74,10 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	 * still-null field into a factory.
 	 */
 	private void initialize(final Builder builder) {
-		this.cacheProvider = new CacheProvider(builder.appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
-		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.shopGoodsView);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -253,10 +253,10 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
-		CacheProvider(AppComponent appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter. That adapter goes both to the presenter and straight onto the activity.
  */
 public final class DaggerShopLineComponent implements ShopLineComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheServiceProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -64,19 +64,17 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
    */
   private void initDependencies(
       final com.jess.arms.di.component.AppComponent appComponent, final ProductLineContract.ProductLineContractView view) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             ShopLineModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.cacheServiceProvider = new CacheServiceProvider(appComponent);
-    // This field is named appManagerProvider but holds the same AppComponentProvider type used for
-    // appComponentProvider in the sibling components.
-    this.appManagerProvider = new AppComponentProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.productLineListProvider = dagger.internal.DoubleCheck.provider(ProductLineDetailListFactory.create());
     this.productLineHelperProvider = dagger.internal.DoubleCheck
         .provider(ShopLineAdapterFactory.create(productLineListProvider));
@@ -87,7 +85,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheServiceProvider,
+                imageLoaderProvider,
                 appManagerProvider,
                 productLineHelperProvider));
   }
@@ -137,10 +135,10 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
    * Each get() calls appComponent.repositoryManager() again and keeps nothing itself. The message passed along
    * names the null case.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,7 +149,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent appComponent;
@@ -201,10 +199,10 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class CacheServiceProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -217,10 +215,10 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
   /**
    * Same pattern, reading appComponent.appManager().
    */
-  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

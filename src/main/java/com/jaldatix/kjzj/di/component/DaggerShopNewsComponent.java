@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopNewsComponent implements ShopNewsComponent {
   private Provider<ShopNewsAdapter> adapterProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<List<ShopNewsBean>> dataList;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<ShopNewsModel> model;
 
@@ -63,18 +63,18 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ShopNewsContract.ShopNewsContractView viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.model =
         dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.model.brand.ShopNewsModelFactory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view reaches the presenter only through this provider.
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Assigned before adapterProvider, whose factory takes this provider as its list source.
     this.dataList =
         dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.di.provider.ShopNewsListFactory.create());
@@ -88,8 +88,8 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                executorProvider,
                 imageLoaderProvider,
+                appManagerProvider,
                 adapterProvider));
   }
 
@@ -143,10 +143,10 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
    * The nested providers store only the app component and delegate on every get(); no result is
    * kept between calls.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,10 +169,10 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
     }
   }
 
-  private static class ExecutorProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,10 +195,10 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ public final class DaggerShopSceneComponent implements ShopSceneComponent {
   /**
    * The providers declared below are filled in by initialize. Nothing else assigns them.
    */
-  private Provider<IRepositoryManager> cacheRepositoryProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,8 +70,8 @@ public final class DaggerShopSceneComponent implements ShopSceneComponent {
   private void initialize(
       final AppComponent appComponentParam,
       final PlaceholderGContract.PlaceholderGContractView viewParam) {
-    this.cacheRepositoryProvider =
-        new CacheRepositoryProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
@@ -81,7 +81,7 @@ public final class DaggerShopSceneComponent implements ShopSceneComponent {
     this.shopSceneModelProvider =
         DoubleCheck.provider(
             ShopSceneModelFactory.create(
-                cacheRepositoryProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider =
         new RxErrorHandlerProvider(appComponentParam);
@@ -119,10 +119,10 @@ public final class DaggerShopSceneComponent implements ShopSceneComponent {
    * This caches nothing: each get() calls appComponent again. It throws NullPointerException if
    * appComponent returns null.
    */
-  private static class CacheRepositoryProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheRepositoryProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

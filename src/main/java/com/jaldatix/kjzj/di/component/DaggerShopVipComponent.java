@@ -28,14 +28,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerShopVipComponent implements ShopVipComponent {
 
-    private Provider<IRepositoryManager> imageLoaderProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShopVipModel> modelProvider;
     private Provider<CompanyProductTypeContract.View2> moduleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<ImageLoader> appExecutionProvider;
-    private Provider<AppManager> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<ShopVipPresenter> presenterProvider;
 
     public static ShopVipComponent.Builder builder() {
@@ -48,20 +48,20 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * factory a null provider.
      */
     private void initialize(final AppComponent appComponent2, final CompanyProductTypeContract.View2 module2) {
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
         // DoubleCheck builds the model on the first get() and returns that instance afterwards, so
         // one ShopVipModel serves this component.
-        this.modelProvider = DoubleCheck.provider(ShopVipModelFactory.create(this.imageLoaderProvider, this.gsonProvider, this.applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ShopVipModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Wraps the view given to the builder; every get() returns that same view.
         this.moduleProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
-        this.appExecutionProvider = new AppExecutionProvider(appComponent2);
-        this.repositoryManagerProvider = new AppRepositoryManagerProvider(appComponent2);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
+        this.appManagerProvider = new AppManagerProvider(appComponent2);
         // Also cached, so calling inject twice on one component gives both activities the same
         // presenter. A separate presenter needs a separate component.
-        this.presenterProvider = DoubleCheck.provider(ShopVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.appExecutionProvider, this.repositoryManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ShopVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override
@@ -120,10 +120,10 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * Supplies appComponent.appManager(). checkNotNull turns a null result into a
      * NullPointerException with the message below instead of passing null on.
      */
-    private static class AppRepositoryManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppRepositoryManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -137,10 +137,10 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * Supplies appComponent.imageLoader(); nothing is cached, so each get() calls appComponent
      * again.
      */
-    private static class AppExecutionProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppExecutionProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -193,10 +193,10 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * Supplies appComponent.repositoryManager(), which the model factory takes as its first
      * argument.
      */
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

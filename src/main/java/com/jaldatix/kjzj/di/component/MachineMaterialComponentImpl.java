@@ -40,7 +40,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
 
   private Provider<MachineMaterialPresenter> presenterProvider;
 
-  private Provider<IRepositoryManager> extraProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -67,11 +67,11 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    */
   private void initialize(AppComponent appComponentBuilder,
       ProductMaterialContract.View2 pageModuleBuilder) {
-    this.extraProvider = new ExtraProvider(appComponentBuilder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
     Provider<MachineMaterialModel> modelProvider1 = MachineMaterialModelFactory
-        .create(extraProvider, gsonProvider, applicationProvider);
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
     this.pageModuleProvider = InstanceFactory.create(pageModuleBuilder);
@@ -220,10 +220,10 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    * Supplies appComponent.repositoryManager() to the model factory. A null result fails when the
    * model is first built.
    */
-  private static class ExtraProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -44,7 +44,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
 
   private Provider<List<WantBuyBean>> listProvider;
 
-  private Provider<IRepositoryManager> extraProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -52,7 +52,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ImageLoader> cacheProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<AppManager> appManagerProvider;
 
@@ -66,16 +66,16 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
    */
   private void initialize(AppComponent appComponentBuilder,
       WantBuyContract.View2 moduleBuilder) {
-    this.extraProvider = new ExtraProvider(appComponentBuilder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
     Provider<WantBuyListModel> modelProvider1 = WantBuyListModelFactory
-        .create(extraProvider, gsonProvider, applicationProvider);
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
     this.moduleProvider = InstanceFactory.create(moduleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
-    this.cacheProvider = new ResponseCacheProvider(appComponentBuilder);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
     // One list per component. The adapter factory receives this provider, so the adapter gets the
     // single list this component holds.
@@ -87,7 +87,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     this.activityDataProvider = DoubleCheck.provider(activityDataProvider1);
     Provider<WantBuyListPresenter> presenterProvider1 = WantBuyListPresenterFactory
         .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
-            cacheProvider, appManagerProvider, activityDataProvider);
+            imageLoaderProvider, appManagerProvider, activityDataProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.
     this.presenterProvider = DoubleCheck.provider(presenterProvider1);
@@ -162,13 +162,12 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
   }
 
   /**
-   * Despite its name, this returns appComponent.imageLoader(). The presenter receives it as an
-   * ImageLoader.
+   * Returns appComponent.imageLoader(). The presenter receives it as an ImageLoader.
    */
-  private static class ResponseCacheProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseCacheProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -221,10 +220,10 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
    * Supplies appComponent.repositoryManager() to the model factory. A null result fails when the
    * model is first built.
    */
-  private static class ExtraProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

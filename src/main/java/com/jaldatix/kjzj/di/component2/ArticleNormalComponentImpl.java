@@ -49,7 +49,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
 
   private final AppComponent appComponent;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -63,7 +63,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManagerProvider2;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<ArticleBean>> articleListProvider;
 
@@ -109,23 +109,23 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
   private void initialize(final AppComponent appComponentParam,
       final ArticleFeedRefreshContract.View2 refreshViewParam,
       final SimpleActionContract.View2 actionViewParam) {
-    this.appManagerProvider = new AppManagerSupplier(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck creates the model lazily on the first get() and then returns that one instance
     // for the life of this component.
-    this.articleNormalModelProvider = DoubleCheck.provider(ArticleNormalModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.articleNormalModelProvider = DoubleCheck.provider(ArticleNormalModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.refreshViewProvider = InstanceFactory.create(refreshViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new AppCommonProvider(appComponentParam);
-    this.appManagerProvider2 = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The list and the adapter built from it are both cached, so the adapter always wraps this one
     // list instance.
     this.articleListProvider = DoubleCheck.provider(ArticleListFactory.create());
     this.articleNormalFragmentProvider = DoubleCheck.provider(ArticleFactory.create(articleListProvider));
     // The presenter receives articleNormalFragmentProvider, the same cached adapter later injected
     // into the fragment as mQuickAdapter. Presenter and fragment therefore act on one adapter.
-    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create((Provider) articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleNormalFragmentProvider));
+    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create((Provider) articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleNormalFragmentProvider));
   }
 
   /**
@@ -219,10 +219,10 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
     }
   }
 
-  private static class AppCommonProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppCommonProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -275,10 +275,10 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    * Supplies the repository manager to the model factory, with the same per-call lookup and null
    * check as the other wrappers.
    */
-  private static class AppManagerSupplier implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerSupplier(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -79,7 +79,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
 
   private final AppComponent appComponent;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -93,7 +93,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appManagerProvider2;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<ArticleBean>> articleListProvider;
 
@@ -184,20 +184,20 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
       final CommentDetailContract.View2 commentDetailViewParam,
       final SimpleActionContract.View2 simpleActionViewParam,
       final CoinsContract.View2 coinsViewParam) {
-    this.appManagerProvider = new AppManagerSupplier(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.articleVideoModelProvider = DoubleCheck.provider(ArticleVideoModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.articleVideoModelProvider = DoubleCheck.provider(ArticleVideoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.articleCoinsViewProvider = InstanceFactory.create(articleCoinsViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new AppCommonProvider(appComponentParam);
-    this.appManagerProvider2 = new AppManagerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // List and adapter are both cached, so the adapter always wraps this one list.
     this.articleListProvider = DoubleCheck.provider(ArticleVideoArticleListFactory.create());
     this.articleAdapter2Provider = DoubleCheck.provider(ArticleVideoArticleAdapterFactory.create(articleListProvider));
     // The presenter gets the cached articleAdapter2Provider, the same adapter later injected as
     // mQuickAdapterOther.
-    this.articleVideoPresenterProvider = DoubleCheck.provider(ArticleVideoPresenterFactory.create((Provider) articleVideoModelProvider, articleCoinsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider2, articleAdapter2Provider));
+    this.articleVideoPresenterProvider = DoubleCheck.provider(ArticleVideoPresenterFactory.create((Provider) articleVideoModelProvider, articleCoinsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapter2Provider));
     // articleCommentProvider holds a VideoArticleAdapter built from this cached HxNewsBean list.
     this.articleHxNewsProvider = DoubleCheck.provider(HxNewsListFactory.create());
     this.articleCommentProvider = DoubleCheck.provider(HxNewsFactory.create(articleHxNewsProvider));
@@ -355,10 +355,10 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
     }
   }
 
-  private static class AppCommonProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppCommonProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -410,10 +410,10 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
   /**
    * Supplies the repository manager for the video model factory, with the same per-call lookup.
    */
-  private static class AppManagerSupplier implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerSupplier(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

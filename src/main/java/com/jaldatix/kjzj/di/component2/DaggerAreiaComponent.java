@@ -80,7 +80,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
     // These read the app component on each get without caching.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppDependencyProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.articleListProvider = DoubleCheck.provider(ArticleDataListFactory.create());
     this.articleProvider =
         DoubleCheck.provider(ArticleAdapterFactory.create(articleListProvider));
@@ -122,10 +122,10 @@ public final class DaggerAreiaComponent implements AreiaComponent {
   /**
    * Each provider calls the app component on every get. A null result throws NullPointerException.
    */
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

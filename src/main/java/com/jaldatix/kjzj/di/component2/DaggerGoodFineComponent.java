@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the builder, and everything else is built by factories inside initialize().
  */
 public final class DaggerGoodFineComponent implements GoodFineComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<VideoTypeBean>> videoTypeListProvider;
 
@@ -70,14 +70,14 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * just above it.
      */
     private void initialize(AppComponent appComponent, SmallVideoTypeContract.View2 goodFineModuleParam) {
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.goodFineModel = dagger.internal.DoubleCheck.provider(GoodFineModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.goodFineModel = dagger.internal.DoubleCheck.provider(GoodFineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.goodFineModule = dagger.internal.InstanceFactory.create(goodFineModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.schedulerProvider = new SchedulerProvider(appComponent);
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         this.videoTypeListProvider = dagger.internal.DoubleCheck.provider(VideoTypeListFactory.create());
         // The raw Provider cast turns off generic checking. The compiler does not verify that the
         // list's element type matches what the adapter factory expects.
@@ -87,7 +87,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         // The presenter receives the same two adapter provider fields that injectMembers() reads.
         // Changing how those fields are wrapped affects both the presenter and the activity.
         this.goodFinePresenter =
-                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create((Provider) goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
+                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create((Provider) goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
     }
 
     /**
@@ -150,10 +150,10 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * is stored at this level. The message passed along states that these component methods may
      * not return null.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
 
-        ExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -163,10 +163,10 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         }
     }
 
-    private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        SchedulerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -215,10 +215,10 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

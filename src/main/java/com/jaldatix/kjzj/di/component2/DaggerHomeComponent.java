@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in provider fields. They are rebuilt on every inject() call.
  */
 public final class DaggerHomeComponent implements HomeComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<HomePresenter> homePresenter;
 
@@ -89,17 +89,17 @@ public final class DaggerHomeComponent implements HomeComponent {
    * handler, application, scheduler and extras providers from the lines above.
    */
   private void initialize(final AppComponent appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.homeModel =
         dagger.internal.DoubleCheck.provider(
             HomeModelFactory.create(
-                imageLoaderProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     this.homeModule = dagger.internal.InstanceFactory.create(homeModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.schedulerProvider = new SchedulerProvider(appComponentParam);
-    this.extrasProvider = new ExtrasProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.homePresenter =
         dagger.internal.DoubleCheck.provider(
             HomePresenterFactory.create(
@@ -107,8 +107,8 @@ public final class DaggerHomeComponent implements HomeComponent {
                 homeModule,
                 errorHandlerProvider,
                 applicationProvider,
-                schedulerProvider,
-                extrasProvider));
+                imageLoaderProvider,
+                appManagerProvider));
     // Built from homeModule, so it must stay below the homeModule assignment.
     this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(homeModule));
   }
@@ -215,10 +215,10 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Each provider holds only the app component and calls it again on every get(). The message
    * states that these methods may not return null.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -228,10 +228,10 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    SchedulerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -280,10 +280,10 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the builder.
  */
 public final class DaggerHomeFragmentComponent implements HomeFragmentComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> schedulerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> extrasProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<AttentionWriterBean>> attentionWriterListProvider;
 
@@ -58,14 +58,14 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
      * relies on the three providers assigned above it.
      */
     private void initialize(AppComponent appComponent, AttentionWriterContract.View2 homeAttentionModuleParam) {
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
-        this.homeAttentionModel = dagger.internal.DoubleCheck.provider(HomeAttentionModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.homeAttentionModel = dagger.internal.DoubleCheck.provider(HomeAttentionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.homeAttentionModule = dagger.internal.InstanceFactory.create(homeAttentionModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-        this.schedulerProvider = new SchedulerProvider(appComponent);
-        this.extrasProvider = new ExtrasProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         this.attentionWriterListProvider = dagger.internal.DoubleCheck.provider(AttentionListFactory.create());
         // The raw Provider cast turns off generic checking, so the compiler does not match the
         // list element type against the adapter factory.
@@ -73,7 +73,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         // The same list provider field goes to both the adapter factory and the presenter factory.
         // Changing how it is wrapped affects both consumers.
         this.homeAttentionPresenter =
-                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create((Provider) homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, schedulerProvider, extrasProvider, attentionAdapterProvider, attentionWriterListProvider));
+                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create((Provider) homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, attentionAdapterProvider, attentionWriterListProvider));
     }
 
     /**
@@ -133,10 +133,10 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
      * Providers below hold only the app component and call it on every get() without storing the
      * result. The message passed along states that these methods may not return null.
      */
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final AppComponent appComponent;
 
-        ExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,10 +146,10 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         }
     }
 
-    private static class SchedulerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final AppComponent appComponent;
 
-        SchedulerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -49,8 +49,8 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     private Provider<HomeRecommendModel> homeRecommendModelProvider;
     private Provider<CompanyHomeContract.View2> homeRecommendModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
     private Provider<HomeRecommendAdapter2> homeDataProvider;
     private Provider<HomeRecommendPresenter> homeRecommendPresenterProvider;
@@ -90,20 +90,20 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * factory.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
-        this.repositoryManagerProvider = new ExtrasProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so this component creates at most one model.
         this.homeRecommendModelProvider = DoubleCheck.provider(HomeRecommendModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.homeRecommendModule = InstanceFactory.create(homeRecommendModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.armsProvider = new ArmsProvider(appComponent);
-        this.imageLoaderProvider = new AppServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so the adapter factory below always receives this one list.
         this.forumCoreBeansProvider = DoubleCheck.provider(ForumCoreListFactory.create());
         // Cached: the presenter and the fragment both receive this same adapter instance.
         this.homeDataProvider = DoubleCheck.provider(ForumCoreFactory.create(forumCoreBeansProvider));
-        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, homeDataProvider));
+        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeDataProvider));
     }
 
     /**
@@ -185,10 +185,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * These adapters do not cache: each get() asks appComponent again. A null result throws
      * NullPointerException with the message.
      */
-    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
     }
 
-    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -250,10 +250,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -34,14 +34,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are kept, because every dependency is captured in a provider during initialize.
  */
 public final class DaggerReportComponent implements ReportComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appServiceProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportModel> reportModelProvider;
     private Provider<PermissionContract.View2> reportModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<List<LocalMedia>> localMediaListProvider;
     private Provider<PublishMediaAdapter2> activityDataProvider;
     private Provider<ReportPresenter> reportPresenterProvider;
@@ -65,19 +65,19 @@ public final class DaggerReportComponent implements ReportComponent {
      * so moving a line above the assignment it depends on passes null.
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportModuleParam) {
-        this.appServiceProvider = new ExtrasProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so one model per component.
-        this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(appServiceProvider, gsonProvider, applicationProvider));
+        this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.reportModule = InstanceFactory.create(reportModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.armsProvider = new ArmsProvider(appComponent);
-        this.imageLoaderProvider = new AppServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
         this.activityDataProvider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, localMediaListProvider, activityDataProvider));
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, activityDataProvider));
         // Created from the view module and cached, so the activity always gets one RxPermissions
         // per component.
         this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
@@ -138,10 +138,10 @@ public final class DaggerReportComponent implements ReportComponent {
      * Provider adapters below call appComponent on every get() with no caching. A null result
      * throws NullPointerException with the message.
      */
-    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -151,10 +151,10 @@ public final class DaggerReportComponent implements ReportComponent {
         }
     }
 
-    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -203,10 +203,10 @@ public final class DaggerReportComponent implements ReportComponent {
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -52,7 +52,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    */
   private final SimpleActionContract.View2 repositoryModule;
 
-  private Provider<IRepositoryManager> appExtrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -64,9 +64,9 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> serviceProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appServiceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<ArticleBean>> articleListProvider;
 
@@ -113,23 +113,23 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
   private void initialize(final AppComponent appComponentParam,
       final SearchSynthesizeBContract.View2 searchArticleModuleParam,
       final SimpleActionContract.View2 commonModuleParam) {
-    this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the first result, so the model, list, adapter and presenter are each
     // built once per component instance.
-    this.searchArticleModelProvider = DoubleCheck.provider(SearchArticleModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
+    this.searchArticleModelProvider = DoubleCheck.provider(SearchArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.articleModuleProvider = InstanceFactory.create(searchArticleModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.appServiceProvider = new AppServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.articleListProvider = DoubleCheck.provider(SearchArticleListFactory.create());
     // The adapter is built on the cached list, so every holder of that list sees the same
     // contents.
     this.adapterProvider = DoubleCheck.provider(SearchArticleAdapterFactory.create(articleListProvider));
     // The presenter gets the same cached adapter that injectFragment gives the fragment, so both
     // work on one adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create((Provider) searchArticleModelProvider, articleModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create((Provider) searchArticleModelProvider, articleModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   /**
@@ -209,10 +209,10 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * Reads the app component on every get, with no caching. The other small providers below work
    * the same way.
    */
-  private static class AppExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -261,10 +261,10 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -274,10 +274,10 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     }
   }
 
-  private static class AppServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -52,7 +52,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    */
   private final SimpleActionContract.View2 repositoryModule;
 
-  private Provider<IRepositoryManager> appExtrasProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -64,9 +64,9 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> serviceProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> appServiceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<CompanyInfoBean>> companyListProvider;
 
@@ -111,21 +111,21 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
   private void initialize(final AppComponent appComponentParam,
       final SearchSynthesizeCContract.View2 searchCompanyModuleParam,
       final SimpleActionContract.View2 commonModuleParam) {
-    this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes this and the list, adapter and presenter providers return one cached
     // instance per component.
-    this.searchCompanyModelProvider = DoubleCheck.provider(SearchCompanyModelFactory.create(appExtrasProvider, gsonProvider, applicationProvider));
+    this.searchCompanyModelProvider = DoubleCheck.provider(SearchCompanyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.companyModuleProvider = InstanceFactory.create(searchCompanyModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
-    this.appServiceProvider = new AppServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.companyListProvider = DoubleCheck.provider(SearchCompanyModule_ProvideEmptyCompanyListFactory.create());
     // Built on the cached company list, so the adapter and other holders share one list object.
     this.companyAdapterProvider = DoubleCheck.provider(CompanyInfoAdapterFactory.create(companyListProvider));
     // The presenter and the fragment end up with the same cached adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create((Provider) searchCompanyModelProvider, companyModuleProvider, rxErrorHandlerProvider, applicationProvider, serviceProvider, appServiceProvider, companyAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create((Provider) searchCompanyModelProvider, companyModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyAdapterProvider));
   }
 
   /**
@@ -205,10 +205,10 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    * Asks the app component on each get and keeps nothing. The remaining providers below follow the
    * same pattern.
    */
-  private static class AppExtrasProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppExtrasProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -257,10 +257,10 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     }
   }
 
-  private static class ServiceProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -270,10 +270,10 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     }
   }
 
-  private static class AppServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

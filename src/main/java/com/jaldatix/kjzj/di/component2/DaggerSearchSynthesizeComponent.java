@@ -187,7 +187,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     // it gives at that moment.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppDependencyProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Each list and its adapter form a scoped pair. The adapter factory receives this scoped list
     // provider, so every get it makes yields the same list.
     this.companyInfoListProvider = DoubleCheck.provider(CompanyInfoListFactory.create());
@@ -350,10 +350,10 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
    * Each provider below calls the app component on every get without caching. A null result throws
    * NullPointerException with the message shown.
    */
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

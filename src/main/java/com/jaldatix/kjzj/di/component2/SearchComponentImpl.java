@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchComponentImpl implements SearchComponent {
     private Provider<List<String>> keywordListProvider;
     private Provider<Application> applicationProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class SearchComponentImpl implements SearchComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SearchContract.View2 searchView) {
         // These AppComponent-backed providers cache nothing; every get() calls AppComponent again.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck memoizes the first get(), so everything in this component shares one
@@ -67,7 +67,7 @@ public final class SearchComponentImpl implements SearchComponent {
         this.searchModelProvider =
                 DoubleCheck.provider(
                         SearchModelFactory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.searchViewProvider = InstanceFactory.create(searchView);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -164,10 +164,10 @@ public final class SearchComponentImpl implements SearchComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * SearchPlaceholderContract view given to the builder. A new instance comes from each build().
  */
 public final class SearchListComponentImpl implements SearchListComponent {
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<AppManager> appManagerProvider;
@@ -50,14 +50,14 @@ public final class SearchListComponentImpl implements SearchListComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final SearchPlaceholderContract.View2 searchListView) {
         // Unscoped: each get() goes back to AppComponent.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck keeps one SearchListModel per component instance.
         this.searchListModelProvider =
                 DoubleCheck.provider(
                         SearchListModelFactory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.searchListViewProvider = InstanceFactory.create(searchListView);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -175,10 +175,10 @@ public final class SearchListComponentImpl implements SearchListComponent {
         }
     }
 
-    private static class CacheProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -46,7 +46,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     private final SimpleActionContract.View2 exposureView;
     private final AppComponent appComponent;
     private Provider<List<NewProductBean>> newProductListProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SearchNewProductModel> searchNewProductModelProvider;
@@ -90,13 +90,13 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
             final AppComponent appComponentParam,
             final SearchSynthesizeDContract.View2 searchNewProductModule,
             final SimpleActionContract.View2 exposureModuleParam) {
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.searchNewProductModelProvider =
                 DoubleCheck.provider(
                         SearchNewProductModelFactory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.searchNewProductViewProvider = InstanceFactory.create(searchNewProductModule);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -263,10 +263,10 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         }
     }
 
-    private static class CacheProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the forum presenter used for follow actions.
  */
 public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
-  private Provider<IRepositoryManager> managerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
   
   private Provider<Gson> gsonProvider;
   
@@ -49,9 +49,9 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
-  private Provider<ImageLoader> supportProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
   
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
   
   private Provider<List<PeopleBean>> peopleListProvider;
   
@@ -98,14 +98,14 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * to a factory.
    */
   private void initialize(AppComponent appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
-    this.managerProvider = new RepositoryManagerProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.searchModelProvider = dagger.internal.DoubleCheck.provider(SearchPeopleModelFactory.create(this.managerProvider, this.gsonProvider, this.applicationProvider));
+    this.searchModelProvider = dagger.internal.DoubleCheck.provider(SearchPeopleModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.supportProvider = new SupportProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The list provider is created before the adapter provider that takes it. The adapter provider
     // in turn is created before the presenter provider.
     this.peopleListProvider = dagger.internal.DoubleCheck.provider(PeopleListFactory.create());
@@ -113,7 +113,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
     // The raw cast drops the type argument, so the compiler does not check the model provider
     // against the factory's parameter type. The presenter gets the same adapter provider that the
     // fragment's adapter is read from.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(SearchPeoplePresenterFactory.create((Provider)this.searchModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.peopleAdapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(SearchPeoplePresenterFactory.create((Provider)this.searchModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.peopleAdapterProvider));
   }
   
   /**
@@ -200,10 +200,10 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   /**
    * Each provider below holds only the app component and calls its accessor again on every get().
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
     
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -213,10 +213,10 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
     }
   }
   
-  private static class SupportProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
     
-    SupportProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

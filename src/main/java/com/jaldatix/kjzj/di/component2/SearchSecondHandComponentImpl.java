@@ -41,9 +41,9 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
-  private Provider<ImageLoader> supportProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
   
-  private Provider<AppManager> cacheProvider;
+  private Provider<AppManager> appManagerProvider;
   
   private Provider<List<ProductOldChildBean>> productOldChildListProvider;
   
@@ -66,8 +66,8 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
     this.searchSecondHandModelProvider = dagger.internal.DoubleCheck.provider(SearchSecondHandModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
     this.viewProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.supportProvider = new SupportProvider(appComponent);
-    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The list provider must exist before the adapter provider built from it. The adapter provider
     // must exist before the presenter provider.
     this.productOldChildListProvider = dagger.internal.DoubleCheck.provider(ProductOldChildListFactory.create());
@@ -76,7 +76,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
     // The raw cast drops the type argument, so the compiler does not check the model provider
     // against the factory's parameter type. The presenter and the fragment both read the adapter
     // from secondHandAdapterProvider.
-    this.searchSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(SearchSecondHandPresenter_Factory.create((Provider)this.searchSecondHandModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.supportProvider, this.cacheProvider, this.secondHandAdapterProvider));
+    this.searchSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(SearchSecondHandPresenter_Factory.create((Provider)this.searchSecondHandModelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.secondHandAdapterProvider));
   }
   
   /**
@@ -135,10 +135,10 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   /**
    * Each provider below holds only the app component and calls its accessor again on every get().
    */
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
     
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -148,10 +148,10 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
     }
   }
   
-  private static class SupportProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
     
-    SupportProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
