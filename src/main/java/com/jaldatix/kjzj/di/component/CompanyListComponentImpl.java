@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this screen has no adapter binding. AppComponent services are looked up again on every get().
  */
 public final class CompanyListComponentImpl implements CompanyListComponent {
-  private Provider<CompanyContract.View2> moduleProvider;
+  private Provider<CompanyContract.View2> viewProvider;
 
   private Provider<CompanyListModel> modelProvider;
 
@@ -63,12 +63,12 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
     // Memoized: one model per component, shared by everything that asks this provider.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
     // Wraps the given view as a fixed instance. Every get() returns that same object.
-    this.moduleProvider = InstanceFactory.create(moduleBuilder);
+    this.viewProvider = InstanceFactory.create(moduleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
     Provider<CompanyListPresenter> presenterProvider1 = CompanyListPresenterFactory
-        .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider);
     // One presenter per component. Injecting twice with the same component gives the activity the
     // same presenter.

@@ -59,7 +59,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
 
   private Provider<ClassifyModel> classifyModelProvider;
 
-  private Provider<ProductTypeContract2.View2> classifyContractModuleProvider;
+  private Provider<ProductTypeContract2.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -112,14 +112,14 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     this.classifyModelProvider = DoubleCheck.provider(ClassifyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the supplied view so the factories can take it as a provider. Every get() returns that
     // same object.
-    this.classifyContractModuleProvider = InstanceFactory.create(classifyContractModuleParam);
+    this.viewProvider = InstanceFactory.create(classifyContractModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.productClassifyPresenterProvider = DoubleCheck.provider(ProductClassifyPresenterFactory.create((Provider) classifyModelProvider, classifyContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.productClassifyPresenterProvider = DoubleCheck.provider(ProductClassifyPresenterFactory.create((Provider) classifyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The permissions object is derived from the contract view and cached, so repeated injections
     // reuse it.
-    this.rxPermissionsProvider = DoubleCheck.provider(ClassifyPermissionsFactory.create(classifyContractModuleProvider));
+    this.rxPermissionsProvider = DoubleCheck.provider(ClassifyPermissionsFactory.create(viewProvider));
   }
 
   // Order is presenter, then permissions, then exposure presenter. The first two are the cached

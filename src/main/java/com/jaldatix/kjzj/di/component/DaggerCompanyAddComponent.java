@@ -31,7 +31,7 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyAddModel> modelProvider;
-    private Provider<CompanyInfoActivityContract.View2> moduleProvider;
+    private Provider<CompanyInfoActivityContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -53,13 +53,13 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
         // it.
         this.modelProvider = DoubleCheck.provider(CompanyAddModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view passed to the builder, returned unchanged by every get().
-        this.moduleProvider = InstanceFactory.create(module2);
+        this.viewProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
         this.appManagerProvider = new AppManagerProvider(appComponent2);
         // Cached, so a second inject on the same component reuses the first presenter. Build a new
         // component when a new presenter is needed.
-        this.presenterProvider = DoubleCheck.provider(CompanyAddPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(CompanyAddPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
 
   private Provider<CompanyNewsModel> companyNewsModelProvider;
 
-  private Provider<EmptyContractC.View2> moduleProvider;
+  private Provider<EmptyContractC.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -60,12 +60,12 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.companyNewsModelProvider = DoubleCheck.provider(CompanyNewsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = InstanceFactory.create(companyNewsView);
+    this.viewProvider = InstanceFactory.create(companyNewsView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast on the model provider is what the unchecked suppression covers.
-    this.companyNewsPresenterProvider = DoubleCheck.provider(CompanyNewsPresenterFactory.create((Provider) companyNewsModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.companyNewsPresenterProvider = DoubleCheck.provider(CompanyNewsPresenterFactory.create((Provider) companyNewsModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
 
   private Provider<CompanyPatentModel> modelProvider;
 
-  private Provider<PatentTitleContract.View2> moduleProvider;
+  private Provider<PatentTitleContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,13 +68,13 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
     this.modelProvider = DoubleCheck
         .provider(CompanyPatentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewParam is non-null here because the builder would not build without it.
-    this.moduleProvider = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider pass where the factory's parameter type differs.
     // DoubleCheck makes every inject call on this component hand over the same presenter.
-    this.presenterProvider = DoubleCheck.provider(CompanyPatentPresenterFactory.create((Provider) modelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyPatentPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private CompanyPatentActivity injectCompanyPatentActivity(

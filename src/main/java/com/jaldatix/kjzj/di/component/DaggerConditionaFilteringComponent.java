@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerConditionaFilteringComponent implements ConditionaFilteringComponent {
-    private Provider<ReserveContract.View2> conditionaFilteringModuleProvider;
+    private Provider<ReserveContract.View2> viewProvider;
 
     private Provider<ConditionaFilteringModel> conditionaFilteringModelProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
                   gsonProvider,
                   applicationProvider));
       // Wraps the builder's view as is; the presenter receives this exact instance.
-      this.conditionaFilteringModuleProvider = InstanceFactory.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       this.rxErrorHandlerProvider =
           new com_jess_arms_di_component_RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -87,7 +87,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
     		  DoubleCheck.provider(
                       ConditionaFilteringPresenterFactory.create(
                           (Provider) conditionaFilteringModelProvider,
-                          conditionaFilteringModuleProvider,
+                          viewProvider,
                           rxErrorHandlerProvider,
                           applicationProvider,
                           imageLoaderProvider,

@@ -34,7 +34,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ConditionaResultModel> conditionaResultModelProvider;
-	private Provider<BrandChildContract.View2> moduleProvider;
+	private Provider<BrandChildContract.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -71,7 +71,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 						.provider(ConditionaResultModelFactory
 								.create(repositoryManagerProvider,gsonProvider,applicationProvider));
 		// The builder has already rejected a null view, so this always wraps an instance.
-		this.moduleProvider = InstanceFactory.create(view);
+		this.viewProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -89,7 +89,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 				DoubleCheck
 						.provider(ConditionaResultPresenterFactory
 								.create((Provider) conditionaResultModelProvider,
-										moduleProvider,
+										viewProvider,
 										rxErrorHandlerProvider,
 										applicationProvider,
 										imageLoaderProvider,

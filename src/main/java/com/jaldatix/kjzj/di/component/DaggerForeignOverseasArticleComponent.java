@@ -48,7 +48,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
 
   private Provider<ForeignOverseasArticleModel> foreignOverseasArticleModelProvider;
 
-  private Provider<ShopNewsContract2.View2> foreignOverseasArticleContractModuleProvider;
+  private Provider<ShopNewsContract2.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.foreignOverseasArticleModelProvider = DoubleCheck.provider(ForeignOverseasArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.foreignOverseasArticleContractModuleProvider = InstanceFactory.create(foreignOverseasArticleContractModuleParam);
+    this.viewProvider = InstanceFactory.create(foreignOverseasArticleContractModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -91,7 +91,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
     // Cached, so the presenter (given this provider below) and the fragment (injected with it
     // later) hold the very same adapter object and see the same data.
     this.foreignOverseasArticleAdapterProvider = DoubleCheck.provider(ShopNewsPresenterFactory.create(shopNewsListProvider));
-    this.foreignOverseasArticlePresenterProvider = DoubleCheck.provider(ForeignOverseasArticlePresenterFactory.create((Provider) foreignOverseasArticleModelProvider, foreignOverseasArticleContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foreignOverseasArticleAdapterProvider));
+    this.foreignOverseasArticlePresenterProvider = DoubleCheck.provider(ForeignOverseasArticlePresenterFactory.create((Provider) foreignOverseasArticleModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, foreignOverseasArticleAdapterProvider));
   }
 
   private ForeignOverseasArticleFragment injectFragment(ForeignOverseasArticleFragment instance) {

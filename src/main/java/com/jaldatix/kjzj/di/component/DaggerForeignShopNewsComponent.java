@@ -38,7 +38,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ForeignShopNewsModel> modelProvider;
-    private Provider<ShopNewsFeedContract.View2> moduleProvider;
+    private Provider<ShopNewsFeedContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -62,7 +62,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
         // Cached, so one ForeignShopNewsModel serves the whole component.
         this.modelProvider = DoubleCheck.provider(ForeignShopNewsModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view from the builder, the same instance on every get().
-        this.moduleProvider = InstanceFactory.create(module2);
+        this.viewProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
         this.appManagerProvider = new AppManagerProvider(appComponent2);
@@ -72,7 +72,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
         // second instance would leave the fragment showing an adapter the presenter never fills.
         this.adapterProvider = DoubleCheck.provider(ShopNewsFactory.create(this.shopNewsListProvider));
         // Cached; repeated inject calls on one component share this presenter and its adapter.
-        this.presenterProvider = DoubleCheck.provider(ForeignShopNewsPresenter_Factory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
+        this.presenterProvider = DoubleCheck.provider(ForeignShopNewsPresenter_Factory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
     }
 
     @Override

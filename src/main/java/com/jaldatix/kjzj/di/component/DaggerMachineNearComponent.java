@@ -52,7 +52,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private Provider<MachineNearModel> machineNearModelProvider;
 
-  private Provider<NewProductSearchContract.View2> moduleProvider;
+  private Provider<NewProductSearchContract.View2> viewProvider;
 
   private Provider<List<NewProductBean>> newProductsProvider;
 
@@ -111,7 +111,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.machineNearModelProvider = DoubleCheck.provider(MachineNearModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = InstanceFactory.create(newProductSearchView);
+    this.viewProvider = InstanceFactory.create(newProductSearchView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -121,7 +121,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     // The raw Provider cast on the model argument is what the unchecked suppression covers. The
     // presenter gets the same adapter instance that is later injected as the activity's
     // quickAdapter, because both come from the scoped productServiceProvider.
-    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productServiceProvider));
+    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productServiceProvider));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
 
   private Provider<MachineSolutionModel> modelProvider;
 
-  private Provider<MachineSolutionContract.View2> moduleProvider;
+  private Provider<MachineSolutionContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,13 +69,13 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
     this.modelProvider = DoubleCheck
         .provider(MachineSolutionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewParam is never null here because the builder refused to build without it.
-    this.moduleProvider = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider pass where the factory's parameter type differs.
     // DoubleCheck makes every inject call on this component hand over the same presenter.
-    this.presenterProvider = DoubleCheck.provider(MachineSolutionPresenterFactory.create((Provider) modelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(MachineSolutionPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MachineSolutionActivity injectMachineSolutionActivity(

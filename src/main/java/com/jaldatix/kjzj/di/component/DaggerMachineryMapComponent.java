@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineryMapComponent implements MachineryMapComponent {
-    private Provider<EmptyContractG.View2> machineryMapModuleProvider;
+    private Provider<EmptyContractG.View2> viewProvider;
 
     private Provider<MachineryMapModel> machineryMapModelProvider;
 
@@ -75,7 +75,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
               gsonProvider,
               applicationProvider));
       // Wraps the builder's view as is; the presenter receives this exact instance as its view.
-      this.machineryMapModuleProvider = InstanceFactory.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       this.rxErrorHandlerProvider =
           new com_jess_arms_di_component_RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -88,7 +88,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
           DoubleCheck.provider(
               MachineryMapPresenterFactory.create(
               (Provider) machineryMapModelProvider,
-              machineryMapModuleProvider,
+              viewProvider,
               rxErrorHandlerProvider,
               applicationProvider,
               imageLoaderProvider,

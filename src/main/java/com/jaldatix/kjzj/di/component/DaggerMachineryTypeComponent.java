@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineryTypeComponent implements MachineryTypeComponent{
-	private Provider<MachineryTypeContract.View2> moduleProvider;
+	private Provider<MachineryTypeContract.View2> viewProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Gson> gsonProvider;
@@ -83,7 +83,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 						.provider(MachineryTypeModelFactory
 								.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		// The builder has already rejected a null view, so this wrapper always holds an instance.
-		this.moduleProvider = InstanceFactory.create(view);
+		this.viewProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		 this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		 this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -92,7 +92,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		this.presenterProvider =
 				DoubleCheck
 						.provider(MachineryTypePresenterFactory.create((Provider) machineryTypeModelProvider,
-								moduleProvider, rxErrorHandlerProvider, applicationProvider,imageLoaderProvider,appManagerProvider));
+								viewProvider, rxErrorHandlerProvider, applicationProvider,imageLoaderProvider,appManagerProvider));
 		 this.sectionBeansProvider =
 				 DoubleCheck
 						 .provider(MachineryTypeSectionListFactory.create());

@@ -41,7 +41,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
 
   private Provider<ProductLineDetailsModel> productLineDetailsModelProvider;
 
-  private Provider<ProductLineDetailsContract.View2> productLineDetailsContractModuleProvider;
+  private Provider<ProductLineDetailsContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -74,11 +74,11 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
     // threads.
     this.productLineDetailsModelProvider = DoubleCheck.provider(ProductLineDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get() returns the view given to the builder, unchanged.
-    this.productLineDetailsContractModuleProvider = InstanceFactory.create(productLineDetailsContractModuleParam);
+    this.viewProvider = InstanceFactory.create(productLineDetailsContractModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.productLineDetailsPresenterProvider = DoubleCheck.provider(ProductLineDetailsPresenterFactory.create((Provider) productLineDetailsModelProvider, productLineDetailsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.productLineDetailsPresenterProvider = DoubleCheck.provider(ProductLineDetailsPresenterFactory.create((Provider) productLineDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ProductLineDetailsActivity injectActivity(ProductLineDetailsActivity instance) {

@@ -35,7 +35,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<EmptyContractA.View2> moduleProvider;
+  private Provider<EmptyContractA.View2> viewProvider;
 
   private Provider<ProductShopPreviewModel> productShopPreviewModelProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
         .provider(ProductShopPreviewModel_Factory
             .create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Binds the given view as-is, so every request returns that same instance.
-    this.moduleProvider = InstanceFactory
+    this.viewProvider = InstanceFactory
         .create(emptyViewA);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -81,7 +81,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
     // order must match the factory's parameters.
     this.productShopPreviewPresenterProvider = DoubleCheck
         .provider(ProductShopPreviewPresenterFactory
-            .create((Provider) productShopPreviewModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+            .create((Provider) productShopPreviewModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
 
   private Provider<ProductTransitionModel> modelProvider;
 
-  private Provider<ProductNewDetailsContract.View2> moduleProvider;
+  private Provider<ProductNewDetailsContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,13 +69,13 @@ public final class DaggerProductTransitionComponent implements ProductTransition
     this.modelProvider = DoubleCheck
         .provider(ProductTransitionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // viewParam cannot be null here because build() refuses to proceed without it.
-    this.moduleProvider = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast lets the model provider fit the factory's parameter type. DoubleCheck means
     // repeated inject calls on one component share a single presenter.
-    this.presenterProvider = DoubleCheck.provider(ProductTransitionPresenterFactory.create((Provider) modelProvider, moduleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ProductTransitionPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ProductTransitionActivity injectProductTransitionActivity(

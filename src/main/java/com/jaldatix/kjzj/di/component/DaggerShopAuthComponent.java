@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerShopAuthComponent implements ShopAuthComponent {
-    private Provider<BannerBrandContract.View2> shopAuthModuleProvider;
+    private Provider<BannerBrandContract.View2> viewProvider;
 
     private Provider<ShopAuthModel> shopAuthModelProvider;
 
@@ -118,7 +118,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
                   repositoryManagerProvider,
                   gsonProvider,
                   applicationProvider));
-      this.shopAuthModuleProvider = InstanceFactory.create(viewParam);
+      this.viewProvider = InstanceFactory.create(viewParam);
       this.rxErrorHandlerProvider =
           new com_jess_arms_di_component_RxErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider =
@@ -138,7 +138,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
     		  DoubleCheck.provider(
                       ShopAuthPresenterFactory.create(
                           (Provider) shopAuthModelProvider,
-                          shopAuthModuleProvider,
+                          viewProvider,
                           rxErrorHandlerProvider,
                           applicationProvider,
                           imageLoaderProvider,

@@ -34,7 +34,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ShopModel> shopModelProvider;
-	private Provider<ShopDetailsContract3.View2> moduleProvider;
+	private Provider<ShopDetailsContract3.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -70,7 +70,7 @@ public final class DaggerShopComponent implements ShopComponent {
 				DoubleCheck
 						.provider(ShopModelFactory
 								.create(repositoryManagerProvider,gsonProvider,applicationProvider));
-		this.moduleProvider = InstanceFactory.create(view);
+		this.viewProvider = InstanceFactory.create(view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
 		this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerShopComponent implements ShopComponent {
 				DoubleCheck
 						.provider(ShopPresenterFactory
 								.create((Provider) shopModelProvider,
-										moduleProvider,
+										viewProvider,
 										rxErrorHandlerProvider,
 										applicationProvider,
 										imageLoaderProvider,

@@ -40,7 +40,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   private Provider<ShopTrendsModel> shopTrendsModelProvider;
 
-  private Provider<EmptyContract.View2> shopTrendsContractModuleProvider;
+  private Provider<EmptyContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,11 +71,11 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     // Cached, so the presenter and any later request share one ShopTrendsModel.
     this.shopTrendsModelProvider = DoubleCheck.provider(ShopTrendsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The EmptyContract view given to the builder is returned as-is from every get().
-    this.shopTrendsContractModuleProvider = InstanceFactory.create(shopTrendsContractModuleParam);
+    this.viewProvider = InstanceFactory.create(shopTrendsContractModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.shopTrendsPresenterProvider = DoubleCheck.provider(ShopTrendsPresenterFactory.create((Provider) shopTrendsModelProvider, shopTrendsContractModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.shopTrendsPresenterProvider = DoubleCheck.provider(ShopTrendsPresenterFactory.create((Provider) shopTrendsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private ShopTrendsFragment injectFragment(ShopTrendsFragment instance) {

@@ -32,7 +32,7 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShopVipModel> modelProvider;
-    private Provider<CompanyProductTypeContract.View2> moduleProvider;
+    private Provider<CompanyProductTypeContract.View2> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -55,13 +55,13 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
         // one ShopVipModel serves this component.
         this.modelProvider = DoubleCheck.provider(ShopVipModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Wraps the view given to the builder; every get() returns that same view.
-        this.moduleProvider = InstanceFactory.create(module2);
+        this.viewProvider = InstanceFactory.create(module2);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent2);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent2);
         this.appManagerProvider = new AppManagerProvider(appComponent2);
         // Also cached, so calling inject twice on one component gives both activities the same
         // presenter. A separate presenter needs a separate component.
-        this.presenterProvider = DoubleCheck.provider(ShopVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(ShopVipPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
     @Override

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance. AppComponent services are fetched again on every get().
  */
 public final class MachineMaterialComponentImpl implements MachineMaterialComponent {
-  private Provider<ProductMaterialContract.View2> pageModuleProvider;
+  private Provider<ProductMaterialContract.View2> viewProvider;
 
   private Provider<MachineMaterialModel> modelProvider;
 
@@ -74,7 +74,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
         .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
-    this.pageModuleProvider = InstanceFactory.create(pageModuleBuilder);
+    this.viewProvider = InstanceFactory.create(pageModuleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
@@ -87,7 +87,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     // same adapter instance. Without it, each would get its own.
     this.productMaterialAdapterProvider = DoubleCheck.provider(productMaterialAdapterProvider1);
     Provider<MachineMaterialPresenter> presenterProvider1 = MachineMaterialPresenterFactory
-        .create((Provider) modelProvider, pageModuleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider, productMaterialAdapterProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance. AppComponent services are fetched again on every get().
  */
 public final class WantBuyListComponentImpl implements WantBuyListComponent {
-  private Provider<WantBuyContract.View2> moduleProvider;
+  private Provider<WantBuyContract.View2> viewProvider;
 
   private Provider<WantBuyListModel> modelProvider;
 
@@ -73,7 +73,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
         .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
-    this.moduleProvider = InstanceFactory.create(moduleBuilder);
+    this.viewProvider = InstanceFactory.create(moduleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
@@ -86,7 +86,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     // instance. Without it, each would get its own.
     this.activityDataProvider = DoubleCheck.provider(activityDataProvider1);
     Provider<WantBuyListPresenter> presenterProvider1 = WantBuyListPresenterFactory
-        .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider, activityDataProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.

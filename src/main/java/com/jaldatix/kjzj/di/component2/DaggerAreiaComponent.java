@@ -42,7 +42,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
 
   private Provider<AreiaModel> areiaModelProvider;
 
-  private Provider<ArticleListContract.View2> areiaModuleProvider;
+  private Provider<ArticleListContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -76,7 +76,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
                 gsonProvider,
                 applicationProvider));
     // The builder already rejects null, and this factory is the only holder of the view.
-    this.areiaModuleProvider = InstanceFactory.create(areiaModule);
+    this.viewProvider = InstanceFactory.create(areiaModule);
     // These read the app component on each get without caching.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -91,7 +91,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
         DoubleCheck.provider(
             AreiaPresenterFactory.create(
                 (Provider) areiaModelProvider,
-                areiaModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -35,7 +35,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   private Provider<AreiaPriceModel> areiaPriceModelProvider;
 
-  private Provider<AreiaPriceContract.View2> requestModuleProvider;
+  private Provider<AreiaPriceContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,14 +68,14 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
     // Cached, so this component creates at most one AreiaPriceModel.
     this.areiaPriceModelProvider = DoubleCheck.provider(AreiaPriceModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view set on the builder; get() returns it unchanged every time.
-    this.requestModuleProvider = InstanceFactory.create(requestModuleParam);
+    this.viewProvider = InstanceFactory.create(requestModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached, so every inject() call on this component receives the same presenter. The raw cast
     // drops the model provider's generic type to fit the factory, and the class suppresses the
     // unchecked warning.
-    this.areiaPricePresenterProvider = DoubleCheck.provider(AreiaPricePresenterFactory.create((Provider) areiaPriceModelProvider, requestModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.areiaPricePresenterProvider = DoubleCheck.provider(AreiaPricePresenterFactory.create((Provider) areiaPriceModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private AreiaPriceActivity injectAreiaPriceActivity(AreiaPriceActivity instance) {

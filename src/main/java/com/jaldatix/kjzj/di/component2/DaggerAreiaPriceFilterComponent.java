@@ -40,7 +40,7 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
 
   private Provider<AreiaPriceFilterActivityModel> areiaPriceFilterActivityModelProvider;
 
-  private Provider<AreiaPriceFilterContract.View2> areiaPriceFilterModuleProvider;
+  private Provider<AreiaPriceFilterContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -75,7 +75,7 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
         DoubleCheck.provider(
             AreiaPriceFilterActivityModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.areiaPriceFilterModuleProvider =
+    this.viewProvider =
         InstanceFactory.create(builder.areiaPriceFilterModule);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -89,7 +89,7 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
         DoubleCheck.provider(
             AreiaPriceFilterActivityPresenterFactory.create(
                 (Provider) areiaPriceFilterActivityModelProvider,
-                areiaPriceFilterModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -60,7 +60,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
 
   private Provider<SearchArticleModel> searchArticleModelProvider;
 
-  private Provider<SearchSynthesizeBContract.View2> articleModuleProvider;
+  private Provider<SearchSynthesizeBContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -119,7 +119,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     // DoubleCheck caches the first result, so the model, list, adapter and presenter are each
     // built once per component instance.
     this.searchArticleModelProvider = DoubleCheck.provider(SearchArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.articleModuleProvider = InstanceFactory.create(searchArticleModuleParam);
+    this.viewProvider = InstanceFactory.create(searchArticleModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -129,7 +129,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     this.adapterProvider = DoubleCheck.provider(SearchArticleAdapterFactory.create(articleListProvider));
     // The presenter gets the same cached adapter that injectFragment gives the fragment, so both
     // work on one adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create((Provider) searchArticleModelProvider, articleModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchArticlePresenterFactory.create((Provider) searchArticleModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   /**

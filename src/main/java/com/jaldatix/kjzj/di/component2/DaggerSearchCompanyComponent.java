@@ -60,7 +60,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
 
   private Provider<SearchCompanyModel> searchCompanyModelProvider;
 
-  private Provider<SearchSynthesizeCContract.View2> companyModuleProvider;
+  private Provider<SearchSynthesizeCContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     // DoubleCheck makes this and the list, adapter and presenter providers return one cached
     // instance per component.
     this.searchCompanyModelProvider = DoubleCheck.provider(SearchCompanyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.companyModuleProvider = InstanceFactory.create(searchCompanyModuleParam);
+    this.viewProvider = InstanceFactory.create(searchCompanyModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -125,7 +125,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     // Built on the cached company list, so the adapter and other holders share one list object.
     this.companyAdapterProvider = DoubleCheck.provider(CompanyInfoAdapterFactory.create(companyListProvider));
     // The presenter and the fragment end up with the same cached adapter instance.
-    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create((Provider) searchCompanyModelProvider, companyModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(SearchCompanyPresenterFactory.create((Provider) searchCompanyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyAdapterProvider));
   }
 
   /**

@@ -77,7 +77,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private Provider<SearchSynthesizeModel> searchSynthesizeModelProvider;
 
-  private Provider<SearchBaikeContract.View2> searchModuleProvider;
+  private Provider<SearchBaikeContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -182,7 +182,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
                 applicationProvider));
     // searchModule is not stored as a field, so this factory is its only holder. The builder has
     // already rejected null.
-    this.searchModuleProvider = InstanceFactory.create(searchModule);
+    this.viewProvider = InstanceFactory.create(searchModule);
     // These three read the app component on each get and are not cached, so they return whatever
     // it gives at that moment.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -209,7 +209,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
         DoubleCheck.provider(
             SearchSynthesizePresenter_Factory.create(
                 (Provider) searchSynthesizeModelProvider,
-                searchModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

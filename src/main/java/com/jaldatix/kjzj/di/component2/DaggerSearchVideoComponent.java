@@ -57,7 +57,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<SearchVideoModel> searchVideoModelProvider;
 
-  private Provider<SearchSynthesizePrimaryContract.View2> searchVideoModuleProvider;
+  private Provider<SearchSynthesizePrimaryContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -110,7 +110,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     // SearchVideoModel.
     this.searchVideoModelProvider = DoubleCheck.provider(SearchVideoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder; get() returns that same object every time.
-    this.searchVideoModuleProvider = InstanceFactory.create(searchVideoModuleParam);
+    this.viewProvider = InstanceFactory.create(searchVideoModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -121,7 +121,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     this.smallVideoAdapterProvider = DoubleCheck.provider(SearchVideoAdapterFactory.create(searchVideoListProvider));
     // The raw cast drops the model provider's generic type to fit the factory parameter; the class
     // suppresses the unchecked warning.
-    this.searchVideoPresenterProvider = DoubleCheck.provider(SearchVideoPresenterFactory.create((Provider) searchVideoModelProvider, searchVideoModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, smallVideoAdapterProvider));
+    this.searchVideoPresenterProvider = DoubleCheck.provider(SearchVideoPresenterFactory.create((Provider) searchVideoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, smallVideoAdapterProvider));
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {

@@ -90,7 +90,7 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
 
   private Provider<VideoPageModel> videoPageModelProvider;
 
-  private Provider<SmallVideoContract.View2> videoPageModuleProvider;
+  private Provider<SmallVideoContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -136,7 +136,7 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
             VideoPageModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view in a provider that always returns that one instance.
-    this.videoPageModuleProvider =
+    this.viewProvider =
         InstanceFactory.create(builder.videoPageModule);
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -159,7 +159,7 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
         DoubleCheck.provider(
             VideoPagePresenterFactory.create(
                 (Provider) videoPageModelProvider,
-                videoPageModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
