@@ -162,13 +162,9 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     injectMachineNearActivity(activity);
   }
 
-  /**
-   * moduleInstance holds the AppComponent, and appComponent holds the
-   * NewProductSearchContract.View2.
-   */
   private static final class Builder implements MachineNearComponent.Builder {
-    private AppComponent moduleInstance;
-    private NewProductSearchContract.View2 appComponent;
+    private AppComponent appComponent;
+    private NewProductSearchContract.View2 view;
     private SimpleActionContract.View2 brandModule;
 
     /**
@@ -178,27 +174,27 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
      */
     @Override
     public MachineNearComponent build() {
-      if (appComponent == null) {
+      if (view == null) {
         throw new IllegalStateException(NewProductSearchContract.View2.class.getCanonicalName() + " must be set");
       }
       if (brandModule == null) {
         throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerMachineNearComponent(moduleInstance, appComponent,brandModule);
+      return new DaggerMachineNearComponent(appComponent, view,brandModule);
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.moduleInstance = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setMachineNearModule(NewProductSearchContract.View2 view) {
-      this.appComponent = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -98,13 +98,10 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
     injectProductShopPreviewActivity(activity);
   }
 
-  /**
-   * moduleInstance holds the AppComponent, and appComponent holds the EmptyContractA.View2.
-   */
   private static final class Builder implements ProductShopPreviewComponent.Builder {
-    private AppComponent moduleInstance;
+    private AppComponent appComponent;
 
-    private EmptyContractA.View2 appComponent;
+    private EmptyContractA.View2 view;
 
     /**
      * Both values are required. The view is checked first, so a builder missing both reports the
@@ -112,25 +109,25 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
      */
     @Override
     public ProductShopPreviewComponent build() {
-      if (appComponent == null) {
+      if (view == null) {
         throw new IllegalStateException(
             EmptyContractA.View2.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerProductShopPreviewComponent(moduleInstance, appComponent);
+      return new DaggerProductShopPreviewComponent(appComponent, view);
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.moduleInstance = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setProductShopPreviewModule(EmptyContractA.View2 view) {
-      this.appComponent = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
