@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for MachineUpdateActivity. It can only be created through builder(), which
- * demands a view, a moduleComponent and an appComponent.
+ * demands a view, an exposureView and an appComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineUpdateComponent implements MachineUpdateComponent {
@@ -82,7 +82,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * Kept so that each injection can hand it to a fresh ExposurePresenter. No provider field exists
    * for it.
    */
-  private final SimpleActionContract.View2 moduleComponent;
+  private final SimpleActionContract.View2 exposureView;
 
   /**
    * Each builder produces one component. Scoped objects are shared only within that component
@@ -93,11 +93,11 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   }
 
   private DaggerMachineUpdateComponent(AppComponent appComponent,
-      MachineUpdateContract.View2 view, SimpleActionContract.View2 moduleComponent) {
+      MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
 
     this.appComponent = appComponent;
-    this.moduleComponent = moduleComponent;
-    initialize(appComponent, view, moduleComponent);
+    this.exposureView = exposureView;
+    initialize(appComponent, view, exposureView);
   }
 
   /**
@@ -115,7 +115,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * state.
    */
   private ExposurePresenter newExposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(newExposureModel(), moduleComponent	));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(newExposureModel(), exposureView	));
   }
 
   /**
@@ -124,7 +124,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 moduleComponent) {
+  private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new MachineUpdateGsonProvider(appComponent);
@@ -195,7 +195,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
     private MachineUpdateContract.View2 view;
 
-    private SimpleActionContract.View2 moduleComponent;
+    private SimpleActionContract.View2 exposureView;
 
     @Override
     public MachineUpdateComponentBuilder appComponent(
@@ -212,8 +212,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     }
 
     @Override
-    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 moduleComponent) {
-      this.moduleComponent = Preconditions.checkNotNull(moduleComponent);
+    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
@@ -222,9 +222,9 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
       // Throws IllegalStateException naming the missing type when view was never set. The same
       // applies to the two checks below.
       Preconditions.checkBuilderRequirement(view, MachineUpdateContract.View2.class);
-      Preconditions.checkBuilderRequirement(moduleComponent, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerMachineUpdateComponent(appComponent, view, moduleComponent);
+      return new DaggerMachineUpdateComponent(appComponent, view, exposureView);
     }
   }
 

@@ -45,7 +45,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   /**
    * SimpleActionContract view, used only to build the ExposurePresenter.
    */
-  private final SimpleActionContract.View2 utilsModule;
+  private final SimpleActionContract.View2 exposureView;
 
   private final AppComponent appComponent;
 
@@ -74,11 +74,11 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   /**
    * Only build() calls this, after it has checked all three arguments.
    */
-  private ArticleMiningVideoComponentImpl(AppComponent appComponentParam, ArticleFeedContract.View2 viewParam, SimpleActionContract.View2 utilsModuleParam) {
+  private ArticleMiningVideoComponentImpl(AppComponent appComponentParam, ArticleFeedContract.View2 viewParam, SimpleActionContract.View2 exposureViewParam) {
     this.appComponent = appComponentParam;
-    this.utilsModule = utilsModuleParam;
+    this.exposureView = exposureViewParam;
 
-    initialize(appComponentParam, viewParam, utilsModuleParam);
+    initialize(appComponentParam, viewParam, exposureViewParam);
   }
 
   public static ArticleMiningVideoComponent.ArticleMiningVideoComponentBuilder builder() {
@@ -91,7 +91,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
    */
   @SuppressWarnings("unchecked")
   private void initialize(AppComponent appComponentParam, ArticleFeedContract.View2 viewParam,
-      SimpleActionContract.View2 utilsModuleParam) {
+      SimpleActionContract.View2 exposureViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -129,7 +129,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   }
 
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), utilsModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {

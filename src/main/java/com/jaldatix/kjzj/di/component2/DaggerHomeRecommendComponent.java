@@ -42,7 +42,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * Kept because exposurePresenter() needs this view again each time a fragment is injected.
      */
-    private final SimpleActionContract.View2 repositoryComponent;
+    private final SimpleActionContract.View2 exposureView;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -57,11 +57,11 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * The Builder has already rejected null for all three arguments before this runs.
      */
-    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 repositoryModuleParam) {
+    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 exposureViewParam) {
 
         this.appComponent = appComponent;
-        this.repositoryComponent = repositoryModuleParam;
-        initialize(appComponent, homeRecommendModuleParam, repositoryModuleParam);
+        this.exposureView = exposureViewParam;
+        initialize(appComponent, homeRecommendModuleParam, exposureViewParam);
     }
 
     public static HomeRecommendComponent.Builder builder() {
@@ -81,7 +81,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * gives them two separate exposure presenters.
      */
     private ExposurePresenter exposurePresenter() {
-        return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), repositoryComponent));
+        return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * must be assigned before the line that uses it. Moving one lower would pass null into that
      * factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 exposureViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -147,7 +147,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     private static final class Builder implements HomeRecommendComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
         private CompanyHomeContract.View2 homeRecommendModule;
-        private SimpleActionContract.View2 repositoryModule;
+        private SimpleActionContract.View2 exposureView;
 
         private Builder() {
         }
@@ -163,9 +163,9 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
             // Throws IllegalStateException naming the type for any setter that was never called,
             // so a missing module fails here, not later during injection.
             Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
-            Preconditions.checkBuilderRequirement(repositoryModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, repositoryModule);
+            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, exposureView);
         }
 
         @Override
@@ -175,8 +175,8 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
 
         @Override
-        public Builder actionView(SimpleActionContract.View2 repositoryModule) {
-            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+        public Builder actionView(SimpleActionContract.View2 exposureView) {
+            this.exposureView = Preconditions.checkNotNull(exposureView);
             return this;
         }
     }

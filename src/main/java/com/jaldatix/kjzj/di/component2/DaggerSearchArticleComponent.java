@@ -50,7 +50,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * The SimpleActionContract view passed to the builder as commonModule. It is held directly
    * because every ExposurePresenter is built from it rather than through a provider.
    */
-  private final SimpleActionContract.View2 repositoryModule;
+  private final SimpleActionContract.View2 commonModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    */
   private DaggerSearchArticleComponent(AppComponent appComponentParam, SearchSynthesizeBContract.View2 searchArticleModuleParam, SimpleActionContract.View2 commonModuleParam) {
     this.appComponent = appComponentParam;
-    this.repositoryModule = commonModuleParam;
+    this.commonModule = commonModuleParam;
     initialize(appComponentParam, searchArticleModuleParam, commonModuleParam);
   }
 
@@ -101,7 +101,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * model.
    */
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), repositoryModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), commonModule));
   }
 
   /**

@@ -50,7 +50,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    * The SimpleActionContract view given to the builder as commonModule. It is kept as a field
    * because each ExposurePresenter is constructed from it directly.
    */
-  private final SimpleActionContract.View2 repositoryModule;
+  private final SimpleActionContract.View2 commonModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    */
   private DaggerSearchCompanyComponent(AppComponent appComponentParam, SearchSynthesizeCContract.View2 searchCompanyModuleParam, SimpleActionContract.View2 commonModuleParam) {
     this.appComponent = appComponentParam;
-    this.repositoryModule = commonModuleParam;
+    this.commonModule = commonModuleParam;
     initialize(appComponentParam, searchCompanyModuleParam, commonModuleParam);
   }
 
@@ -99,7 +99,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    * Not cached, so every inject call produces a separate ExposurePresenter and model.
    */
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), repositoryModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), commonModule));
   }
 
   /**

@@ -47,7 +47,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   // Held for exposurePresenter(), which passes this same view to every new ExposurePresenter it
   // builds.
-  private final SimpleActionContract.View2 requestModule;
+  private final SimpleActionContract.View2 exposureView;
 
   private Provider<Gson> gsonProvider;
 
@@ -73,10 +73,10 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private DaggerSearchVideoComponent(AppComponent appComponentParam,
       SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      SimpleActionContract.View2 requestModuleParam) {
+      SimpleActionContract.View2 exposureViewParam) {
     this.appComponent = appComponentParam;
-    this.requestModule = requestModuleParam;
-    initialize(appComponentParam, searchVideoModuleParam, requestModuleParam);
+    this.exposureView = exposureViewParam;
+    initialize(appComponentParam, searchVideoModuleParam, exposureViewParam);
   }
 
   public static SearchVideoComponent.Builder builder() {
@@ -93,13 +93,13 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   // Also not cached, so every inject() call gives the fragment a fresh ExposurePresenter and
   // ExposureModel. The search presenter and adapter stay shared.
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), requestModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      final SimpleActionContract.View2 requestModuleParam) {
+      final SimpleActionContract.View2 exposureViewParam) {
     // Order matters. Each factory keeps the provider fields as they are at this point, so a
     // provider must be assigned before any factory that takes it. A reordered line would hand a
     // null provider to a factory and fail on the first get().
@@ -158,14 +158,14 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
     private SearchSynthesizePrimaryContract.View2 searchVideoModule;
 
-    private SimpleActionContract.View2 requestModule;
+    private SimpleActionContract.View2 exposureView;
 
     @Override
     public SearchVideoComponent build() {
       Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View2.class);
-      Preconditions.checkBuilderRequirement(requestModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerSearchVideoComponent(appComponent, searchVideoModule, requestModule);
+      return new DaggerSearchVideoComponent(appComponent, searchVideoModule, exposureView);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
     @Override
     public Builder repositoryModule(SimpleActionContract.View2 view) {
-      this.requestModule = Preconditions.checkNotNull(view);
+      this.exposureView = Preconditions.checkNotNull(view);
       return this;
     }
   }
