@@ -44,7 +44,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
 
   private Provider<Application> applicationProvider;
 
-  private Provider<CompanyStaffAdapter> vipStaffDataProvider;
+  private Provider<CompanyStaffAdapter> companyStaffAdapterProvider;
 
   private Provider<CompanyVipStaffModel> companyVipStaffModelProvider;
 
@@ -85,8 +85,8 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     this.appManagerProvider = new CompanyVipStaffAppManagerProvider(appComponentParam);
     this.productStaffListProvider = DoubleCheck.provider(ProductStaffListFactory.create());
     // Cached, so the presenter and the fragment share one adapter backed by one list.
-    this.vipStaffDataProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
-    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, vipStaffDataProvider));
+    this.companyStaffAdapterProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyStaffAdapterProvider));
   }
 
   /**
@@ -95,7 +95,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    */
   private CompanyVipStaffFragment injectCompanyVipStaffFragment(CompanyVipStaffFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CompanyVipStaffFragment_MembersInjector.injectEmployeeAdapter(instance, vipStaffDataProvider.get());
+    CompanyVipStaffFragment_MembersInjector.injectEmployeeAdapter(instance, companyStaffAdapterProvider.get());
     return instance;
   }
 

@@ -60,7 +60,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private Provider<AppManager> appManagerProvider;
 
-  private Provider<NewProductVerticalAdapter> productServiceProvider;
+  private Provider<NewProductVerticalAdapter> newProductVerticalAdapterProvider;
 
   private Provider<MachineNearPresenter> machineNearPresenterProvider;
 
@@ -103,7 +103,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
    * Each provider must be assigned before any factory that captures it is created. Otherwise the
    * factory holds null and fails only when get() is first called. For example,
    * machineNearModelProvider needs repositoryManagerProvider, gsonProvider and applicationProvider set
-   * first, and productServiceProvider needs newProductsProvider.
+   * first, and newProductVerticalAdapterProvider needs newProductsProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, NewProductSearchContract.View2 newProductSearchView, SimpleActionContract.View2 brandModuleParam) {
@@ -117,11 +117,11 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped, so the adapter is built over one list instance per component.
     this.newProductsProvider = DoubleCheck.provider(NewProductListFactory.create());
-    this.productServiceProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductsProvider));
+    this.newProductVerticalAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductsProvider));
     // The raw Provider cast on the model argument is what the unchecked suppression covers. The
     // presenter gets the same adapter instance that is later injected as the activity's
-    // quickAdapter, because both come from the scoped productServiceProvider.
-    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productServiceProvider));
+    // quickAdapter, because both come from the scoped newProductVerticalAdapterProvider.
+    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductVerticalAdapterProvider));
   }
 
   /**
@@ -152,7 +152,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
    */
   private MachineNearActivity injectMachineNearActivity(MachineNearActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineNearPresenterProvider.get());
-    MachineNearActivityMembersInjector.injectQuickAdapter(instance, productServiceProvider.get());
+    MachineNearActivityMembersInjector.injectQuickAdapter(instance, newProductVerticalAdapterProvider.get());
     MachineNearActivityMembersInjector.injectExposurePresenter(instance, getExposurePresenter());
     return instance;
   }

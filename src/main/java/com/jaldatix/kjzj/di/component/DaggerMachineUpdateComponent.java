@@ -64,11 +64,11 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
-  private Provider<NewProductAdapter> machineUpdateParamsProvider;
+  private Provider<NewProductAdapter> newProductAdapterProvider;
 
   private Provider<List<MachineUpdateTypeBean>> machineUpdateTypeListProvider;
 
-  private Provider<MachineUpdateTypeAdapter> presenterDependencyProvider;
+  private Provider<MachineUpdateTypeAdapter> machineUpdateTypeAdapterProvider;
 
   private Provider<MachineUpdatePresenter> machineUpdatePresenterProvider;
 
@@ -139,13 +139,13 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     // The list and the NewProductAdapter are both cached. The adapter factory receives this same
     // provider, so it gets the list instance this component holds.
     this.newProductListProvider = DoubleCheck.provider(MachineUpdateModule_ProvideNewProductListFactory.create());
-    this.machineUpdateParamsProvider = DoubleCheck.provider(NewProductWrapperFactory.create(newProductListProvider));
+    this.newProductAdapterProvider = DoubleCheck.provider(NewProductWrapperFactory.create(newProductListProvider));
     // Unlike the other factories, this one is obtained with getInstance() and takes no inputs.
     this.machineUpdateTypeListProvider = DoubleCheck.provider(MachineUpdateTypeListFactory.getInstance());
-    this.presenterDependencyProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
+    this.machineUpdateTypeAdapterProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
     // The presenter receives the same cached adapters that injectActivity gives the activity. Both
     // sides therefore operate on one NewProductAdapter and one MachineUpdateTypeAdapter.
-    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineUpdateParamsProvider, presenterDependencyProvider));
+    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductAdapterProvider, machineUpdateTypeAdapterProvider));
   }
 
   /**
@@ -176,8 +176,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    */
   private MachineUpdateActivity injectActivity(MachineUpdateActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineUpdatePresenterProvider.get());
-    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, machineUpdateParamsProvider.get());
-    MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, presenterDependencyProvider.get());
+    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, newProductAdapterProvider.get());
+    MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, machineUpdateTypeAdapterProvider.get());
     MachineUpdateActivityMembersInjector.injectExposurePresenter(instance, newExposurePresenter());
     return instance;
   }

@@ -54,7 +54,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
 
   private Provider<List<MachineryCityWithLetterBean>> machineryCityListProvider;
 
-  private Provider<MachineryCityAdapter> machineryCityCacheProvider;
+  private Provider<MachineryCityAdapter> machineryCityAdapterProvider;
 
   /**
    * Returns a new builder on each call. The view and the AppComponent must both be set before
@@ -87,7 +87,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
     this.machineryCityListProvider = DoubleCheck.provider(MachineryCityListFactory.create());
     // The adapter factory receives the cached list provider. Any list it obtains is therefore the
     // same instance later injected as cityList.
-    this.machineryCityCacheProvider = DoubleCheck.provider(MachineryCityProvidesFactory.create(machineryCityListProvider));
+    this.machineryCityAdapterProvider = DoubleCheck.provider(MachineryCityProvidesFactory.create(machineryCityListProvider));
   }
 
   /**
@@ -96,7 +96,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
    */
   private MachineryCityActivity injectMachineryCityActivity(MachineryCityActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineryCityPresenterProvider.get());
-    MachineryCityActivity_MembersInjector.injectCityAdapter(instance, machineryCityCacheProvider.get());
+    MachineryCityActivity_MembersInjector.injectCityAdapter(instance, machineryCityAdapterProvider.get());
     MachineryCityActivity_MembersInjector.injectCityList(instance, machineryCityListProvider.get());
     return instance;
   }

@@ -45,7 +45,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * activity are one instance.
 	 */
 	private Provider<List<MachineryTypeSectionBean>>  sectionBeansProvider;
-	private Provider<MachineryTypeAdapter> loaderProvider;
+	private Provider<MachineryTypeAdapter> machineryTypeAdapterProvider;
 
 	/**
 	 * 默认初始化方法，使用Builder的相关配置
@@ -98,7 +98,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 						 .provider(MachineryTypeSectionListFactory.create());
 		 // Built after the list provider it captures; getting the adapter also creates the cached
 		 // list.
-		 this.loaderProvider =
+		 this.machineryTypeAdapterProvider =
 				 DoubleCheck
 						 .provider(MachineryTypeSectionFactory.create(sectionBeansProvider));
 	}
@@ -109,7 +109,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 */
 	private MachineryTypeActivity injectActivity(MachineryTypeActivity instance) {
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MachineryTypeActivity_MembersInjector.injectTypeAdapter(instance,loaderProvider.get());
+		MachineryTypeActivity_MembersInjector.injectTypeAdapter(instance,machineryTypeAdapterProvider.get());
 		MachineryTypeActivity_MembersInjector.injectTypeData(instance,sectionBeansProvider.get());
 		return instance;
 	}

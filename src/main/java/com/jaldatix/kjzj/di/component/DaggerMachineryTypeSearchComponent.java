@@ -37,7 +37,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
 
   private Provider<MachineryTypeSearchModel> model;
 
-  private Provider<TypeChildAdapter> dataService;
+  private Provider<TypeChildAdapter> typeChildAdapter;
 
   private Provider<List<TypeChildBean>> typeChildList;
 
@@ -78,10 +78,10 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.typeChildList = DoubleCheck.provider(TypeChildListFactory.create());
-    this.dataService =
+    this.typeChildAdapter =
         DoubleCheck.provider(TypeChildAdapterFactory.create(typeChildList));
     this.presenter =
-        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager, dataService));
+        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager, typeChildAdapter));
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
   private MachineryTypeSearchActivity injectMachineryTypeSearchActivity(
       MachineryTypeSearchActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    MachineryTypeSearchActivity_MembersInjector.injectSearchAdapter(instance, dataService.get());
+    MachineryTypeSearchActivity_MembersInjector.injectSearchAdapter(instance, typeChildAdapter.get());
     return instance;
   }
 

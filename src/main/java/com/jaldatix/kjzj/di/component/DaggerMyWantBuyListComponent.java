@@ -41,7 +41,7 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<WantBuyAdapter2> wantBuyServiceProvider;
+	private Provider<WantBuyAdapter2> wantBuyAdapter2Provider;
 	private Provider<List<WantBuyBean>> wantBuyListProvider;
 	private Provider<MyWantBuyListPresenter> presenterProvider;
 
@@ -73,15 +73,15 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		// The list and the adapter are both single per component. So the adapter passed to the
 		// presenter below is the same object injected into the activity.
 		this.wantBuyListProvider = DoubleCheck.provider(WantBuyDefaultListFactory.create());
-		this.wantBuyServiceProvider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
-		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
+		this.wantBuyAdapter2Provider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
+		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyAdapter2Provider));
 	}
 
 	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {
 		// The presenter goes in first, then the adapter. Both come from scoped providers, so
 		// calling inject again on this component hands over the same instances.
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyServiceProvider.get());
+		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyAdapter2Provider.get());
 		return instance;
 	}
 

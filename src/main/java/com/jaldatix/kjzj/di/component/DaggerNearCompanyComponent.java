@@ -54,7 +54,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
 
   private Provider<List<CompanyInfoBean>> companyInfoListProvider;
 
-  private Provider<NearCompanyAdapter> rxPermissionsHelperProvider;
+  private Provider<NearCompanyAdapter> nearCompanyAdapterProvider;
 
   private Provider<NearCompanyPresenter> presenterProvider;
 
@@ -104,7 +104,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
 
   /**
    * The assignment order follows dependencies. companyInfoListProvider is set before
-   * rxPermissionsHelperProvider, which takes it. That adapter provider is set before
+   * nearCompanyAdapterProvider, which takes it. That adapter provider is set before
    * presenterProvider, and viewProvider before rxPermissionsProvider. Each factory gets the field
    * value as it stands when it is called.
    */
@@ -127,7 +127,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.companyInfoListProvider =
         dagger.internal.DoubleCheck.provider(CompanyInfoListFactory.create());
-    this.rxPermissionsHelperProvider =
+    this.nearCompanyAdapterProvider =
         dagger.internal.DoubleCheck.provider(
             CompanyInfoFactory.create(companyInfoListProvider));
     this.presenterProvider =
@@ -139,7 +139,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                rxPermissionsHelperProvider));
+                nearCompanyAdapterProvider));
     // RxPermissions is built from the same view provider as the presenter, so it depends on the
     // SearchContractView passed to the builder.
     this.rxPermissionsProvider =
@@ -193,13 +193,13 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   }
 
   /**
-   * The presenter factory and the adapter field both draw from rxPermissionsHelperProvider.
+   * The presenter factory and the adapter field both draw from nearCompanyAdapterProvider.
    * Whether they share one adapter depends on that provider.
    */
   private NearCompanyActivity injectNearCompanyActivity(NearCompanyActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     NearCompanyActivity_MembersInjector.injectMQuickAdapter(
-        instance, rxPermissionsHelperProvider.get());
+        instance, nearCompanyAdapterProvider.get());
     NearCompanyActivity_MembersInjector.injectMRxPermissions(
         instance, rxPermissionsProvider.get());
     // A fresh exposure presenter is created on every inject call. It is not stored in this

@@ -55,11 +55,11 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     private Provider<List<ProductNewChildBean>> productNewChildList;
 
-    private Provider<NewProductShopLikeAdapter> dataSource;
+    private Provider<NewProductShopLikeAdapter> newProductShopLikeAdapter;
 
     private Provider<List<DetailsLookBean>> detailsLookList;
 
-    private Provider<DetailsLookAdapter> dataModel;
+    private Provider<DetailsLookAdapter> detailsLookAdapter;
 
     private Provider<RxErrorHandler> errorHandler;
 
@@ -119,14 +119,14 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
-        // Because dataSource and dataModel are cached, the adapters passed to the presenter are
+        // Because newProductShopLikeAdapter and detailsLookAdapter are cached, the adapters passed to the presenter are
         // the same objects injected into the activity, backed by the same lists.
         this.productNewChildList = DoubleCheck.provider(ProductShopDetailsModule_ProvideEmptyProductNewChildrenFactory.create());
-        this.dataSource = DoubleCheck.provider(ProductShopDetailsModule_ProvideProductNewChildAdapterFactory.create(productNewChildList));
+        this.newProductShopLikeAdapter = DoubleCheck.provider(ProductShopDetailsModule_ProvideProductNewChildAdapterFactory.create(productNewChildList));
         this.detailsLookList = DoubleCheck.provider(ProductShopDetailsModule_ProvideEmptyDetailsLookFactory.create());
-        this.dataModel = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
+        this.detailsLookAdapter = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
         // The raw Provider cast is what the unchecked warning suppression covers.
-        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, dataSource, dataModel));
+        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, newProductShopLikeAdapter, detailsLookAdapter));
     }
 
     private ExposureModel injectExposureModel(ExposureModel instance) {
@@ -145,13 +145,13 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     /**
      * The presenter is resolved first. Getting it also creates the cached model and adapters, so
-     * the later dataSource.get() and dataModel.get() return those same instances.
+     * the later newProductShopLikeAdapter.get() and detailsLookAdapter.get() return those same instances.
      */
     private ProductShopDetailsActivity injectProductShopDetailsActivity(ProductShopDetailsActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         ProductShopDetailsActivityInjector.injectExposurePresenter(instance, createExposurePresenter());
-        ProductShopDetailsActivityInjector.injectLikeAdapter(instance, dataSource.get());
-        ProductShopDetailsActivityInjector.injectLookAdapter(instance, dataModel.get());
+        ProductShopDetailsActivityInjector.injectLikeAdapter(instance, newProductShopLikeAdapter.get());
+        ProductShopDetailsActivityInjector.injectLookAdapter(instance, detailsLookAdapter.get());
         return instance;
     }
 

@@ -48,7 +48,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<ShopProductAdapter> serviceProvider;
+	private Provider<ShopProductAdapter> shopProductAdapterProvider;
 	private Provider<List<NewProductBean>> goodsListProvider;
 	private Provider<ShopGoodsPresenter> presenterProvider;
 
@@ -82,12 +82,12 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-		// goodsListProvider must exist before serviceProvider, which takes it. Both are single per
+		// goodsListProvider must exist before shopProductAdapterProvider, which takes it. Both are single per
 		// component, so the adapter the presenter gets is the one injected into the fragment
 		// below.
 		this.goodsListProvider = DoubleCheck.provider(ShopGoodsListFactory.create());
-		this.serviceProvider = DoubleCheck.provider(ShopGoodsModule_ProvideShopGoodsFactory.create(goodsListProvider));
-		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
+		this.shopProductAdapterProvider = DoubleCheck.provider(ShopGoodsModule_ProvideShopGoodsFactory.create(goodsListProvider));
+		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, shopProductAdapterProvider));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	 */
 	private ShopGoodsFragment injectShopGoodsFragment(ShopGoodsFragment instance) {
 		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		ShopGoodsMembersInjector.injectShopProductAdapter(instance, serviceProvider.get());
+		ShopGoodsMembersInjector.injectShopProductAdapter(instance, shopProductAdapterProvider.get());
 		ShopGoodsMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
 		return instance;
 	}

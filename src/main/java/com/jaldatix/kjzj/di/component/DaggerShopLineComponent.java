@@ -44,7 +44,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
 
   private Provider<List<ProductLineBean>> productLineListProvider;
 
-  private Provider<ShopLineAdapter> productLineHelperProvider;
+  private Provider<ShopLineAdapter> shopLineAdapterProvider;
 
   private Provider<ShopLinePresenter> presenterProvider;
 
@@ -76,7 +76,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.productLineListProvider = dagger.internal.DoubleCheck.provider(ProductLineDetailListFactory.create());
-    this.productLineHelperProvider = dagger.internal.DoubleCheck
+    this.shopLineAdapterProvider = dagger.internal.DoubleCheck
         .provider(ShopLineAdapterFactory.create(productLineListProvider));
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
@@ -87,7 +87,7 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                productLineHelperProvider));
+                shopLineAdapterProvider));
   }
 
   @Override
@@ -97,10 +97,10 @@ public final class DaggerShopLineComponent implements ShopLineComponent {
 
   private ShopLineActivity injectShopLineActivity(ShopLineActivity instance) {
     // The presenter is fetched first. Its factory and the adapter field below both read
-    // productLineHelperProvider, so whether they share one adapter depends on that provider.
+    // shopLineAdapterProvider, so whether they share one adapter depends on that provider.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     ShopLineActivityInjector.injectAdapter(
-        instance, productLineHelperProvider.get());
+        instance, shopLineAdapterProvider.get());
     return instance;
   }
 

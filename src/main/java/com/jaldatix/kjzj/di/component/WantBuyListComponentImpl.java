@@ -38,7 +38,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
 
   private Provider<WantBuyListModel> modelProvider;
 
-  private Provider<WantBuyAdapter> activityDataProvider;
+  private Provider<WantBuyAdapter> wantBuyAdapterProvider;
 
   private Provider<WantBuyListPresenter> presenterProvider;
 
@@ -84,10 +84,10 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
         .create(listProvider);
     // Memoized so the presenter and the activity's quickAdapter field receive the same adapter
     // instance. Without it, each would get its own.
-    this.activityDataProvider = DoubleCheck.provider(activityDataProvider1);
+    this.wantBuyAdapterProvider = DoubleCheck.provider(activityDataProvider1);
     Provider<WantBuyListPresenter> presenterProvider1 = WantBuyListPresenterFactory
         .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
-            imageLoaderProvider, appManagerProvider, activityDataProvider);
+            imageLoaderProvider, appManagerProvider, wantBuyAdapterProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.
     this.presenterProvider = DoubleCheck.provider(presenterProvider1);
@@ -104,7 +104,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
    */
   private WantBuyListActivity injectActivity(WantBuyListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    WantBuyListActivity_MembersInjector.injectQuickAdapter(instance, activityDataProvider.get());
+    WantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyAdapterProvider.get());
     return instance;
   }
 

@@ -118,7 +118,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
-  private Provider<CommonMachineLookAdapter> newProductProvider;
+  private Provider<CommonMachineLookAdapter> commonMachineLookAdapterProvider;
 
   private Provider<List<CommentBean>> commentListProvider;
 
@@ -181,7 +181,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
     // adapter instances that the activity receives.
     this.articleDetailsPresenterProvider = DoubleCheck.provider(ArticleDetailsPresenterFactory.create((Provider) articleDetailsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleDetailsAdapterProvider, detailsLookProvider));
     this.newProductListProvider = DoubleCheck.provider(ArticleDetailsNewProductListFactory.create());
-    this.newProductProvider = DoubleCheck.provider(NewProductFactory.create(newProductListProvider));
+    this.commonMachineLookAdapterProvider = DoubleCheck.provider(NewProductFactory.create(newProductListProvider));
     // One list instance, shared by the comment adapter factory and the commentData field in the
     // activity.
     this.commentListProvider = DoubleCheck.provider(CommentDefaultListFactory.create());
@@ -194,7 +194,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
    */
   private ArticleDetailsActivity injectArticleDetailsActivity(ArticleDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, articleDetailsPresenterProvider.get());
-    ArticleDetailsActivity_MembersInjector.injectMQuickAdapterLike(instance, newProductProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectMQuickAdapterLike(instance, commonMachineLookAdapterProvider.get());
     // Same ArticleAdapter2 instance the presenter was built with.
     ArticleDetailsActivity_MembersInjector.injectMQuickAdapterOther(instance, articleDetailsAdapterProvider.get());
     // Comes from the same memoized comment list that is injected as commentData below.

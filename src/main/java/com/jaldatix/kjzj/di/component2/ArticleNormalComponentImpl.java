@@ -67,7 +67,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
 
   private Provider<List<ArticleBean>> articleListProvider;
 
-  private Provider<ArticleAdapter> articleNormalFragmentProvider;
+  private Provider<ArticleAdapter> articleAdapterProvider;
 
   private Provider<ArticleNormalPresenter> articleNormalPresenterProvider;
 
@@ -122,10 +122,10 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
     // The list and the adapter built from it are both cached, so the adapter always wraps this one
     // list instance.
     this.articleListProvider = DoubleCheck.provider(ArticleListFactory.create());
-    this.articleNormalFragmentProvider = DoubleCheck.provider(ArticleFactory.create(articleListProvider));
-    // The presenter receives articleNormalFragmentProvider, the same cached adapter later injected
+    this.articleAdapterProvider = DoubleCheck.provider(ArticleFactory.create(articleListProvider));
+    // The presenter receives articleAdapterProvider, the same cached adapter later injected
     // into the fragment as mQuickAdapter. Presenter and fragment therefore act on one adapter.
-    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create((Provider) articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleNormalFragmentProvider));
+    this.articleNormalPresenterProvider = DoubleCheck.provider(ArticleNormalPresenterFactory.create((Provider) articleNormalModelProvider, refreshViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapterProvider));
   }
 
   /**
@@ -134,7 +134,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    */
   private ArticleNormalFragment injectArticleNormalFragment(ArticleNormalFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, articleNormalPresenterProvider.get());
-    ArticleNormalFragmentInjector.injectMQuickAdapter(instance, articleNormalFragmentProvider.get());
+    ArticleNormalFragmentInjector.injectMQuickAdapter(instance, articleAdapterProvider.get());
     // A new ExposurePresenter per injection. Injecting the same fragment twice replaces it, while
     // the presenter and adapter stay the same.
     ArticleNormalFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());

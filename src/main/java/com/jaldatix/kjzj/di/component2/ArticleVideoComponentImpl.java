@@ -103,7 +103,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
 
   private Provider<List<ArticleBean.HxNewsBean>> articleHxNewsProvider;
 
-  private Provider<VideoArticleAdapter> articleCommentProvider;
+  private Provider<VideoArticleAdapter> videoArticleAdapterProvider;
 
   private Provider<List<NewProductBean>> newProductProvider;
 
@@ -198,9 +198,9 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
     // The presenter gets the cached articleAdapter2Provider, the same adapter later injected as
     // mQuickAdapterOther.
     this.articleVideoPresenterProvider = DoubleCheck.provider(ArticleVideoPresenterFactory.create((Provider) articleVideoModelProvider, articleCoinsViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapter2Provider));
-    // articleCommentProvider holds a VideoArticleAdapter built from this cached HxNewsBean list.
+    // videoArticleAdapterProvider holds a VideoArticleAdapter built from this cached HxNewsBean list.
     this.articleHxNewsProvider = DoubleCheck.provider(HxNewsListFactory.create());
-    this.articleCommentProvider = DoubleCheck.provider(HxNewsFactory.create(articleHxNewsProvider));
+    this.videoArticleAdapterProvider = DoubleCheck.provider(HxNewsFactory.create(articleHxNewsProvider));
     this.newProductProvider = DoubleCheck.provider(ArticleVideoNewProductListFactory.create());
     this.commonMachineLookAdapterProvider = DoubleCheck.provider(ArticleVideoNewProductAdapterFactory.create(newProductProvider));
     // The cached comment list is shared by the comment adapter and, after injection, by the
@@ -216,7 +216,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
    */
   private ArticleVideoActivity injectArticleVideoActivity(ArticleVideoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, articleVideoPresenterProvider.get());
-    ArticleVideoActivityMembersInjector.injectMQuickAdapterPast(instance, articleCommentProvider.get());
+    ArticleVideoActivityMembersInjector.injectMQuickAdapterPast(instance, videoArticleAdapterProvider.get());
     ArticleVideoActivityMembersInjector.injectMQuickAdapterLook(instance, commonMachineLookAdapterProvider.get());
     ArticleVideoActivityMembersInjector.injectMQuickAdapterOther(instance, articleAdapter2Provider.get());
     ArticleVideoActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapterProvider.get());

@@ -43,7 +43,7 @@ public final class DaggerReportComponent implements ReportComponent {
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<List<LocalMedia>> localMediaListProvider;
-    private Provider<PublishMediaAdapter2> activityDataProvider;
+    private Provider<PublishMediaAdapter2> publishMediaAdapter2Provider;
     private Provider<ReportPresenter> reportPresenterProvider;
     private Provider<RxPermissions> rxPermissionsProvider;
     private Provider<List<ReportBean>> reportBeanListProvider;
@@ -76,8 +76,8 @@ public final class DaggerReportComponent implements ReportComponent {
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
-        this.activityDataProvider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, activityDataProvider));
+        this.publishMediaAdapter2Provider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
         // Created from the view module and cached, so the activity always gets one RxPermissions
         // per component.
         this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
@@ -93,7 +93,7 @@ public final class DaggerReportComponent implements ReportComponent {
      */
     private ReportActivity injectReportActivity(ReportActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportPresenterProvider.get());
-        ReportActivityMembersInjector.injectPublishAllAdapter(instance, activityDataProvider.get());
+        ReportActivityMembersInjector.injectPublishAllAdapter(instance, publishMediaAdapter2Provider.get());
         ReportActivityMembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
         ReportActivityMembersInjector.injectMQuickAdapter(instance, reportAdapterProvider.get());
         // The same list that was passed to ReportDataFactory for the adapter above.

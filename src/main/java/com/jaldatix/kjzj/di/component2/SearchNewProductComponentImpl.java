@@ -53,7 +53,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<NewProductAdapter> newProductRepositoryProvider;
+    private Provider<NewProductAdapter> newProductAdapterProvider;
     private Provider<SearchSynthesizeDContract.View2> searchNewProductViewProvider;
     private Provider<SearchNewProductPresenter> searchNewProductPresenterProvider;
 
@@ -104,7 +104,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         // This list is shared only with the adapter provider below.
         this.newProductListProvider =
                 DoubleCheck.provider(NewProductListFactory.create());
-        this.newProductRepositoryProvider =
+        this.newProductAdapterProvider =
                 DoubleCheck.provider(
                         NewProductAdapterFactory.create(
                                 newProductListProvider));
@@ -119,7 +119,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
                                 applicationProvider,
                                 imageLoaderProvider,
                                 appManagerProvider,
-                                (Provider) newProductRepositoryProvider));
+                                (Provider) newProductAdapterProvider));
     }
 
     /**
@@ -151,8 +151,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchNewProductPresenterProvider.get());
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         // Same adapter instance the search presenter received through
-        // newProductRepositoryProvider.
-        SearchNewProductFragmentInjector.injectAdapter(instance, newProductRepositoryProvider.get());
+        // newProductAdapterProvider.
+        SearchNewProductFragmentInjector.injectAdapter(instance, newProductAdapterProvider.get());
         SearchNewProductFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());
         return instance;
     }
