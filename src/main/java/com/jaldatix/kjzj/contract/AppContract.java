@@ -39,7 +39,7 @@ public interface AppContract {
         Activity getActivity();
         RxPermissions getRxPermissions();
 
-        void showError(int resId, String message);
+        void onCoinsResult(int resId, String message);
 
         void showLoginInfo(String username, String password);
 

@@ -725,7 +725,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                         if(response.getCode().equals("201") && response.getData() != null) {
                             KjzjUtils.updateUserCoins(app,response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
                             }
                         }
                     }

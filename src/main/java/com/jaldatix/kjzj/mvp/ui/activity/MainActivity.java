@@ -671,7 +671,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void showError(int error, String errorMsg) {
+    public void onCoinsResult(int error, String errorMsg) {
         KjzjUtils.showCoinRewardTipView(this, error, errorMsg);
     }
 
