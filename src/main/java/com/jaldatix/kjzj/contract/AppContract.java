@@ -41,7 +41,7 @@ public interface AppContract {
 
         void onCoinsResult(int resId, String message);
 
-        void showLoginInfo(String username, String password);
+        void onGroupInviteAccepted(String groupId, String groupName);
 
         void showOtherUserInfo(String message, OtherUserInfoBean otherUserInfoBean);
 

@@ -142,7 +142,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if(response.isSuccess()) {
-                            mRootView.showLoginInfo(groupId, loginInfo);
+                            mRootView.onGroupInviteAccepted(groupId, loginInfo);
                         }else{
                             mRootView.showMessage(response.getMsg());
                         }

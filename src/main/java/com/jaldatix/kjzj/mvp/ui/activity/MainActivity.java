@@ -793,10 +793,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void showLoginInfo(String groupTwoIcon, String groupNumber) {
+    public void onGroupInviteAccepted(String groupId, String groupName) {
         Timber.i("%s - chatInfo", "请求加群接口");
         RouteUtils.toGroupChatActivity(this,
-                groupTwoIcon, groupNumber);
+                groupId, groupName);
     }
 
     @Subscriber
