@@ -47,7 +47,7 @@ public interface AppContract {
 
         void showNewsNumber(NewsNumberBean newsNumberBean);
 
-        void showEmpty();
+        void checkPrivacyAndLoadUser();
 
     }
 

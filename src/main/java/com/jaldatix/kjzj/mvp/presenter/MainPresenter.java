@@ -107,7 +107,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         versionDialog.setOnDialogClickListener(new MyVersionDialog.MyDialogClickListener() {
             @Override
             public void onCancelClick() {
-                mRootView.showEmpty();
+                mRootView.checkPrivacyAndLoadUser();
                 versionDialog.dismiss();//隐藏弹框
                 //保存至本地
                 CancelUpdateBean cancelBean = new CancelUpdateBean(bean.getUpdateType(), com.jess.arms.utils.ArmsUtils.getCurrentDate(), bean.getVersionNum());
@@ -544,7 +544,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                         if (mRootView != null && response.isSuccess()){
                             handleVersion(response.getData());
                         }else if (mRootView != null){
-                            mRootView.showEmpty();
+                            mRootView.checkPrivacyAndLoadUser();
                         }
                     }
 
@@ -560,7 +560,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     public void handleVersion(VersionBean bean) {
         if (bean==null || TextUtils.isEmpty(bean.getVersionNum())){
-            mRootView.showEmpty();
+            mRootView.checkPrivacyAndLoadUser();
             return;
         }
         int flag = com.jess.arms.utils.ArmsUtils.compareVersion(bean.getVersionNum(), com.jess.arms.utils.ArmsUtils.getVersionName(mRootView.getActivity()));
@@ -593,10 +593,10 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
             if (isNeedUpdate){
                 showVersionDialog(bean);
             }else{
-                mRootView.showEmpty();
+                mRootView.checkPrivacyAndLoadUser();
             }
         }else{
-            mRootView.showEmpty();
+            mRootView.checkPrivacyAndLoadUser();
         }
     }
 

@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
         initFragments();
         loadInitialData();
         if (!com.jess.arms.utils.ArmsUtils.isNetworkConnected(getActivity())) {
-            showEmpty();
+            checkPrivacyAndLoadUser();
         }
     }
 
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
             @Override
             public void onConfirmClick() {
                 // The flag is stored before init, so later launches go straight to loadUserData in
-                // showEmpty.
+                // checkPrivacyAndLoadUser.
                 PrefUtils.getInstance(MainActivity.this).put(ConstantsUtils.privacyProtocolKey, true);
                 initAfterPrivacy();
                 dialog.dismiss();
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements AppCont
     }
 
     @Override
-    public void showEmpty() {
+    public void checkPrivacyAndLoadUser() {
         // The flag defaults to false, so a first launch always shows the privacy dialog.
         boolean accept = PrefUtils.getInstance(this).getBoolean(ConstantsUtils.privacyProtocolKey, false);
         if (accept) {
