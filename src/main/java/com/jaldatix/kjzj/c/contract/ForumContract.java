@@ -25,7 +25,7 @@ public interface ForumContract {
     //对于经常使用的关于UI的方法可以定义到IView中
     interface View2 extends IView {
         void showLocationCity(String message);
-        void showError(String message);
+        void showVideoThumbnail(String path);
         Activity getActivity();
         RxPermissions getRxPermissions();
 

@@ -33,7 +33,7 @@ public interface ShareImageContract {
         void showImageList(ArrayList<String> imageList, boolean clearSelect);
 
         void clearSelection();
-        void showError(String message);
+        void showVideoThumbnail(String path);
         void showShareInfo(ShareBean shareBean);
 
     }

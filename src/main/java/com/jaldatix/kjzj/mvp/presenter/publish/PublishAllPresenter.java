@@ -447,7 +447,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                 com.jess.arms.utils.ArmsUtils.makeText(application, "视频过大，超过200M，暂不支持上传");
                 return;
             }
-            mRootView.showError(videoPath);
+            mRootView.showVideoThumbnail(videoPath);
             currentMedia = localMedia;
             if (localMedia != null) {
                 selectedMedia.clear();

@@ -381,7 +381,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
         builder.addFormDataPart("type", String.valueOf(5));
         MultipartBody requestBody = builder.build();
         if (videoMedia != null) {
-            mRootView.showError(uri);
+            mRootView.showVideoThumbnail(uri);
         }
         // Stays true until the request terminates, whether by success, error or exhaustion of
         // retries.

@@ -563,7 +563,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
         // the same event, so a compressed upload sends it twice.
         EventBus.getDefault().post(new Bundle(),"upload_res");
         if (video != null) {
-            mRootView.showError(paths);
+            mRootView.showVideoThumbnail(paths);
         }
         mModel.fetchFileList(body).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(new Consumer<Disposable>() {
@@ -622,7 +622,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             } else if (!TextUtils.isEmpty(video.getPath())) {
                 path = video.getPath();
             }
-            mRootView.showError(path);
+            mRootView.showVideoThumbnail(path);
         }
         EventBus.getDefault().post(new Bundle(),"upload_res");
         // The same path shown to the view above is compressed.
@@ -637,7 +637,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             @Override
             public void onSuccess() {
                 if (mRootView != null) {
-                    mRootView.showError(outputPath);
+                    mRootView.showVideoThumbnail(outputPath);
                     // compressedVideo must be set before uploadVideo runs, because uploadVideo and
                     // playVideo read it.
                     compressedVideo = new File(outputPath);

@@ -302,7 +302,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
      */
     @Subscriber(tag = "videoDelete")
     private void updateDataWithTag(int fags) {
-        // Only -1 resets. It undoes showError: the media is reset, the video cover is hidden and
+        // Only -1 resets. It undoes showVideoThumbnail: the media is reset, the video cover is hidden and
         // the picture grid is shown again.
         if (fags == -1) {
             mPresenter.resetMedia();
@@ -516,7 +516,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     }
 
     @Override
-    public void showError(String url) {
+    public void showVideoThumbnail(String url) {
         // 显示视频
         rlWriting.setVisibility(View.VISIBLE);
         Glide.with(this).load(url)

@@ -1008,7 +1008,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
     }
 
     @Override
-    public void showError(String compressPath) {
+    public void showVideoThumbnail(String compressPath) {
         // Shows the compressed file as the thumbnail and puts the slot into its uploading state.
         Glide.with(this).load(compressPath).apply(RequestOptions.centerCropTransform().placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH).transform(new GlideRoundTransform(this, 5)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false)).into(ivVideo);
         lavUploading.setVisibility(View.VISIBLE);

@@ -817,7 +817,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         rlAddWhitePic.setVisibility(View.GONE);
         rlWhitePic.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(url)) {
-            // Server paths are relative and are prefixed with the base URL. showError below loads
+            // Server paths are relative and are prefixed with the base URL. showVideoThumbnail below loads
             // its URI as given.
             Glide.with(this).load(KjzjUtils.getBaseUrl() + url)
                     .apply(RequestOptions.centerCropTransform()
@@ -832,7 +832,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
 
 
     @Override
-    public void showError(String imageUri) {
+    public void showVideoThumbnail(String imageUri) {
         Glide.with(this).load(imageUri)
                 .apply(RequestOptions.centerCropTransform()
                         .placeholder(R.color.col_image_default).error(R.color.col_image_default).priority(Priority.HIGH)
