@@ -18,7 +18,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Forum screen contract. The type list, the topic list and the tab index are pushed through
+ * Forum screen contract. The type list, the topic list and the upload progress are pushed through
  * separate calls, and nothing here fixes their order.
  */
 public interface ForumContract {
@@ -30,7 +30,7 @@ public interface ForumContract {
         RxPermissions getRxPermissions();
 
         void showTypeList(List<ForumBean.TypeListBean> typeList);
-        void showTabIndex(int index);
+        void showUploadProgress(int percent);
         void showTopicList(List<ForumBean.TopicBean> topicList);
 
         void showTopRecord(TopRecordBean topRecordBean);

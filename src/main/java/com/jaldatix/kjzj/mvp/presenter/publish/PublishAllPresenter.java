@@ -317,7 +317,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
 
     /**
      * Every compression writes to the same cache.mp4, overwriting the previous output. Progress is
-     * reported through showTabIndex as 0 to 100.
+     * reported through showUploadProgress as 0 to 100.
      */
     private void compressVideo(LocalMedia media, String title, int topicId, int type3) {
         String cacheDir = application.getCacheDir() + File.separator + "cache.mp4";
@@ -326,14 +326,14 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                     @Override
                     public void onStart() {
                         if (mRootView != null) {
-                            mRootView.showTabIndex(0);
+                            mRootView.showUploadProgress(0);
                         }
                     }
 
                     @Override
                     public void onSuccess() {
                         if (mRootView != null) {
-                            mRootView.showTabIndex(100);
+                            mRootView.showUploadProgress(100);
                         }
                         compressedVideoFile = new File(cacheDir);
                         // The compressed path is stored on the first selected item.
@@ -358,7 +358,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                     @Override
                     public void onProgress(float percent) {
                         if (mRootView != null) {
-                            mRootView.showTabIndex((int) percent);
+                            mRootView.showUploadProgress((int) percent);
                         }
                     }
                 });

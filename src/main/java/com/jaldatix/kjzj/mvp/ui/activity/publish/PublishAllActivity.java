@@ -366,7 +366,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     }
 
     @Override
-    public void showTabIndex(int circleId) {
+    public void showUploadProgress(int percent) {
         // 初始化PopupWindow
         if (progressPopup == null) {
             // Built once and reused for every progress update and every later upload.
@@ -395,11 +395,11 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         // 更新进度
         if (progressBar != null) {
             // 更新进度条
-            progressBar.setProgress(circleId);
+            progressBar.setProgress(percent);
         }
         if (progressNumText != null) {
             // 更新进度数字
-            progressNumText.setText(circleId + "%");
+            progressNumText.setText(percent + "%");
         }
     }
 
