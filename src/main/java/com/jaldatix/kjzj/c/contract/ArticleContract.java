@@ -26,8 +26,8 @@ public interface ArticleContract {
     interface View2 extends IView {
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void showInfo(String status, String message);
-        void showDetailedInfo(String status, String message, String data);
+        void onImageUploadFailed(String imageId, String localPath);
+        void onImageUploaded(String imageId, String imageUrl, String localPath);
 
         void showArticleInfo(ArticleInfoBean articleInfoBean);
         void showTopicList(List<ForumBean.TopicBean> topicList);

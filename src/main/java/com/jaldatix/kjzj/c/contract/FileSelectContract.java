@@ -21,8 +21,8 @@ public interface FileSelectContract {
     interface View2 extends IView {
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void showInfo(String status, String message);
-        void showDetailedInfo(String status, String message, String data);
+        void onImageUploadFailed(String imageId, String localPath);
+        void onImageUploaded(String imageId, String imageUrl, String localPath);
 
 
     }

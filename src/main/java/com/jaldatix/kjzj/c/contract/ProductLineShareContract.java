@@ -24,8 +24,8 @@ public interface ProductLineShareContract {
     interface View2 extends IView {
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void showInfo(String status, String message);
-        void showDetailedInfo(String status, String message, String data);
+        void onImageUploadFailed(String imageId, String localPath);
+        void onImageUploaded(String imageId, String imageUrl, String localPath);
 
         /**
          * The share value arrives as a String next to the details bean, not as a share object.

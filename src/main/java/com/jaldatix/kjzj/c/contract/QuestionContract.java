@@ -19,16 +19,16 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 
 /**
- * Question screen contract. showDetailedInfo passes an extra data string on top of the status and
- * message that showInfo takes.
+ * Question screen contract. onImageUploaded passes the uploaded image's path on top of the image id
+ * and local path that onImageUploadFailed takes.
  */
 public interface QuestionContract {
     //对于经常使用的关于UI的方法可以定义到IView中
     interface View2 extends IView {
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void showInfo(String status, String message);
-        void showDetailedInfo(String status, String message, String data);
+        void onImageUploadFailed(String imageId, String localPath);
+        void onImageUploaded(String imageId, String imageUrl, String localPath);
 
         void showQuestion(QuestionBean questionBean);
         void showTopRecordDetail(TopRecordBean topRecordBean);

@@ -252,10 +252,10 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
                         // Otherwise the server message is shown and the view gets name and local
                         // path without a remote value.
                         if (data.isSuccess() && data.getData() != null && data.getData().size() > 0 && !TextUtils.isEmpty(data.getData().get(0))) {
-                            mRootView.showDetailedInfo(name, data.getData().get(0), path);
+                            mRootView.onImageUploaded(name, data.getData().get(0), path);
                         } else {
                             mRootView.showMessage(data.getMsg());
-                            mRootView.showInfo(name, path);
+                            mRootView.onImageUploadFailed(name, path);
                         }
                     }
 

@@ -135,12 +135,12 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                         // last.
                         if (!response.isSuccess() || response.getData()==null || response.getData().size()<=0 ||TextUtils.isEmpty(response.getData().get(0))){
                             mRootView.showMessage(response.getMsg());
-                            mRootView.showInfo(id,realPath);
+                            mRootView.onImageUploadFailed(id,realPath);
                             selectedMedia.remove(selectedMedia.size()-1);
                             return;
                         }
 
-                        mRootView.showDetailedInfo(id,KjzjUtils.getBaseUrl() +  response.getData().get(0),realPath);
+                        mRootView.onImageUploaded(id,KjzjUtils.getBaseUrl() +  response.getData().get(0),realPath);
                     }
                     @Override
                     public void onError(Throwable t) {

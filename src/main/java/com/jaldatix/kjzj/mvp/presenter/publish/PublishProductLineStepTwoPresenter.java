@@ -216,12 +216,12 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
                             // Success needs a non-empty first path. The view gets that path
                             // prefixed with the base URL, together with the tag and the local
                             // path.
-                            mRootView.showDetailedInfo(tag, KjzjUtils.getBaseUrl() + response.getData().get(0), imgPath);
+                            mRootView.onImageUploaded(tag, KjzjUtils.getBaseUrl() + response.getData().get(0), imgPath);
                         } else {
                             // Otherwise the server message is shown, and the view still receives
                             // the tag with the local path.
                             mRootView.showMessage(response.getMsg());
-                            mRootView.showInfo(tag, imgPath);
+                            mRootView.onImageUploadFailed(tag, imgPath);
                         }
                     }
 

@@ -119,13 +119,13 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
                         // then gets the base URL plus that relative URL, and the same key and
                         // local path.
                         if (baseResponse.isSuccess() && baseResponse.getData() != null && baseResponse.getData().size() > 0 && !TextUtils.isEmpty(baseResponse.getData().get(0))) {
-                            mRootView.showDetailedInfo(key, KjzjUtils.getBaseUrl() + baseResponse.getData().get(0), path);
+                            mRootView.onImageUploaded(key, KjzjUtils.getBaseUrl() + baseResponse.getData().get(0), path);
                         } else {
                             // On any other response the server message is shown and the editor
                             // falls back to the local file path under the same key.
                             mRootView.showMessage(baseResponse.getMsg());
                             //直接显示原图到编辑器中
-                            mRootView.showInfo(key, path);
+                            mRootView.onImageUploadFailed(key, path);
                         }
                     }
 

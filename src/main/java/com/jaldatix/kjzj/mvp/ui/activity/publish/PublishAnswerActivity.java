@@ -320,7 +320,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
     }
 
     @Override
-    public void showInfo(String title, String msg) {
+    public void onImageUploadFailed(String title, String msg) {
 
     }
 
@@ -334,7 +334,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
     }
 
     @Override
-    public void showDetailedInfo(String tag, String cosPath, String localFile) {
+    public void onImageUploaded(String tag, String cosPath, String localFile) {
         // The upload result may be delivered off the main thread, and the editor is a view, so the
         // insert is posted to the UI thread. The tag is the image id given to uploadImage.
         runOnUiThread(() -> mRichEditor.insertImage(cosPath, tag));

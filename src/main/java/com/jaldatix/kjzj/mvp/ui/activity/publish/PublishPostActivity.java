@@ -251,7 +251,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     }
 
     @Override
-    public void showInfo(String title, String content) {
+    public void onImageUploadFailed(String title, String content) {
         // Always reports an image upload failure; the title and content arguments are not shown.
         showMessage("图片上传失败");
     }
@@ -282,7 +282,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
 
 
     @Override
-    public void showDetailedInfo(String fileListId, String filePath, String contentUrl) {
+    public void onImageUploaded(String fileListId, String filePath, String contentUrl) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

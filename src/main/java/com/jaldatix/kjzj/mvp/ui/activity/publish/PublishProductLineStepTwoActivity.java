@@ -224,12 +224,12 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
     }
 
     @Override
-    public void showInfo(String title, String type) {
+    public void onImageUploadFailed(String title, String type) {
         ArmsUtils.makeText(this, "图片上传失败");
     }
 
     @Override
-    public void showDetailedInfo(String first, String schemeNew, String second) {
+    public void onImageUploaded(String first, String schemeNew, String second) {
         PublishProductLineStepTwoActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {

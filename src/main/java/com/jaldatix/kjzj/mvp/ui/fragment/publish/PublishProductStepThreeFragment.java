@@ -275,13 +275,13 @@ public class PublishProductStepThreeFragment extends BaseFragment<PublishProduct
     }
 
     @Override
-    public void showInfo(String str, String suc) {
+    public void onImageUploadFailed(String str, String suc) {
         // Both arguments are ignored. It always shows the same upload-failure toast.
         ArmsUtils.makeText(getActivity(), "图片上传失败");
     }
 
     @Override
-    public void showDetailedInfo(String name, String filePath, String fileId) {
+    public void onImageUploaded(String name, String filePath, String fileId) {
         // Posted to the UI thread because the editor is a view, so this works whichever thread
         // calls it.
         getActivity().runOnUiThread(new Runnable() {
