@@ -32,6 +32,6 @@ public interface AccountContract {
         /**
          * Carries no data; the view re-reads whatever it shows.
          */
-        void onAccountUpdated();
+        void onSmsCodeSent();
     }
 }

@@ -39,6 +39,6 @@ public interface CameraContract {
 
         RxPermissions getRxPermissions();
 
-        void onCameraReady();
+        void onSmsCodeSent();
     }
 }

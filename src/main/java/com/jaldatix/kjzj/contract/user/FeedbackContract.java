@@ -26,6 +26,6 @@ public interface FeedbackContract {
     }
 
     interface View2 extends IView {
-        void onFeedbackSent();
+        void onSmsCodeSent();
     }
 }

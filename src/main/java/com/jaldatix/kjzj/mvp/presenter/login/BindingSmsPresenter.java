@@ -178,9 +178,9 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
                         if (mRootView != null && baseResponse.isSuccess()) {
                             Timber.tag(ConstantsUtils.tag).i(baseResponse.toString());
-                            // onAccountUpdated fires on every success, before the host check
+                            // onSmsCodeSent fires on every success, before the host check
                             // below.
-                            mRootView.onAccountUpdated();
+                            mRootView.onSmsCodeSent();
                             // The returned data is shown only when the base URL contains this
                             // hard-coded host. On any other host it is never displayed.
                             if (KjzjUtils.getBaseUrl().contains("http://203.0.113.10:81")) {

@@ -93,9 +93,9 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
                 .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(this.errorHandler) {
                     public void onNext(@NonNull BaseResponse<String> stringBaseResponse) {
-                        // On success the view's onCameraReady is called before anything else.
+                        // On success the view's onSmsCodeSent is called before anything else.
                         if (LoginSmsPresenter.this.mRootView != null && stringBaseResponse.isSuccess()) {
-                            LoginSmsPresenter.this.mRootView.onCameraReady();
+                            LoginSmsPresenter.this.mRootView.onSmsCodeSent();
                             // The returned data is shown as a toast only when the base URL
                             // contains this address. Otherwise the data is not used.
                             if (KjzjUtils.getBaseUrl().contains("http://203.0.113.1:81")) {

@@ -128,8 +128,8 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
                     public void onNext(@NonNull BaseResponse<String> response) {
                         if (mRootView != null && response.isSuccess()) {
                             Timber.tag(ConstantsUtils.tag).i(response.toString());
-                            // onFeedbackSent is reached only on a successful response.
-                            mRootView.onFeedbackSent();
+                            // onSmsCodeSent is reached only on a successful response.
+                            mRootView.onSmsCodeSent();
                             String baseUrl = KjzjUtils.getBaseUrl();
                             // response.getData() goes to ArmsUtils.makeText only when the base URL contains
                             // this test host string. In any other environment it is never passed

@@ -168,7 +168,7 @@ public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implem
     }
 
     @Override
-    public void onAccountUpdated() {
+    public void onSmsCodeSent() {
         // Created once and reused, so later successful sends start the same timer instead of
         // adding another.
         if(countDownTimer==null){

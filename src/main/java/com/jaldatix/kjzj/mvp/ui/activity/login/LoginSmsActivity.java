@@ -164,7 +164,7 @@ public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements
     }
 
     @Override
-    public void onCameraReady() {
+    public void onSmsCodeSent() {
         // Created once and reused: 60 * 1000 = 60000 ms in total with a 1000 ms tick, which makes
         // 60 ticks. A later call runs start() on the same instance.
         if (smsCountTimer == null) {

@@ -129,7 +129,7 @@ public class RegisterSmsActivity extends com.jess.arms.base.BaseActivity<Registe
     }
 
     @Override
-    public void onFeedbackSent() {
+    public void onSmsCodeSent() {
         if (countDownTimer == null) {
             countDownTimer = new MyCount(60000, 1000, this, sbRegistersmsGetsms);
         }
