@@ -16,9 +16,9 @@ import okhttp3.RequestBody;
 public interface PermissionContract {
     interface View2 extends IView {
         /**
-         * Called when permission is refused, with no details of which permission.
+         * Called when a report was sent successfully.
          */
-        void onPermissionDenied();
+        void onReportSubmitted();
 
         /**
          * Exposes the host Activity for calls that need one.

@@ -234,8 +234,8 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                         Timber.tag(ConstantsUtils.tag).i("举报--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
 
-                            // A successful report reaches the view through onPermissionDenied.
-                            mRootView.onPermissionDenied();
+                            // A successful report reaches the view through onReportSubmitted.
+                            mRootView.onReportSubmitted();
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }
@@ -286,7 +286,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
                         Timber.tag(ConstantsUtils.tag).i("举报--结果 ------> " + response.toString());
                         if (response.isSuccess()) {
 
-                            mRootView.onPermissionDenied();
+                            mRootView.onReportSubmitted();
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(mApplication, response.getMsg());
                         }

@@ -224,7 +224,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Per
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onReportSubmitted() {
         String message = com.jess.arms.utils.ArmsUtils.getString(this, R.string.report_post_success);
         // The dialog cannot be cancelled; its OK button is the only way out, and it calls killMyself,
         // which finishes the screen.
