@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public interface CallRecordContract {
     interface View2 extends IView {
-        void setButtonsEnabled(boolean enable, boolean more);
+        void showLoadState(boolean isError, boolean isEmpty);
 
         void showCallResult(String calltypeContent, String cdrnotifyCalltypeContent);
     }

@@ -20,7 +20,7 @@ public interface ConversationRecordContract {
         /**
          * Both flags are set together in one call.
          */
-        void setLoadMoreEnabled(boolean enable, boolean hasMore);
+        void showLoadState(boolean isError, boolean isEmpty);
     }
 
     interface Model extends IModel {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  */
 public interface GroupChatListContract {
     interface View2 extends IView {
-        void setEnabledState(boolean enable, boolean hasMore);
+        void showLoadState(boolean isError, boolean isEmpty);
     }
 
     interface Model extends IModel {

@@ -77,21 +77,21 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<ProductParamBean>> response) {
                         // A success with null or empty data and a failure pass opposite flags to
-                        // setButtonsEnabled. An empty success leaves the adapter's previous data
+                        // showLoadState. An empty success leaves the adapter's previous data
                         // in place.
                         if (response.isSuccess()) {
                             if (response.getData() == null) {
-                                mRootView.setButtonsEnabled(false, true);
+                                mRootView.showLoadState(false, true);
                             } else {
                                 List<ProductParamBean> data = response.getData();
                                 if (data == null || data.size() == 0) {
-                                    mRootView.setButtonsEnabled(false, true);
+                                    mRootView.showLoadState(false, true);
                                 } else {
                                     paramAdapter.setNewData(data);
                                 }
                             }
                         } else {
-                            mRootView.setButtonsEnabled(true, false);
+                            mRootView.showLoadState(true, false);
                         }
                     }
 
@@ -103,7 +103,7 @@ public class MachineParamPresenter extends BasePresenter<ProductParamContract.Mo
                         // when mRootView is null.
                         if (mRootView != null) {
                             timber.log.Timber.tag(ConstantsUtils.tag).i("产品参数列表失败");
-                            mRootView.setButtonsEnabled(true, false);
+                            mRootView.showLoadState(true, false);
                         }
                     }
                 });

@@ -99,14 +99,14 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                                 // Empty data on the first page shows the empty state. On a later
                                 // page it only ends loading.
                                 if(pageNum <= 1) {
-                                    CallRecordsPresenter.this.mRootView.setButtonsEnabled(false, true);
+                                    CallRecordsPresenter.this.mRootView.showLoadState(false, true);
                                 } else {
                                     adapter.loadMoreEnd();
                                 }
                             }
                         } else {
                             if(isRefresh) {//list加载失败
-                                CallRecordsPresenter.this.mRootView.setButtonsEnabled(true, false);
+                                CallRecordsPresenter.this.mRootView.showLoadState(true, false);
                             } else {
                                 adapter.loadMoreFail();
                             }
@@ -120,7 +120,7 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
                         super.onError(t);
                         if(CallRecordsPresenter.this.mRootView == null) return;
                         if(isRefresh) {//list加载失败
-                            CallRecordsPresenter.this.mRootView.setButtonsEnabled(true, false);
+                            CallRecordsPresenter.this.mRootView.showLoadState(true, false);
                         } else {
                             adapter.loadMoreFail();
                         }

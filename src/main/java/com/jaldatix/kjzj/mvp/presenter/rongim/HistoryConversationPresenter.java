@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 
 /**
  * Loads conversation records page by page into the injected adapter. When a load fails or comes
- * back empty, it reports through the view's setLoadMoreEnabled or the adapter's load-more state.
+ * back empty, it reports through the view's showLoadState or the adapter's load-more state.
  */
 @ActivityScope
 public class HistoryConversationPresenter extends BasePresenter<ConversationRecordContract.Model, ConversationRecordContract.View2> {
@@ -81,24 +81,24 @@ public class HistoryConversationPresenter extends BasePresenter<ConversationReco
                     @Override
                     public void onNext(@NonNull BaseResponse<List<ConversationRecordBean>> response) {
                         // A failed or unsuccessful load leaves pageNum unchanged. The first load
-                        // reports through setLoadMoreEnabled(true, false), and later pages mark
+                        // reports through showLoadState(true, false), and later pages mark
                         // load-more as failed.
                         if (mRootView == null) {
                             return;
                         }
                         if (response == null || !response.isSuccess()) {
                             if (isFirstLoad) {
-                                mRootView.setLoadMoreEnabled(true, false);
+                                mRootView.showLoadState(true, false);
                             } else {
                                 mAdapter.loadMoreFail();
                             }
                             return;
                         }
                         // No rows: if nothing has been loaded yet (pageNum <= 1) the view gets
-                        // setLoadMoreEnabled(false, true); otherwise load-more ends.
+                        // showLoadState(false, true); otherwise load-more ends.
                         if (response.getData() == null || response.getData().size() <= 0) {
                             if (pageNum <= 1) {
-                                mRootView.setLoadMoreEnabled(false, true);
+                                mRootView.showLoadState(false, true);
                             } else {
                                 mAdapter.loadMoreEnd();
                             }
@@ -130,7 +130,7 @@ public class HistoryConversationPresenter extends BasePresenter<ConversationReco
                             return;
                         }
                         if (isFirstLoad) {
-                            mRootView.setLoadMoreEnabled(true, false);
+                            mRootView.showLoadState(true, false);
                         } else {
                             mAdapter.loadMoreFail();
                         }

@@ -98,7 +98,7 @@ public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Mo
                             // An empty first page switches the view state and returns before the
                             // adapter or pageNumber is touched. pageNumber stays at 1.
                             if (pageNumber == 1 && list.size() <= 0) {
-                                mRootView.setEnabledState(false, true);
+                                mRootView.showLoadState(false, true);
                                 return;
                             }
                             if (isRefresh) {
@@ -127,7 +127,7 @@ public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Mo
                         super.onError(t);
                         // The error handler still sees the error first. The view state is then set
                         // to the opposite flags of the empty-first-page case.
-                        mRootView.setEnabledState(true, false);
+                        mRootView.showLoadState(true, false);
                     }
                 });
     }

@@ -146,16 +146,16 @@ public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> impl
     }
 
     /**
-     * First load clears the rows and shows errorView. Otherwise rows are cleared for emptyView
-     * only when hasData is true, and left as they are when it is false.
+     * An error clears the rows and shows errorView. Otherwise rows are cleared for emptyView
+     * only when isEmpty is true, and left as they are when it is false.
      */
     @Override
-    public void setButtonsEnabled(boolean isFirstLoad, boolean hasData) {
-        if (isFirstLoad) {
+    public void showLoadState(boolean isError, boolean isEmpty) {
+        if (isError) {
             callRecordAdapter.setNewData(null);
             callRecordAdapter.setEmptyView(errorView);
         } else {
-            if (hasData) {
+            if (isEmpty) {
                 callRecordAdapter.setNewData(null);
                 callRecordAdapter.setEmptyView(emptyView);
             }

@@ -102,14 +102,14 @@ public class HistoryConversationActivity extends BaseActivity<HistoryConversatio
         rvCallRecords.setLayoutManager(new LinearLayoutManager(this));
         rvCallRecords.setAdapter(recordsAdapter);
         setupListeners();
-        // Must run before loadHistory. setLoadMoreEnabled hands these views to the adapter, so
+        // Must run before loadHistory. showLoadState hands these views to the adapter, so
         // they have to exist when the first result arrives.
         initEmptyAndErrorViews();
         mPresenter.loadHistory(true);
     }
 
     @Override
-    public void setLoadMoreEnabled(boolean isError, boolean isEmpty) {
+    public void showLoadState(boolean isError, boolean isEmpty) {
         // Error takes precedence over empty. Both clear the data. When neither flag is set, the
         // list is left untouched.
         if (isError) {

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 /**
  * Lists the user's group chats. Tapping an item opens that group's conversation. The presenter
- * reports failed or empty loads through setEnabledState.
+ * reports failed or empty loads through showLoadState.
  */
 public class MyGroupChatActivity extends BaseActivity<MyGroupChatPresenter> implements GroupChatListContract.View2 {
 
@@ -98,14 +98,14 @@ public class MyGroupChatActivity extends BaseActivity<MyGroupChatPresenter> impl
         setTitle("我的群聊");
         initRecyclerView();
         initItemClickListener();
-        // setEnabledState uses these views, so they are built before loadChatGroups can report a
+        // showLoadState uses these views, so they are built before loadChatGroups can report a
         // result.
         initEmptyAndErrorViews();
         mPresenter.loadChatGroups(true);
     }
 
     @Override
-    public void setEnabledState(boolean isError, boolean isEmpty) {
+    public void showLoadState(boolean isError, boolean isEmpty) {
         // Error takes precedence: if both flags are set, the error view is shown. Data is cleared
         // first so the empty view becomes visible. If neither flag is set, the list and its empty
         // view are left as they are.

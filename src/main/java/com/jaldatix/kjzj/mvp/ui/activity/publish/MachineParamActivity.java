@@ -113,7 +113,7 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
     }
 
     @Override
-    public void setButtonsEnabled(boolean isError, boolean isEmpty) {
+    public void showLoadState(boolean isError, boolean isEmpty) {
         // Only the error or empty case replaces the data, and error wins if both are set. With
         // both false the list is left unchanged.
         if (isError) {
