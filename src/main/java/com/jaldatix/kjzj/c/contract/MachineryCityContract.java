@@ -24,20 +24,20 @@ import okhttp3.RequestBody;
 public interface MachineryCityContract {
     //对于经常使用的关于UI的方法可以定义到IView中
     interface View2 extends IView {
-        void hideProgress();
-        void showProgress();
-        void setRefreshing(boolean refreshing);
-        void showEmptyView();
+        void showSearchResults();
+        void hideHistoryCities();
+        void onLocationPermissionResult(boolean granted);
+        void showHistoryCities();
         void showLocationCity(String message);
         /**
          * The adapter is built outside the view and handed in, so the view only shows it and does
          * not create it.
          */
-        void showCitySelection(CitySearchAdapter citySearchAdapter);
-        void dismissDialog();
+        void showEmptySearchResults(CitySearchAdapter citySearchAdapter);
+        void showHotCities();
         Activity getActivity();
         RxPermissions getRxPermissions();
-        void refreshCityList();
+        void hideSearchResults();
 
     }
 

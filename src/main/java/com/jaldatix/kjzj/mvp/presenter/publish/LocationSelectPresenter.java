@@ -134,9 +134,9 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
                 }
             }
             historyAdapter.setNewData(historyCities);
-            mRootView.showEmptyView();
+            mRootView.showHistoryCities();
         } else {
-            mRootView.showProgress();
+            mRootView.hideHistoryCities();
         }
     }
 
@@ -149,13 +149,13 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
             //授权成功
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.setRefreshing(true);
+                mRootView.onLocationPermissionResult(true);
             }
 
             //授权被拒绝
             @Override
             public void onRequestPermissionFailure(List<String> deniedPermission) {
-                mRootView.setRefreshing(false);
+                mRootView.onLocationPermissionResult(false);
             }
 
             //授权被拒绝且不再询问
@@ -164,7 +164,7 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
                 if (isTips) {
                     mRootView.showMessage(application.getString(R.string.permission_go_to_setting, "定位和手机信息"));
                 }
-                mRootView.setRefreshing(false);
+                mRootView.onLocationPermissionResult(false);
             }
         }, mRootView.getRxPermissions(), errorHandler);
     }
@@ -177,7 +177,7 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
     public void searchCity(String key) {
         if (TextUtils.isEmpty(key)) {
             searchResults.clear();
-            mRootView.refreshCityList();
+            mRootView.hideSearchResults();
         } else {
             Map<String, RequestBody> map = new HashMap<>();
             RequestBody body = RequestBody.create(null, key);
@@ -200,12 +200,12 @@ public class LocationSelectPresenter extends BasePresenter<MachineryCityContract
                                 // is cleared and refilled rather than replaced.
                                 searchResults.clear();
                                 searchResults.addAll(response.getData());
-                                // Non-empty results hide the progress view; an empty result shows
-                                // the city selection instead.
+                                // Non-empty results are shown in the search list; an empty result
+                                // shows the list with its empty-search view instead.
                                 if (searchResults.size() > 0) {
-                                    mRootView.hideProgress();
+                                    mRootView.showSearchResults();
                                 } else {
-                                    mRootView.showCitySelection(cityAdapter);
+                                    mRootView.showEmptySearchResults(cityAdapter);
                                 }
                                 cityAdapter.setNewData(searchResults);
                             } else if (!TextUtils.isEmpty(response.getMsg())) {

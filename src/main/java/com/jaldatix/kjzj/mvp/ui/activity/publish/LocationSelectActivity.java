@@ -106,7 +106,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
     }
 
     private void initLocation() {
-        // setRefreshing and onDestroy use locationUtils without a null check, so it has to be
+        // onLocationPermissionResult and onDestroy use locationUtils without a null check, so it has to be
         // created here in initData.
         locationUtils = new LocationSystemUtils(this);
         locationUtils.setClickListener(new LocationSystemUtils.OnLocationResultListener() {
@@ -190,7 +190,7 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
     }
 
     @Override
-    public void hideProgress(){
+    public void showSearchResults(){
         // The search result list and the scroll view with the located, hot and history cities are
         // shown one at a time.
         rvSearchCity.setVisibility(View.VISIBLE);
@@ -203,18 +203,18 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
     }
 
     @Override
-    public void refreshCityList() {
+    public void hideSearchResults() {
         rvSearchCity.setVisibility(View.GONE);
         svCity.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        if (refreshing) {
+    public void onLocationPermissionResult(boolean granted) {
+        if (granted) {
             tvLocationCity.setText(getString(R.string.publish_location_getting));
             locationUtils.startLocation();
         } else {
-            // Turning refresh off marks the location as unknown, so the next tap on the row asks
+            // A refused permission marks the location as unknown, so the next tap on the row asks
             // for permission again.
             hasLocation = false;
             tvLocationCity.setText(getString(R.string.publish_location_fail));
@@ -222,24 +222,24 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
     }
 
     @Override
-    public void dismissDialog() {
+    public void showHotCities() {
         tvHotCity.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showEmptyView() {
+    public void showHistoryCities() {
         tvHistoryCity.setVisibility(View.VISIBLE);
         rvHistoryCity.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showProgress() {
+    public void hideHistoryCities() {
         tvHistoryCity.setVisibility(View.GONE);
         rvHistoryCity.setVisibility(View.GONE);
     }
 
     @Override
-    public void showCitySelection(CitySearchAdapter citySearchAdapter) {
+    public void showEmptySearchResults(CitySearchAdapter citySearchAdapter) {
         rvSearchCity.setVisibility(View.VISIBLE);
         svCity.setVisibility(View.GONE);
         // The empty-search layout is attached to the list's parent view.
