@@ -23,7 +23,7 @@ public interface CommentContract {
 
         void showForumCore(ForumCoreBean forumCore);
 
-        void showStatus(int state, String msg);
+        void onCoinsResult(int coins, String message);
 
         /**
          * The argument order is zan, then position. This is the reverse of

@@ -24,7 +24,7 @@ public interface CommentReplyContract {
 
         void showForumCore(ForumCoreBean forumCore);
 
-        void showStatus(int state, String msg);
+        void onCoinsResult(int coins, String message);
 
         void updateZan(ZanBean zan, int position);
 

@@ -23,9 +23,9 @@ public interface ArticleCoinsContract {
         void setRefreshState(boolean enabled1, boolean enabled2);
 
         /**
-         * The code and the text arrive separately; the view cannot pair them by type alone.
+         * The coin count and the text arrive separately; the view cannot pair them by type alone.
          */
-        void showStatus(int status, String s);
+        void onCoinsResult(int coins, String message);
     }
 
     interface Model extends IModel {

@@ -23,7 +23,7 @@ public interface ArticleCoinsListContract {
 
         void setRefreshState(boolean enabled1, boolean enabled2);
 
-        void showStatus(int status, String s);
+        void onCoinsResult(int coins, String message);
     }
 
     interface Model extends IModel {

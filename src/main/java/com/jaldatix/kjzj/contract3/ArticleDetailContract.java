@@ -28,10 +28,10 @@ public interface ArticleDetailContract {
         void setRefreshState(boolean enabled1, boolean enabled2);
 
         /**
-         * The int status and the message string come as separate arguments; the view cannot tell
+         * The coin count and the message string come as separate arguments; the view cannot tell
          * them apart by type.
          */
-        void showStatus(int status, String s);
+        void onCoinsResult(int coins, String message);
 
         /**
          * Bean first, then status. CompanyHomeContract.View2.showZan takes them in the reverse

@@ -13,17 +13,17 @@ import okhttp3.RequestBody;
 
 public interface CoinsChargeContract {
     /**
-     * showStatus carries a status code together with its error message.
+     * onCoinsResult carries the coins earned together with what earned them.
      */
     interface View2 extends IView {
     
         /**
-         * 显示返回状态码
+         * Shows the coin reward tip.
          *
-         * @param status   状态码
-         * @param errorMsg 错误提示信息
+         * @param coins   coins earned
+         * @param message what earned them
          */
-        void showStatus(int status, String errorMsg);
+        void onCoinsResult(int coins, String message);
     
     }
     

@@ -34,12 +34,12 @@ public interface CommentListContract {
     
     
         /**
-         * 显示返回状态码
+         * Shows the coin reward tip.
          *
-         * @param status   状态码
-         * @param errorMsg 错误提示信息
+         * @param coins   coins earned
+         * @param message what earned them
          */
-        void showStatus(int status, String errorMsg);
+        void onCoinsResult(int coins, String message);
     
     
         /**

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 public interface ShopDetailsContract3 {
     
     /**
-     * showStatus carries a status code together with its error message. setCollectState takes
+     * onCoinsResult carries the coins earned together with what earned them. setCollectState takes
      * only a boolean, so the caller reduces the collect result to a flag before calling it.
      */
     interface View2 extends IView {
@@ -54,11 +54,11 @@ public interface ShopDetailsContract3 {
     
     
         /**
-         * 显示返回状态码
-         * @param status 状态码
-         * @param errorMsg 错误提示信息
+         * Shows the coin reward tip.
+         * @param coins coins earned
+         * @param message what earned them
          */
-        void showStatus(int status, String errorMsg);
+        void onCoinsResult(int coins, String message);
     
     
         /**

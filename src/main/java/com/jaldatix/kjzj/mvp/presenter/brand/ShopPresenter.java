@@ -270,7 +270,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
                         if (response.getCode().equals("201") && response.getData() != null) {
                             KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(), "每日分享");
                             }
                         }
                     }

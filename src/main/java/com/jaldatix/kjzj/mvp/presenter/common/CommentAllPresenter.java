@@ -103,7 +103,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                             int coin = response.getData().getCoin();
                             if (coin > 0) {
                                 KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                                mRootView.showStatus(coin, "评论成功");
+                                mRootView.onCoinsResult(coin, "评论成功");
                             }
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
@@ -152,7 +152,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
                             int coin = response.getData().getCoin();
                             if (coin > 0) {
                                 KjzjUtils.updateUserCoins(application, response.getData().getUserCoin());
-                                mRootView.showStatus(coin, "评论成功");
+                                mRootView.onCoinsResult(coin, "评论成功");
                             }
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());

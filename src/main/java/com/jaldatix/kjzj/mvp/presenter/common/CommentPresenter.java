@@ -434,7 +434,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                             // unchanged.
                             if(coin > 0){
                                 KjzjUtils.updateUserCoins(application,r.getData().getUserCoin());
-                                mRootView.showStatus(coin,"评论成功");
+                                mRootView.onCoinsResult(coin,"评论成功");
                             }
                         } else {
                             ArmsUtils.makeText(application, r.getMsg());
@@ -479,7 +479,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
                             // stored coins.
                             if(coin > 0){
                                 KjzjUtils.updateUserCoins(application,r.getData().getUserCoin());
-                                mRootView.showStatus(coin,"评论成功");
+                                mRootView.onCoinsResult(coin,"评论成功");
                             }
                         } else {
                             ArmsUtils.makeText(application, r.getMsg());

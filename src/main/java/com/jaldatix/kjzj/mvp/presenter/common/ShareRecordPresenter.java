@@ -65,7 +65,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
                             // updated even when no view remains.
                             KjzjUtils.updateUserCoins(app, coinsBean.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showStatus(coinsBean.getData().getCoin(), "每日分享");
+                                mRootView.onCoinsResult(coinsBean.getData().getCoin(), "每日分享");
                             }
                         }
                     }

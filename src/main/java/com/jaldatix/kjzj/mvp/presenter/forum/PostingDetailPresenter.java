@@ -234,7 +234,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
                             int coin = listBaseResponse.getData().getCoin();
                             if (coin > 0) {
                                 KjzjUtils.updateUserCoins(application, listBaseResponse.getData().getUserCoin());
-                                mRootView.showStatus(coin, "阅读文章");
+                                mRootView.onCoinsResult(coin, "阅读文章");
                             }
 
                         } else if (listBaseResponse != null && listBaseResponse.getData() != null) {

@@ -142,7 +142,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
                         // zero. For zero or less, only the new reply appears.
                         if (coin > 0) {
                             KjzjUtils.updateUserCoins(application,response.getData().getUserCoin());
-                            mRootView.showStatus(coin, "评论成功");
+                            mRootView.onCoinsResult(coin, "评论成功");
                         }
 
                     }
@@ -187,7 +187,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
                         int coin = response.getData().getCoin();
                         if (coin > 0) {
                             KjzjUtils.updateUserCoins(application,response.getData().getUserCoin());
-                            mRootView.showStatus(coin, "评论成功");
+                            mRootView.onCoinsResult(coin, "评论成功");
                         }
                     }
 

@@ -110,7 +110,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                                 if (response.getData().getTodayFirstShow() == 1) {
                                     KjzjUtils.updateUserCoins(application, KjzjUtils.getUser(application).getCoin()
                                             + response.getData().getCoin());
-                                    mRootView.showStatus(response.getData().getCoin(), "阅读文章");
+                                    mRootView.onCoinsResult(response.getData().getCoin(), "阅读文章");
                                 }
                             } else {
                                 mRootView.setRefreshState(false, true);
@@ -366,7 +366,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
                             // differs from loadArticle, which adds the reward to the cached value.
                             KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(), "每日分享");
                             }
                         }
                     }

@@ -79,11 +79,11 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
                                 Timber.tag(ConstantsUtils.tag).i("获取3D视频--结果 ------> " + articleResponse.toString());
                                 mRootView.showArticleDetail(articleResponse.getData());
                                 // On the first view of the day, the article's coin is added to the
-                                // stored total, e.g. 100 + 5 gives 105. showStatus then reports
+                                // stored total, e.g. 100 + 5 gives 105. onCoinsResult then reports
                                 // the same 5.
                                 if (articleResponse.getData().getTodayFirstShow() == 1) {
                                     KjzjUtils.updateUserCoins(application, KjzjUtils.getUser(application).getCoin() + articleResponse.getData().getCoin());
-                                    mRootView.showStatus(articleResponse.getData().getCoin(), "阅读文章");
+                                    mRootView.onCoinsResult(articleResponse.getData().getCoin(), "阅读文章");
                                 }
                             } else {
                                 // Success without data gives (false, true). A rejected response
@@ -170,7 +170,7 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
                             KjzjUtils.updateUserCoins(app, response.getData().getUserCoin());
                             //弹框提示
                             if (mRootView != null) {
-                                mRootView.showStatus(response.getData().getCoin(), "每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(), "每日分享");
                             }
                         }
                     }

@@ -81,7 +81,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                                 // This adds to the locally stored total rather than replacing it.
                                 // For example, stored 100 plus a reward of 5 saves 105.
                                 KjzjUtils.updateUserCoins(application, KjzjUtils.getUser(application).getCoin() + resp.getData().getCoin());
-                                mRootView.showStatus(resp.getData().getCoin(), "阅读文章");
+                                mRootView.onCoinsResult(resp.getData().getCoin(), "阅读文章");
                             }
                         } else
                             mRootView.setRefreshState(false, true);
@@ -171,7 +171,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                         // server's userCoin instead of adding to it.
                         KjzjUtils.updateUserCoins(app, resp.getData().getUserCoin());
                         if (mRootView != null) {
-                            mRootView.showStatus(resp.getData().getCoin(), "每日分享");
+                            mRootView.onCoinsResult(resp.getData().getCoin(), "每日分享");
                         }
                     }
                 }

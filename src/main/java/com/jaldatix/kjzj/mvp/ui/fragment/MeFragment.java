@@ -779,7 +779,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements UserShareCo
      * 显示金币奖励
      */
     @Override
-    public void showStatus(int coinChangeType, String coins) {
+    public void onCoinsResult(int coinChangeType, String coins) {
         KjzjUtils.showCoinRewardTipView(getActivity(), coinChangeType, coins);
     }
 

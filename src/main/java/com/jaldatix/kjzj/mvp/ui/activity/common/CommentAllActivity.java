@@ -393,7 +393,7 @@ public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implem
     }
 
     @Override
-    public void showStatus(int type, String content) {
+    public void onCoinsResult(int type, String content) {
         KjzjUtils.showCoinRewardTipView(this, type, content);
     }
 

@@ -426,7 +426,7 @@ public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
     }
 
     @Override
-    public void showStatus(int code, String msg) {
+    public void onCoinsResult(int code, String msg) {
         KjzjUtils.showCoinRewardTipView(this, code, msg);
     }
 

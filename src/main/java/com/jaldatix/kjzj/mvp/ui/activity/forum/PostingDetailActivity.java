@@ -663,7 +663,7 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
     }
 
     @Override
-    public void showStatus(int status, String str) {
+    public void onCoinsResult(int status, String str) {
         KjzjUtils.showCoinRewardTipView(this, status, str);
     }
 

@@ -567,7 +567,7 @@ public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresent
     }
 
     @Override
-    public void showStatus(int i, String s) {
+    public void onCoinsResult(int i, String s) {
         KjzjUtils.showCoinRewardTipView(this,i,s);
     }
 

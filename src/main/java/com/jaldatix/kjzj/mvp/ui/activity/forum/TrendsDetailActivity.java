@@ -678,7 +678,7 @@ public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> im
     }
 
     @Override
-    public void showStatus(int coinCount, String tip) {
+    public void onCoinsResult(int coinCount, String tip) {
         KjzjUtils.showCoinRewardTipView(this, coinCount, tip);
     }
 

@@ -885,7 +885,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter
 	}
 
 	@Override
-	public void showStatus(int status, String message) {
+	public void onCoinsResult(int status, String message) {
 		KjzjUtils.showCoinRewardTipView(this, status, message);
 	}
 

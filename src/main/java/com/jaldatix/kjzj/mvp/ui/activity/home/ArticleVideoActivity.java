@@ -838,7 +838,7 @@ public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> im
     }
 
     @Override
-    public void showStatus(int status, String tip) {
+    public void onCoinsResult(int status, String tip) {
         KjzjUtils.showCoinRewardTipView(this, status, tip);
     }
 

@@ -633,7 +633,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
     }
 
     @Override
-    public void showStatus(int flag, String msg) {
+    public void onCoinsResult(int flag, String msg) {
         KjzjUtils.showCoinRewardTipView(this, flag, msg);
     }
 

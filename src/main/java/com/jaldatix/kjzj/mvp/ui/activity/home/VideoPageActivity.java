@@ -706,7 +706,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
     }
 
     @Override
-    public void showStatus(int count, String msg) {
+    public void onCoinsResult(int count, String msg) {
         KjzjUtils.showCoinRewardTipView(this, count, msg);
     }
 

@@ -519,7 +519,7 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
     }
 
     @Override
-    public void showStatus(int status, String msg) {
+    public void onCoinsResult(int status, String msg) {
         KjzjUtils.showCoinRewardTipView(getActivity(), status, msg);
     }
 

@@ -890,7 +890,7 @@ public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDet
     }
 
     @Override
-    public void showStatus(int code, String message) {
+    public void onCoinsResult(int code, String message) {
         KjzjUtils.showCoinRewardTipView(this,code,message);
     }
 

@@ -150,7 +150,7 @@ public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter
     }
 
     @Override
-    public void showStatus(int code, String msg) {
+    public void onCoinsResult(int code, String msg) {
         // The code and message go straight to the coin reward tip.
         KjzjUtils.showCoinRewardTipView(this,code,msg);
     }

@@ -494,7 +494,7 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
     }
 
     @Override
-    public void showStatus(int status, String message) {
+    public void onCoinsResult(int status, String message) {
         KjzjUtils.showCoinRewardTipView(getActivity(), status, message);
     }
 
