@@ -18,22 +18,22 @@ import okhttp3.RequestBody;
  */
 public interface SearchBaikeContract {
     interface View2 extends IView {
-        void showBaikeLoading(boolean isRefresh);
+        void showSmallVideoSection(boolean visible);
 
-        void showBaikeEmpty(boolean isRefresh);
+        void showCompanySection(boolean visible);
 
-        void showBaikeError(boolean isRefresh);
+        void showNewsSection(boolean visible);
 
         /**
          * The page size comes with the flag; the page's items come through showBaikeResult.
          */
         void showBaikePage(boolean isRefresh, int pageSize);
 
-        void showBaikeMore(boolean isRefresh);
+        void showPeopleSection(boolean visible);
 
         void setRefreshState(boolean enabled1, boolean enabled2);
 
-        void showBaikeFooter(boolean isRefresh);
+        void showNewProductSection(boolean visible);
 
         /**
          * Takes a SearchBaikeBean, while the model returns a SearchSynthesizeBean, so the result

@@ -156,33 +156,33 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                                     if (null != entData && entData.size() > 0) {
                                         entAdapter.setNewData(entData);
                                         // Each section reports to the view whether it has items:
-                                        // showBaikeEmpty follows entData, showBaikeFooter
-                                        // newMarketData, showBaikeMore userData, and
-                                        // showBaikeLoading videoData.
-                                        mRootView.showBaikeEmpty(true);
+                                        // showCompanySection follows entData, showNewProductSection
+                                        // newMarketData, showPeopleSection userData, and
+                                        // showSmallVideoSection videoData.
+                                        mRootView.showCompanySection(true);
                                     } else {
-                                        mRootView.showBaikeEmpty(false);
+                                        mRootView.showCompanySection(false);
                                     }
 
                                     if (null != newMarketData && newMarketData.size() > 0) {
                                         newMarketAdapter.setNewData(newMarketData);
-                                        mRootView.showBaikeFooter(true);
+                                        mRootView.showNewProductSection(true);
                                     } else {
-                                        mRootView.showBaikeFooter(false);
+                                        mRootView.showNewProductSection(false);
                                     }
 
                                     if (null != userData && userData.size() > 0) {
                                         userAdapter.setNewData(userData);
-                                        mRootView.showBaikeMore(true);
+                                        mRootView.showPeopleSection(true);
                                     } else {
-                                        mRootView.showBaikeMore(false);
+                                        mRootView.showPeopleSection(false);
                                     }
 
                                     if(null != videoData && videoData.size() > 0){
                                         videoAdapter.setNewData(videoData);
-                                        mRootView.showBaikeLoading(true);
+                                        mRootView.showSmallVideoSection(true);
                                     }else{
-                                        mRootView.showBaikeLoading(false);
+                                        mRootView.showSmallVideoSection(false);
                                     }
 
                                     mRootView.showBaikeResult(baikeData);
@@ -191,11 +191,11 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
                                 // A refresh without news stops here, so pageIndex stays at 1 and
                                 // the news adapter keeps its old content.
                                 if(isRefresh && (null == newsData || newsData.size() == 0)){
-                                    mRootView.showBaikeError(false);
+                                    mRootView.showNewsSection(false);
                                     return;
                                 }else {
                                     if (isRefresh) {
-                                        mRootView.showBaikeError(true);
+                                        mRootView.showNewsSection(true);
                                         newsAdapter.setNewData(newsData);
                                     } else {
                                         newsAdapter.addData(newsData);

@@ -187,10 +187,10 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
     }
 
     /**
-     * Despite the baike name, this shows or hides the small-video section.
+     * Shows or hides the small-video section.
      */
     @Override
-    public void showBaikeLoading(boolean visible) {
+    public void showSmallVideoSection(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
         smallVideoLayout.setVisibility(visibility);
     }
@@ -233,13 +233,13 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
     }
 
     @Override
-    public void showBaikeFooter(boolean show) {
+    public void showNewProductSection(boolean show) {
         int visibility = show ? View.VISIBLE : View.GONE;
         newProductLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showBaikeMore(boolean show) {
+    public void showPeopleSection(boolean show) {
         int visibility = show ? View.VISIBLE : View.GONE;
         peopleLayout.setVisibility(visibility);
     }
@@ -250,13 +250,13 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
     }
 
     @Override
-    public void showBaikeEmpty(boolean empty) {
-        int visibility = empty ? View.VISIBLE : View.GONE;
+    public void showCompanySection(boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
         companyLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showBaikeError(boolean error) {
+    public void showNewsSection(boolean visible) {
 
     }
 
