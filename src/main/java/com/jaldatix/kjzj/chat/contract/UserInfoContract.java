@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public interface UserInfoContract {
     interface View2 extends IView {
-        void dismissDialog();
+        void onBlackListRemoved();
 
         void showMobile(String mobile);
 

@@ -218,7 +218,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                     @Override
                     public void onNext(BaseResponse data) {
                         if(data.isSuccess())
-                            ChatInfoPresenter.this.mRootView.dismissDialog();
+                            ChatInfoPresenter.this.mRootView.onBlackListRemoved();
                     }
 
                     @Override

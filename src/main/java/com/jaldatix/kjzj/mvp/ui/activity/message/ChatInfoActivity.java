@@ -206,7 +206,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
         swShield.setOnCheckedChangeListener((compoundButton, isChecked1) -> {
             if (settingSwitch) return;
             // The switch position after a blacklist change is set by showBlackListSuccess,
-            // dismissDialog and showBanStatus, not here.
+            // onBlackListRemoved and showBanStatus, not here.
             if (isChecked1) {
                 mPresenter.addToBlacklist(String.valueOf(KjzjUtils.getTargetId(targetId)));
             } else {
@@ -428,7 +428,7 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     }
 
     @Override
-    public void dismissDialog() {
+    public void onBlackListRemoved() {
         swShield.setChecked(false);
     }
 
