@@ -17,9 +17,9 @@ import okhttp3.RequestBody;
  */
 public interface AllGroupChatContract {
     interface View2 extends IView {
-        void refreshGroupList();
+        void onGroupJoined();
 
-        void showGroupItem(String nickname, String avatar, int removeStatus);
+        void showJoinRequestResult(String code, String message, int position);
     }
 
     interface Model extends IModel {

@@ -99,9 +99,9 @@ public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Mod
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
-                            mRootView.refreshGroupList();
+                            mRootView.onGroupJoined();
                         } else {
-                            mRootView.showGroupItem(response.getCode(), response.getMsg(), position);
+                            mRootView.showJoinRequestResult(response.getCode(), response.getMsg(), position);
                         }
                     }
                 });

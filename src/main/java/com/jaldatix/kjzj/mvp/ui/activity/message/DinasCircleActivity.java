@@ -37,7 +37,7 @@ import javax.inject.Inject;
 
 /**
  * Lists group chats. Tapping a group either opens it or asks the presenter to check its join
- * status, and the answer comes back through refreshGroupList or showGroupItem.
+ * status, and the answer comes back through onGroupJoined or showJoinRequestResult.
  */
 public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> implements AllGroupChatContract.View2 {
     @BindView(R.id.tv_title_right)
@@ -138,7 +138,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
     }
 
     @Override
-    public void refreshGroupList() {
+    public void onGroupJoined() {
         // Uses the id and name saved by the last item tap; before any tap both are still null.
         RouteUtils.toGroupChatActivity(this, groupId, groupName);
     }
@@ -148,7 +148,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
      * no dialog. position is the row index that was passed to checkGroupStatus.
      */
     @Override
-    public void showGroupItem(String errCode, String errMsg, int position) {
+    public void showJoinRequestResult(String errCode, String errMsg, int position) {
         // 201 / 202: 入群申请已提交，等待审核
         if (errCode.equals("202") || errCode.equals("201")) {
             // isJoin 2 marks a pending request, 3 a failed review, and 1 an existing member.
@@ -194,7 +194,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
                 }
 
                 GroupChatBean bean = adapter.getItem(position);
-                // Kept in fields so refreshGroupList can open this group once the presenter
+                // Kept in fields so onGroupJoined can open this group once the presenter
                 // answers.
                 groupId = bean.getGroupId();
                 groupName = bean.getGroupName();
