@@ -34,18 +34,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PushTopActivityComponentImpl holds its own list and adapter, separate from these.
  */
 public final class CampaignComponentImpl implements CampaignComponent {
-    /**
-     * The supplied type counts, not the name: imageLoader yields the IRepositoryManager,
-     * appManager the ImageLoader, and cacheManager the AppManager.
-     */
-    private Provider<IRepositoryManager> imageLoader;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<CampaignModel> model;
     private Provider<View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> appManager;
-    private Provider<AppManager> cacheManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<PushTopExpireBean>> expireList;
     private Provider<PushTopExpireAdapter> helper;
     private Provider<CampaignPresenter> presenter;
@@ -64,21 +60,21 @@ public final class CampaignComponentImpl implements CampaignComponent {
      * dependency order. Moving a line above its inputs passes null.
      */
     private void initialize(final Builder builder) {
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
-        this.model = DoubleCheck.provider(CampaignModelFactory.create(imageLoader, gson, application));
+        this.model = DoubleCheck.provider(CampaignModelFactory.create(repositoryManager, gson, application));
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
         this.appManager = new AppManagerProvider(builder.appComponent);
-        this.cacheManager = new CacheManagerProvider(builder.appComponent);
         // One list per component. The adapter and the presenter both draw from this provider, so
         // both work on the same list.
         this.expireList = DoubleCheck.provider(CampaignModule_ProvideCampaignListFactory.create());
         this.helper = DoubleCheck.provider(CampaignAdapterFactory.create(expireList));
         // Assigned last because it needs every provider above.
         this.presenter = DoubleCheck.provider(CampaignPresenter_Factory.create((Provider) model, view, rxErrorHandler,
-                application, appManager, cacheManager, helper, expireList));
+                application, imageLoader, appManager, helper, expireList));
     }
 
 
@@ -114,10 +110,10 @@ public final class CampaignComponentImpl implements CampaignComponent {
         }
     }
 
-    private static class CacheManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -127,10 +123,10 @@ public final class CampaignComponentImpl implements CampaignComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -153,10 +149,10 @@ public final class CampaignComponentImpl implements CampaignComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

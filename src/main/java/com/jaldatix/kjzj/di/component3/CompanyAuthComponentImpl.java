@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 企业认证
  */
 public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> extras;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -52,12 +52,12 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.extras = new ExtrasProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // Cached through DoubleCheck, so one model instance serves this component for its whole life.
     this.companyAuthModel =
-        DoubleCheck.provider(CompanyAuthModelFactory.create(extras, gson, application));
+        DoubleCheck.provider(CompanyAuthModelFactory.create(repositoryManager, gson, application));
     // Every get() returns the exact view instance that was passed to the builder.
     this.module = InstanceFactory.create(builder.module);
     // Not cached here; each get() asks appComponent again for the handler.
@@ -118,10 +118,10 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
    * Each get() forwards to appComponent with no caching. A null result throws with the given
    * message rather than reaching the model.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

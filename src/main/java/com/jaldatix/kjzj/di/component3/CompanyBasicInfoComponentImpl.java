@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are each cached once per component instance.
  */
 public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -44,9 +44,9 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<ImageLoader> appManager;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> extras;
+  private Provider<AppManager> appManager;
 
   private Provider<List<LocalMedia>> mediaList;
 
@@ -65,15 +65,15 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
    * come before publishPicAdapter and the presenter, and module before rxPermissions.
    */
   private void initialize(final AppComponent appComponentParam, final PermissionUploadContract.View2 viewParam) {
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.companyBasicInfoModel =
-        dagger.internal.DoubleCheck.provider(CompanyBasicInfoModelFactory.create(imageLoader, gson, application));
+        dagger.internal.DoubleCheck.provider(CompanyBasicInfoModelFactory.create(repositoryManager, gson, application));
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.extras = new ExtrasProvider(appComponentParam);
     // Cached, so every consumer in this component gets the same List instance.
     this.mediaList =
         dagger.internal.DoubleCheck.provider(CompanyBasicInfoModule_ProvideLocalMediaListFactory.create());
@@ -91,8 +91,8 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
                 module,
                 rxErrorHandler,
                 application,
+                imageLoader,
                 appManager,
-                extras,
                 mediaList,
                 publishPicAdapter));
     // Built from the bound view and cached, so one RxPermissions is injected per component.
@@ -157,10 +157,10 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
    * These providers do not cache. Each get() calls AppComponent and throws NullPointerException
    * with the given message on a null result.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -171,12 +171,12 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
   }
 
   /**
-   * Returns appComponent.imageLoader(); it fills the appManager field.
+   * Returns appComponent.imageLoader(); it fills the imageLoader field.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,10 +225,10 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
    * Supplies AppComponent.repositoryManager(). Both model factories receive it as their first
    * argument.
    */
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
   /**
    * Supplies AppComponent.imageLoader() to both presenter factories.
    */
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<CompanySettlePayPresenter> companySettlePayPresenterProvider;
 
@@ -84,22 +84,22 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
    * provider a factory reads must be assigned above it, or that factory would hold null.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    this.companySettlePayModelProvider = DoubleCheck.provider(CompanySettlePayModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.companySettlePayModelProvider = DoubleCheck.provider(CompanySettlePayModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.companySettlePayView = InstanceFactory.create(builder.companySettlePayView);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.executorProvider = new ExecutorProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-    this.companySettlePayPresenterProvider = DoubleCheck.provider(CompanySettlePayPresenterFactory.create((Provider) companySettlePayModelProvider, companySettlePayView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.companySettlePayPresenterProvider = DoubleCheck.provider(CompanySettlePayPresenterFactory.create((Provider) companySettlePayModelProvider, companySettlePayView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // This model is memoized on its own and is a different instance from the
     // CompanySettlePayModel.
-    this.payTypeModelProvider = DoubleCheck.provider(PayTypeModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.payTypeModelProvider = DoubleCheck.provider(PayTypeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.payTypeView = InstanceFactory.create(builder.payTypeView);
     // Gets the same error handler, application, image loader and app manager providers as the
     // first presenter.
-    this.payTypePresenterProvider = DoubleCheck.provider(PayTypePresenterFactory.create((Provider) payTypeModelProvider, payTypeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.payTypePresenterProvider = DoubleCheck.provider(PayTypePresenterFactory.create((Provider) payTypeModelProvider, payTypeView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private CompanySettlePayActivity injectCompanySettlePayActivity(
@@ -158,10 +158,10 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,10 +212,10 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -225,10 +225,10 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

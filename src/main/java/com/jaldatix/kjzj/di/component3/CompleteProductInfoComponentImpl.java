@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapters.
  */
 public final class CompleteProductInfoComponentImpl implements CompleteProductInfoComponent {
-  private Provider<IRepositoryManager> cacheManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -49,9 +49,9 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<LocalMedia>> listProvider;
 
@@ -82,13 +82,13 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * that use them.
    */
   private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model on the first get() and returns that same instance afterwards.
     this.modelProvider = dagger.internal.DoubleCheck
       .provider(CompleteProductInfoModelFactory.create(
-          cacheManagerProvider,
+          repositoryManagerProvider,
           gsonProvider,
           applicationProvider));
 
@@ -96,13 +96,13 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     // permissions factory.
     this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped, so the presenter and the adapter factory receive one shared list instance rather
     // than two separate lists.
     this.listProvider = dagger.internal.DoubleCheck.provider(LocalMediaListFactory.create());
     this.adapterProvider = dagger.internal.DoubleCheck.provider(LocalMediaAdapterFactory.create(listProvider));
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(CompleteProductInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, listProvider, adapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(CompleteProductInfoPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listProvider, adapterProvider));
     // Built from the view, so this must follow the viewProvider assignment.
     this.permissionsProvider = dagger.internal.DoubleCheck.provider(FragmentRxPermissionsFactory.create(viewProvider));
     // A list kept apart from listProvider, shared only with dialogAdapterProvider.
@@ -159,10 +159,10 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * The providers below are not cached. Each get() asks appComponent again and throws
    * NullPointerException if it returns null.
    */
-  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -224,10 +224,10 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

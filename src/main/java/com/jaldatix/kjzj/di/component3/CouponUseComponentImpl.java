@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its own set of providers.
  */
 public final class CouponUseComponentImpl implements CouponUseComponent {
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> componentProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<CouponUseBean>> couponUseBeanListProvider;
 
@@ -71,16 +71,16 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final CouponContract.View2 viewParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model factory depends on the three AppComponent-backed providers created just above.
-    this.couponUseModelProvider = DoubleCheck.provider(CouponUseModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.couponUseModelProvider = DoubleCheck.provider(CouponUseModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.couponUseViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The list provider feeds the adapter provider. That same adapter provider is passed to the
     // presenter factory below and is also injected into the activity.
     this.couponUseBeanListProvider = DoubleCheck.provider(CouponUseListFactory.create());
@@ -89,7 +89,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     // factory's create() signature.
     this.couponUsePresenterProvider =
         DoubleCheck.provider(CouponUsePresenterFactory.create((Provider) couponUseModelProvider, couponUseViewProvider,
-            errorHandlerProvider, applicationProvider, executorProvider, componentProvider, couponUseDataProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponUseDataProvider));
   }
 
   private CouponUseActivity injectCouponUseActivity(CouponUseActivity instance) {
@@ -137,10 +137,10 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
    * Each nested provider keeps the AppComponent and asks it again on every get(). A null result
    * throws NullPointerException with the given message rather than being passed on.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,12 +190,12 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
   }
 
   /**
-   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   * Supplies the ImageLoader that initialize() stores in imageLoaderProvider.
    */
-  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ErrorExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,12 +206,12 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
   }
 
   /**
-   * Supplies the AppManager that initialize() stores in componentProvider.
+   * Supplies the AppManager that initialize() stores in appManagerProvider.
    */
-  private static class ComponentEntityProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ComponentEntityProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,19 +25,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 账号绑定
  */
 public final class DaggerAccountBindActivityComponent implements AccountBindActivityComponent {
-    /**
-     * Providers for one component instance. errorListener supplies the ImageLoader and imageLoader
-     * supplies the AppManager, matching the provider classes below; the presenter factory call
-     * depends on this pairing.
-     */
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<AccountBindModel> accountBindModel;
     private Provider<StoreSettingsContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> errorListener;
-    private Provider<AppManager> imageLoader;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<AccountBindPresenter> accountBindPresenter;
 
     /**
@@ -59,21 +54,21 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final StoreSettingsContract.View2 appComponentBuilder) {
-        this.appManager = new AppManagerProvider(appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model, so every get() on this component returns the same
         // AccountBindModel.
-        this.accountBindModel = DoubleCheck.provider(AccountBindModelFactory.create(appManager, gson, application));
+        this.accountBindModel = DoubleCheck.provider(AccountBindModelFactory.create(repositoryManager, gson, application));
         // Wraps the view given to the builder; every get() returns that same object.
         this.module = InstanceFactory.create(appComponentBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
-        this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, application,
         // ImageLoader, AppManager. DoubleCheck means one presenter per component.
-        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, module, rxErrorHandler, application, errorListener, imageLoader));
+        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, module, rxErrorHandler, application, imageLoader, appManager));
     }
 
     /**
@@ -149,10 +144,10 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -162,10 +157,10 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ErrorListenerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -175,10 +170,10 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,15 +36,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "NullableProblems"
 })
 public final class DaggerCollectAnswerComponent implements CollectAnswerComponent {
-  // Names don't follow types: this supplies AppManager, appManagerProvider supplies
-  // IRepositoryManager, and responseHandlerProvider supplies ImageLoader.
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<CollectAnswerModel> modelProvider;
 
@@ -52,7 +50,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> responseHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<CollectAnswerPresenter> presenterProvider;
 
@@ -76,24 +74,24 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final CollectAnswerContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck returns the first created model on every later get() for this component.
-    Provider<CollectAnswerModel> modelProviderLocal =DoubleCheck.provider(CollectAnswerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    Provider<CollectAnswerModel> modelProviderLocal =DoubleCheck.provider(CollectAnswerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider = modelProviderLocal;
     // Wraps the view given to the builder; get() always returns that same object.
     this.module = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.responseHandlerProvider = new ResponseHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.beanListProvider = DoubleCheck.provider(CollectAnswerListFactory.create());
     // The memoized adapter is passed to the presenter and later injected into the fragment, so
     // both see the same instance.
     this.fragmentDependencyProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
     // The raw cast disables generic checking for the model argument, which the class-level
     // suppression covers.
-    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, responseHandlerProvider, serviceProvider, fragmentDependencyProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, fragmentDependencyProvider));
   }
 
   @Override
@@ -141,10 +139,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
 
   // Each get() reads AppComponent again with no caching. A null result throws NullPointerException
   // with this message.
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,10 +178,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +204,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
   }
 
-  private static class ResponseHandlerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseHandlerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @SuppressWarnings("unchecked")
 public final class DaggerCollectionArticleComponent implements CollectionArticleComponent {
 
-    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<ArticleBean>> articleList;
 
@@ -67,7 +67,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
         this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -76,7 +76,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         // Memoized: the first get() creates the model, and later calls return that same instance
         // for this component.
         this.modelProvider =
-                DoubleCheck.provider(CollectionArticleModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(CollectionArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Always returns the view given to the builder, unchanged.
         this.view = InstanceFactory.create(viewParam);
@@ -85,9 +85,9 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         // any caching happens there.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // Scoped so that the adapter built from it keeps using a single list for this component's
         // lifetime.
@@ -104,8 +104,8 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
                                 view,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
+                                imageLoaderProvider,
                                 appManagerProvider,
-                                cacheFactoryProvider,
                                 adapterProvider));
     }
 
@@ -164,10 +164,10 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
     /**
      * Holds only the app component reference and caches nothing between get() calls.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -180,10 +180,10 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -236,10 +236,10 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -29,7 +29,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
      * Every provider field is assigned once in initialize(), which runs from the constructor, and
      * is never reassigned afterwards.
      */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> errorListenerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -62,19 +62,19 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
             final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract2.View2 view) {
         // Providers are assigned before the factories that take them, because a factory receives
         // the field's value at that moment. Reordering would pass null.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The model is cached by DoubleCheck, so one model exists per component instance.
         this.modelProvider =
                 DoubleCheck.provider(
                         CollectionExhibitionModel_Factory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every request for the view returns the object given to the builder.
         this.viewProvider = InstanceFactory.create(view);
         // These wrappers cache nothing; each get() calls into appComponent again.
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.errorListenerProvider = new ErrorListenerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // The list and the adapter are both cached, so the adapter is always built around the same
         // list instance.
@@ -91,7 +91,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider,
                                 adapterProvider));
     }
@@ -155,10 +155,10 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
      * Each wrapper class forwards get() to one appComponent method every time. It throws
      * NullPointerException if that method returns null.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -209,10 +209,10 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,14 +36,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * of this class, so each new component gives a fresh presenter, model and adapter.
  */
 public final class DaggerCollectionNewProductComponent implements CollectionNewProductComponent {
-   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<CollectionNewProductModel> modelProvider;
    private Provider<NewProductListContract.View2> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<ImageLoader> executorServiceProvider;
-   private Provider<AppManager> imageLoaderProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
+   private Provider<AppManager> appManagerProvider;
    private Provider<List<NewProductBean>> productListProvider;
    private Provider<NewProductAdapter> dataProvider;
    private Provider<CollectionNewProductPresenter> presenterProvider;
@@ -65,24 +65,24 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * a field passed as an argument must be assigned above it or null is captured.
     */
    private void initialize(final AppComponent appComponentParam, final NewProductListContract.View2 viewParam) {
-      this.cacheFactory = new DaggerCollectionNewProductComponent.CacheFactoryProvider(appComponentParam);
+      this.repositoryManagerProvider = new DaggerCollectionNewProductComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerCollectionNewProductComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerCollectionNewProductComponent.ApplicationProvider(appComponentParam);
       // DoubleCheck keeps the first model it builds, so every later get() on this component
       // returns that same model.
-      this.modelProvider = DoubleCheck.provider(CollectionNewProductModel_Factory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
+      this.modelProvider = DoubleCheck.provider(CollectionNewProductModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Wraps the view given to the builder; every get() returns that same object.
       this.viewProvider = InstanceFactory.create(viewParam);
       this.errorHandlerProvider = new DaggerCollectionNewProductComponent.ErrorHandlerProvider(appComponentParam);
-      this.executorServiceProvider = new DaggerCollectionNewProductComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerCollectionNewProductComponent.ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new DaggerCollectionNewProductComponent.AppManagerProvider(appComponentParam);
       // Cached so the adapter is built over one list for the life of this component.
       this.productListProvider = DoubleCheck.provider(NewProductListFactory.getInstance());
       // Cached so the presenter and the fragment's adapter field get the same adapter. Without it
       // they would hold separate adapters, and changes the presenter makes would not show in the
       // fragment.
       this.dataProvider = DoubleCheck.provider(CollectionNewProductModule_ProvideCollectionNewProductListFactory.create(this.productListProvider));
-      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider, this.dataProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.dataProvider));
    }
 
    private CollectionNewProductFragment injectFragment(CollectionNewProductFragment instance) {
@@ -136,10 +136,10 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * Forwards to the app component without caching. Every get() asks it again and throws
     * NullPointerException if it returns null; the providers below work the same way.
     */
-   private static class ImageLoaderProvider implements Provider<AppManager> {
+   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
-      ImageLoaderProvider(AppComponent appComponentInstance) {
+      AppManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -149,10 +149,10 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
-      ExecutorServiceProvider(AppComponent appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -201,10 +201,10 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      CacheFactoryProvider(AppComponent appComponentInstance) {
+      RepositoryManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 

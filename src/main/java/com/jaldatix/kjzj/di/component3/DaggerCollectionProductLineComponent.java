@@ -38,13 +38,13 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -69,14 +69,14 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, final ProductLineContract.View2 viewParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.provider(CollectionProductLineModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(CollectionProductLineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Cached, so the adapter is built once around this single list instance.
     this.productLineListProvider = DoubleCheck.provider(ProductLineListFactory.create());
     // Cached on purpose. The presenter and the fragment's adapter field both read this provider,
@@ -85,7 +85,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     this.dataProvider = DoubleCheck.provider(ProductLineAdapterFactory.create(productLineListProvider));
     // Receives dataProvider rather than a built adapter; caching above keeps it tied to the
     // fragment's adapter.
-    this.presenterProvider = DoubleCheck.provider(CollectionProductLinePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectionProductLinePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
   }
 
   @Override
@@ -140,10 +140,10 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
    * Each adapter calls the app component on every get() and caches nothing. A null result throws
    * NullPointerException with this message instead of being passed on.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +179,10 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

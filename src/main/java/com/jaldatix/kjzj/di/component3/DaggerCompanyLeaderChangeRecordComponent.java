@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLeaderChangeRecordComponent {
-  private Provider<IRepositoryManager> appConfigProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<CompanyLeaderChangeRecordBean>> beanList;
 
@@ -86,22 +86,22 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
       final CompanyLeaderRecordContract.CompanyLeaderRecordView moduleParam) {
     // Order matters here. Each factory receives field values at the moment it is created, so a
     // field still unassigned at that point would be passed as null.
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the config, Gson and Application providers assigned just above.
-    this.model = DoubleCheck.provider(CompanyLeaderChangeRecordModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(CompanyLeaderChangeRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // The bean list is created before the adapter because the adapter factory is given beanList.
     this.beanList = DoubleCheck.provider(CompanyLeaderChangeRecordListFactory.create());
     this.adapter = DoubleCheck.provider(CompanyLeaderChangeRecordAdapterFactory.create(beanList));
     // The model and the presenter share one applicationProvider. The adapter field passed here is
     // the same field read again in injectCompanyLeaderChangeRecordFragment. The model provider is
     // passed as a raw Provider.
-    this.presenter = DoubleCheck.provider(CompanyLeaderChangeRecordPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
+    this.presenter = DoubleCheck.provider(CompanyLeaderChangeRecordPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapter));
   }
 
   @Override
@@ -144,10 +144,10 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
   // get() calls appComponent.repositoryManager() on every call and keeps no copy of the result. The five providers
   // below follow the same pattern, each tied to one accessor: gson() for Gson, application() for Application,
   // rxErrorHandler() for RxErrorHandler, imageLoader() for ImageLoader and appManager() for AppManager.
-  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
     }
   }
 
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class DaggerCompanyLeaderChangeRecordComponent implements CompanyLe
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

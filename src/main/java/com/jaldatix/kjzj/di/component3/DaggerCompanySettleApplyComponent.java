@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, and shared services are fetched from AppComponent.
  */
 public final class DaggerCompanySettleApplyComponent implements CompanySettleApplyComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -41,7 +41,7 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> cacheManager;
+  private Provider<AppManager> appManager;
 
   private Provider<CompanySettleApplyPresenter> presenter;
 
@@ -57,7 +57,7 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
    * before it is passed on.
    */
   private void initialize(final AppComponent appComponent, final ReportView view) {
-    this.appManager = new AppManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // The model is lazy and single per component: it is created on the first get() and then
@@ -65,13 +65,13 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
     this.model =
         DoubleCheck.provider(
             CompanySettleApplyModelFactory.create(
-                this.appManager, this.gson, this.application));
+                this.repositoryManager, this.gson, this.application));
     // The view passed to module() is returned unchanged on every get().
     this.view = InstanceFactory.create(view);
     // These providers do no caching; every get() asks AppComponent again.
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheManager = new CacheProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
     // The presenter is scoped too, so it is built once, on the first injection.
     this.presenter =
         DoubleCheck.provider(
@@ -81,7 +81,7 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
                 this.errorHandler,
                 this.application,
                 this.imageLoader,
-                this.cacheManager));
+                this.appManager));
   }
 
   private CompanySettleApplyActivity injectActivity(CompanySettleApplyActivity instance) {
@@ -144,10 +144,10 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -158,10 +158,10 @@ public final class DaggerCompanySettleApplyComponent implements CompanySettleApp
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

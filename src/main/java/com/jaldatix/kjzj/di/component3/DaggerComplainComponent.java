@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerComplainComponent implements ComplainComponent {
   private Provider<ComplainModel> modelProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerComplainComponent implements ComplainComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<LocalMedia>> mediaListProvider;
 
@@ -71,25 +71,25 @@ public final class DaggerComplainComponent implements ComplainComponent {
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ComplainReasonContract.ComplainReasonView moduleParam) {
-    this.configProvider =
-        new ConfigProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.provider(ComplainModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ComplainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModule = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
-    this.extraProvider =
-        new ExtraProvider(appComponentParam);
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponentParam);
     // One media list is shared: the presenter receives both this list and the adapter created from
     // it, so both hold the same list instance.
     this.mediaListProvider = DoubleCheck.provider(ComplainModule_ProvideEmptyLocalMediaListFactory.getInstance());
     this.adapterProvider = DoubleCheck.provider(ComplainModule_ProvideLocalMediaAdapterFactory.create(mediaListProvider));
-    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, mediaListProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, adapterProvider));
     // Built from the view instance, not the application. It can follow the presenter because only
     // injectActivity uses it.
     this.rxPermissionsProvider = DoubleCheck.provider(ComplainModule_ProvideRxPermissionsFactory.create(viewModule));
@@ -142,10 +142,10 @@ public final class DaggerComplainComponent implements ComplainComponent {
    * Not cached: each get() calls appComponent again and throws NullPointerException with the
    * message below on a null result. The other nested providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,10 +155,10 @@ public final class DaggerComplainComponent implements ComplainComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -207,10 +207,10 @@ public final class DaggerComplainComponent implements ComplainComponent {
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

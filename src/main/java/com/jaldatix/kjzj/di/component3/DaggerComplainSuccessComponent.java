@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerComplainSuccessComponent implements ComplainSuccessComponent {
-    private Provider<IRepositoryManager> appComponentProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> appFlowProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> appExtrasProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<ComplainSuccessPresenter> complainSuccessPresenterProvider;
 
@@ -61,24 +61,24 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
     // so a field still unassigned would be passed as null. The model needs the three app providers
     // assigned above it, and the presenter needs every other field.
     private void initialize(final AppComponent appComponentParam, final EmptyWorkContract.EmptyWorkView complainSuccessModuleParam) {
-        this.appComponentProvider = new AppObjectProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.complainSuccessModelProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessModel_Factory.create(appComponentProvider, gsonProvider,
+        this.complainSuccessModelProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         // The view handed to module() is held here; it never comes from AppComponent.
         this.complainSuccessModuleProvider = dagger.internal.InstanceFactory.create(complainSuccessModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.appFlowProvider = new AppFlowProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // The model provider is cast to raw Provider to fit the factory's parameter; the
         // class-level suppression covers this cast.
         this.complainSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessPresenterFactory.create((Provider) complainSuccessModelProvider,
                 complainSuccessModuleProvider, rxErrorHandlerProvider, applicationProvider,
-                appFlowProvider, appExtrasProvider));
+                imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -123,10 +123,10 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
 
     // These app providers hold only the AppComponent reference and call it on every get(), never at
     // construction. The message states the rule that the component method must not return null.
-    private static class AppExtrasProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -136,10 +136,10 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         }
     }
 
-    private static class AppFlowProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppFlowProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -188,10 +188,10 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         }
     }
 
-    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppObjectProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

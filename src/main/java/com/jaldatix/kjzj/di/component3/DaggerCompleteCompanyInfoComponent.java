@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerCompleteCompanyInfoComponent implements CompleteCompanyInfoComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> errorListener;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -51,17 +51,17 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
 
   /**
    * Assignment order is load-bearing, because each factory call reads the fields as they stand.
-   * model needs errorListener, gson and application already set, and presenter needs model, view,
+   * model needs repositoryManager, gson and application already set, and presenter needs model, view,
    * rxErrorHandler, application, imageLoader and appManager. Moving a line below its user would
    * pass null.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CompanyDetailContract.CompanyDetailView viewParam) {
-    this.errorListener = new ErrorListenerProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(CompleteCompanyInfoModelFactory.create(errorListener, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(CompleteCompanyInfoModelFactory.create(repositoryManager, gson, application));
     this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -128,10 +128,10 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
     }
   }
 
-  private static class ErrorListenerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

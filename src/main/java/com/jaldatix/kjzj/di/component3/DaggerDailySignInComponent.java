@@ -38,14 +38,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerDailySignInComponent implements DailySignInComponent {
 
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<DailySignInActivityModel> dailySignInModel;
     private Provider<DailyTaskContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> errorListener;
-    private Provider<AppManager> imageLoader;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<CoinTypeListBean>> coinTypeList;
     private Provider<TaskAdapter> coinTypeAdapter;
     private Provider<List<SignInCoinBean>> signInCoinList;
@@ -71,17 +71,17 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 builderBuilder) {
-        this.appManager = new AppManagerProvider(appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model, so this component only ever creates one
         // DailySignInActivityModel.
-        this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(appManager, gson, application));
+        this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(repositoryManager, gson, application));
         this.module = InstanceFactory.create(builderBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
-        this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // The coin type list is cached, so the adapter and the presenter receive the same list
         // instance. A change made through one is seen by the other.
         this.coinTypeList = DoubleCheck.provider(CoinTypeListFactory.create());
@@ -92,7 +92,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         this.signInCoinAdapter = DoubleCheck.provider(SignInCoinAdapterFactory.create(signInCoinList));
         // Ten arguments in the factory's order, with each adapter placed before its list. Swapping
         // two of the same type would still compile.
-        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, module, rxErrorHandler, application, errorListener, imageLoader, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
+        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, module, rxErrorHandler, application, imageLoader, appManager, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
     }
 
     /**
@@ -171,10 +171,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -184,10 +184,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ErrorListenerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -197,10 +197,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,15 +36,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "NullableProblems"
 })
 public final class DaggerExchangeByGiveComponent implements ExchangeByGiveComponent {
-  // Names don't follow types: this supplies AppManager, appManagerProvider supplies
-  // IRepositoryManager, and responseHandlerProvider supplies ImageLoader.
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<ExchangeByGiveModel> modelProvider;
 
@@ -52,7 +50,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> responseHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ExchangeByGivePresenter> presenterProvider;
 
@@ -76,21 +74,21 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final ExchangeRecordByGiveContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoized: every get() on this component returns the first model created.
-    this.modelProvider = DoubleCheck.provider(ExchangeByGiveModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ExchangeByGiveModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.module = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.responseHandlerProvider = new ResponseHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One list per component, shared by the adapter built from it.
     this.beanListProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordListFactory.create());
     this.fragmentDependencyProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory.create(beanListProvider));
     // The raw cast skips generic checking of the model argument. The adapter passed here is the
     // same one the fragment receives.
-    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, responseHandlerProvider, serviceProvider, fragmentDependencyProvider));
+    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, fragmentDependencyProvider));
   }
 
   @Override
@@ -137,10 +135,10 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
 
   // Reads AppComponent on each get() without caching; a null result throws NullPointerException
   // with this message.
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +174,10 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -202,10 +200,10 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     }
   }
 
-  private static class ResponseHandlerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseHandlerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

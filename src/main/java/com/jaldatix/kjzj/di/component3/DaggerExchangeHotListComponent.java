@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerExchangeHotListComponent implements ExchangeHotListComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<ProductDetailBean>> productList;
 
@@ -66,7 +66,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductDetailContract.View2 viewParam) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
         this.gsonProvider = new GsonProvider(appComponentParam);
 
@@ -74,7 +74,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
         // The model is created on the first get() and then reused for this component.
         this.modelProvider =
-                DoubleCheck.provider(ExchangeHotListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+                DoubleCheck.provider(ExchangeHotListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Always hands out the view instance given to the builder.
         this.view = InstanceFactory.create(viewParam);
@@ -82,9 +82,9 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         // Unscoped: every get() calls back into the app component.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // Scoped, so one list backs the adapter for as long as this component lives.
         this.productList = DoubleCheck.provider(ProductDetailListFactory.create());
@@ -95,7 +95,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         // All seven providers must already be assigned above, since the factory keeps the
         // references passed here.
         this.presenterProvider = DoubleCheck.provider(ExchangeHotListPresenterFactory.create((Provider) modelProvider, view, rxErrorHandlerProvider,
-                        applicationProvider, appManagerProvider, cacheFactoryProvider, adapterProvider));
+                        applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
 
     }
 
@@ -149,10 +149,10 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
     /**
      * Holds only the app component reference. Every get() delegates and caches nothing.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -165,10 +165,10 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -221,10 +221,10 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

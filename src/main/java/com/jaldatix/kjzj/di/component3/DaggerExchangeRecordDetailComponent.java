@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * class, so injecting twice through one component reuses the same presenter.
  */
 public final class DaggerExchangeRecordDetailComponent implements ExchangeRecordDetailComponent {
-   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<ExchangeRecordDetailModel> modelProvider;
    private Provider<ShellContract.View2> moduleProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<ImageLoader> executorServiceProvider;
-   private Provider<AppManager> imageLoaderProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
+   private Provider<AppManager> appManagerProvider;
    private Provider<ExchangeRecordDetailPresenter> presenterProvider;
 
    /**
@@ -52,18 +52,18 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
     * the provider objects at creation. A later assignment would leave null inside the factory.
     */
    private void initialize(final AppComponent appComponentParam, final ShellContract.View2 moduleParam) {
-      this.cacheFactory = new DaggerExchangeRecordDetailComponent.CacheFactoryProvider(appComponentParam);
+      this.repositoryManagerProvider = new DaggerExchangeRecordDetailComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerExchangeRecordDetailComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerExchangeRecordDetailComponent.ApplicationProvider(appComponentParam);
       // DoubleCheck returns the first model built for every later get() on this component.
-      this.modelProvider = DoubleCheck.provider(ExchangeRecordDetailModel_Factory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
+      this.modelProvider = DoubleCheck.provider(ExchangeRecordDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // The view from the builder, handed back unchanged on each get().
       this.moduleProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerExchangeRecordDetailComponent.ErrorHandlerProvider(appComponentParam);
-      this.executorServiceProvider = new DaggerExchangeRecordDetailComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerExchangeRecordDetailComponent.ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new DaggerExchangeRecordDetailComponent.AppManagerProvider(appComponentParam);
       // Cached, so the presenter and its model are built on the first inject call only.
-      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private ExchangeRecordDetailActivity injectActivity(ExchangeRecordDetailActivity instance) {
@@ -113,10 +113,10 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
     * Asks the app component on every get() with no caching, and throws NullPointerException on a
     * null result. The other forwarding providers below follow the same rule.
     */
-   private static class ImageLoaderProvider implements Provider<AppManager> {
+   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
-      ImageLoaderProvider(AppComponent appComponentInstance) {
+      AppManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -126,10 +126,10 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
-      ExecutorServiceProvider(AppComponent appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -178,10 +178,10 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      CacheFactoryProvider(AppComponent appComponentInstance) {
+      RepositoryManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 

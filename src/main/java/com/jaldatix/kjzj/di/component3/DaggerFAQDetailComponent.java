@@ -38,13 +38,13 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -68,15 +68,15 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
    * and the adapter before the presenter factory.
    */
   private void initialize(final AppComponent appComponentParam, final FaqPromotionContract.View2 viewParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Built lazily from the three app-level providers above, then cached for this component.
-    this.modelProvider = DoubleCheck.provider(FAQDetailModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(FAQDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Cached, so exactly one list instance backs the adapter.
     this.faqPromotionListProvider = DoubleCheck.provider(FaqPromotionListFactory.create());
     // Cached on purpose. The presenter and the activity's adapter field both read this provider,
@@ -84,7 +84,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
     // the presenter's changes would not reach the shown one.
     this.dataProvider = DoubleCheck.provider(FaqPromotionFactory.create(faqPromotionListProvider));
     // Receives dataProvider itself, so it resolves to the same cached adapter as the activity.
-    this.presenterProvider = DoubleCheck.provider(FAQDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(FAQDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
   }
 
   @Override
@@ -137,10 +137,10 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
    * These adapters forward to the app component on each get() without caching. A null result
    * throws NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -176,10 +176,10 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerHelpCenterComponent implements HelpCenterComponent {
-  private Provider<IRepositoryManager> appConfigProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<HelpProblemInfoBean>> beanList;
 
@@ -84,21 +84,21 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     // Assignment order follows the dependencies, because a factory receives whatever a field holds
     // when it is created. App-level providers come first, then the model, the list, the adapter
     // and finally the presenter.
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(HelpCenterModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(HelpCenterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // The list must exist before the adapter factory is created, since that factory takes
     // beanList.
     this.beanList = DoubleCheck.provider(HelpProblemListFactory.getInstance());
     this.adapter = DoubleCheck.provider(HelpProblemAdapterFactory.create(beanList));
     // The presenter takes seven providers, ending with the adapter. The activity also reads the
     // same adapter field during injection.
-    this.presenter = DoubleCheck.provider(HelpCenterPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, adapter));
+    this.presenter = DoubleCheck.provider(HelpCenterPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapter));
   }
 
   @Override
@@ -140,10 +140,10 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   // Reads repositoryManager() on every get() without storing the result. The providers below do the same with gson(),
   // application(), rxErrorHandler(), imageLoader() and appManager().
-  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the activity share for the life of the component.
  */
 public final class DaggerHelpProblemComponent implements HelpProblemComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -52,7 +52,7 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> cacheManager;
+  private Provider<AppManager> appManager;
 
   private Provider<List<HelpProblemOneBean>> oneLevelItems;
 
@@ -76,20 +76,20 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
    * before their adapters, and both adapters before the presenter.
    */
   private void initialize(final AppComponent appComponent, final HelpProblemOneView view) {
-    this.appManager = new AppManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // The model is lazy and single per component instance.
     this.model =
         DoubleCheck.provider(
             HelpProblemModelFactory.create(
-                this.appManager, this.gson, this.application));
+                this.repositoryManager, this.gson, this.application));
     // The view given to the builder is returned on every get().
     this.view = InstanceFactory.create(view);
     // These providers cache nothing; every get() asks AppComponent again.
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheManager = new CacheProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
     // The list is scoped, so its adapter holds the same list instance for the component's life.
     this.oneLevelItems = DoubleCheck.provider(HelpProblemModule_ProvideHelpProblemOneListFactory.create());
     // The adapter is scoped, so the presenter and the activity receive the same adapter object.
@@ -107,7 +107,7 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
                 this.errorHandler,
                 this.application,
                 this.imageLoader,
-                this.cacheManager,
+                this.appManager,
                 this.oneLevelAdapter,
                 this.secondLevelAdapter));
   }
@@ -175,10 +175,10 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -189,10 +189,10 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHistoryArticleComponent implements HistoryArticleComponent {
   private Provider<HistoryArticleModel> modelProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<BrowseHistoryBean>> listProvider;
 
@@ -67,25 +67,25 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final BrowseHistoryPageContract.BrowseHistoryPageView moduleParam) {
-    this.configProvider =
-        new ConfigProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.provider(HistoryArticleModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(HistoryArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModule = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
-    this.extraProvider =
-        new ExtraProvider(appComponentParam);
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponentParam);
     // The list goes only to the adapter factory; the presenter is given the adapter but not the
     // list itself.
     this.listProvider = DoubleCheck.provider(HistoryArticleModule_ProvideEmptyBrowseHistoryListFactory.create());
     this.adapterProvider = DoubleCheck.provider(HistoryArticleModule_ProvideBrowseHistoryFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -138,10 +138,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
    * Not cached: each get() calls appComponent again and throws NullPointerException with the
    * message below on a null result. The other nested providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerHistoryCommonComponent implements HistoryCommonComponent {
-    private Provider<IRepositoryManager> appComponentProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> appFlowProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> appExtrasProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
 
@@ -73,25 +73,25 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     // providers, then the model, then the list, then the adapter that takes the list, and finally
     // the presenter that takes the adapter.
     private void initialize(final AppComponent appComponentParam, final HistoryListContract.HistoryListView historyCommonModuleParam) {
-        this.appComponentProvider = new AppObjectProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.historyCommonModelProvider = dagger.internal.DoubleCheck.provider(HistoryCommonModel_Factory.create(appComponentProvider, gsonProvider,
+        this.historyCommonModelProvider = dagger.internal.DoubleCheck.provider(HistoryCommonModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         this.historyCommonModuleProvider = dagger.internal.InstanceFactory.create(historyCommonModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.appFlowProvider = new AppFlowProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         this.browseHistoryListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
         this.browseHistoryAdapterProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryAdapterFactory.create(browseHistoryListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.historyCommonPresenterProvider = dagger.internal.DoubleCheck.provider(HistoryCommonPresenterFactory.create((Provider) historyCommonModelProvider,
-                historyCommonModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
-                appExtrasProvider, browseHistoryAdapterProvider));
+                historyCommonModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                appManagerProvider, browseHistoryAdapterProvider));
 
     }
 
@@ -139,10 +139,10 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
     // Each of these providers calls AppComponent on every get() and keeps nothing itself. The message
     // states the rule that the component method must not return null.
-    private static class AppExtrasProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -152,10 +152,10 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
         }
     }
 
-    private static class AppFlowProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppFlowProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,10 +204,10 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
         }
     }
 
-    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppObjectProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a BrowseHistoryDetailView.
  */
 public final class DaggerHistoryCompanyComponent implements HistoryCompanyComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> errorListener;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -61,16 +61,16 @@ public final class DaggerHistoryCompanyComponent implements HistoryCompanyCompon
 
   /**
    * Fields are assigned in dependency order, since each factory receives the field values current
-   * at its call. model needs errorListener, gson and application. adapter needs browseHistory.
+   * at its call. model needs repositoryManager, gson and application. adapter needs browseHistory.
    * presenter needs seven earlier fields including adapter, so that pair must stay above it.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final BrowseHistoryDetailContract.BrowseHistoryDetailView viewParam) {
-    this.errorListener = new ErrorListenerProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(HistoryCompanyModelFactory.create(errorListener, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(HistoryCompanyModelFactory.create(repositoryManager, gson, application));
     this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -125,10 +125,10 @@ public final class DaggerHistoryCompanyComponent implements HistoryCompanyCompon
     }
   }
 
-  private static class ErrorListenerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

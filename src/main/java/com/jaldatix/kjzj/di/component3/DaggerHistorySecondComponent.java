@@ -33,20 +33,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter pair.
  */
 public final class DaggerHistorySecondComponent implements HistorySecondComponent {
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistorySecondModel> historySecondModel;
     private Provider<ViewedProductContract.View2> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> errorListener;
-    private Provider<AppManager> imageLoader;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<BrowseHistoryBean>> historyList;
     private Provider<BrowseHistoryAdapter2> historyAdapter;
-    /**
-     * As in the other components, errorListener carries the ImageLoader and imageLoader carries
-     * the AppManager.
-     */
     private Provider<HistorySecondPresenter> historySecondPresenter;
 
     /**
@@ -67,21 +63,21 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 builderBuilder) {
-        this.appManager = new AppManagerProvider(appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
-        this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(appManager, gson, application));
+        this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(repositoryManager, gson, application));
         this.module = InstanceFactory.create(builderBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
-        this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // The list is cached and only reaches the presenter through the adapter built on it.
         this.historyList = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryListFactory.create());
         this.historyAdapter = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryAdapterFactory.create(historyList));
         // Seven arguments in the factory's order. Unlike the sign-in component, the presenter gets
         // the adapter but not the list.
-        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, errorListener, imageLoader, historyAdapter));
+        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, imageLoader, appManager, historyAdapter));
     }
 
     /**
@@ -161,10 +157,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,10 +170,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ErrorListenerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,10 +183,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -44,7 +44,7 @@ public final class DaggerMeComponent implements MeComponent {
    */
   private final CoinsChargeContract.View2 shareModule;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -102,14 +102,14 @@ public final class DaggerMeComponent implements MeComponent {
     // Order matters. Each factory captures the provider objects held in the fields at the moment
     // it is created, so a field still unassigned would be captured as null. meModule must be set
     // before rxPermissionsProvider, and all seven inputs before mePresenterProvider.
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes: the first get() builds one MeModel, and every later get() on this
     // component returns that same object.
     this.meModel =
         DoubleCheck.provider(
-            MeModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+            MeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view instance; every get() returns that same object.
     this.meModule = InstanceFactory.create(meModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -242,10 +242,10 @@ public final class DaggerMeComponent implements MeComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMyClewComponent implements MyClewComponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<ClewDetailBean>> clewList;
 
@@ -67,14 +67,14 @@ public final class DaggerMyClewComponent implements MyClewComponent {
      */
     private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MyClewContract.View2 viewParam) {
 
-        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
 
         // Memoized: created on the first get() and then reused.
-        this.modelProvider = DoubleCheck.provider(MyClewModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(MyClewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Returns the view passed to the builder on every get().
         this.view = InstanceFactory.create(viewParam);
@@ -82,9 +82,9 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         // Unscoped: each get() re-queries the app component.
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
 
-        this.appManagerProvider = new AppManagerProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // Scoped, so ClewDetailFactory's adapter works on a single list for this component's
         // lifetime.
@@ -100,8 +100,8 @@ public final class DaggerMyClewComponent implements MyClewComponent {
                                 view,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
+                                imageLoaderProvider,
                                 appManagerProvider,
-                                cacheFactoryProvider,
                                 adapterProvider));
     }
 
@@ -156,10 +156,10 @@ public final class DaggerMyClewComponent implements MyClewComponent {
     /**
      * Holds only the app component reference and caches nothing.
      */
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -170,10 +170,10 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -225,10 +225,10 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * new component yields a new presenter.
  */
 public final class DaggerMyCouponComponent implements MyCouponComponent {
-   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyCouponModel> modelProvider;
    private Provider<BlankContract.View2> moduleProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<ImageLoader> executorServiceProvider;
-   private Provider<AppManager> imageLoaderProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
+   private Provider<AppManager> appManagerProvider;
    private Provider<MyCouponPresenter> presenterProvider;
 
    /**
@@ -52,18 +52,18 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     * captures the field's current value.
     */
    private void initialize(final AppComponent appComponentParam, final BlankContract.View2 moduleParam) {
-      this.cacheFactory = new DaggerMyCouponComponent.CacheFactoryProvider(appComponentParam);
+      this.repositoryManagerProvider = new DaggerMyCouponComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerMyCouponComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerMyCouponComponent.ApplicationProvider(appComponentParam);
       // Cached; the first model built is returned on every later get() of this component.
-      this.modelProvider = DoubleCheck.provider(MyCouponModelFactory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
+      this.modelProvider = DoubleCheck.provider(MyCouponModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Always returns the exact view object passed to the builder.
       this.moduleProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerMyCouponComponent.ErrorHandlerProvider(appComponentParam);
-      this.executorServiceProvider = new DaggerMyCouponComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerMyCouponComponent.ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new DaggerMyCouponComponent.AppManagerProvider(appComponentParam);
       // Cached, so repeated injections through this component share one presenter.
-      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private MyCouponActivity injectActivity(MyCouponActivity instance) {
@@ -113,10 +113,10 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     * No caching: each get() goes back to the app component and throws NullPointerException if it
     * returns null. The same holds for the providers that follow.
     */
-   private static class ImageLoaderProvider implements Provider<AppManager> {
+   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
-      ImageLoaderProvider(AppComponent appComponentInstance) {
+      AppManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -126,10 +126,10 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
-      ExecutorServiceProvider(AppComponent appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -178,10 +178,10 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      CacheFactoryProvider(AppComponent appComponentInstance) {
+      RepositoryManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerMyFineComponent implements MyFineComponent {
-  private Provider<IRepositoryManager> appConfigProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<MyFinePresenter> presenter;
 
@@ -63,17 +63,17 @@ public final class DaggerMyFineComponent implements MyFineComponent {
       final StubContract.View2 moduleParam) {
     // A factory receives a field's value at creation time, so each provider is assigned before the
     // line that passes it on.
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(MyFineModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(MyFineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter takes six providers, without the adapter used by the list screens. It shares
     // applicationProvider with the model.
-    this.presenter = DoubleCheck.provider(MyFinePresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+    this.presenter = DoubleCheck.provider(MyFinePresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // Sets the presenter on the base activity.
@@ -120,10 +120,10 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   // get() calls appComponent.repositoryManager() each time and keeps nothing. The other providers map gson(), application(),
   // rxErrorHandler(), imageLoader() and appManager() the same way.
-  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,10 +172,10 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -185,10 +185,10 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

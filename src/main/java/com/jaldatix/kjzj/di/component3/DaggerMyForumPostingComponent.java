@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per instance of this class, so a new component gives a new presenter, adapter and list.
  */
 public final class DaggerMyForumPostingComponent implements MyForumPostingComponent {
-  private Provider<IRepositoryManager> cache;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -71,12 +71,12 @@ public final class DaggerMyForumPostingComponent implements MyForumPostingCompon
    * first get().
    */
   private void initialize(final AppComponent appComponentParam, final MyPostingContract.MyPostingView viewParam) {
-    this.cache = new CacheProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // The model is created once per component. Cache, gson and application are not cached and call
     // back into the AppComponent on every get().
-    this.model = DoubleCheck.provider(MyForumPostingModelFactory.create(cache, gson, application));
+    this.model = DoubleCheck.provider(MyForumPostingModelFactory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -206,10 +206,10 @@ public final class DaggerMyForumPostingComponent implements MyForumPostingCompon
     }
   }
 
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

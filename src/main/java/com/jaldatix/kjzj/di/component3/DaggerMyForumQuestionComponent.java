@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerMyForumQuestionComponent implements MyForumQuestionComponent {
-    private Provider<IRepositoryManager> appComponentProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -47,9 +47,9 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> appFlowProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> appExtrasProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<List<MyPostingBean>> myPostingListProvider;
 
@@ -71,25 +71,25 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // come before the model, the list before the adapter, and the adapter before the presenter.
     // Moving a line below its user would pass null into that factory.
     private void initialize(final AppComponent appComponentParam, final MyPostingListContract.MyPostingListView myForumQuestionModuleParam) {
-        this.appComponentProvider = new AppObjectProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.myForumQuestionModelProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionModel_Factory.create(appComponentProvider, gsonProvider,
+        this.myForumQuestionModelProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         this.myForumQuestionModuleProvider = dagger.internal.InstanceFactory.create(myForumQuestionModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.appFlowProvider = new AppFlowProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         this.myPostingListProvider = dagger.internal.DoubleCheck.provider(MyPostingListFactory.create());
         this.myPostingAdapterProvider = dagger.internal.DoubleCheck.provider(MyPostingAdapterFactory.create(myPostingListProvider));
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.myForumQuestionPresenterProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionPresenterFactory.create((Provider) myForumQuestionModelProvider,
-                myForumQuestionModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
-                appExtrasProvider, myPostingAdapterProvider));
+                myForumQuestionModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                appManagerProvider, myPostingAdapterProvider));
 
     }
 
@@ -136,10 +136,10 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
 
     // These app providers hold only the AppComponent reference and call it afresh on each get(). The
     // message states the rule that the component method must not return null.
-    private static class AppExtrasProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -149,10 +149,10 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         }
     }
 
-    private static class AppFlowProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppFlowProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -201,10 +201,10 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         }
     }
 
-    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppObjectProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Dagger component that injects MyTemplateActivity with its presenter.
 public final class DaggerMyTemplateComponent implements MyTemplateComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -60,14 +60,14 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
       final AppComponent appComponentParam, final MyTemplateContract.View2 myTemplateModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes: one MyTemplateModel per component instance, built on the first get()
     // and reused after that.
     this.myTemplateModel =
         DoubleCheck.provider(
-            MyTemplateModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+            MyTemplateModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
     this.myTemplateModule = InstanceFactory.create(myTemplateModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -155,10 +155,10 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
      * Every provider field is assigned once in initialize(), which runs from the constructor, and
      * is never reassigned afterwards.
      */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> errorListenerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<List<TobuyBean>> tobuyListProvider;
 
@@ -63,20 +63,20 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
             final com.jess.arms.di.component.AppComponent appComponent, final TobuyContract.View2 view) {
         // Each provider is assigned before the factory that takes it, because a factory receives
         // the field's value at that moment. Moving a line below its user would pass null.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The model is wrapped in DoubleCheck, so one instance is created on first use and reused
         // for the life of this component.
         this.modelProvider =
                 DoubleCheck.provider(
-                        MyTobuyModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+                        MyTobuyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every request for the view returns the exact object given to the builder.
         this.viewProvider = InstanceFactory.create(view);
         // These wrappers cache nothing, so each get() calls into appComponent again.
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.errorListenerProvider = new ErrorListenerProvider(appComponent);
-        this.imageLoaderProvider = new AppManagerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // The list and the adapter are both cached, so the adapter is always built around the same
         // list instance.
         this.tobuyListProvider = DoubleCheck.provider(TobuyListFactory.getInstance());
@@ -88,8 +88,8 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
                                 imageLoaderProvider,
+                                appManagerProvider,
                                 adapterProvider));
     }
 
@@ -145,10 +145,10 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
      * Each wrapper class forwards get() to one appComponent method every time. It throws
      * NullPointerException if that method returns null.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -199,10 +199,10 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

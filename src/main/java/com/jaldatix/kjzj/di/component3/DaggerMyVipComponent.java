@@ -26,14 +26,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * class and shared by every inject call made on it.
  */
 public final class DaggerMyVipComponent implements MyVipComponent {
-   private Provider<IRepositoryManager> cacheFactory;
+   private Provider<IRepositoryManager> repositoryManagerProvider;
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyVipModel> modelProvider;
    private Provider<VipOrderDetailContract.View2> moduleProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
-   private Provider<ImageLoader> executorServiceProvider;
-   private Provider<AppManager> imageLoaderProvider;
+   private Provider<ImageLoader> imageLoaderProvider;
+   private Provider<AppManager> appManagerProvider;
    private Provider<MyVipPresenter> presenterProvider;
 
    /**
@@ -52,18 +52,18 @@ public final class DaggerMyVipComponent implements MyVipComponent {
     * current value, and an unassigned field would be captured as null.
     */
    private void initialize(final AppComponent appComponentParam, final VipOrderDetailContract.View2 moduleParam) {
-      this.cacheFactory = new DaggerMyVipComponent.CacheFactoryProvider(appComponentParam);
+      this.repositoryManagerProvider = new DaggerMyVipComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerMyVipComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerMyVipComponent.ApplicationProvider(appComponentParam);
       // DoubleCheck returns the first model built for every get() on this component.
-      this.modelProvider = DoubleCheck.provider(MyVipModel_Factory.create(this.cacheFactory, this.gsonProvider, this.applicationProvider));
+      this.modelProvider = DoubleCheck.provider(MyVipModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // The view passed to the builder, returned unchanged on each get().
       this.moduleProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerMyVipComponent.ErrorHandlerProvider(appComponentParam);
-      this.executorServiceProvider = new DaggerMyVipComponent.ExecutorServiceProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerMyVipComponent.ImageLoaderProvider(appComponentParam);
+      this.appManagerProvider = new DaggerMyVipComponent.AppManagerProvider(appComponentParam);
       // Cached so one presenter serves this component's whole life.
-      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.executorServiceProvider, this.imageLoaderProvider));
+      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private MyVipActivity injectActivity(MyVipActivity instance) {
@@ -113,10 +113,10 @@ public final class DaggerMyVipComponent implements MyVipComponent {
     * Forwards each get() to the app component without caching and throws NullPointerException on
     * null. The providers below behave the same way.
     */
-   private static class ImageLoaderProvider implements Provider<AppManager> {
+   private static class AppManagerProvider implements Provider<AppManager> {
       private final AppComponent appComponent;
 
-      ImageLoaderProvider(AppComponent appComponentInstance) {
+      AppManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -126,10 +126,10 @@ public final class DaggerMyVipComponent implements MyVipComponent {
       }
    }
 
-   private static class ExecutorServiceProvider implements Provider<ImageLoader> {
+   private static class ImageLoaderProvider implements Provider<ImageLoader> {
       private final AppComponent appComponent;
 
-      ExecutorServiceProvider(AppComponent appComponentInstance) {
+      ImageLoaderProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 
@@ -178,10 +178,10 @@ public final class DaggerMyVipComponent implements MyVipComponent {
       }
    }
 
-   private static class CacheFactoryProvider implements Provider<IRepositoryManager> {
+   private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final AppComponent appComponent;
 
-      CacheFactoryProvider(AppComponent appComponentInstance) {
+      RepositoryManagerProvider(AppComponent appComponentInstance) {
          this.appComponent = appComponentInstance;
       }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerNotifyComponent implements NotifyComponent {
-  private Provider<IRepositoryManager> appConfigProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<NotifyPresenter> presenter;
 
@@ -64,17 +64,17 @@ public final class DaggerNotifyComponent implements NotifyComponent {
       final MessageContract.View2 moduleParam) {
     // Assignment order is fixed by use, because a field passed to a factory before being assigned
     // would be null.
-    this.appConfigProvider = new AppConfigProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(NotifyModelFactory.create(appConfigProvider, gsonProvider, applicationProvider));
+    this.model = DoubleCheck.provider(NotifyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // The presenter takes six providers and shares applicationProvider with the model. No adapter
     // is involved.
-    this.presenter = DoubleCheck.provider(NotifyPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider));
+    this.presenter = DoubleCheck.provider(NotifyPresenter_Factory.create((Provider) model, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   // Sets the presenter on the base activity.
@@ -121,10 +121,10 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   // get() calls appComponent.repositoryManager() on every call and stores nothing. The providers below map gson(),
   // application(), rxErrorHandler(), imageLoader() and appManager() in the same way.
-  private static class AppConfigProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

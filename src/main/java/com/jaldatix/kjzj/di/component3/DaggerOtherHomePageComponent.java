@@ -48,7 +48,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
    */
   private final AppComponent appComponent;
 
-  private Provider<IRepositoryManager> cache;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -104,11 +104,11 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
    */
   private void initialize(
       final AppComponent appComponentParam, final ForumUserInfoContract.ForumUserInfoView viewParam, final AttentionOtherContract.View2 forumModuleParam) {
-    this.cache = new CacheProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // Created once per component, and the presenter below receives this single model.
-    this.model = DoubleCheck.provider(OtherHomePageModelFactory.create(cache, gson, application));
+    this.model = DoubleCheck.provider(OtherHomePageModelFactory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -284,10 +284,10 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
     }
   }
 
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
         "rawtypes"
 })
 public final class DaggerOtherPageSecondHandComponent implements OtherPageSecondHandComponent {
-    private Provider<IRepositoryManager> appComponentProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -47,9 +47,9 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> appFlowProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> appExtrasProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<List<ProductOldChildBean>> productOldChildListProvider;
 
@@ -71,17 +71,17 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // before its user, or null is passed. The order is: app providers, model, list, adapter built
     // on that list, then the presenter taking the adapter.
     private void initialize(final AppComponent appComponentParam, final ProductOldChildContract2.ProductOldChildView otherPageSecondHandModuleParam) {
-        this.appComponentProvider = new AppObjectProvider(appComponentParam);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
 
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.otherPageSecondHandModelProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandModel_Factory.create(appComponentProvider,
+        this.otherPageSecondHandModelProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandModel_Factory.create(repositoryManagerProvider,
                 gsonProvider, applicationProvider));
         this.otherPageSecondHandModuleProvider = dagger.internal.InstanceFactory.create(otherPageSecondHandModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-        this.appFlowProvider = new AppFlowProvider(appComponentParam);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-        this.appExtrasProvider = new AppExtrasProvider(appComponentParam);
+        this.appManagerProvider = new AppManagerProvider(appComponentParam);
 
         // The list factory is obtained with getInstance() rather than create(), unlike the other
         // components; it takes no providers.
@@ -90,8 +90,8 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.otherPageSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandPresenterFactory.create((Provider) otherPageSecondHandModelProvider,
-                otherPageSecondHandModuleProvider, rxErrorHandlerProvider, applicationProvider, appFlowProvider,
-                appExtrasProvider, productOldChildAdapterProvider));
+                otherPageSecondHandModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                appManagerProvider, productOldChildAdapterProvider));
 
     }
 
@@ -139,10 +139,10 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // Each of these providers calls AppComponent on every get() and never at construction, so nothing is
     // fetched until injection. The message states the rule that the component method must not
     // return null.
-    private static class AppExtrasProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        AppExtrasProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -152,10 +152,10 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         }
     }
 
-    private static class AppFlowProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppFlowProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -204,10 +204,10 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         }
     }
 
-    private static class AppObjectProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppObjectProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

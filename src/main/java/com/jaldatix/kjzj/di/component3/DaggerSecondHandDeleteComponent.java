@@ -34,9 +34,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * one instance of this class, so each build() yields a fresh model, presenter, list and adapter.
  */
 public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteComponent {
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> builder;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -46,9 +46,9 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> imageLoaderProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<MyPublishBean>> dataListProvider;
 
@@ -69,23 +69,23 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    * adapter come before the presenter.
    */
   private void initialize(final AppComponent appComponent, final SecondHandPublishContract.View2 viewParam) {
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.builder = new GsonProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck memoizes, so the model is created on the first get and reused afterwards, even
     // across threads.
-    this.injectFragment = DoubleCheck.provider(SecondHandDeleteModelFactory.create(cacheProvider, builder, applicationProvider));
+    this.injectFragment = DoubleCheck.provider(SecondHandDeleteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns the same view that was given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.dataListProvider = DoubleCheck.provider(SecondHandDeleteModule_ProvideEmptyMyPublishListFactory.create());
     // The adapter wraps the single list from dataListProvider. The presenter and the fragment both
     // receive this same adapter.
     this.serviceProvider = DoubleCheck.provider(MyPublishFactory.create(dataListProvider));
     // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(SecondHandDeletePresenterFactory.create((Provider) injectFragment, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(SecondHandDeletePresenterFactory.create((Provider) injectFragment, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
   }
 
   /**
@@ -142,10 +142,10 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    * These providers cache nothing. Each get asks appComponent again, and a null result raises
    * NullPointerException with the given message.
    */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,14 +194,10 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
     }
   }
 
-  /**
-   * Despite the name, this supplies the ImageLoader, while ImageLoaderProvider below supplies the
-   * AppManager.
-   */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +207,10 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

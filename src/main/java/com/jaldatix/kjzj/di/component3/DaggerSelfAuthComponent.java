@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Dagger component that injects SelfAuthActivity with its presenter.
 public final class DaggerSelfAuthComponent implements SelfAuthComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -60,14 +60,14 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
       final AppComponent appComponentParam, final FileUploadContract.View2 selfAuthModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes: one SelfAuthModel per component instance, built on the first get() and
     // reused after that.
     this.selfAuthModel =
         DoubleCheck.provider(
-            SelfAuthModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+            SelfAuthModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
     this.selfAuthModule = InstanceFactory.create(selfAuthModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -155,10 +155,10 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -25,7 +25,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
      * Every provider field is assigned once in initialize(), which runs from the constructor, and
      * is never reassigned afterwards.
      */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -37,7 +37,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> errorListenerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -54,19 +54,19 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
             final com.jess.arms.di.component.AppComponent appComponent, final SelfAuthContract.View2 view) {
         // Providers are assigned before the factories that take them, because a factory receives
         // the field's value at that moment. Reordering would pass null.
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The model is cached by DoubleCheck, so one model exists per component instance.
         this.modelProvider =
                 DoubleCheck.provider(
                         SelfAuthStateModelFactory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         // Every request for the view returns the object given to the builder.
         this.viewProvider = InstanceFactory.create(view);
         // These wrappers cache nothing; each get() calls into appComponent again.
         this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.errorListenerProvider = new ErrorListenerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // The presenter is cached, and its dependencies are only resolved on the first get().
         this.presenterProvider =
@@ -76,7 +76,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
                                 viewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                errorListenerProvider,
+                                imageLoaderProvider,
                                 appManagerProvider));
     }
 
@@ -132,10 +132,10 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
      * Each wrapper class forwards get() to one appComponent method every time. It throws
      * NullPointerException if that method returns null.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -186,10 +186,10 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

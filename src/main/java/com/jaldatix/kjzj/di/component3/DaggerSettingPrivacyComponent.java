@@ -31,13 +31,13 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -60,20 +60,20 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
    * must exist before the model, and the model and view before the presenter.
    */
   private void initialize(final AppComponent appComponentParam, final ModuleContract.View2 viewParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first model it creates, so every later request on this component gets
     // that same instance.
-    this.modelProvider = DoubleCheck.provider(SettingPrivacyModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(SettingPrivacyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the exact view given to the builder; the builder has already refused null.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Also cached, so calling inject twice on one component hands out the same presenter both
     // times.
-    this.presenterProvider = DoubleCheck.provider(SettingPrivacyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(SettingPrivacyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -122,10 +122,10 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
    * These adapters forward to the app component on every get() and cache nothing. A null result
    * throws NullPointerException with this message instead of being passed into a constructor.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -161,10 +161,10 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -174,10 +174,10 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

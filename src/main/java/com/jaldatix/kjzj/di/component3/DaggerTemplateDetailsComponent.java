@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class DaggerTemplateDetailsComponent implements TemplateDetailsComponent {
-  private Provider<IRepositoryManager> appManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -42,7 +42,7 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> cacheManager;
+  private Provider<AppManager> appManager;
 
   private Provider<TemplateDetailsPresenter> presenter;
 
@@ -58,7 +58,7 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
    * null when passed would stay null inside that factory.
    */
   private void initialize(final AppComponent appComponent, final TemplateView view) {
-    this.appManager = new AppManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // DoubleCheck makes the model lazy and single per component: it is created on the first get()
@@ -66,13 +66,13 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
     this.model =
         DoubleCheck.provider(
             TemplateDetailsModelFactory.create(
-                this.appManager, this.gson, this.application));
+                this.repositoryManager, this.gson, this.application));
     // The view is fixed at build time, so every get() returns this same instance.
     this.view = InstanceFactory.create(view);
     // These providers cache nothing; each get() asks AppComponent again.
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.cacheManager = new CacheProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
     // The presenter is also scoped, so it is built once, on the first injection, together with its
     // model.
     this.presenter =
@@ -83,7 +83,7 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
                 this.errorHandler,
                 this.application,
                 this.imageLoader,
-                this.cacheManager));
+                this.appManager));
   }
 
   private TemplateDetailsActivity injectActivity(TemplateDetailsActivity instance) {
@@ -146,10 +146,10 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -160,10 +160,10 @@ public final class DaggerTemplateDetailsComponent implements TemplateDetailsComp
     }
   }
 
-  private static class CacheProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
   private Provider<VipInvoiceModel> modelProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<VipInvoiceBean>> listProvider;
 
@@ -71,27 +71,27 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final VipInvoiceContract.VipInvoiceView invoiceModuleParam) {
-    this.configProvider =
-        new ConfigProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
     // DoubleCheck builds the model once and shares it; the three providers it reads must already
     // be set above.
-    this.modelProvider = DoubleCheck.provider(VipInvoiceModel_Factory.create(configProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(VipInvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewModule = InstanceFactory.create(invoiceModuleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
-    this.extraProvider =
-        new ExtraProvider(appComponentParam);
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponentParam);
     // The list and adapter are each held as a single instance. The adapter the presenter receives
     // and the one injected into the activity are therefore the same object, over the same list.
     this.listProvider = DoubleCheck.provider(VipInvoiceListFactory.create());
     this.dataProvider = DoubleCheck.provider(VipInvoiceFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
   }
 
   @Override
@@ -141,10 +141,10 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
    * Not cached: every get() asks appComponent again and throws NullPointerException with the
    * message below if it answers null. The other nested providers follow the same rule.
    */
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,10 +193,10 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +206,10 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * most once per instance of this class.
  */
 public final class DaggerVipInvoiceElectronicComponent implements VipInvoiceElectronicComponent {
-  private Provider<IRepositoryManager> cache;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -63,10 +63,10 @@ public final class DaggerVipInvoiceElectronicComponent implements VipInvoiceElec
    * before the presenter factory captures it.
    */
   private void initialize(final AppComponent appComponentParam, final PermissionEmptyContract.PermissionEmptyView viewParam) {
-    this.cache = new CacheProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = DoubleCheck.provider(VipInvoiceElectronicModel_Factory.create(cache, gson, application));
+    this.model = DoubleCheck.provider(VipInvoiceElectronicModel_Factory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -190,10 +190,10 @@ public final class DaggerVipInvoiceElectronicComponent implements VipInvoiceElec
     }
   }
 
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-level dependency is reached through a small provider class that holds the app component.
  */
 public final class DaggerVipInvoiceInfoComponent implements VipInvoiceInfoComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> errorListener;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -49,17 +49,17 @@ public final class DaggerVipInvoiceInfoComponent implements VipInvoiceInfoCompon
   }
 
   /**
-   * Each factory call captures the current field values. So errorListener, gson and application
+   * Each factory call captures the current field values. So repositoryManager, gson and application
    * must be set before model, and all six presenter inputs before presenter. A field still null at
    * that point would be passed on as null.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final VipInvoiceDetailContract.VipInvoiceDetailView viewParam) {
-    this.errorListener = new ErrorListenerProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(VipInvoiceInfoModelFactory.create(errorListener, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(VipInvoiceInfoModelFactory.create(repositoryManager, gson, application));
     this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -122,10 +122,10 @@ public final class DaggerVipInvoiceInfoComponent implements VipInvoiceInfoCompon
     }
   }
 
-  private static class ErrorListenerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * given to appComponent() on the builder.
  */
 public final class DaggerVipOpenComponent implements VipOpenComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> armsDataProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -48,12 +48,12 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
    * read before it is assigned would be passed in as null.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View2 viewParam) {
-    this.armsDataProvider = new ArmsDataProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
-    // Needs armsDataProvider, gson and application, so those three must be assigned above this
+    // Needs repositoryManager, gson and application, so those three must be assigned above this
     // line.
-    this.model = dagger.internal.DoubleCheck.provider(VipOpenModelFactory.create(armsDataProvider, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(VipOpenModelFactory.create(repositoryManager, gson, application));
     // The view is the object handed to the builder, not something looked up from appComponent.
     this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
@@ -140,10 +140,10 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
     }
   }
 
-  private static class ArmsDataProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ArmsDataProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

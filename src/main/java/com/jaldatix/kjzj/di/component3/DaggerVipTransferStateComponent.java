@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * once per instance of this class and are not shared with other builds.
  */
 public final class DaggerVipTransferStateComponent implements VipTransferStateComponent {
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<Gson> builder;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> imageLoaderProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<VipTransferStatePresenter> presenterProvider;
 
@@ -58,19 +58,19 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
    */
   private void initialize(final AppComponent appComponent,
       final VipOrderTransferContract.View2 viewParam) {
-    this.cacheProvider = new CacheProvider(appComponent);
-    this.builder = new GsonProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get and returns that same object on every later
     // get, even across threads.
-    this.injectActivity = DoubleCheck.provider(VipTransferStateModelFactory.create(cacheProvider, builder, applicationProvider));
+    this.injectActivity = DoubleCheck.provider(VipTransferStateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns the same view that was given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(VipTransferStatePresenterFactory.create((Provider) injectActivity, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider));
+    this.presenterProvider = DoubleCheck.provider(VipTransferStatePresenterFactory.create((Provider) injectActivity, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -125,10 +125,10 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
    * Nothing is cached here. Each get calls appComponent again, and a null result raises
    * NullPointerException.
    */
-  private static class CacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,14 +177,10 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
     }
   }
 
-  /**
-   * Despite the name, this supplies the ImageLoader, while ImageLoaderProvider below supplies the
-   * AppManager.
-   */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -194,10 +190,10 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -36,15 +36,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "NullableProblems"
 })
 public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGoodExchangeDetailComponent {
-  // Field names don't follow the types. This one supplies AppManager, appManagerProvider supplies
-  // IRepositoryManager, and responseHandlerProvider supplies ImageLoader.
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<VirtualGoodExchangeDetailModel> modelProvider;
 
@@ -52,7 +50,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> responseHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<VirtualGoodExchangeDetailPresenter> presenterProvider;
 
@@ -77,21 +75,21 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final ExchangeRecordGoodsDetailContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck keeps the first result, so every later get() on this component returns the same
     // model.
-    Provider<VirtualGoodExchangeDetailModel> modelProviderLocal =DoubleCheck.provider(VirtualGoodExchangeDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    Provider<VirtualGoodExchangeDetailModel> modelProviderLocal =DoubleCheck.provider(VirtualGoodExchangeDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider = modelProviderLocal;
     // Wraps the view passed to the builder; get() always returns that same object.
     this.module = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.responseHandlerProvider = new ResponseHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast turns off generic checking for the model argument. The class-level
     // unchecked/rawtypes suppression covers it.
-    Provider<VirtualGoodExchangeDetailPresenter> presenterProviderLocal = DoubleCheck.provider(VirtualGoodExchangeDetailPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, responseHandlerProvider, serviceProvider));
+    Provider<VirtualGoodExchangeDetailPresenter> presenterProviderLocal = DoubleCheck.provider(VirtualGoodExchangeDetailPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.presenterProvider = presenterProviderLocal;
     this.beanListProvider = DoubleCheck.provider(OrderFromFlowListFactory.create());
     // The adapter is built from the memoized list, so it always gets the single list this
@@ -144,10 +142,10 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   // These providers ask AppComponent on every get() and cache nothing. A null from AppComponent
   // throws NullPointerException with the message shown.
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +181,10 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +207,10 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     }
   }
 
-  private static class ResponseHandlerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseHandlerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each created once per component instance.
  */
 public final class FeedbackComponentImpl implements FeedbackComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> extras;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -64,11 +64,11 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.extras = new ExtrasProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     this.feedbackModel =
-        DoubleCheck.provider(FeedbackModelFactory.create(extras, gson, application));
+        DoubleCheck.provider(FeedbackModelFactory.create(repositoryManager, gson, application));
     this.module = InstanceFactory.create(builder.module);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
@@ -144,10 +144,10 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    * Forwards every get() to appComponent with no caching. A null result throws with the given
    * message.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

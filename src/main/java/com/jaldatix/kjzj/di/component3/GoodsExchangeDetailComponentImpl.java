@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached per component; AppComponent values are fetched on each get().
  */
 public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDetailComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -42,9 +42,9 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<ImageLoader> appManager;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> extras;
+  private Provider<AppManager> appManager;
 
   private Provider<GoodsExchangeDetailPresenter> goodsExchangeDetailPresenter;
 
@@ -61,15 +61,15 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
    * factory line that uses it, or it is captured as null.
    */
   private void initialize(final AppComponent appComponentParam, final ExchangeRecordContract2.View2 viewParam) {
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.goodsExchangeDetailModel =
-        dagger.internal.DoubleCheck.provider(GoodsExchangeDetailModelFactory.create(imageLoader, gson, application));
+        dagger.internal.DoubleCheck.provider(GoodsExchangeDetailModelFactory.create(repositoryManager, gson, application));
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.extras = new ExtrasProvider(appComponentParam);
     // This presenter takes neither the list nor the adapter, so the two are only linked to each
     // other.
     this.goodsExchangeDetailPresenter =
@@ -79,8 +79,8 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
                 module,
                 rxErrorHandler,
                 application,
-                appManager,
-                extras));
+                imageLoader,
+                appManager));
     // Cached, so the adapter always receives this one list instance.
     this.orderFromFlowVoList =
         dagger.internal.DoubleCheck.provider(OrderFromFlowEmptyListFactory.create());
@@ -143,10 +143,10 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
    * None of these providers caches. Each get() asks AppComponent again and throws
    * NullPointerException with the given message if it returns null.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -157,12 +157,12 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
   }
 
   /**
-   * Returns appComponent.imageLoader(); it fills the appManager field.
+   * Returns appComponent.imageLoader(); it fills the imageLoader field.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,10 +211,10 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

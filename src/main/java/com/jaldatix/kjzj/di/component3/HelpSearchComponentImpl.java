@@ -28,7 +28,7 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
    * Supplies AppComponent.repositoryManager(), which is the first argument of
    * HelpSearchModelFactory.
    */
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
   /**
    * Supplies AppComponent.imageLoader() to the presenter factory.
    */
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<HelpSearchPresenter> helpSearchPresenterProvider;
 
@@ -67,19 +67,19 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
    * and AppComponent-backed providers must be assigned before the presenter factory is created.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() and reuses it for the life of this
     // component.
-    this.helpSearchModelProvider = DoubleCheck.provider(HelpSearchModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.helpSearchModelProvider = DoubleCheck.provider(HelpSearchModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is bound as a fixed instance, so every get() returns the object passed to module().
     this.helpSearchView = InstanceFactory.create(builder.helpSearchView);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.executorProvider = new ExecutorProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Memoized, so every inject() on this component receives the same presenter.
-    this.helpSearchPresenterProvider = DoubleCheck.provider(HelpSearchPresenterFactory.create((Provider) helpSearchModelProvider, helpSearchView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.helpSearchPresenterProvider = DoubleCheck.provider(HelpSearchPresenterFactory.create((Provider) helpSearchModelProvider, helpSearchView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private HelpSearchActivity injectHelpSearchActivity(HelpSearchActivity instance) {
@@ -124,10 +124,10 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,10 +178,10 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,10 +191,10 @@ public final class HelpSearchComponentImpl implements HelpSearchComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

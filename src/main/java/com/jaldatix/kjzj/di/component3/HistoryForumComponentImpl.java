@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance.
  */
 public final class HistoryForumComponentImpl implements HistoryForumComponent {
-  private Provider<IRepositoryManager> cacheManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -44,9 +44,9 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<BrowseHistoryBean>> historyListProvider;
 
@@ -70,26 +70,26 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
    * any line that passes that field on.
    */
   private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider = dagger.internal.DoubleCheck
       .provider(HistoryForumModelFactory.create(
-          cacheManagerProvider,
+          repositoryManagerProvider,
           gsonProvider,
           applicationProvider));
 
     // Returns the same view instance on every get().
     this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped: the adapter below is built from this one list. The presenter gets only the adapter,
     // not the list.
     this.historyListProvider = dagger.internal.DoubleCheck.provider(BrowseHistoryEmptyListFactory.create());
     this.adapterProvider = dagger.internal.DoubleCheck.provider(HistoryForumModule_ProvideBrowseHistoryAdapterFactory.create(historyListProvider));
     // The presenter is cached; its first get() also creates the model and adapter.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider, adapterProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HistoryForumPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   private HistoryForumFragment injectHistoryForumFragment(HistoryForumFragment instance) {
@@ -138,10 +138,10 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
    * The providers below are unscoped. Every get() calls through to appComponent and fails with
    * NullPointerException on a null result.
    */
-  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,10 +190,10 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

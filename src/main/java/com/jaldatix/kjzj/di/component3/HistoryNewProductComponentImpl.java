@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * each build() has its own providers.
  */
 public final class HistoryNewProductComponentImpl implements HistoryNewProductComponent {
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,9 +48,9 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> componentProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
 
@@ -74,17 +74,17 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final BrowseRecordContract.View2 viewParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model needs the repository, Gson and Application providers that were assigned just
     // above.
-    this.historyNewProductModelProvider = DoubleCheck.provider(HistoryNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.historyNewProductModelProvider = DoubleCheck.provider(HistoryNewProductModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.historyViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The list provider is created before the adapter provider, which is built from it.
     this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
     this.browseHistoryDataProvider = DoubleCheck.provider(HistoryNewProductModule_ProvideHistoryNewProductListFactory.create(browseHistoryListProvider));
@@ -92,7 +92,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =
         DoubleCheck.provider(HistoryNewProductPresenterFactory.create((Provider) historyNewProductModelProvider, historyViewProvider,
-            errorHandlerProvider, applicationProvider, executorProvider, componentProvider, browseHistoryDataProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, browseHistoryDataProvider));
   }
 
   private HistoryNewProductFragment injectHistoryNewProductFragment(
@@ -144,10 +144,10 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
    * Each nested provider re-reads the AppComponent on every get() and keeps no value of its own. A
    * null return throws NullPointerException with the message shown.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -197,12 +197,12 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
   }
 
   /**
-   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   * Supplies the ImageLoader that initialize() stores in imageLoaderProvider.
    */
-  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ErrorExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -213,12 +213,12 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
   }
 
   /**
-   * Supplies the AppManager that initialize() stores in componentProvider.
+   * Supplies the AppManager that initialize() stores in appManagerProvider.
    */
-  private static class ComponentEntityProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ComponentEntityProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached once per component instance.
  */
 public final class MyHistoryComponentImpl implements MyHistoryComponent {
-  private Provider<IRepositoryManager> cacheManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MyHistoryPresenter> presenterProvider;
 
@@ -57,23 +57,23 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * assigned above any line that passes it on.
    */
   private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Cached: the model is made on first use and reused for the life of this component.
     this.modelProvider = dagger.internal.DoubleCheck
       .provider(MyHistoryModelFactory.create(
-          cacheManagerProvider,
+          repositoryManagerProvider,
           gsonProvider,
           applicationProvider));
 
     this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Scoped. Every inject through this component gets the same presenter, and its first creation
     // also builds the model.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(MyHistoryPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MyHistoryPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -121,10 +121,10 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * These providers do not cache. Each get() asks appComponent again and throws
    * NullPointerException with the message if the value is null.
    */
-  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view and app-level providers reach the presenter.
  */
 public final class MyNewProductComponentImpl implements MyNewProductComponent {
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> componentProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<MyNewProductPresenter> myNewProductPresenterProvider;
 
@@ -61,20 +61,20 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final EmptyActionContract.View2 viewParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is built from the three AppComponent-backed providers assigned just above.
-    this.myNewProductModelProvider = DoubleCheck.provider(MyNewProductModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.myNewProductModelProvider = DoubleCheck.provider(MyNewProductModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.myViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Six providers are passed positionally and must match the order of the factory's create()
     // parameters.
     this.myNewProductPresenterProvider = DoubleCheck.provider(MyNewProductPresenterFactory.create((Provider) myNewProductModelProvider, myViewProvider,
-            errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private MyNewProductActivity injectMyNewProductActivity(MyNewProductActivity instance) {
@@ -119,10 +119,10 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
    * Each nested provider holds the AppComponent and queries it on every get(). A null result
    * throws NullPointerException with the message below instead of returning null.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,12 +172,12 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
   }
 
   /**
-   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   * Supplies the ImageLoader that initialize() stores in imageLoaderProvider.
    */
-  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ErrorExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -188,12 +188,12 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
   }
 
   /**
-   * Supplies the AppManager that initialize() stores in componentProvider.
+   * Supplies the AppManager that initialize() stores in appManagerProvider.
    */
-  private static class ComponentEntityProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ComponentEntityProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

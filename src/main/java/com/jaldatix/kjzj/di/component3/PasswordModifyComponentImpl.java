@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * life of this component instance.
  */
 public final class PasswordModifyComponentImpl implements PasswordModifyComponent {
-  private Provider<IRepositoryManager> cacheManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -35,9 +35,9 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> serviceProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<PasswordModifyPresenter> presenterProvider;
 
@@ -57,23 +57,23 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
    * first. Moving a line upward could pass a null provider.
    */
   private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
-    this.cacheManagerProvider = new CacheManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the model after its first get().
     this.modelProvider = dagger.internal.DoubleCheck
       .provider(PasswordModifyModelFactory.create(
-          cacheManagerProvider,
+          repositoryManagerProvider,
           gsonProvider,
           applicationProvider));
 
     // Wraps the view passed to the builder; the same instance is returned on every get().
     this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ExecutorProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One presenter per component; reinjecting with the same component returns the same instance.
-    this.presenterProvider = dagger.internal.DoubleCheck.provider(PasswordModifyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, executorProvider, serviceProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(PasswordModifyPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -121,10 +121,10 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
    * Unscoped providers: each get() calls appComponent again, and a null return raises
    * NullPointerException with the message.
    */
-  private static class CacheManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,10 +173,10 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     }
   }
 
-  private static class ServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

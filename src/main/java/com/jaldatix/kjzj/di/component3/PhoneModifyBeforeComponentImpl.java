@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * has its own providers.
  */
 public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeComponent {
-  private Provider<IRepositoryManager> serviceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> componentProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<PhoneModifyBeforePresenter> phoneModifyBeforePresenterProvider;
 
@@ -62,21 +62,21 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final StringActionContract.View2 viewParam) {
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model depends on the repository, Gson and Application providers assigned on the three
     // lines above.
-    this.phoneModifyBeforeModelProvider = DoubleCheck.provider(PhoneModifyBeforeModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+    this.phoneModifyBeforeModelProvider = DoubleCheck.provider(PhoneModifyBeforeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.phoneViewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.executorProvider = new ErrorExecutorProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
-    this.componentProvider = new ComponentEntityProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The six providers are positional and must stay in the order the factory's create() expects.
     this.phoneModifyBeforePresenterProvider =
         DoubleCheck.provider(PhoneModifyBeforePresenterFactory.create((Provider) phoneModifyBeforeModelProvider, phoneViewProvider,
-            errorHandlerProvider, applicationProvider, executorProvider, componentProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private PhoneModifyBeforeActivity injectPhoneModifyBeforeActivity(
@@ -122,10 +122,10 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
    * Every nested provider re-queries the AppComponent on each get() instead of caching. A null
    * answer throws NullPointerException with the message shown.
    */
-  private static class ServiceProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -175,12 +175,12 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
   }
 
   /**
-   * Supplies the ImageLoader that initialize() stores in executorProvider.
+   * Supplies the ImageLoader that initialize() stores in imageLoaderProvider.
    */
-  private static class ErrorExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ErrorExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -191,12 +191,12 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
   }
 
   /**
-   * Supplies the AppManager that initialize() stores in componentProvider.
+   * Supplies the AppManager that initialize() stores in appManagerProvider.
    */
-  private static class ComponentEntityProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ComponentEntityProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

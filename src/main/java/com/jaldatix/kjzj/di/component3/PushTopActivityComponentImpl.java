@@ -34,19 +34,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance of this class. A new instance yields new ones.
  */
 public final class PushTopActivityComponentImpl implements PushTopComponent {
-    /**
-     * Providers are matched by type, not by field name: imageLoader supplies the
-     * IRepositoryManager, appManager the ImageLoader, cacheManager the AppManager, and apiService
-     * the bound view.
-     */
-    private Provider<IRepositoryManager> imageLoader;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PushTopActivityModel> model;
     private Provider<View2> apiService;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> appManager;
-    private Provider<AppManager> cacheManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<PushTopExpireBean>> expireList;
     private Provider<PushTopExpireAdapter> helper;
     private Provider<PushTopActivityPresenter> presenter;
@@ -65,23 +60,23 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
      * dependency must be assigned before the factory that uses it, or null is captured.
      */
     private void initialize(final Builder builder) {
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so the model is built on the first get() and reused after that.
-        this.model = DoubleCheck.provider(PushTopActivityModelFactory.create(imageLoader, gson, application));
+        this.model = DoubleCheck.provider(PushTopActivityModelFactory.create(repositoryManager, gson, application));
         // Wraps the builder's view. build() has already rejected a missing one.
         this.apiService = InstanceFactory.create(builder.view);
         // These three forward to AppComponent on every get(). Nothing is cached here.
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
         this.appManager = new AppManagerProvider(builder.appComponent);
-        this.cacheManager = new CacheManagerProvider(builder.appComponent);
         // One list per component. The adapter and the presenter both draw from this provider, so
         // they see the same list.
         this.expireList = DoubleCheck.provider(PushTopExpireListFactory.create());
         this.helper = DoubleCheck.provider(PushTopExpireAdapterFactory.create(expireList));
         this.presenter = DoubleCheck.provider(PushTopActivityPresenterFactory.create((Provider) model, apiService, rxErrorHandler,
-                application, appManager, cacheManager, helper, expireList));
+                application, imageLoader, appManager, helper, expireList));
     }
 
 
@@ -117,10 +112,10 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         }
     }
 
-    private static class CacheManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -130,10 +125,10 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -156,10 +151,10 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 签到记录
  */
 public final class SignInRecordComponentImpl implements SignInRecordComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> extras;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -67,13 +67,13 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
    * inside them.
    */
   private void initialize(final Builder builder) {
-    this.extras = new ExtrasProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     // DoubleCheck caches the first result. The model is therefore created once per component, and
     // every later get() returns that same instance.
     this.signInRecordModel =
-        DoubleCheck.provider(SignInRecordModelFactory.create(extras, gson, application));
+        DoubleCheck.provider(SignInRecordModelFactory.create(repositoryManager, gson, application));
     // Wraps the view passed to the builder; every get() returns that exact instance.
     this.module = InstanceFactory.create(builder.module);
     // The providers for error handler, image loader and app manager are not cached here, so each
@@ -152,10 +152,10 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
    * Forwards every get() to appComponent without caching. A null result throws a
    * NullPointerException with the given message instead of being passed on.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component; every other dependency is read from AppComponent again on each get().
  */
 public final class StaffManageComponentImpl implements StaffManageComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -35,9 +35,9 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<ImageLoader> appManager;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager> extras;
+  private Provider<AppManager> appManager;
 
   private Provider<StaffManagePresenter> staffManagePresenter;
 
@@ -50,20 +50,20 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
    * Moving the model or presenter line above its inputs would capture null.
    */
   private void initialize(final AppComponent appComponentParam, final SpacerContract.View2 viewParam) {
-    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the result, so every get() on this component returns the same
-    // StaffManageModel. The imageLoader field here carries appComponent.repositoryManager().
-    this.staffManageModel = dagger.internal.DoubleCheck.provider(StaffManageModelFactory.create(imageLoader, gson, application));
+    // StaffManageModel.
+    this.staffManageModel = dagger.internal.DoubleCheck.provider(StaffManageModelFactory.create(repositoryManager, gson, application));
     // Wraps the view given to the builder; the builder has already rejected null.
     this.module = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
-    this.extras = new ExtrasProvider(appComponentParam);
     // Also cached. Repeated inject calls on one component share one presenter, and that presenter
     // shares the cached model.
-    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create((Provider) staffManageModel, module, rxErrorHandler, application, appManager, extras));
+    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create((Provider) staffManageModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -119,10 +119,10 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
    * None of these nested providers caches. Each get() asks AppComponent again and throws
    * NullPointerException with the given message if it returns null.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ExtrasProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -133,12 +133,12 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
   }
 
   /**
-   * Returns appComponent.imageLoader(); it fills the appManager field.
+   * Returns appComponent.imageLoader(); it fills the imageLoader field.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -187,10 +187,10 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

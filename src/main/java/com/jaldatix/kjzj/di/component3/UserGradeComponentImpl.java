@@ -31,7 +31,7 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
    * Supplies AppComponent.repositoryManager(), which is the first argument of
    * UserGradeModelFactory.
    */
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -46,9 +46,9 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
   /**
    * Supplies AppComponent.imageLoader() to the presenter factory.
    */
-  private Provider<ImageLoader> executorProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> repositoryManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<UserGradePresenter> userGradePresenterProvider;
 
@@ -71,21 +71,21 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
    * presenter factory is created, or it would hold nulls.
    */
   private void initialize(final Builder builder) {
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() and returns that same instance for the life
     // of this component.
-    this.userGradeModelProvider = DoubleCheck.provider(UserGradeModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.userGradeModelProvider = DoubleCheck.provider(UserGradeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is bound as a fixed instance, so every get() returns the object passed to the
     // builder.
     this.userGradeView = InstanceFactory.create(builder.userGradeView);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.executorProvider = new ExecutorProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Also memoized, so repeated inject() calls on this component share one presenter and one
     // model.
-    this.userGradePresenterProvider = DoubleCheck.provider(UserGradePresenterFactory.create((Provider) userGradeModelProvider, userGradeView, rxErrorHandlerProvider, applicationProvider, executorProvider, repositoryManagerProvider));
+    this.userGradePresenterProvider = DoubleCheck.provider(UserGradePresenterFactory.create((Provider) userGradeModelProvider, userGradeView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private UserGradeActivity injectUserGradeActivity(UserGradeActivity instance) {
@@ -129,10 +129,10 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
     }
   }
 
-  private static class ExecutorProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ExecutorProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class UserGradeComponentImpl implements UserGradeComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    RepositoryManagerProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

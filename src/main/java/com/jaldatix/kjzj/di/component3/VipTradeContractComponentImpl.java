@@ -27,18 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are created once per instance of this class.
  */
 public final class VipTradeContractComponentImpl implements VipTradeContractComponent {
-    /**
-     * Types, not field names, decide what is supplied: imageLoader yields the IRepositoryManager,
-     * appManager the ImageLoader, and cacheManager the AppManager.
-     */
-    private Provider<IRepositoryManager> imageLoader;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<VipTradeContractModel> model;
     private Provider<View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> appManager;
-    private Provider<AppManager> cacheManager;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<VipTradeContractPresenter> presenter;
 
     private VipTradeContractComponentImpl(Builder builder) {
@@ -56,18 +52,18 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
      * presenter factory.
      */
     private void initialize(final Builder builder) {
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
-        this.model = DoubleCheck.provider(VipTradeContractModelFactory.create(imageLoader, gson, application));
+        this.model = DoubleCheck.provider(VipTradeContractModelFactory.create(repositoryManager, gson, application));
         this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
+        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
         this.appManager = new AppManagerProvider(builder.appComponent);
-        this.cacheManager = new CacheManagerProvider(builder.appComponent);
         // The presenter is memoized, so every get() returns the one built with this component's
         // view.
         this.presenter = DoubleCheck.provider(VipTradeContractPresenterFactory.create((Provider) model, view, rxErrorHandler,
-                application, appManager, cacheManager));
+                application, imageLoader, appManager));
     }
 
 
@@ -101,10 +97,10 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
         }
     }
 
-    private static class CacheManagerProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        CacheManagerProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -114,10 +110,10 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
         }
     }
 
-    private static class AppManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -140,10 +136,10 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
