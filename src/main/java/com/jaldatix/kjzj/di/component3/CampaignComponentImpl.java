@@ -43,7 +43,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
     private Provider<List<PushTopExpireBean>> expireList;
-    private Provider<PushTopExpireAdapter> helper;
+    private Provider<PushTopExpireAdapter> adapter;
     private Provider<CampaignPresenter> presenter;
 
     private CampaignComponentImpl(Builder builder) {
@@ -71,10 +71,10 @@ public final class CampaignComponentImpl implements CampaignComponent {
         // One list per component. The adapter and the presenter both draw from this provider, so
         // both work on the same list.
         this.expireList = DoubleCheck.provider(CampaignModule_ProvideCampaignListFactory.create());
-        this.helper = DoubleCheck.provider(CampaignAdapterFactory.create(expireList));
+        this.adapter = DoubleCheck.provider(CampaignAdapterFactory.create(expireList));
         // Assigned last because it needs every provider above.
         this.presenter = DoubleCheck.provider(CampaignPresenter_Factory.create((Provider) model, view, rxErrorHandler,
-                application, imageLoader, appManager, helper, expireList));
+                application, imageLoader, appManager, adapter, expireList));
     }
 
 
@@ -89,7 +89,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
      */
     private CampaignActivity injectActivity(CampaignActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-        CampaignActivityInjector.injectMAdapter(instance, helper.get());
+        CampaignActivityInjector.injectMAdapter(instance, adapter.get());
         return instance;
     }
 

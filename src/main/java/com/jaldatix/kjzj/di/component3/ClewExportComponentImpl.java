@@ -33,7 +33,7 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<ClewExportModel> injectActivity;
+  private Provider<ClewExportModel> modelProvider;
 
   private Provider<StringResultContract.View2> viewProvider;
 
@@ -63,14 +63,14 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get and reuses it afterwards, even across
     // threads.
-    this.injectActivity = DoubleCheck.provider(ClewExportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(ClewExportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns the same view that was given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(ClewExportPresenterFactory.create((Provider) injectActivity, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(ClewExportPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -52,7 +52,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
   private Provider<List<CouponUseBean>> couponUseBeanListProvider;
 
-  private Provider<CouponUseAdapter> couponUseDataProvider;
+  private Provider<CouponUseAdapter> couponUseAdapterProvider;
 
   private Provider<CouponUsePresenter> couponUsePresenterProvider;
 
@@ -84,12 +84,12 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     // The list provider feeds the adapter provider. That same adapter provider is passed to the
     // presenter factory below and is also injected into the activity.
     this.couponUseBeanListProvider = DoubleCheck.provider(CouponUseListFactory.create());
-    this.couponUseDataProvider = DoubleCheck.provider(CouponUseAdapterFactory.create(couponUseBeanListProvider));
+    this.couponUseAdapterProvider = DoubleCheck.provider(CouponUseAdapterFactory.create(couponUseBeanListProvider));
     // Takes seven providers in a fixed positional order, so the argument order must match the
     // factory's create() signature.
     this.couponUsePresenterProvider =
         DoubleCheck.provider(CouponUsePresenterFactory.create((Provider) couponUseModelProvider, couponUseViewProvider,
-            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponUseDataProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponUseAdapterProvider));
   }
 
   private CouponUseActivity injectCouponUseActivity(CouponUseActivity instance) {
@@ -97,7 +97,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     // through two separate injection calls.
     BaseActivity_MembersInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
     CouponUseActivityInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
-    CouponUseActivityInjector.injectMQuickAdapter(instance, couponUseDataProvider.get());
+    CouponUseActivityInjector.injectMQuickAdapter(instance, couponUseAdapterProvider.get());
     return instance;
   }
 

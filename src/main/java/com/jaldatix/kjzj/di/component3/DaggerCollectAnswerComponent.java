@@ -56,7 +56,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
 
   private Provider<List<CollectAnswerBean>> beanListProvider;
 
-  private Provider<CollectAnswerAdapter> fragmentDependencyProvider;
+  private Provider<CollectAnswerAdapter> adapterProvider;
 
   private DaggerCollectAnswerComponent(AppComponent appComponentParam,
       CollectAnswerContract.View2 viewParam) {
@@ -88,10 +88,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     this.beanListProvider = DoubleCheck.provider(CollectAnswerListFactory.create());
     // The memoized adapter is passed to the presenter and later injected into the fragment, so
     // both see the same instance.
-    this.fragmentDependencyProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
+    this.adapterProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
     // The raw cast disables generic checking for the model argument, which the class-level
     // suppression covers.
-    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, fragmentDependencyProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private CollectAnswerFragment injectFragment(CollectAnswerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-    CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, fragmentDependencyProvider.get());
+    CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, adapterProvider.get());
     return instance;
   }
 

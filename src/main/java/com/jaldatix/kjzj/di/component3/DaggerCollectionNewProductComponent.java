@@ -45,7 +45,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
    private Provider<List<NewProductBean>> productListProvider;
-   private Provider<NewProductAdapter> dataProvider;
+   private Provider<NewProductAdapter> adapterProvider;
    private Provider<CollectionNewProductPresenter> presenterProvider;
 
    /**
@@ -81,8 +81,8 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       // Cached so the presenter and the fragment's adapter field get the same adapter. Without it
       // they would hold separate adapters, and changes the presenter makes would not show in the
       // fragment.
-      this.dataProvider = DoubleCheck.provider(CollectionNewProductModule_ProvideCollectionNewProductListFactory.create(this.productListProvider));
-      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.dataProvider));
+      this.adapterProvider = DoubleCheck.provider(CollectionNewProductModule_ProvideCollectionNewProductListFactory.create(this.productListProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionNewProductPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider, this.adapterProvider));
    }
 
    private CollectionNewProductFragment injectFragment(CollectionNewProductFragment instance) {
@@ -91,7 +91,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // Unlike the cached bindings, a new Unused is created on every inject call.
       BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
-      CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.dataProvider.get());
+      CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.adapterProvider.get());
       return instance;
    }
 

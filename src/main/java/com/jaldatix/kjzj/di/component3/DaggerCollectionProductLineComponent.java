@@ -50,7 +50,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
 
   private Provider<List<ProductLineBean>> productLineListProvider;
 
-  private Provider<ProductLineAdapter> dataProvider;
+  private Provider<ProductLineAdapter> adapterProvider;
 
   private Provider<CollectionProductLinePresenter> presenterProvider;
 
@@ -82,10 +82,10 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     // Cached on purpose. The presenter and the fragment's adapter field both read this provider,
     // so they hold the same adapter object. Without DoubleCheck each would get a separate adapter,
     // and updates made through one would not appear in the other.
-    this.dataProvider = DoubleCheck.provider(ProductLineAdapterFactory.create(productLineListProvider));
-    // Receives dataProvider rather than a built adapter; caching above keeps it tied to the
+    this.adapterProvider = DoubleCheck.provider(ProductLineAdapterFactory.create(productLineListProvider));
+    // Receives adapterProvider rather than a built adapter; caching above keeps it tied to the
     // fragment's adapter.
-    this.presenterProvider = DoubleCheck.provider(CollectionProductLinePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectionProductLinePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -101,8 +101,8 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new object is created on every injection and is not cached by this component.
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-    // Same adapter instance the presenter was given, because dataProvider is a DoubleCheck.
-    CollectionProductLineFragmentMembersInjector.injectMQuickAdapter(instance, dataProvider.get());
+    // Same adapter instance the presenter was given, because adapterProvider is a DoubleCheck.
+    CollectionProductLineFragmentMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

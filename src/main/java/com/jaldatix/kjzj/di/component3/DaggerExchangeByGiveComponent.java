@@ -56,7 +56,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
 
   private Provider<List<ExchangeRecordByGiveBean>> beanListProvider;
 
-  private Provider<ExchangeRecordAdapter2> fragmentDependencyProvider;
+  private Provider<ExchangeRecordAdapter2> adapterProvider;
 
   private DaggerExchangeByGiveComponent(AppComponent appComponentParam,
       ExchangeRecordByGiveContract.View2 viewParam) {
@@ -85,10 +85,10 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One list per component, shared by the adapter built from it.
     this.beanListProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordListFactory.create());
-    this.fragmentDependencyProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory.create(beanListProvider));
+    this.adapterProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory.create(beanListProvider));
     // The raw cast skips generic checking of the model argument. The adapter passed here is the
     // same one the fragment receives.
-    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, fragmentDependencyProvider));
+    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   // same instance.
   private ExchangeByGiveFragment injectFragment(ExchangeByGiveFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ExchangeByGiveFragmentMembersInjector.injectRecordAdapter(instance, fragmentDependencyProvider.get());
+    ExchangeByGiveFragmentMembersInjector.injectRecordAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -50,7 +50,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
 
   private Provider<List<FAQPromotionListBean>> faqPromotionListProvider;
 
-  private Provider<FaqPromotionAdapter> dataProvider;
+  private Provider<FaqPromotionAdapter> adapterProvider;
 
   private Provider<FAQDetailPresenter> presenterProvider;
 
@@ -82,9 +82,9 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
     // Cached on purpose. The presenter and the activity's adapter field both read this provider,
     // so they share one adapter object. Without DoubleCheck they would get separate adapters, and
     // the presenter's changes would not reach the shown one.
-    this.dataProvider = DoubleCheck.provider(FaqPromotionFactory.create(faqPromotionListProvider));
-    // Receives dataProvider itself, so it resolves to the same cached adapter as the activity.
-    this.presenterProvider = DoubleCheck.provider(FAQDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
+    this.adapterProvider = DoubleCheck.provider(FaqPromotionFactory.create(faqPromotionListProvider));
+    // Receives adapterProvider itself, so it resolves to the same cached adapter as the activity.
+    this.presenterProvider = DoubleCheck.provider(FAQDetailPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
   private FAQDetailActivity injectActivity(FAQDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Same adapter instance handed to the presenter.
-    FAQDetailActivityMembersInjector.injectFaqDetailAdapter(instance, dataProvider.get());
+    FAQDetailActivityMembersInjector.injectFaqDetailAdapter(instance, adapterProvider.get());
     return instance;
   }
 

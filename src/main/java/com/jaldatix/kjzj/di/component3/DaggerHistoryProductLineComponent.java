@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHistoryProductLineComponent implements HistoryProductLineComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<BrowseHistoryBean>> browseHistoryList;
-    private Provider<BrowseHistoryAdapter2> historyStore;
+    private Provider<BrowseHistoryAdapter2> adapter;
     private Provider<HistoryProductLinePresenter> presenter;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
@@ -74,10 +74,10 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         // The list and the adapter are both cached, so the adapter is always built over this
         // single list.
         this.browseHistoryList = DoubleCheck.provider(HistoryProductLineModule_ProvideHistoryProductLineListFactory.create());
-        this.historyStore = DoubleCheck.provider(BrowseHistoryAdapterFactory.create(this.browseHistoryList));
-        // The presenter gets historyStore, the same cached provider injected into the fragment
+        this.adapter = DoubleCheck.provider(BrowseHistoryAdapterFactory.create(this.browseHistoryList));
+        // The presenter gets adapter, the same cached provider injected into the fragment
         // below, so presenter and fragment share one adapter instance.
-        this.presenter = DoubleCheck.provider(HistoryProductLinePresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.historyStore));
+        this.presenter = DoubleCheck.provider(HistoryProductLinePresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.adapter));
     }
 
     private HistoryProductLineFragment injectFragment(HistoryProductLineFragment historyProductLineFragment) {
@@ -87,9 +87,9 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         // A fresh com.jess.arms.base.Unused is created on every injection. Unlike the presenter, it is
         // not cached.
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(historyProductLineFragment, new com.jess.arms.base.Unused());
-        // This is the same adapter object the presenter was constructed with, because historyStore
+        // This is the same adapter object the presenter was constructed with, because adapter
         // is a DoubleCheck provider.
-        HistoryProductLineFragment_MembersInjector.injectAllHistoryOutAdapter(historyProductLineFragment, this.historyStore.get());
+        HistoryProductLineFragment_MembersInjector.injectAllHistoryOutAdapter(historyProductLineFragment, this.adapter.get());
         return historyProductLineFragment;
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProductStatuFragmentComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<MyNewProductBean>> myNewProductList;
-    private Provider<NewProductStatusAdapter> productStore;
+    private Provider<NewProductStatusAdapter> adapter;
     private Provider<MyNewProductStatuPresenter> presenter;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
@@ -63,21 +63,21 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
         this.errorHandler = new DaggerMyNewProductStatuFragmentComponent.ErrorHandlerProvider(appComponentParam);
         this.imageLoader = new DaggerMyNewProductStatuFragmentComponent.ImageLoaderProvider(appComponentParam);
         this.appManager = new DaggerMyNewProductStatuFragmentComponent.AppManagerProvider(appComponentParam);
-        // productStore depends on myNewProductList, so the list provider has to exist first. Both
+        // adapter depends on myNewProductList, so the list provider has to exist first. Both
         // are cached, so the adapter always wraps this one list.
         this.myNewProductList = DoubleCheck.provider(MyNewProductListFactory.create());
-        this.productStore = DoubleCheck.provider(MyNewProductAdapterFactory.create(this.myNewProductList));
-        // productStore is passed as the provider itself, not as an instance, so the presenter and
+        this.adapter = DoubleCheck.provider(MyNewProductAdapterFactory.create(this.myNewProductList));
+        // adapter is passed as the provider itself, not as an instance, so the presenter and
         // the fragment resolve to the same cached adapter.
-        this.presenter = DoubleCheck.provider(MyNewProductStatuPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.productStore));
+        this.presenter = DoubleCheck.provider(MyNewProductStatuPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.adapter));
     }
 
     private MyNewProductStatuFragment injectFragment(MyNewProductStatuFragment myNewProductStatuFragment) {
         // The fragment receives the cached presenter. Calling inject twice on this component does
         // not create a second presenter.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(myNewProductStatuFragment, this.presenter.get());
-        // This is the same adapter instance the presenter holds, because productStore is memoized.
-        MyNewProductStatuFragment_MembersInjector.injectMQuickAdapter(myNewProductStatuFragment, this.productStore.get());
+        // This is the same adapter instance the presenter holds, because adapter is memoized.
+        MyNewProductStatuFragment_MembersInjector.injectMQuickAdapter(myNewProductStatuFragment, this.adapter.get());
         return myNewProductStatuFragment;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
 
   private Provider<Application> applicationProvider;
 
-  private Provider<SecondHandDeleteModel> injectFragment;
+  private Provider<SecondHandDeleteModel> modelProvider;
 
   private Provider<SecondHandPublishContract.View2> viewProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
 
   private Provider<List<MyPublishBean>> dataListProvider;
 
-  private Provider<MyPublishAdapter2> serviceProvider;
+  private Provider<MyPublishAdapter2> adapterProvider;
 
   private Provider<SecondHandDeletePresenter> presenterProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
 
   /**
    * Order matters here. Each provider must be assigned before it is passed to a factory, or that
-   * factory captures null. So dataListProvider comes before serviceProvider, and the model and
+   * factory captures null. So dataListProvider comes before adapterProvider, and the model and
    * adapter come before the presenter.
    */
   private void initialize(final AppComponent appComponent, final SecondHandPublishContract.View2 viewParam) {
@@ -74,7 +74,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck memoizes, so the model is created on the first get and reused afterwards, even
     // across threads.
-    this.injectFragment = DoubleCheck.provider(SecondHandDeleteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(SecondHandDeleteModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns the same view that was given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -83,9 +83,9 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
     this.dataListProvider = DoubleCheck.provider(SecondHandDeleteModule_ProvideEmptyMyPublishListFactory.create());
     // The adapter wraps the single list from dataListProvider. The presenter and the fragment both
     // receive this same adapter.
-    this.serviceProvider = DoubleCheck.provider(MyPublishFactory.create(dataListProvider));
+    this.adapterProvider = DoubleCheck.provider(MyPublishFactory.create(dataListProvider));
     // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(SecondHandDeletePresenterFactory.create((Provider) injectFragment, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(SecondHandDeletePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   /**
@@ -94,7 +94,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    */
   private SecondHandDeleteFragment injectFragment(SecondHandDeleteFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    SecondHandDeleteFragment_MembersInjector.injectMQuickAdapter(instance, serviceProvider.get());
+    SecondHandDeleteFragment_MembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 

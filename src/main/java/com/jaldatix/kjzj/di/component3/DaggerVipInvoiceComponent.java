@@ -49,7 +49,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
 
   private Provider<List<VipInvoiceBean>> listProvider;
 
-  private Provider<VipInvoiceAdapter> dataProvider;
+  private Provider<VipInvoiceAdapter> adapterProvider;
 
   /**
    * Only reached through Builder.build(), which has already rejected a missing argument, so
@@ -67,7 +67,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
   /**
    * Order matters because each create() call captures the provider fields it is given at that
    * moment. A field assigned after its consumer would be passed in as null, so listProvider
-   * precedes dataProvider and everything precedes presenterProvider.
+   * precedes adapterProvider and everything precedes presenterProvider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final VipInvoiceContract.VipInvoiceView invoiceModuleParam) {
@@ -90,8 +90,8 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
     // The list and adapter are each held as a single instance. The adapter the presenter receives
     // and the one injected into the activity are therefore the same object, over the same list.
     this.listProvider = DoubleCheck.provider(VipInvoiceListFactory.create());
-    this.dataProvider = DoubleCheck.provider(VipInvoiceFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider));
+    this.adapterProvider = DoubleCheck.provider(VipInvoiceFactory.create(listProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
    */
   private VipInvoiceActivity injectActivity(VipInvoiceActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    VipInvoiceActivityInjector.injectInvoiceAdapter(instance, dataProvider.get());
+    VipInvoiceActivityInjector.injectInvoiceAdapter(instance, adapterProvider.get());
     return instance;
   }
 

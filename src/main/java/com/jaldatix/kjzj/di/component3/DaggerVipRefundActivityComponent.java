@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerVipRefundActivityComponent implements VipRefundActivityComponent {
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<VipRefundBean>> vipRefundList;
-    private Provider<VipRefundAdapter> vipStore;
+    private Provider<VipRefundAdapter> adapter;
     private Provider<VipRefundPresenter> presenter;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
@@ -67,17 +67,17 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
         // The list must be in place before the adapter factory that takes it. Both are cached, so
         // the adapter is always tied to this one list.
         this.vipRefundList = DoubleCheck.provider(VipRefundEmptyListFactory.create());
-        this.vipStore = DoubleCheck.provider(VipRefundListFactory.create(this.vipRefundList));
-        // The presenter takes vipStore as a provider. Because it is memoized, the presenter and
+        this.adapter = DoubleCheck.provider(VipRefundListFactory.create(this.vipRefundList));
+        // The presenter takes adapter as a provider. Because it is memoized, the presenter and
         // the activity end up with the same adapter.
-        this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.vipStore));
+        this.presenter = DoubleCheck.provider(VipRefundPresenterFactory.create((Provider) this.model, this.view, this.errorHandler, this.application, this.imageLoader, this.appManager, this.adapter));
     }
 
     private VipRefundActivity injectActivity(VipRefundActivity vipRefundActivity) {
         // The cached presenter is injected, so a second inject call on this component reuses it.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(vipRefundActivity, this.presenter.get());
         // This is the adapter the presenter was built with, not a new one.
-        VipRefundActivity_MembersInjector.injectQuickAdapter(vipRefundActivity, this.vipStore.get());
+        VipRefundActivity_MembersInjector.injectQuickAdapter(vipRefundActivity, this.adapter.get());
         return vipRefundActivity;
     }
 

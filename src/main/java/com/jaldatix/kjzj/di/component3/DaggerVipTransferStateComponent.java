@@ -33,7 +33,7 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
 
   private Provider<Application> applicationProvider;
 
-  private Provider<VipTransferStateModel> injectActivity;
+  private Provider<VipTransferStateModel> modelProvider;
 
   private Provider<VipOrderTransferContract.View2> viewProvider;
 
@@ -63,14 +63,14 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
     this.applicationProvider = new ApplicationProvider(appComponent);
     // DoubleCheck creates the model on the first get and returns that same object on every later
     // get, even across threads.
-    this.injectActivity = DoubleCheck.provider(VipTransferStateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(VipTransferStateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Every get returns the same view that was given to the builder.
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The raw cast removes the generic type check on the model provider.
-    this.presenterProvider = DoubleCheck.provider(VipTransferStatePresenterFactory.create((Provider) injectActivity, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(VipTransferStatePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**

@@ -56,7 +56,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   private Provider<List<OrderFromFlowVoListBean>> beanListProvider;
 
-  private Provider<ExchangeFlowAdapter> resultProvider;
+  private Provider<ExchangeFlowAdapter> adapterProvider;
 
   // Only Builder.build() calls this, after both inputs have passed its null checks.
   private DaggerVirtualGoodExchangeDetailComponent(AppComponent appComponentParam,
@@ -95,7 +95,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     // The adapter is built from the memoized list, so it always gets the single list this
     // component holds. In this component the presenter is not given the adapter; only the activity
     // receives it.
-    this.resultProvider = DoubleCheck.provider(OrderFromFlowAdapterFactory.create(beanListProvider));
+    this.adapterProvider = DoubleCheck.provider(OrderFromFlowAdapterFactory.create(beanListProvider));
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
   // both providers are memoized.
   private VirtualGoodExchangeDetailActivity injectActivity(VirtualGoodExchangeDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    VirtualGoodExchangeDetailActivityMembersInjector.injectExchangeFlowAdapter(instance, resultProvider.get());
+    VirtualGoodExchangeDetailActivityMembersInjector.injectExchangeFlowAdapter(instance, adapterProvider.get());
     return instance;
   }
 

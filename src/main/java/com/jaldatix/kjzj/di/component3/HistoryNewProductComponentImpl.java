@@ -54,7 +54,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   private Provider<List<BrowseHistoryBean>> browseHistoryListProvider;
 
-  private Provider<BrowseHistoryAdapter2> browseHistoryDataProvider;
+  private Provider<BrowseHistoryAdapter2> browseHistoryAdapterProvider;
 
   private Provider<HistoryNewProductPresenter> historyNewProductPresenterProvider;
 
@@ -87,12 +87,12 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The list provider is created before the adapter provider, which is built from it.
     this.browseHistoryListProvider = DoubleCheck.provider(BrowseHistoryListFactory.getInstance());
-    this.browseHistoryDataProvider = DoubleCheck.provider(HistoryNewProductModule_ProvideHistoryNewProductListFactory.create(browseHistoryListProvider));
+    this.browseHistoryAdapterProvider = DoubleCheck.provider(HistoryNewProductModule_ProvideHistoryNewProductListFactory.create(browseHistoryListProvider));
     // The presenter gets the same adapter provider that is later injected into the fragment.
     // Arguments are positional and must follow the factory's create() order.
     this.historyNewProductPresenterProvider =
         DoubleCheck.provider(HistoryNewProductPresenterFactory.create((Provider) historyNewProductModelProvider, historyViewProvider,
-            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, browseHistoryDataProvider));
+            errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, browseHistoryAdapterProvider));
   }
 
   private HistoryNewProductFragment injectHistoryNewProductFragment(
@@ -104,7 +104,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The adapter comes from the provider that was also handed to the presenter factory in
     // initialize().
-    HistoryNewProductFragment_MembersInjector.injectAllHistoryOutAdapter(instance, browseHistoryDataProvider.get());
+    HistoryNewProductFragment_MembersInjector.injectAllHistoryOutAdapter(instance, browseHistoryAdapterProvider.get());
     return instance;
   }
 

@@ -38,12 +38,12 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PushTopActivityModel> model;
-    private Provider<View2> apiService;
+    private Provider<View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
     private Provider<List<PushTopExpireBean>> expireList;
-    private Provider<PushTopExpireAdapter> helper;
+    private Provider<PushTopExpireAdapter> adapter;
     private Provider<PushTopActivityPresenter> presenter;
 
     private PushTopActivityComponentImpl(Builder builder) {
@@ -66,7 +66,7 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         // DoubleCheck memoizes, so the model is built on the first get() and reused after that.
         this.model = DoubleCheck.provider(PushTopActivityModelFactory.create(repositoryManager, gson, application));
         // Wraps the builder's view. build() has already rejected a missing one.
-        this.apiService = InstanceFactory.create(builder.view);
+        this.view = InstanceFactory.create(builder.view);
         // These three forward to AppComponent on every get(). Nothing is cached here.
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoader = new ImageLoaderProvider(builder.appComponent);
@@ -74,9 +74,9 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         // One list per component. The adapter and the presenter both draw from this provider, so
         // they see the same list.
         this.expireList = DoubleCheck.provider(PushTopExpireListFactory.create());
-        this.helper = DoubleCheck.provider(PushTopExpireAdapterFactory.create(expireList));
-        this.presenter = DoubleCheck.provider(PushTopActivityPresenterFactory.create((Provider) model, apiService, rxErrorHandler,
-                application, imageLoader, appManager, helper, expireList));
+        this.adapter = DoubleCheck.provider(PushTopExpireAdapterFactory.create(expireList));
+        this.presenter = DoubleCheck.provider(PushTopActivityPresenterFactory.create((Provider) model, view, rxErrorHandler,
+                application, imageLoader, appManager, adapter, expireList));
     }
 
 
@@ -91,7 +91,7 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
      */
     private PushTopActivity injectActivity(PushTopActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-        PushTopActivityInjector.injectMAdapter(instance, helper.get());
+        PushTopActivityInjector.injectMAdapter(instance, adapter.get());
         return instance;
     }
 
