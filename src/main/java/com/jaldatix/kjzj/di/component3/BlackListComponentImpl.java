@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class BlackListComponentImpl implements BlackListComponent {
-    private Provider<BlacklistContract.View2> module;
+    private Provider<BlacklistContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
@@ -80,7 +80,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
                 DoubleCheck.provider(
                         BlackListModelFactory.create(repositoryManager, gson, application));
 
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new BlackListComponentImpl_RxErrorHandlerProvider(appComponentParam);
 
@@ -99,7 +99,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
         this.presenter =
                 DoubleCheck.provider(
                         BlackListPresenterFactory.create(
-                                (Provider) blackListModel, module, rxErrorHandler, application, imageLoader,
+                                (Provider) blackListModel, view, rxErrorHandler, application, imageLoader,
                                 appManager, adapter));
     }
 

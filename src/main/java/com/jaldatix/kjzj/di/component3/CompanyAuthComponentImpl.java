@@ -27,7 +27,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
 
   private Provider<CompanyAuthModel> companyAuthModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.ImageUploadContract.View2> module;
+  private Provider<com.jaldatix.kjzj.contract4.ImageUploadContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -59,7 +59,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
     this.companyAuthModel =
         DoubleCheck.provider(CompanyAuthModelFactory.create(repositoryManager, gson, application));
     // Every get() returns the exact view instance that was passed to the builder.
-    this.module = InstanceFactory.create(builder.module);
+    this.view = InstanceFactory.create(builder.module);
     // Not cached here; each get() asks appComponent again for the handler.
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
@@ -68,7 +68,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
     this.presenter =
         DoubleCheck.provider(
             CompanyAuthPresenterFactory.create(
-                (Provider) companyAuthModel, module, rxErrorHandler, application, imageLoader, appManager));
+                (Provider) companyAuthModel, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

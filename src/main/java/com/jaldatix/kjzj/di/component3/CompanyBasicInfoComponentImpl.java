@@ -40,7 +40,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
 
   private Provider<CompanyBasicInfoModel> companyBasicInfoModel;
 
-  private Provider<PermissionUploadContract.View2> module;
+  private Provider<PermissionUploadContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -62,7 +62,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
 
   /**
    * Order matters, because factories capture provider fields when they are created. mediaList must
-   * come before publishPicAdapter and the presenter, and module before rxPermissions.
+   * come before publishPicAdapter and the presenter, and view before rxPermissions.
    */
   private void initialize(final AppComponent appComponentParam, final PermissionUploadContract.View2 viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -70,7 +70,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     this.application = new ApplicationProvider(appComponentParam);
     this.companyBasicInfoModel =
         dagger.internal.DoubleCheck.provider(CompanyBasicInfoModelFactory.create(repositoryManager, gson, application));
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
         dagger.internal.DoubleCheck.provider(
             CompanyBasicInfoPresenterFactory.create(
                 (Provider) companyBasicInfoModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,
@@ -97,7 +97,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
                 publishPicAdapter));
     // Built from the bound view and cached, so one RxPermissions is injected per component.
     this.rxPermissions =
-        dagger.internal.DoubleCheck.provider(ViewRxPermissionsFactory.create(module));
+        dagger.internal.DoubleCheck.provider(ViewRxPermissionsFactory.create(view));
   }
 
   /**

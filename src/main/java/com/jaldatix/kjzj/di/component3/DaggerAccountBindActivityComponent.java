@@ -29,7 +29,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<AccountBindModel> accountBindModel;
-    private Provider<StoreSettingsContract.View2> module;
+    private Provider<StoreSettingsContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -62,13 +62,13 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
         // AccountBindModel.
         this.accountBindModel = DoubleCheck.provider(AccountBindModelFactory.create(repositoryManager, gson, application));
         // Wraps the view given to the builder; every get() returns that same object.
-        this.module = InstanceFactory.create(appComponentBuilder);
+        this.view = InstanceFactory.create(appComponentBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
         // Arguments follow the factory's parameter order: model, view, error handler, application,
         // ImageLoader, AppManager. DoubleCheck means one presenter per component.
-        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, module, rxErrorHandler, application, imageLoader, appManager));
+        this.accountBindPresenter = DoubleCheck.provider(AccountBindPresenter_Factory.create((Provider) accountBindModel, view, rxErrorHandler, application, imageLoader, appManager));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
 
   private Provider<CollectAnswerModel> modelProvider;
 
-  private Provider<CollectAnswerContract.View2> module;
+  private Provider<CollectAnswerContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -81,7 +81,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     Provider<CollectAnswerModel> modelProviderLocal =DoubleCheck.provider(CollectAnswerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider = modelProviderLocal;
     // Wraps the view given to the builder; get() always returns that same object.
-    this.module = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -91,7 +91,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     this.adapterProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
     // The raw cast disables generic checking for the model argument, which the class-level
     // suppression covers.
-    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override

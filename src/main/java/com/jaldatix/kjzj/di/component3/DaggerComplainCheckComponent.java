@@ -40,7 +40,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
   private Provider<ComplainCheckModel> complainCheckModelProvider;
 
-  private Provider<ComplainCheckContract.ComplainCheckView> complainCheckModule;
+  private Provider<ComplainCheckContract.ComplainCheckView> complainCheckViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
             ComplainCheckModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view as a fixed provider; every get() returns this same object.
-    this.complainCheckModule = InstanceFactory.create(module);
+    this.complainCheckViewProvider = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
         DoubleCheck.provider(
             ComplainCheckPresenterFactory.create(
                 (Provider) complainCheckModelProvider,
-                complainCheckModule,
+                complainCheckViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

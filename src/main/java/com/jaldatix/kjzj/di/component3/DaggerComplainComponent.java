@@ -41,7 +41,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
 
   private Provider<ComplainPresenter> presenterProvider;
 
-  private Provider<ComplainReasonContract.ComplainReasonView> viewModule;
+  private Provider<ComplainReasonContract.ComplainReasonView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -67,7 +67,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
   /**
    * Order matters because each create() captures the provider fields passed to it.
    * mediaListProvider comes before adapterProvider, both come before presenterProvider, and
-   * viewModule comes before rxPermissionsProvider.
+   * viewProvider comes before rxPermissionsProvider.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ComplainReasonContract.ComplainReasonView moduleParam) {
@@ -78,7 +78,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(ComplainModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewModule = InstanceFactory.create(moduleParam);
+    this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -89,10 +89,10 @@ public final class DaggerComplainComponent implements ComplainComponent {
     // it, so both hold the same list instance.
     this.mediaListProvider = DoubleCheck.provider(ComplainModule_ProvideEmptyLocalMediaListFactory.getInstance());
     this.adapterProvider = DoubleCheck.provider(ComplainModule_ProvideLocalMediaAdapterFactory.create(mediaListProvider));
-    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ComplainPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, adapterProvider));
     // Built from the view instance, not the application. It can follow the presenter because only
     // injectActivity uses it.
-    this.rxPermissionsProvider = DoubleCheck.provider(ComplainModule_ProvideRxPermissionsFactory.create(viewModule));
+    this.rxPermissionsProvider = DoubleCheck.provider(ComplainModule_ProvideRxPermissionsFactory.create(viewProvider));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
 
     private Provider<ComplainSuccessModel> complainSuccessModelProvider;
 
-    private Provider<EmptyWorkContract.EmptyWorkView> complainSuccessModuleProvider;
+    private Provider<EmptyWorkContract.EmptyWorkView> complainSuccessViewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         this.complainSuccessModelProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
         // The view handed to module() is held here; it never comes from AppComponent.
-        this.complainSuccessModuleProvider = dagger.internal.InstanceFactory.create(complainSuccessModuleParam);
+        this.complainSuccessViewProvider = dagger.internal.InstanceFactory.create(complainSuccessModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -77,7 +77,7 @@ public final class DaggerComplainSuccessComponent implements ComplainSuccessComp
         // The model provider is cast to raw Provider to fit the factory's parameter; the
         // class-level suppression covers this cast.
         this.complainSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(ComplainSuccessPresenterFactory.create((Provider) complainSuccessModelProvider,
-                complainSuccessModuleProvider, rxErrorHandlerProvider, applicationProvider,
+                complainSuccessViewProvider, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider));
 
     }

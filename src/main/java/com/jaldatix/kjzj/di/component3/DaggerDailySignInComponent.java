@@ -42,7 +42,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<DailySignInActivityModel> dailySignInModel;
-    private Provider<DailyTaskContract.View2> module;
+    private Provider<DailyTaskContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -78,7 +78,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         // DoubleCheck caches the model, so this component only ever creates one
         // DailySignInActivityModel.
         this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(builderBuilder);
+        this.view = InstanceFactory.create(builderBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
@@ -92,7 +92,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         this.signInCoinAdapter = DoubleCheck.provider(SignInCoinAdapterFactory.create(signInCoinList));
         // Ten arguments in the factory's order, with each adapter placed before its list. Swapping
         // two of the same type would still compile.
-        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, module, rxErrorHandler, application, imageLoader, appManager, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
+        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, view, rxErrorHandler, application, imageLoader, appManager, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
 
   private Provider<ExchangeByGiveModel> modelProvider;
 
-  private Provider<ExchangeRecordByGiveContract.View2> module;
+  private Provider<ExchangeRecordByGiveContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Memoized: every get() on this component returns the first model created.
     this.modelProvider = DoubleCheck.provider(ExchangeByGiveModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.module = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     this.adapterProvider = DoubleCheck.provider(ExchangeByGiveModule_ProvideExchangeRecordAdapterFactory.create(beanListProvider));
     // The raw cast skips generic checking of the model argument. The adapter passed here is the
     // same one the fragment receives.
-    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ExchangeByGivePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override

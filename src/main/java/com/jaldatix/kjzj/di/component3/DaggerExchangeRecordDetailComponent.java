@@ -30,7 +30,7 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<ExchangeRecordDetailModel> modelProvider;
-   private Provider<ShellContract.View2> moduleProvider;
+   private Provider<ShellContract.View2> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -58,12 +58,12 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
       // DoubleCheck returns the first model built for every later get() on this component.
       this.modelProvider = DoubleCheck.provider(ExchangeRecordDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // The view from the builder, handed back unchanged on each get().
-      this.moduleProvider = InstanceFactory.create(moduleParam);
+      this.viewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerExchangeRecordDetailComponent.ErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerExchangeRecordDetailComponent.ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new DaggerExchangeRecordDetailComponent.AppManagerProvider(appComponentParam);
       // Cached, so the presenter and its model are built on the first inject call only.
-      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(ExchangeRecordDetailPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private ExchangeRecordDetailActivity injectActivity(ExchangeRecordDetailActivity instance) {

@@ -47,7 +47,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
 
   private Provider<HistoryAllModel> historyAllModelProvider;
 
-  private Provider<BrowseHistoryContract2.BrowseHistoryView> historyAllModule;
+  private Provider<BrowseHistoryContract2.BrowseHistoryView> historyAllViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
             HistoryAllModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fixed provider that always returns the view given to the builder.
-    this.historyAllModule = InstanceFactory.create(module);
+    this.historyAllViewProvider = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
         DoubleCheck.provider(
             HistoryAllPresenterFactory.create(
                 (Provider) historyAllModelProvider,
-                historyAllModule,
+                historyAllViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

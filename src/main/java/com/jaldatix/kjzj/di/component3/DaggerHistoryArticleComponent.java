@@ -39,7 +39,7 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
 
   private Provider<HistoryArticlePresenter> presenterProvider;
 
-  private Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewModule;
+  private Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(HistoryArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewModule = InstanceFactory.create(moduleParam);
+    this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -85,7 +85,7 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     // list itself.
     this.listProvider = DoubleCheck.provider(HistoryArticleModule_ProvideEmptyBrowseHistoryListFactory.create());
     this.adapterProvider = DoubleCheck.provider(HistoryArticleModule_ProvideBrowseHistoryFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override

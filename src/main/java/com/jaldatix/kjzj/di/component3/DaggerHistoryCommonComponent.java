@@ -44,7 +44,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
     private Provider<HistoryCommonModel> historyCommonModelProvider;
 
-    private Provider<HistoryListContract.HistoryListView> historyCommonModuleProvider;
+    private Provider<HistoryListContract.HistoryListView> historyCommonViewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -79,7 +79,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.historyCommonModelProvider = dagger.internal.DoubleCheck.provider(HistoryCommonModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
-        this.historyCommonModuleProvider = dagger.internal.InstanceFactory.create(historyCommonModuleParam);
+        this.historyCommonViewProvider = dagger.internal.InstanceFactory.create(historyCommonModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -90,7 +90,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.historyCommonPresenterProvider = dagger.internal.DoubleCheck.provider(HistoryCommonPresenterFactory.create((Provider) historyCommonModelProvider,
-                historyCommonModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                historyCommonViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, browseHistoryAdapterProvider));
 
     }

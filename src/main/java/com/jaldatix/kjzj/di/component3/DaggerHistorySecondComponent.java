@@ -37,7 +37,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistorySecondModel> historySecondModel;
-    private Provider<ViewedProductContract.View2> module;
+    private Provider<ViewedProductContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -68,7 +68,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
 
         this.application = new ApplicationProvider(appComponent);
         this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(builderBuilder);
+        this.view = InstanceFactory.create(builderBuilder);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
@@ -77,7 +77,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         this.historyAdapter = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryAdapterFactory.create(historyList));
         // Seven arguments in the factory's order. Unlike the sign-in component, the presenter gets
         // the adapter but not the list.
-        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, imageLoader, appManager, historyAdapter));
+        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, view, rxErrorHandler, application, imageLoader, appManager, historyAdapter));
     }
 
     /**

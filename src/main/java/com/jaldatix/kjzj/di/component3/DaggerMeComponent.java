@@ -52,7 +52,7 @@ public final class DaggerMeComponent implements MeComponent {
 
   private Provider<MeModel> meModel;
 
-  private Provider<UserShareContract.View2> meModule;
+  private Provider<UserShareContract.View2> meViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -100,7 +100,7 @@ public final class DaggerMeComponent implements MeComponent {
   private void initialize(
       final AppComponent appComponentParam, final UserShareContract.View2 meModuleParam, final CoinsChargeContract.View2 shareModuleParam) {
     // Order matters. Each factory captures the provider objects held in the fields at the moment
-    // it is created, so a field still unassigned would be captured as null. meModule must be set
+    // it is created, so a field still unassigned would be captured as null. meViewProvider must be set
     // before rxPermissionsProvider, and all seven inputs before mePresenterProvider.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -111,19 +111,19 @@ public final class DaggerMeComponent implements MeComponent {
         DoubleCheck.provider(
             MeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view instance; every get() returns that same object.
-    this.meModule = InstanceFactory.create(meModuleParam);
+    this.meViewProvider = InstanceFactory.create(meModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One RxPermissions per component, built from the view. The fragment and MePresenterFactory
     // both draw from this same memoized provider.
     this.rxPermissionsProvider =
-        DoubleCheck.provider(MeRxPermissionsFactory.create(meModule));
+        DoubleCheck.provider(MeRxPermissionsFactory.create(meViewProvider));
     this.mePresenterProvider =
         DoubleCheck.provider(
             MePresenterFactory.create(
                 (Provider) meModel,
-                meModule,
+                meViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -30,7 +30,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyCouponModel> modelProvider;
-   private Provider<BlankContract.View2> moduleProvider;
+   private Provider<BlankContract.View2> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -58,12 +58,12 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
       // Cached; the first model built is returned on every later get() of this component.
       this.modelProvider = DoubleCheck.provider(MyCouponModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // Always returns the exact view object passed to the builder.
-      this.moduleProvider = InstanceFactory.create(moduleParam);
+      this.viewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerMyCouponComponent.ErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerMyCouponComponent.ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new DaggerMyCouponComponent.AppManagerProvider(appComponentParam);
       // Cached, so repeated injections through this component share one presenter.
-      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(MyCouponPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private MyCouponActivity injectActivity(MyCouponActivity instance) {

@@ -36,7 +36,7 @@ public final class DaggerMyForumComponent implements MyForumComponent {
 
   private Provider<MyForumModel> myForumModelProvider;
 
-  private Provider<BrowseEmptyContract.BrowseEmptyView> myForumModule;
+  private Provider<BrowseEmptyContract.BrowseEmptyView> myForumViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -73,7 +73,7 @@ public final class DaggerMyForumComponent implements MyForumComponent {
             MyForumModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Fixed provider that always returns the view given to the builder.
-    this.myForumModule = InstanceFactory.create(module);
+    this.myForumViewProvider = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -83,7 +83,7 @@ public final class DaggerMyForumComponent implements MyForumComponent {
         DoubleCheck.provider(
             MyForumPresenterFactory.create(
                 (Provider) myForumModelProvider,
-                myForumModule,
+                myForumViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

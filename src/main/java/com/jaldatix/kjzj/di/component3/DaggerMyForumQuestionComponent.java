@@ -43,7 +43,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
 
     private Provider<MyForumQuestionModel> myForumQuestionModelProvider;
 
-    private Provider<MyPostingListContract.MyPostingListView> myForumQuestionModuleProvider;
+    private Provider<MyPostingListContract.MyPostingListView> myForumQuestionViewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.myForumQuestionModelProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionModel_Factory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
-        this.myForumQuestionModuleProvider = dagger.internal.InstanceFactory.create(myForumQuestionModuleParam);
+        this.myForumQuestionViewProvider = dagger.internal.InstanceFactory.create(myForumQuestionModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -88,7 +88,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.myForumQuestionPresenterProvider = dagger.internal.DoubleCheck.provider(MyForumQuestionPresenterFactory.create((Provider) myForumQuestionModelProvider,
-                myForumQuestionModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                myForumQuestionViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, myPostingAdapterProvider));
 
     }

@@ -30,7 +30,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
 
   private Provider<MyTemplateModel> myTemplateModel;
 
-  private Provider<MyTemplateContract.View2> myTemplateModule;
+  private Provider<MyTemplateContract.View2> myTemplateViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
         DoubleCheck.provider(
             MyTemplateModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
-    this.myTemplateModule = InstanceFactory.create(myTemplateModuleParam);
+    this.myTemplateViewProvider = InstanceFactory.create(myTemplateModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
         DoubleCheck.provider(
             MyTemplatePresenterFactory.create(
                 (Provider) myTemplateModel,
-                myTemplateModule,
+                myTemplateViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

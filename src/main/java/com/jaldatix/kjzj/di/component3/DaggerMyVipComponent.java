@@ -30,7 +30,7 @@ public final class DaggerMyVipComponent implements MyVipComponent {
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyVipModel> modelProvider;
-   private Provider<VipOrderDetailContract.View2> moduleProvider;
+   private Provider<VipOrderDetailContract.View2> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -58,12 +58,12 @@ public final class DaggerMyVipComponent implements MyVipComponent {
       // DoubleCheck returns the first model built for every get() on this component.
       this.modelProvider = DoubleCheck.provider(MyVipModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
       // The view passed to the builder, returned unchanged on each get().
-      this.moduleProvider = InstanceFactory.create(moduleParam);
+      this.viewProvider = InstanceFactory.create(moduleParam);
       this.errorHandlerProvider = new DaggerMyVipComponent.ErrorHandlerProvider(appComponentParam);
       this.imageLoaderProvider = new DaggerMyVipComponent.ImageLoaderProvider(appComponentParam);
       this.appManagerProvider = new DaggerMyVipComponent.AppManagerProvider(appComponentParam);
       // Cached so one presenter serves this component's whole life.
-      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+      this.presenterProvider = DoubleCheck.provider(MyVipPresenterFactory.create((Provider) this.modelProvider, this.viewProvider, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
    }
 
    private MyVipActivity injectActivity(MyVipActivity instance) {

@@ -51,7 +51,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
 
   private Provider<OtherFunsModel> otherFunsModelProvider;
 
-  private Provider<AttentionFunsListContract.AttentionFunsListView> otherFunsModule;
+  private Provider<AttentionFunsListContract.AttentionFunsListView> otherFunsViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -106,7 +106,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
         DoubleCheck.provider(
             OtherFunsModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.otherFunsModule = InstanceFactory.create(module);
+    this.otherFunsViewProvider = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -123,7 +123,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
         DoubleCheck.provider(
             OtherFunsPresenterFactory.create(
                 (Provider) otherFunsModelProvider,
-                otherFunsModule,
+                otherFunsViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -43,7 +43,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
     private Provider<OtherPageSecondHandModel> otherPageSecondHandModelProvider;
 
-    private Provider<ProductOldChildContract2.ProductOldChildView> otherPageSecondHandModuleProvider;
+    private Provider<ProductOldChildContract2.ProductOldChildView> otherPageSecondHandViewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.otherPageSecondHandModelProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandModel_Factory.create(repositoryManagerProvider,
                 gsonProvider, applicationProvider));
-        this.otherPageSecondHandModuleProvider = dagger.internal.InstanceFactory.create(otherPageSecondHandModuleParam);
+        this.otherPageSecondHandViewProvider = dagger.internal.InstanceFactory.create(otherPageSecondHandModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
 
@@ -90,7 +90,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
         // The raw cast on the model provider fits the factory's parameter type and is covered by
         // the class-level suppression.
         this.otherPageSecondHandPresenterProvider = dagger.internal.DoubleCheck.provider(OtherPageSecondHandPresenterFactory.create((Provider) otherPageSecondHandModelProvider,
-                otherPageSecondHandModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
+                otherPageSecondHandViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,
                 appManagerProvider, productOldChildAdapterProvider));
 
     }

@@ -30,7 +30,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
 
   private Provider<SelfAuthModel> selfAuthModel;
 
-  private Provider<FileUploadContract.View2> selfAuthModule;
+  private Provider<FileUploadContract.View2> selfAuthViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
         DoubleCheck.provider(
             SelfAuthModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
-    this.selfAuthModule = InstanceFactory.create(selfAuthModuleParam);
+    this.selfAuthViewProvider = InstanceFactory.create(selfAuthModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
         DoubleCheck.provider(
             SelfAuthPresenterFactory.create(
                 (Provider) selfAuthModel,
-                selfAuthModule,
+                selfAuthViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

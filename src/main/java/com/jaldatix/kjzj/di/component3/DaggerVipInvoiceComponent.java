@@ -39,7 +39,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
 
   private Provider<VipInvoicePresenter> presenterProvider;
 
-  private Provider<VipInvoiceContract.VipInvoiceView> viewModule;
+  private Provider<VipInvoiceContract.VipInvoiceView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
     // DoubleCheck builds the model once and shares it; the three providers it reads must already
     // be set above.
     this.modelProvider = DoubleCheck.provider(VipInvoiceModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewModule = InstanceFactory.create(invoiceModuleParam);
+    this.viewProvider = InstanceFactory.create(invoiceModuleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -91,7 +91,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
     // and the one injected into the activity are therefore the same object, over the same list.
     this.listProvider = DoubleCheck.provider(VipInvoiceListFactory.create());
     this.adapterProvider = DoubleCheck.provider(VipInvoiceFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(VipInvoicePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override

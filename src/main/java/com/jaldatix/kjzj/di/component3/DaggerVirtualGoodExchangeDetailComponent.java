@@ -46,7 +46,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   private Provider<VirtualGoodExchangeDetailModel> modelProvider;
 
-  private Provider<ExchangeRecordGoodsDetailContract.View2> module;
+  private Provider<ExchangeRecordGoodsDetailContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -83,13 +83,13 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     Provider<VirtualGoodExchangeDetailModel> modelProviderLocal =DoubleCheck.provider(VirtualGoodExchangeDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider = modelProviderLocal;
     // Wraps the view passed to the builder; get() always returns that same object.
-    this.module = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The raw cast turns off generic checking for the model argument. The class-level
     // unchecked/rawtypes suppression covers it.
-    Provider<VirtualGoodExchangeDetailPresenter> presenterProviderLocal = DoubleCheck.provider(VirtualGoodExchangeDetailPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    Provider<VirtualGoodExchangeDetailPresenter> presenterProviderLocal = DoubleCheck.provider(VirtualGoodExchangeDetailPresenterFactory.create((Provider) modelProviderLocal, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.presenterProvider = presenterProviderLocal;
     this.beanListProvider = DoubleCheck.provider(OrderFromFlowListFactory.create());
     // The adapter is built from the memoized list, so it always gets the single list this

@@ -30,7 +30,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
 
   private Provider<WelfareCenterModel> welfareCenterModel;
 
-  private Provider<SignInContract.View2> welfareCenterModule;
+  private Provider<SignInContract.View2> welfareCenterViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
         DoubleCheck.provider(
             WelfareCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
-    this.welfareCenterModule = InstanceFactory.create(welfareCenterModuleParam);
+    this.welfareCenterViewProvider = InstanceFactory.create(welfareCenterModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
         DoubleCheck.provider(
             WelfareCenterPresenterFactory.create(
                 (Provider) welfareCenterModel,
-                welfareCenterModule,
+                welfareCenterViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance.
  */
 public final class DailyTaskComponentImpl implements DailyTaskComponent {
-    private Provider<DailyTaskSummaryContract.View2> module;
+    private Provider<DailyTaskSummaryContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
@@ -77,7 +77,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
                 DoubleCheck.provider(
                         DailyTaskModelFactory.create(repositoryManager, gson, application));
 
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new DailyTaskComponentImpl_RxErrorHandlerProvider(appComponentParam);
 
@@ -97,7 +97,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         this.presenter =
                 DoubleCheck.provider(
                         DailyTaskPresenterFactory.create(
-                                (Provider) dailyTaskModel, module, rxErrorHandler, application, imageLoader,
+                                (Provider) dailyTaskModel, view, rxErrorHandler, application, imageLoader,
                                 appManager, adapter, dailyTaskList));
     }
 

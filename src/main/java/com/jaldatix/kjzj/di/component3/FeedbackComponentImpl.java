@@ -37,7 +37,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   private Provider<FeedbackModel> feedbackModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> module;
+  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> view;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
@@ -69,7 +69,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     this.application = new ApplicationProvider(builder.appComponent);
     this.feedbackModel =
         DoubleCheck.provider(FeedbackModelFactory.create(repositoryManager, gson, application));
-    this.module = InstanceFactory.create(builder.module);
+    this.view = InstanceFactory.create(builder.module);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached so that the adapter factory and the presenter factory, which both take this provider,
@@ -79,14 +79,14 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     this.adapter = DoubleCheck.provider(FeedbackModule_ProvideFeedbackFactory.create(localMediaList));
     // Built from the view passed to the builder and cached, so one instance serves every inject()
     // on this component.
-    this.rxPermissions = DoubleCheck.provider(FeedbackModule_ProvideRxPermissionsFactory.create(module));
+    this.rxPermissions = DoubleCheck.provider(FeedbackModule_ProvideRxPermissionsFactory.create(view));
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     // Cached, so repeated inject() calls share one presenter together with its list and adapter.
     this.presenter =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
                 (Provider) feedbackModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,

@@ -38,7 +38,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
 
   private Provider<GoodsExchangeDetailModel> goodsExchangeDetailModel;
 
-  private Provider<ExchangeRecordContract2.View2> module;
+  private Provider<ExchangeRecordContract2.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -66,7 +66,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
     this.application = new ApplicationProvider(appComponentParam);
     this.goodsExchangeDetailModel =
         dagger.internal.DoubleCheck.provider(GoodsExchangeDetailModelFactory.create(repositoryManager, gson, application));
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -76,7 +76,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
         dagger.internal.DoubleCheck.provider(
             GoodsExchangeDetailPresenterFactory.create(
                 (Provider) goodsExchangeDetailModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is injected.
  */
 public final class LogoutImportantTipComponentImpl implements LogoutImportantTipComponent {
-    private Provider<EmptyStatsContract.View2> module;
+    private Provider<EmptyStatsContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
@@ -70,7 +70,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
                         LogoutImportantTipModelFactory.create(repositoryManager, gson, application));
 
         // The builder has already rejected null, so this wrapper always holds a view.
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler =
                 new LogoutImportantTipComponentImpl_RxErrorHandlerProvider(appComponentParam);
@@ -84,7 +84,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
         this.presenter =
                 DoubleCheck.provider(
                         LogoutImportantTipPresenterFactory.create(
-                                (Provider) logoutImportantTipModel, module, rxErrorHandler, application,
+                                (Provider) logoutImportantTipModel, view, rxErrorHandler, application,
                                 imageLoader, appManager));
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per instance of this class.
  */
 public final class MyPublishComponentImpl implements MyPublishComponent {
-    private Provider<VipOrderContract.View2> module;
+    private Provider<VipOrderContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
@@ -78,7 +78,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
                 DoubleCheck.provider(
                         MyPublishModelFactory.create(repositoryManager, gson, application));
 
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new MyPublishComponentImpl_RxErrorHandlerProvider(appComponentParam);
 
@@ -97,7 +97,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         this.presenter =
                 DoubleCheck.provider(
                         MyPublishPresenterFactory.create(
-                                (Provider) myPublishModel, module, rxErrorHandler, application, imageLoader,
+                                (Provider) myPublishModel, view, rxErrorHandler, application, imageLoader,
                                 appManager, adapter));
     }
 

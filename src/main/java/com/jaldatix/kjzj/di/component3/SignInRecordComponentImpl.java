@@ -34,7 +34,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
 
   private Provider<SignInRecordModel> signInRecordModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.SignInContract2.View2> module;
+  private Provider<com.jaldatix.kjzj.contract4.SignInContract2.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -75,7 +75,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
     this.signInRecordModel =
         DoubleCheck.provider(SignInRecordModelFactory.create(repositoryManager, gson, application));
     // Wraps the view passed to the builder; every get() returns that exact instance.
-    this.module = InstanceFactory.create(builder.module);
+    this.view = InstanceFactory.create(builder.module);
     // The providers for error handler, image loader and app manager are not cached here, so each
     // get() asks appComponent again.
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
@@ -93,7 +93,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
         DoubleCheck.provider(
             SignInRecordPresenterFactory.create(
                 (Provider) signInRecordModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,

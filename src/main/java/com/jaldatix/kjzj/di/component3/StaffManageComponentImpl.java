@@ -31,7 +31,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
 
   private Provider<StaffManageModel> staffManageModel;
 
-  private Provider<SpacerContract.View2> module;
+  private Provider<SpacerContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -57,13 +57,13 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
     // StaffManageModel.
     this.staffManageModel = dagger.internal.DoubleCheck.provider(StaffManageModelFactory.create(repositoryManager, gson, application));
     // Wraps the view given to the builder; the builder has already rejected null.
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // Also cached. Repeated inject calls on one component share one presenter, and that presenter
     // shares the cached model.
-    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create((Provider) staffManageModel, module, rxErrorHandler, application, imageLoader, appManager));
+    this.staffManagePresenter = dagger.internal.DoubleCheck.provider(StaffManagePresenterFactory.create((Provider) staffManageModel, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**
