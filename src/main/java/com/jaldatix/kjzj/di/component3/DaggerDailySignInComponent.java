@@ -112,31 +112,30 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
     }
 
     /**
-     * Here appComponent holds the View2 and module holds the AppComponent. build() passes module
-     * first to match the constructor's (AppComponent, View2) order.
+     * build() passes appComponent first to match the constructor's (AppComponent, View2) order.
      */
     private static final class ComponentBuilder implements DailySignInComponent.Builder {
-        private DailyTaskContract.View2 appComponent;
-        private AppComponent module;
+        private DailyTaskContract.View2 view;
+        private AppComponent appComponent;
 
         @Override
         public DailySignInComponent build() {
             // Both inputs are required. A missing view or AppComponent fails here rather than
             // later inside a provider.
-            Preconditions.checkBuilderRequirement(appComponent, DailyTaskContract.View2.class);
-            Preconditions.checkBuilderRequirement(module, AppComponent.class);
-            return new DaggerDailySignInComponent(module, appComponent);
+            Preconditions.checkBuilderRequirement(view, DailyTaskContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerDailySignInComponent(appComponent, view);
         }
 
         @Override
         public ComponentBuilder appComponent(AppComponent appComponent) {
-            this.module = Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ComponentBuilder view(DailyTaskContract.View2 view) {
-            this.appComponent = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

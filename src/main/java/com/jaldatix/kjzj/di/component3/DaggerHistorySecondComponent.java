@@ -99,30 +99,29 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     }
 
     /**
-     * Here appComponent holds the View2 and module holds the AppComponent. build() passes module
-     * first, matching the constructor.
+     * build() passes appComponent first, matching the constructor.
      */
     private static final class ComponentBuilder implements HistorySecondComponent.Builder {
-        private ViewedProductContract.View2 appComponent;
-        private AppComponent module;
+        private ViewedProductContract.View2 view;
+        private AppComponent appComponent;
 
         @Override
         public HistorySecondComponent build() {
             // A missing view or AppComponent is rejected here, before any provider is created.
-            Preconditions.checkBuilderRequirement(appComponent, ViewedProductContract.View2.class);
-            Preconditions.checkBuilderRequirement(module, AppComponent.class);
-            return new DaggerHistorySecondComponent(module, appComponent);
+            Preconditions.checkBuilderRequirement(view, ViewedProductContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerHistorySecondComponent(appComponent, view);
         }
 
         @Override
         public ComponentBuilder appComponent(AppComponent appComponent) {
-            this.module = Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ComponentBuilder view(ViewedProductContract.View2 view) {
-            this.appComponent = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
