@@ -39,9 +39,9 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      * Only reached through ComponentBuilder.build(), which has already rejected a null view or
      * AppComponent.
      */
-    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View2 appComponentBuilder) {
+    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View2 viewParam) {
 
-        initialize(appComponent, appComponentBuilder);
+        initialize(appComponent, viewParam);
     }
 
     public static AccountBindActivityComponent.Builder builder() {
@@ -53,7 +53,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      * assigned before the factory that takes it, or that factory keeps a null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final StoreSettingsContract.View2 appComponentBuilder) {
+    private void initialize(final AppComponent appComponent, final StoreSettingsContract.View2 viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
@@ -62,7 +62,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
         // AccountBindModel.
         this.accountBindModel = DoubleCheck.provider(AccountBindModelFactory.create(repositoryManager, gson, application));
         // Wraps the view given to the builder; every get() returns that same object.
-        this.view = InstanceFactory.create(appComponentBuilder);
+        this.view = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);

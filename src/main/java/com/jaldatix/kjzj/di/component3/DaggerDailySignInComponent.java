@@ -56,9 +56,9 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * Only reached through ComponentBuilder.build(), after both arguments have been checked for
      * null.
      */
-    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View2 builderBuilder) {
+    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View2 viewParam) {
 
-        initialize(appComponent, builderBuilder);
+        initialize(appComponent, viewParam);
     }
 
     public static DailySignInComponent.Builder builder() {
@@ -70,7 +70,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * and both before the presenter. A factory built earlier would keep a null provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 builderBuilder) {
+    private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
@@ -78,7 +78,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         // DoubleCheck caches the model, so this component only ever creates one
         // DailySignInActivityModel.
         this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(repositoryManager, gson, application));
-        this.view = InstanceFactory.create(builderBuilder);
+        this.view = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);

@@ -48,9 +48,9 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     /**
      * Only reached through ComponentBuilder.build(), which has already checked both arguments.
      */
-    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View2 builderBuilder) {
+    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View2 viewParam) {
 
-        initialize(appComponent, builderBuilder);
+        initialize(appComponent, viewParam);
     }
 
     public static HistorySecondComponent.Builder builder() {
@@ -62,13 +62,13 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      * presenter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 builderBuilder) {
+    private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
         this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(repositoryManager, gson, application));
-        this.view = InstanceFactory.create(builderBuilder);
+        this.view = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);

@@ -78,13 +78,13 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
    */
   private DaggerOtherFunsComponent(
       AppComponent appComponentParam,
-      AttentionFunsListContract.AttentionFunsListView module,
-      AttentionOtherContract.View2 module1) {
+      AttentionFunsListContract.AttentionFunsListView otherFunsModuleParam,
+      AttentionOtherContract.View2 forumCommonModuleParam) {
     // Both finals are set before initialize. Only the on-demand methods read them, and those run
     // later, during injection.
     this.appComponent = appComponentParam;
-    this.forumCommonModule = module1;
-    initialize(appComponentParam, module, module1);
+    this.forumCommonModule = forumCommonModuleParam;
+    initialize(appComponentParam, otherFunsModuleParam, forumCommonModuleParam);
   }
 
   public static OtherFunsComponent.Builder builder() {
@@ -94,8 +94,8 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final AttentionFunsListContract.AttentionFunsListView module,
-      final AttentionOtherContract.View2 module1) {
+      final AttentionFunsListContract.AttentionFunsListView otherFunsModuleParam,
+      final AttentionOtherContract.View2 forumCommonModuleParam) {
     // The wrappers query appComponentParam on each get(). They must exist before the factories
     // below capture them.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
         DoubleCheck.provider(
             OtherFunsModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.otherFunsViewProvider = InstanceFactory.create(module);
+    this.otherFunsViewProvider = InstanceFactory.create(otherFunsModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
