@@ -69,7 +69,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * The builder's view setter is named module(), but it binds the view.
    */
   public static DataBoardProductOrderComponent.Builder builder() {
-    return new DataBoardProductOrderComponentBuilderBuilder();
+    return new DataBoardProductOrderComponentBuilder();
   }
 
   /**
@@ -112,7 +112,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * build() throws IllegalStateException unless both module() and appComponent() were called.
    * Either setter throws NullPointerException on null.
    */
-  private static final class DataBoardProductOrderComponentBuilderBuilder implements DataBoardProductOrderComponent.Builder {
+  private static final class DataBoardProductOrderComponentBuilder implements DataBoardProductOrderComponent.Builder {
     private ProductOrderContract.View2 view;
 
     private AppComponent appComponent;
@@ -125,13 +125,13 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
     }
 
     @Override
-    public DataBoardProductOrderComponentBuilderBuilder module(ProductOrderContract.View2 view) {
+    public DataBoardProductOrderComponentBuilder module(ProductOrderContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public DataBoardProductOrderComponentBuilderBuilder appComponent(AppComponent appComponent) {
+    public DataBoardProductOrderComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
