@@ -113,7 +113,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private static final class Builder implements CollectAnswerComponent.CollectAnswerComponentBuilder {
     private AppComponent appComponent;
 
-    private CollectAnswerContract.View2 module;
+    private CollectAnswerContract.View2 view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -122,8 +122,8 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
 
     @Override
-    public Builder view(CollectAnswerContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(CollectAnswerContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -131,9 +131,9 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     public CollectAnswerComponent build() {
       // An unset value makes build() throw IllegalStateException. The view is checked first, so
       // with both missing the error names View2.
-      Preconditions.checkBuilderRequirement(module, CollectAnswerContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CollectAnswerContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerCollectAnswerComponent(appComponent, module);
+      return new DaggerCollectAnswerComponent(appComponent, view);
     }
   }
 

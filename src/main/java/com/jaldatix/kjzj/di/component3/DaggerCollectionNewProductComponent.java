@@ -105,16 +105,16 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * IllegalStateException naming its type, and calling a setter twice keeps the last value.
     */
    private static final class Builder implements CollectionNewProductComponent.Builder {
-      private NewProductListContract.View2 module;
+      private NewProductListContract.View2 view;
       private AppComponent appComponent;
 
       private Builder() {
       }
 
       @Override
-      public Builder view(NewProductListContract.View2 module) {
+      public Builder view(NewProductListContract.View2 view) {
          // A null argument fails here with NullPointerException, not later inside the component.
-         this.module = Preconditions.checkNotNull(module);
+         this.view = Preconditions.checkNotNull(view);
          return this;
       }
 
@@ -126,9 +126,9 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
 
       @Override
       public CollectionNewProductComponent build() {
-         Preconditions.checkBuilderRequirement(this.module, NewProductListContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.view, NewProductListContract.View2.class);
          Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-         return new DaggerCollectionNewProductComponent(this.appComponent, this.module);
+         return new DaggerCollectionNewProductComponent(this.appComponent, this.view);
       }
    }
 

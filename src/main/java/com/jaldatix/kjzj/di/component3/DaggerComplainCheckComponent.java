@@ -112,15 +112,15 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
    * of the first missing argument, checking the view before AppComponent.
    */
   private static final class Builder implements ComplainCheckComponent.Builder {
-    private ComplainCheckContract.ComplainCheckView module;
+    private ComplainCheckContract.ComplainCheckView view;
 
     private AppComponent appComponent;
 
     @Override
     public ComplainCheckComponent build() {
-      Preconditions.checkBuilderRequirement(module, ComplainCheckContract.ComplainCheckView.class);
+      Preconditions.checkBuilderRequirement(view, ComplainCheckContract.ComplainCheckView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerComplainCheckComponent(appComponent, module);
+      return new DaggerComplainCheckComponent(appComponent, view);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
     @Override
     public Builder complainCheckView(ComplainCheckContract.ComplainCheckView view) {
-      this.module = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

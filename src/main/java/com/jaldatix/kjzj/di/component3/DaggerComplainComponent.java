@@ -114,19 +114,19 @@ public final class DaggerComplainComponent implements ComplainComponent {
   private static final class Builder implements ComplainComponent.Builder {
     private ComplainReasonContract.ComplainReasonView module;
 
-    private com.jess.arms.di.component.AppComponent appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ComplainComponent build() {
       // Throws IllegalStateException if module() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(module, ComplainReasonContract.ComplainReasonView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerComplainComponent(appComponentParam, module);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerComplainComponent(appComponent, module);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
-      this.appComponentParam = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

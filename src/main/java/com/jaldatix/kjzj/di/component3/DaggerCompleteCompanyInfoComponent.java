@@ -83,17 +83,13 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
   }
 
   private static final class Builder implements CompleteCompanyInfoComponent.Builder {
-    /**
-     * Despite the name, this field holds the view. setModule stores it and build() passes it as
-     * the constructor's view argument.
-     */
-    private CompanyDetailContract.CompanyDetailView module;
+    private CompanyDetailContract.CompanyDetailView view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(CompanyDetailContract.CompanyDetailView module) {
-      this.module = dagger.internal.Preconditions.checkNotNull(module);
+    public Builder view(CompanyDetailContract.CompanyDetailView view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -105,9 +101,9 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
 
     @Override
     public CompleteCompanyInfoComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, CompanyDetailContract.CompanyDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, CompanyDetailContract.CompanyDetailView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerCompleteCompanyInfoComponent(appComponent, module);
+      return new DaggerCompleteCompanyInfoComponent(appComponent, view);
     }
   }
 

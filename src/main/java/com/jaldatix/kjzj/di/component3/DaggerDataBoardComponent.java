@@ -93,13 +93,13 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
   }
 
   private static final class DataBoardComponentBuilder implements DataBoardBuilder {
-    private View2 module;
+    private View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public DataBoardComponentBuilder view(View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public DataBoardComponentBuilder view(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -113,9 +113,9 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
     public DataBoardComponent build() {
       // Throws IllegalStateException when view() or appComponent() was never called. The setters
       // already reject null, and calling one twice keeps the last value.
-      Preconditions.checkBuilderRequirement(module, View2.class);
+      Preconditions.checkBuilderRequirement(view, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerDataBoardComponent(appComponent, module);
+      return new DaggerDataBoardComponent(appComponent, view);
     }
   }
 

@@ -109,7 +109,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   private static final class Builder implements ExchangeByGiveComponent.ExchangeByGiveComponentBuilder {
     private AppComponent appComponent;
 
-    private ExchangeRecordByGiveContract.View2 module;
+    private ExchangeRecordByGiveContract.View2 view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -118,8 +118,8 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     }
 
     @Override
-    public Builder view(ExchangeRecordByGiveContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(ExchangeRecordByGiveContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -127,9 +127,9 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     public ExchangeByGiveComponent build() {
       // A missing value makes build() throw IllegalStateException. The view is checked before the
       // app component.
-      Preconditions.checkBuilderRequirement(module, ExchangeRecordByGiveContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ExchangeRecordByGiveContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerExchangeByGiveComponent(appComponent, module);
+      return new DaggerExchangeByGiveComponent(appComponent, view);
     }
   }
 

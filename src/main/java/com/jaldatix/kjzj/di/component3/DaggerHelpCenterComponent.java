@@ -107,12 +107,11 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     injectHelpCenterActivity(activity);
   }
 
-  // The setter for the view is named view() but fills the module field. Both it and appComponent()
-  // must be called before build().
+  // Both view() and appComponent() must be called before build().
   private static final class Builder implements HelpCenterComponent.Builder {
     private AppComponent appComponent;
 
-    private HelpProblemContract.View2 module;
+    private HelpProblemContract.View2 view;
 
     private Builder() {
     }
@@ -124,17 +123,17 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     }
 
     @Override
-    public Builder view(HelpProblemContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(HelpProblemContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public HelpCenterComponent build() {
       // The component is constructed only once both Preconditions.checkBuilderRequirement calls have returned.
-      Preconditions.checkBuilderRequirement(module, HelpProblemContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HelpProblemContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerHelpCenterComponent(appComponent, module);
+      return new DaggerHelpCenterComponent(appComponent, view);
     }
   }
 

@@ -108,28 +108,28 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
   }
 
   private static final class Builder implements HistoryArticleComponent.Builder {
-    private BrowseHistoryPageContract.BrowseHistoryPageView module;
+    private BrowseHistoryPageContract.BrowseHistoryPageView view;
 
-    private com.jess.arms.di.component.AppComponent appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public HistoryArticleComponent build() {
-      // Throws IllegalStateException if module() or appComponent() was never called.
-      Preconditions.checkBuilderRequirement(module, BrowseHistoryPageContract.BrowseHistoryPageView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerHistoryArticleComponent(appComponentParam, module);
+      // Throws IllegalStateException if view() or appComponent() was never called.
+      Preconditions.checkBuilderRequirement(view, BrowseHistoryPageContract.BrowseHistoryPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerHistoryArticleComponent(appComponent, view);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument is rejected here with NullPointerException rather than in build().
-      this.appComponentParam = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(BrowseHistoryPageContract.BrowseHistoryPageView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(BrowseHistoryPageContract.BrowseHistoryPageView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

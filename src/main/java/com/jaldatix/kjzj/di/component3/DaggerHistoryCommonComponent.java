@@ -113,15 +113,15 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     // view() and appComponent() must both be called before build(), in either order. A later call
     // replaces the earlier value.
     private static final class HistoryCommonBuilder implements HistoryCommonComponent.Builder {
-        private HistoryListContract.HistoryListView historyCommonModule;
+        private HistoryListContract.HistoryListView view;
 
         private AppComponent appComponent;
 
         @Override
         public HistoryCommonComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(historyCommonModule, HistoryListContract.HistoryListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, HistoryListContract.HistoryListView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerHistoryCommonComponent(appComponent, historyCommonModule);
+            return new DaggerHistoryCommonComponent(appComponent, view);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
 
         @Override
         public HistoryCommonBuilder view(HistoryListContract.HistoryListView view) {
-            this.historyCommonModule = dagger.internal.Preconditions.checkNotNull(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }

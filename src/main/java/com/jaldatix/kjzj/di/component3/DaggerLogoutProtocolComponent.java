@@ -94,13 +94,13 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
   }
 
   private static final class LogoutProtocolComponentBuilder implements LogoutProtocolBuilder {
-    private View2 module;
+    private View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public LogoutProtocolComponentBuilder view(View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public LogoutProtocolComponentBuilder view(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -114,9 +114,9 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
     public LogoutProtocolComponent build() {
       // Throws IllegalStateException if view() or appComponent() was never called. Null is already
       // rejected by the setters, and a second call to a setter overwrites the first value.
-      Preconditions.checkBuilderRequirement(module, View2.class);
+      Preconditions.checkBuilderRequirement(view, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerLogoutProtocolComponent(appComponent, module);
+      return new DaggerLogoutProtocolComponent(appComponent, view);
     }
   }
 

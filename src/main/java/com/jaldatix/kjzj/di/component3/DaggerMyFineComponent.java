@@ -92,7 +92,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
   private static final class Builder implements MyFineComponent.Builder {
     private AppComponent appComponent;
 
-    private StubContract.View2 module;
+    private StubContract.View2 view;
 
     private Builder() {
     }
@@ -104,17 +104,17 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     }
 
     @Override
-    public Builder view(StubContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(StubContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyFineComponent build() {
       // The component is constructed only after both Preconditions.checkBuilderRequirement calls return.
-      Preconditions.checkBuilderRequirement(module, StubContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StubContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerMyFineComponent(appComponent, module);
+      return new DaggerMyFineComponent(appComponent, view);
     }
   }
 

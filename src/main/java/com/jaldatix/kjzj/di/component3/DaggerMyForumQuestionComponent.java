@@ -110,15 +110,15 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // view() and appComponent() must both be called before build(), in either order. A later call
     // replaces the earlier value.
     private static final class MyForumQuestionBuilder implements MyForumQuestionComponent.Builder {
-        private MyPostingListContract.MyPostingListView myForumQuestionModule;
+        private MyPostingListContract.MyPostingListView view;
 
         private AppComponent appComponent;
 
         @Override
         public MyForumQuestionComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(myForumQuestionModule, MyPostingListContract.MyPostingListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, MyPostingListContract.MyPostingListView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerMyForumQuestionComponent(appComponent, myForumQuestionModule);
+            return new DaggerMyForumQuestionComponent(appComponent, view);
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
 
         @Override
         public MyForumQuestionBuilder view(MyPostingListContract.MyPostingListView view) {
-            this.myForumQuestionModule = dagger.internal.Preconditions.checkNotNull(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }

@@ -94,13 +94,13 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
   }
 
   private static final class MySandSupplyComponentBuilder implements MySandSupplyBuilder {
-    private View2 module;
+    private View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public MySandSupplyComponentBuilder view(View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public MySandSupplyComponentBuilder view(View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -114,9 +114,9 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
     public MySandSupplyComponent build() {
       // IllegalStateException results when view() or appComponent() was not called. The setters
       // throw on null, and calling a setter again replaces the earlier value.
-      Preconditions.checkBuilderRequirement(module, View2.class);
+      Preconditions.checkBuilderRequirement(view, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerMySandSupplyComponent(appComponent, module);
+      return new DaggerMySandSupplyComponent(appComponent, view);
     }
   }
 

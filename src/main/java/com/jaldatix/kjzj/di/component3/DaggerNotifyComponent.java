@@ -93,7 +93,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
   private static final class Builder implements NotifyComponent.Builder {
     private AppComponent appComponent;
 
-    private MessageContract.View2 module;
+    private MessageContract.View2 view;
 
     private Builder() {
     }
@@ -105,17 +105,17 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
 
     @Override
-    public Builder view(MessageContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(MessageContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public NotifyComponent build() {
       // The component is constructed only after both Preconditions.checkBuilderRequirement calls return, view first.
-      Preconditions.checkBuilderRequirement(module, MessageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MessageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerNotifyComponent(appComponent, module);
+      return new DaggerNotifyComponent(appComponent, view);
     }
   }
 

@@ -112,15 +112,15 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // view() and appComponent() must both be called before build(), in either order. A second call
     // replaces the stored value.
     private static final class OtherPageSecondHandBuilder implements OtherPageSecondHandComponent.Builder {
-        private ProductOldChildContract2.ProductOldChildView otherPageSecondHandModule;
+        private ProductOldChildContract2.ProductOldChildView view;
 
         private AppComponent appComponent;
 
         @Override
         public OtherPageSecondHandComponent build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(otherPageSecondHandModule, ProductOldChildContract2.ProductOldChildView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, ProductOldChildContract2.ProductOldChildView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerOtherPageSecondHandComponent(appComponent, otherPageSecondHandModule);
+            return new DaggerOtherPageSecondHandComponent(appComponent, view);
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
 
         @Override
         public OtherPageSecondHandBuilder view(ProductOldChildContract2.ProductOldChildView view) {
-            this.otherPageSecondHandModule = dagger.internal.Preconditions.checkNotNull(view);
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
     }

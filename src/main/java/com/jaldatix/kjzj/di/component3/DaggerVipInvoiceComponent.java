@@ -110,29 +110,29 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
   }
 
   private static final class Builder implements VipInvoiceComponent.Builder {
-    private com.jess.arms.di.component.AppComponent appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
-    private VipInvoiceContract.VipInvoiceView invoiceModuleParam;
+    private VipInvoiceContract.VipInvoiceView invoiceModule;
 
     @Override
     public VipInvoiceComponent build() {
       // Each check throws IllegalStateException if its setter was never called, so the component
       // is never built half-wired.
-      Preconditions.checkBuilderRequirement(invoiceModuleParam, VipInvoiceContract.VipInvoiceView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerVipInvoiceComponent(appComponentParam, invoiceModuleParam);
+      Preconditions.checkBuilderRequirement(invoiceModule, VipInvoiceContract.VipInvoiceView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerVipInvoiceComponent(appComponent, invoiceModule);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument fails here with NullPointerException rather than later in build().
-      this.appComponentParam = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder invoiceModule(VipInvoiceContract.VipInvoiceView invoiceModule) {
-      this.invoiceModuleParam = Preconditions.checkNotNull(invoiceModule);
+      this.invoiceModule = Preconditions.checkNotNull(invoiceModule);
       return this;
     }
   }

@@ -121,7 +121,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      */
     private static final class DailyTaskComponentBuilder
             implements DailyTaskComponent.DailyTaskComponentBuilder {
-        private DailyTaskSummaryContract.View2 dailyTaskModule;
+        private DailyTaskSummaryContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -129,16 +129,16 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         public DailyTaskComponent build() {
             // build() throws IllegalStateException naming the missing type if view() or
             // appComponent() was never called.
-            Preconditions.checkBuilderRequirement(dailyTaskModule, DailyTaskSummaryContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DailyTaskSummaryContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DailyTaskComponentImpl(appComponent, dailyTaskModule);
+            return new DailyTaskComponentImpl(appComponent, view);
         }
 
         @Override
-        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 module) {
+        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 view) {
             // Null is rejected immediately, so a bad argument fails at the call site, not in
             // build().
-            this.dailyTaskModule = Preconditions.checkNotNull(module);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

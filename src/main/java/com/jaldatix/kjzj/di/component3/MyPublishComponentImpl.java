@@ -117,12 +117,12 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
     }
 
     /**
-     * Collects the view under the field name mineModule together with the app component. The last
+     * Collects the view together with the app component. The last
      * value set wins.
      */
     private static final class MyPublishComponentBuilder
             implements MyPublishComponent.MyPublishComponentBuilder {
-        private VipOrderContract.View2 mineModule;
+        private VipOrderContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -130,15 +130,15 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         public MyPublishComponent build() {
             // Throws IllegalStateException naming the type if view() or appComponent() was not
             // called before build().
-            Preconditions.checkBuilderRequirement(mineModule, VipOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, VipOrderContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new MyPublishComponentImpl(appComponent, mineModule);
+            return new MyPublishComponentImpl(appComponent, view);
         }
 
         @Override
-        public MyPublishComponentBuilder view(VipOrderContract.View2 module) {
+        public MyPublishComponentBuilder view(VipOrderContract.View2 view) {
             // Rejects null at the call, so the error is reported here rather than from build().
-            this.mineModule = Preconditions.checkNotNull(module);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
