@@ -39,15 +39,15 @@ public interface AppContract {
         Activity getActivity();
         RxPermissions getRxPermissions();
 
-        void showError(int resId, String message);
+        void onCoinsResult(int resId, String message);
 
-        void showLoginInfo(String username, String password);
+        void onGroupInviteAccepted(String groupId, String groupName);
 
         void showOtherUserInfo(String message, OtherUserInfoBean otherUserInfoBean);
 
         void showNewsNumber(NewsNumberBean newsNumberBean);
 
-        void showEmpty();
+        void checkPrivacyAndLoadUser();
 
     }
 

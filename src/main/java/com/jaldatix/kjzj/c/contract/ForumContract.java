@@ -18,19 +18,19 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Forum screen contract. The type list, the topic list and the tab index are pushed through
+ * Forum screen contract. The type list, the topic list and the upload progress are pushed through
  * separate calls, and nothing here fixes their order.
  */
 public interface ForumContract {
     //对于经常使用的关于UI的方法可以定义到IView中
     interface View2 extends IView {
         void showLocationCity(String message);
-        void showError(String message);
+        void showVideoThumbnail(String path);
         Activity getActivity();
         RxPermissions getRxPermissions();
 
         void showTypeList(List<ForumBean.TypeListBean> typeList);
-        void showTabIndex(int index);
+        void showUploadProgress(int percent);
         void showTopicList(List<ForumBean.TopicBean> topicList);
 
         void showTopRecord(TopRecordBean topRecordBean);

@@ -27,13 +27,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this screen has no adapter binding. AppComponent services are looked up again on every get().
  */
 public final class CompanyListComponentImpl implements CompanyListComponent {
-  private Provider<CompanyContract.View2> moduleProvider;
+  private Provider<CompanyContract.View2> viewProvider;
 
   private Provider<CompanyListModel> modelProvider;
 
   private Provider<CompanyListPresenter> presenterProvider;
 
-  private Provider<IRepositoryManager> extraProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -55,20 +55,20 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
    */
   private void initialize(AppComponent appComponentBuilder,
       CompanyContract.View2 moduleBuilder) {
-    this.extraProvider = new ExtraProvider(appComponentBuilder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
     Provider<CompanyListModel> modelProvider1 = CompanyListModelFactory
-        .create(extraProvider, gsonProvider, applicationProvider);
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, shared by everything that asks this provider.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
     // Wraps the given view as a fixed instance. Every get() returns that same object.
-    this.moduleProvider = InstanceFactory.create(moduleBuilder);
+    this.viewProvider = InstanceFactory.create(moduleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
     Provider<CompanyListPresenter> presenterProvider1 = CompanyListPresenterFactory
-        .create((Provider) modelProvider, moduleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider);
     // One presenter per component. Injecting twice with the same component gives the activity the
     // same presenter.
@@ -197,10 +197,10 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
    * Supplies appComponent.repositoryManager() to the model factory. A null result fails when the
    * model is first built.
    */
-  private static class ExtraProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,13 +38,13 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
 
   private Provider<List<ProductStaffBean>> productStaffListProvider;
 
-  private Provider<IRepositoryManager> cacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<CompanyStaffAdapter> vipStaffDataProvider;
+  private Provider<CompanyStaffAdapter> companyStaffAdapterProvider;
 
   private Provider<CompanyVipStaffModel> companyVipStaffModelProvider;
 
@@ -74,10 +74,10 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    */
   private void initialize(final AppComponent appComponentParam,
       ProductStaffContract2.View2 vipStaffModuleParam) {
-    this.cacheProvider = new CompanyVipStaffCacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new CompanyVipStaffGsonProvider(appComponentParam);
     this.applicationProvider = new CompanyVipStaffApplicationProvider(appComponentParam);
-    this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+    this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the view passed to setVipStaffModule.
     this.vipStaffModule = InstanceFactory.create(vipStaffModuleParam);
     this.errorHandlerProvider = new CompanyVipStaffErrorHandlerProvider(appComponentParam);
@@ -85,8 +85,8 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     this.appManagerProvider = new CompanyVipStaffAppManagerProvider(appComponentParam);
     this.productStaffListProvider = DoubleCheck.provider(ProductStaffListFactory.create());
     // Cached, so the presenter and the fragment share one adapter backed by one list.
-    this.vipStaffDataProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
-    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, vipStaffDataProvider));
+    this.companyStaffAdapterProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyStaffAdapterProvider));
   }
 
   /**
@@ -95,7 +95,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    */
   private CompanyVipStaffFragment injectCompanyVipStaffFragment(CompanyVipStaffFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CompanyVipStaffFragment_MembersInjector.injectEmployeeAdapter(instance, vipStaffDataProvider.get());
+    CompanyVipStaffFragment_MembersInjector.injectEmployeeAdapter(instance, companyStaffAdapterProvider.get());
     return instance;
   }
 
@@ -206,10 +206,10 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     }
   }
 
-  private static class CompanyVipStaffCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CompanyVipStaffCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

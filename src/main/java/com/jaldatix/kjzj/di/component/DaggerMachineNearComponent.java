@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMachineNearComponent implements MachineNearComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> imageLoaderProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -52,15 +52,15 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private Provider<MachineNearModel> machineNearModelProvider;
 
-  private Provider<NewProductSearchContract.View2> moduleProvider;
+  private Provider<NewProductSearchContract.View2> viewProvider;
 
   private Provider<List<NewProductBean>> newProductsProvider;
 
-  private Provider<ImageLoader> appManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<NewProductVerticalAdapter> productServiceProvider;
+  private Provider<NewProductVerticalAdapter> newProductVerticalAdapterProvider;
 
   private Provider<MachineNearPresenter> machineNearPresenterProvider;
 
@@ -102,27 +102,26 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Each provider must be assigned before any factory that captures it is created. Otherwise the
    * factory holds null and fails only when get() is first called. For example,
-   * machineNearModelProvider needs imageLoaderProvider, gsonProvider and applicationProvider set
-   * first, and productServiceProvider needs newProductsProvider.
+   * machineNearModelProvider needs repositoryManagerProvider, gsonProvider and applicationProvider set
+   * first, and newProductVerticalAdapterProvider needs newProductsProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam, NewProductSearchContract.View2 newProductSearchView, SimpleActionContract.View2 brandModuleParam) {
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // imageLoaderProvider supplies the IRepositoryManager here.
-    this.machineNearModelProvider = DoubleCheck.provider(MachineNearModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.moduleProvider = InstanceFactory.create(newProductSearchView);
+    this.machineNearModelProvider = DoubleCheck.provider(MachineNearModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(newProductSearchView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
     // Scoped, so the adapter is built over one list instance per component.
     this.newProductsProvider = DoubleCheck.provider(NewProductListFactory.create());
-    this.productServiceProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductsProvider));
+    this.newProductVerticalAdapterProvider = DoubleCheck.provider(NewProductAdapterFactory.create(newProductsProvider));
     // The raw Provider cast on the model argument is what the unchecked suppression covers. The
     // presenter gets the same adapter instance that is later injected as the activity's
-    // quickAdapter, because both come from the scoped productServiceProvider.
-    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, moduleProvider, errorHandlerProvider, applicationProvider, appManagerProvider, serviceProvider, productServiceProvider));
+    // quickAdapter, because both come from the scoped newProductVerticalAdapterProvider.
+    this.machineNearPresenterProvider = DoubleCheck.provider(MachineNearPresenterFactory.create((Provider) machineNearModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductVerticalAdapterProvider));
   }
 
   /**
@@ -153,7 +152,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
    */
   private MachineNearActivity injectMachineNearActivity(MachineNearActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineNearPresenterProvider.get());
-    MachineNearActivityMembersInjector.injectQuickAdapter(instance, productServiceProvider.get());
+    MachineNearActivityMembersInjector.injectQuickAdapter(instance, newProductVerticalAdapterProvider.get());
     MachineNearActivityMembersInjector.injectExposurePresenter(instance, getExposurePresenter());
     return instance;
   }
@@ -163,13 +162,9 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     injectMachineNearActivity(activity);
   }
 
-  /**
-   * moduleInstance holds the AppComponent, and appComponent holds the
-   * NewProductSearchContract.View2.
-   */
   private static final class Builder implements MachineNearComponent.Builder {
-    private AppComponent moduleInstance;
-    private NewProductSearchContract.View2 appComponent;
+    private AppComponent appComponent;
+    private NewProductSearchContract.View2 view;
     private SimpleActionContract.View2 brandModule;
 
     /**
@@ -179,27 +174,27 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
      */
     @Override
     public MachineNearComponent build() {
-      if (appComponent == null) {
+      if (view == null) {
         throw new IllegalStateException(NewProductSearchContract.View2.class.getCanonicalName() + " must be set");
       }
       if (brandModule == null) {
         throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
       }
-      if (moduleInstance == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new DaggerMachineNearComponent(moduleInstance, appComponent,brandModule);
+      return new DaggerMachineNearComponent(appComponent, view,brandModule);
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.moduleInstance = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder setMachineNearModule(NewProductSearchContract.View2 view) {
-      this.appComponent = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -230,10 +225,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the ImageLoader.
    */
-  private static class AppManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -272,10 +267,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the IRepositoryManager.
    */
-  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ImageLoaderProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -288,10 +283,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
   /**
    * Supplies the AppManager.
    */
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

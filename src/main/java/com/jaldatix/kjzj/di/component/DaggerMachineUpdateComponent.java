@@ -42,13 +42,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for MachineUpdateActivity. It can only be created through builder(), which
- * demands a view, a moduleComponent and an appComponent.
+ * demands a view, an exposureView and an appComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineUpdateComponent implements MachineUpdateComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appCacheProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -60,15 +60,15 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> executorProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<List<NewProductBean>> newProductListProvider;
 
-  private Provider<NewProductAdapter> machineUpdateParamsProvider;
+  private Provider<NewProductAdapter> newProductAdapterProvider;
 
   private Provider<List<MachineUpdateTypeBean>> machineUpdateTypeListProvider;
 
-  private Provider<MachineUpdateTypeAdapter> presenterDependencyProvider;
+  private Provider<MachineUpdateTypeAdapter> machineUpdateTypeAdapterProvider;
 
   private Provider<MachineUpdatePresenter> machineUpdatePresenterProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * Kept so that each injection can hand it to a fresh ExposurePresenter. No provider field exists
    * for it.
    */
-  private final SimpleActionContract.View2 moduleComponent;
+  private final SimpleActionContract.View2 exposureView;
 
   /**
    * Each builder produces one component. Scoped objects are shared only within that component
@@ -93,11 +93,11 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   }
 
   private DaggerMachineUpdateComponent(AppComponent appComponent,
-      MachineUpdateContract.View2 view, SimpleActionContract.View2 moduleComponent) {
+      MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
 
     this.appComponent = appComponent;
-    this.moduleComponent = moduleComponent;
-    initialize(appComponent, view, moduleComponent);
+    this.exposureView = exposureView;
+    initialize(appComponent, view, exposureView);
   }
 
   /**
@@ -115,7 +115,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * state.
    */
   private ExposurePresenter newExposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(newExposureModel(), moduleComponent	));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(newExposureModel(), exposureView	));
   }
 
   /**
@@ -124,30 +124,28 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 moduleComponent) {
+  private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
 
-    this.appCacheProvider = new MachineUpdateCacheProvider(appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new MachineUpdateGsonProvider(appComponent);
     this.applicationProvider = new MachineUpdateApplicationProvider(appComponent);
     // DoubleCheck caches the first result, so the model is created once per component, lazily, on
     // the first presenter request.
-    this.machineUpdateModelProvider = DoubleCheck.provider(MachineUpdateModelFactory.create(appCacheProvider, gsonProvider, applicationProvider));
+    this.machineUpdateModelProvider = DoubleCheck.provider(MachineUpdateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new MachineUpdateRxErrorHandlerProvider(appComponent);
-    // This field holds the ImageLoader provider and is passed in the ImageLoader position of the
-    // presenter factory below.
-    this.imageLoaderProvider = new MachineUpdateRepositoryManagerProvider(appComponent);
-    this.executorProvider = new MachineUpdateExecutorProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // The list and the NewProductAdapter are both cached. The adapter factory receives this same
     // provider, so it gets the list instance this component holds.
     this.newProductListProvider = DoubleCheck.provider(MachineUpdateModule_ProvideNewProductListFactory.create());
-    this.machineUpdateParamsProvider = DoubleCheck.provider(NewProductWrapperFactory.create(newProductListProvider));
+    this.newProductAdapterProvider = DoubleCheck.provider(NewProductWrapperFactory.create(newProductListProvider));
     // Unlike the other factories, this one is obtained with getInstance() and takes no inputs.
     this.machineUpdateTypeListProvider = DoubleCheck.provider(MachineUpdateTypeListFactory.getInstance());
-    this.presenterDependencyProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
+    this.machineUpdateTypeAdapterProvider = DoubleCheck.provider(MachineUpdateTypeFactory.create(machineUpdateTypeListProvider));
     // The presenter receives the same cached adapters that injectActivity gives the activity. Both
     // sides therefore operate on one NewProductAdapter and one MachineUpdateTypeAdapter.
-    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, executorProvider, machineUpdateParamsProvider, presenterDependencyProvider));
+    this.machineUpdatePresenterProvider = DoubleCheck.provider(MachineUpdatePresenterFactory.create((Provider) machineUpdateModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductAdapterProvider, machineUpdateTypeAdapterProvider));
   }
 
   /**
@@ -178,8 +176,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    */
   private MachineUpdateActivity injectActivity(MachineUpdateActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineUpdatePresenterProvider.get());
-    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, machineUpdateParamsProvider.get());
-    MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, presenterDependencyProvider.get());
+    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, newProductAdapterProvider.get());
+    MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, machineUpdateTypeAdapterProvider.get());
     MachineUpdateActivityMembersInjector.injectExposurePresenter(instance, newExposurePresenter());
     return instance;
   }
@@ -197,7 +195,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
     private MachineUpdateContract.View2 view;
 
-    private SimpleActionContract.View2 moduleComponent;
+    private SimpleActionContract.View2 exposureView;
 
     @Override
     public MachineUpdateComponentBuilder appComponent(
@@ -214,8 +212,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     }
 
     @Override
-    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 moduleComponent) {
-      this.moduleComponent = Preconditions.checkNotNull(moduleComponent);
+    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
@@ -224,9 +222,9 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
       // Throws IllegalStateException naming the missing type when view was never set. The same
       // applies to the two checks below.
       Preconditions.checkBuilderRequirement(view, MachineUpdateContract.View2.class);
-      Preconditions.checkBuilderRequirement(moduleComponent, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerMachineUpdateComponent(appComponent, view, moduleComponent);
+      return new DaggerMachineUpdateComponent(appComponent, view, exposureView);
     }
   }
 
@@ -250,10 +248,10 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   /**
    * Uncached. The repository manager is fetched anew from the app component on each get().
    */
-  private static class MachineUpdateCacheProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    MachineUpdateCacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -266,10 +264,10 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   /**
    * Supplies the AppManager, looked up on every get().
    */
-  private static class MachineUpdateExecutorProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    MachineUpdateExecutorProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -293,12 +291,12 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   }
 
   /**
-   * Supplies the ImageLoader, not a repository manager. It is looked up on every get().
+   * Supplies the ImageLoader. It is looked up on every get().
    */
-  private static class MachineUpdateRepositoryManagerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    MachineUpdateRepositoryManagerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

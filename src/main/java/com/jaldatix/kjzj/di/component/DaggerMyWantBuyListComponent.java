@@ -35,13 +35,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponent {
 	private Provider<MyWantBuyListModel> wantBuyListModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<WantBuyContract2.View2> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<WantBuyAdapter2> wantBuyServiceProvider;
+	private Provider<WantBuyAdapter2> wantBuyAdapter2Provider;
 	private Provider<List<WantBuyBean>> wantBuyListProvider;
 	private Provider<MyWantBuyListPresenter> presenterProvider;
 
@@ -60,12 +60,12 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 	private void initialize(final Builder builder) {
 		// These AppComponent-backed providers cache nothing, so every get() asks the AppComponent
 		// again.
-		this.cacheProvider = new CacheProvider(builder.appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
 		// DoubleCheck keeps one model per component. It is created lazily on the first get() and
 		// is safe under concurrent calls.
-		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.wantBuyListModelProvider = DoubleCheck.provider(MyWantBuyListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.view);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
@@ -73,15 +73,15 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		// The list and the adapter are both single per component. So the adapter passed to the
 		// presenter below is the same object injected into the activity.
 		this.wantBuyListProvider = DoubleCheck.provider(WantBuyDefaultListFactory.create());
-		this.wantBuyServiceProvider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
-		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyServiceProvider));
+		this.wantBuyAdapter2Provider = DoubleCheck.provider(WantBuyWrapperFactory.create(wantBuyListProvider));
+		this.presenterProvider = DoubleCheck.provider(MyWantBuyListPresenterFactory.create((Provider) wantBuyListModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, wantBuyAdapter2Provider));
 	}
 
 	private MyWantBuyListActivity injectMyWantBuyListActivity(MyWantBuyListActivity instance) {
 		// The presenter goes in first, then the adapter. Both come from scoped providers, so
 		// calling inject again on this component hands over the same instances.
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyServiceProvider.get());
+		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyAdapter2Provider.get());
 		return instance;
 	}
 
@@ -187,10 +187,10 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
-		CacheProvider(AppComponent appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

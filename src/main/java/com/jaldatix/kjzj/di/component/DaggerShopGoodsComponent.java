@@ -42,13 +42,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	private Provider<ShopGoodsModel> shopGoodsModelProvider;
 	private Provider<Gson> gsonProvider;
-	private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<NewProductListContract.NewProductListContractView> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
-	private Provider<ShopProductAdapter> serviceProvider;
+	private Provider<ShopProductAdapter> shopProductAdapterProvider;
 	private Provider<List<NewProductBean>> goodsListProvider;
 	private Provider<ShopGoodsPresenter> presenterProvider;
 
@@ -74,20 +74,20 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	 * still-null field into a factory.
 	 */
 	private void initialize(final Builder builder) {
-		this.cacheProvider = new CacheProvider(builder.appComponent);
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 		this.gsonProvider = new GsonProvider(builder.appComponent);
 		this.applicationProvider = new ApplicationProvider(builder.appComponent);
-		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+		this.shopGoodsModelProvider = DoubleCheck.provider(ShopGoodsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 		this.viewProvider = InstanceFactory.create(builder.shopGoodsView);
 		this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-		// goodsListProvider must exist before serviceProvider, which takes it. Both are single per
+		// goodsListProvider must exist before shopProductAdapterProvider, which takes it. Both are single per
 		// component, so the adapter the presenter gets is the one injected into the fragment
 		// below.
 		this.goodsListProvider = DoubleCheck.provider(ShopGoodsListFactory.create());
-		this.serviceProvider = DoubleCheck.provider(ShopGoodsModule_ProvideShopGoodsFactory.create(goodsListProvider));
-		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, serviceProvider));
+		this.shopProductAdapterProvider = DoubleCheck.provider(ShopGoodsModule_ProvideShopGoodsFactory.create(goodsListProvider));
+		this.presenterProvider = DoubleCheck.provider(ShopGoodsPresenterFactory.create((Provider) shopGoodsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, shopProductAdapterProvider));
 	}
 
 	/**
@@ -135,7 +135,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	 */
 	private ShopGoodsFragment injectShopGoodsFragment(ShopGoodsFragment instance) {
 		com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		ShopGoodsMembersInjector.injectShopProductAdapter(instance, serviceProvider.get());
+		ShopGoodsMembersInjector.injectShopProductAdapter(instance, shopProductAdapterProvider.get());
 		ShopGoodsMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
 		return instance;
 	}
@@ -253,10 +253,10 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		}
 	}
 
-	private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+	private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 		private final AppComponent appComponent;
 
-		CacheProvider(AppComponent appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -34,13 +34,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance. AppComponent services are fetched again on every get().
  */
 public final class MachineMaterialComponentImpl implements MachineMaterialComponent {
-  private Provider<ProductMaterialContract.View2> pageModuleProvider;
+  private Provider<ProductMaterialContract.View2> viewProvider;
 
   private Provider<MachineMaterialModel> modelProvider;
 
   private Provider<MachineMaterialPresenter> presenterProvider;
 
-  private Provider<IRepositoryManager> extraProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -67,14 +67,14 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    */
   private void initialize(AppComponent appComponentBuilder,
       ProductMaterialContract.View2 pageModuleBuilder) {
-    this.extraProvider = new ExtraProvider(appComponentBuilder);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
     Provider<MachineMaterialModel> modelProvider1 = MachineMaterialModelFactory
-        .create(extraProvider, gsonProvider, applicationProvider);
+        .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
-    this.pageModuleProvider = InstanceFactory.create(pageModuleBuilder);
+    this.viewProvider = InstanceFactory.create(pageModuleBuilder);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
     this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
@@ -87,7 +87,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     // same adapter instance. Without it, each would get its own.
     this.productMaterialAdapterProvider = DoubleCheck.provider(productMaterialAdapterProvider1);
     Provider<MachineMaterialPresenter> presenterProvider1 = MachineMaterialPresenterFactory
-        .create((Provider) modelProvider, pageModuleProvider, errorHandlerProvider, applicationProvider,
+        .create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider,
             imageLoaderProvider, appManagerProvider, productMaterialAdapterProvider);
     // One presenter per component, so a second inject on the same component hands back the same
     // presenter.
@@ -220,10 +220,10 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    * Supplies appComponent.repositoryManager() to the model factory. A null result fails when the
    * model is first built.
    */
-  private static class ExtraProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ExtraProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

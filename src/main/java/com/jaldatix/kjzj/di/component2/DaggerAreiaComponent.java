@@ -42,7 +42,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
 
   private Provider<AreiaModel> areiaModelProvider;
 
-  private Provider<ArticleListContract.View2> areiaModuleProvider;
+  private Provider<ArticleListContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -76,11 +76,11 @@ public final class DaggerAreiaComponent implements AreiaComponent {
                 gsonProvider,
                 applicationProvider));
     // The builder already rejects null, and this factory is the only holder of the view.
-    this.areiaModuleProvider = InstanceFactory.create(areiaModule);
+    this.viewProvider = InstanceFactory.create(areiaModule);
     // These read the app component on each get without caching.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppDependencyProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     this.articleListProvider = DoubleCheck.provider(ArticleDataListFactory.create());
     this.articleProvider =
         DoubleCheck.provider(ArticleAdapterFactory.create(articleListProvider));
@@ -91,7 +91,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
         DoubleCheck.provider(
             AreiaPresenterFactory.create(
                 (Provider) areiaModelProvider,
-                areiaModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -122,10 +122,10 @@ public final class DaggerAreiaComponent implements AreiaComponent {
   /**
    * Each provider calls the app component on every get. A null result throws NullPointerException.
    */
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -42,26 +42,26 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * Kept because exposurePresenter() needs this view again each time a fragment is injected.
      */
-    private final SimpleActionContract.View2 repositoryComponent;
+    private final SimpleActionContract.View2 exposureView;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeRecommendModel> homeRecommendModelProvider;
     private Provider<CompanyHomeContract.View2> homeRecommendModule;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> armsProvider;
-    private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<List<ForumCoreBean>> forumCoreBeansProvider;
     private Provider<HomeRecommendAdapter2> homeDataProvider;
     private Provider<HomeRecommendPresenter> homeRecommendPresenterProvider;
     /**
      * The Builder has already rejected null for all three arguments before this runs.
      */
-    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 repositoryModuleParam) {
+    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 exposureViewParam) {
 
         this.appComponent = appComponent;
-        this.repositoryComponent = repositoryModuleParam;
-        initialize(appComponent, homeRecommendModuleParam, repositoryModuleParam);
+        this.exposureView = exposureViewParam;
+        initialize(appComponent, homeRecommendModuleParam, exposureViewParam);
     }
 
     public static HomeRecommendComponent.Builder builder() {
@@ -81,7 +81,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * gives them two separate exposure presenters.
      */
     private ExposurePresenter exposurePresenter() {
-        return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), repositoryComponent));
+        return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
     }
 
     /**
@@ -89,21 +89,21 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * must be assigned before the line that uses it. Moving one lower would pass null into that
      * factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 repositoryModuleParam) {
-        this.repositoryManagerProvider = new ExtrasProvider(appComponent);
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 exposureViewParam) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so this component creates at most one model.
         this.homeRecommendModelProvider = DoubleCheck.provider(HomeRecommendModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.homeRecommendModule = InstanceFactory.create(homeRecommendModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.armsProvider = new ArmsProvider(appComponent);
-        this.imageLoaderProvider = new AppServiceProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached, so the adapter factory below always receives this one list.
         this.forumCoreBeansProvider = DoubleCheck.provider(ForumCoreListFactory.create());
         // Cached: the presenter and the fragment both receive this same adapter instance.
         this.homeDataProvider = DoubleCheck.provider(ForumCoreFactory.create(forumCoreBeansProvider));
-        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, armsProvider, imageLoaderProvider, homeDataProvider));
+        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeDataProvider));
     }
 
     /**
@@ -147,7 +147,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     private static final class Builder implements HomeRecommendComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
         private CompanyHomeContract.View2 homeRecommendModule;
-        private SimpleActionContract.View2 repositoryModule;
+        private SimpleActionContract.View2 exposureView;
 
         private Builder() {
         }
@@ -163,9 +163,9 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
             // Throws IllegalStateException naming the type for any setter that was never called,
             // so a missing module fails here, not later during injection.
             Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
-            Preconditions.checkBuilderRequirement(repositoryModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, repositoryModule);
+            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, exposureView);
         }
 
         @Override
@@ -175,8 +175,8 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
 
         @Override
-        public Builder actionView(SimpleActionContract.View2 repositoryModule) {
-            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+        public Builder actionView(SimpleActionContract.View2 exposureView) {
+            this.exposureView = Preconditions.checkNotNull(exposureView);
             return this;
         }
     }
@@ -185,10 +185,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * These adapters do not cache: each get() asks appComponent again. A null result throws
      * NullPointerException with the message.
      */
-    private static class AppServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -198,10 +198,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
     }
 
-    private static class ArmsProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ArmsProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -250,10 +250,10 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
     }
 
-    private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

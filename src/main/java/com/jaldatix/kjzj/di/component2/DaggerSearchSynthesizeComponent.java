@@ -77,7 +77,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private Provider<SearchSynthesizeModel> searchSynthesizeModelProvider;
 
-  private Provider<SearchBaikeContract.View2> searchModuleProvider;
+  private Provider<SearchBaikeContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -182,12 +182,12 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
                 applicationProvider));
     // searchModule is not stored as a field, so this factory is its only holder. The builder has
     // already rejected null.
-    this.searchModuleProvider = InstanceFactory.create(searchModule);
+    this.viewProvider = InstanceFactory.create(searchModule);
     // These three read the app component on each get and are not cached, so they return whatever
     // it gives at that moment.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppDependencyProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
     // Each list and its adapter form a scoped pair. The adapter factory receives this scoped list
     // provider, so every get it makes yields the same list.
     this.companyInfoListProvider = DoubleCheck.provider(CompanyInfoListFactory.create());
@@ -209,7 +209,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
         DoubleCheck.provider(
             SearchSynthesizePresenter_Factory.create(
                 (Provider) searchSynthesizeModelProvider,
-                searchModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -350,10 +350,10 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
    * Each provider below calls the app component on every get without caching. A null result throws
    * NullPointerException with the message shown.
    */
-  private static class AppDependencyProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    AppDependencyProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

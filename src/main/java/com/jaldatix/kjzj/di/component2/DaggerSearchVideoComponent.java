@@ -47,7 +47,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   // Held for exposurePresenter(), which passes this same view to every new ExposurePresenter it
   // builds.
-  private final SimpleActionContract.View2 requestModule;
+  private final SimpleActionContract.View2 exposureView;
 
   private Provider<Gson> gsonProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<SearchVideoModel> searchVideoModelProvider;
 
-  private Provider<SearchSynthesizePrimaryContract.View2> searchVideoModuleProvider;
+  private Provider<SearchSynthesizePrimaryContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -73,10 +73,10 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private DaggerSearchVideoComponent(AppComponent appComponentParam,
       SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      SimpleActionContract.View2 requestModuleParam) {
+      SimpleActionContract.View2 exposureViewParam) {
     this.appComponent = appComponentParam;
-    this.requestModule = requestModuleParam;
-    initialize(appComponentParam, searchVideoModuleParam, requestModuleParam);
+    this.exposureView = exposureViewParam;
+    initialize(appComponentParam, searchVideoModuleParam, exposureViewParam);
   }
 
   public static SearchVideoComponent.Builder builder() {
@@ -93,13 +93,13 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   // Also not cached, so every inject() call gives the fragment a fresh ExposurePresenter and
   // ExposureModel. The search presenter and adapter stay shared.
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), requestModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      final SimpleActionContract.View2 requestModuleParam) {
+      final SimpleActionContract.View2 exposureViewParam) {
     // Order matters. Each factory keeps the provider fields as they are at this point, so a
     // provider must be assigned before any factory that takes it. A reordered line would hand a
     // null provider to a factory and fail on the first get().
@@ -110,7 +110,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     // SearchVideoModel.
     this.searchVideoModelProvider = DoubleCheck.provider(SearchVideoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder; get() returns that same object every time.
-    this.searchVideoModuleProvider = InstanceFactory.create(searchVideoModuleParam);
+    this.viewProvider = InstanceFactory.create(searchVideoModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -121,7 +121,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     this.smallVideoAdapterProvider = DoubleCheck.provider(SearchVideoAdapterFactory.create(searchVideoListProvider));
     // The raw cast drops the model provider's generic type to fit the factory parameter; the class
     // suppresses the unchecked warning.
-    this.searchVideoPresenterProvider = DoubleCheck.provider(SearchVideoPresenterFactory.create((Provider) searchVideoModelProvider, searchVideoModuleProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, smallVideoAdapterProvider));
+    this.searchVideoPresenterProvider = DoubleCheck.provider(SearchVideoPresenterFactory.create((Provider) searchVideoModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, smallVideoAdapterProvider));
   }
 
   private ExposureModel injectExposureModel(ExposureModel instance) {
@@ -158,14 +158,14 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
     private SearchSynthesizePrimaryContract.View2 searchVideoModule;
 
-    private SimpleActionContract.View2 requestModule;
+    private SimpleActionContract.View2 exposureView;
 
     @Override
     public SearchVideoComponent build() {
       Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View2.class);
-      Preconditions.checkBuilderRequirement(requestModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerSearchVideoComponent(appComponent, searchVideoModule, requestModule);
+      return new DaggerSearchVideoComponent(appComponent, searchVideoModule, exposureView);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
     @Override
     public Builder repositoryModule(SimpleActionContract.View2 view) {
-      this.requestModule = Preconditions.checkNotNull(view);
+      this.exposureView = Preconditions.checkNotNull(view);
       return this;
     }
   }

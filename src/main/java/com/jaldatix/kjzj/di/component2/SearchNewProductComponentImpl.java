@@ -46,14 +46,14 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     private final SimpleActionContract.View2 exposureView;
     private final AppComponent appComponent;
     private Provider<List<NewProductBean>> newProductListProvider;
-    private Provider<IRepositoryManager> cacheProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SearchNewProductModel> searchNewProductModelProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<NewProductAdapter> newProductRepositoryProvider;
+    private Provider<NewProductAdapter> newProductAdapterProvider;
     private Provider<SearchSynthesizeDContract.View2> searchNewProductViewProvider;
     private Provider<SearchNewProductPresenter> searchNewProductPresenterProvider;
 
@@ -90,13 +90,13 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
             final AppComponent appComponentParam,
             final SearchSynthesizeDContract.View2 searchNewProductModule,
             final SimpleActionContract.View2 exposureModuleParam) {
-        this.cacheProvider = new CacheProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.searchNewProductModelProvider =
                 DoubleCheck.provider(
                         SearchNewProductModelFactory.create(
-                                cacheProvider, gsonProvider, applicationProvider));
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
         this.searchNewProductViewProvider = InstanceFactory.create(searchNewProductModule);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -104,7 +104,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         // This list is shared only with the adapter provider below.
         this.newProductListProvider =
                 DoubleCheck.provider(NewProductListFactory.create());
-        this.newProductRepositoryProvider =
+        this.newProductAdapterProvider =
                 DoubleCheck.provider(
                         NewProductAdapterFactory.create(
                                 newProductListProvider));
@@ -119,7 +119,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
                                 applicationProvider,
                                 imageLoaderProvider,
                                 appManagerProvider,
-                                (Provider) newProductRepositoryProvider));
+                                (Provider) newProductAdapterProvider));
     }
 
     /**
@@ -151,8 +151,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, searchNewProductPresenterProvider.get());
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         // Same adapter instance the search presenter received through
-        // newProductRepositoryProvider.
-        SearchNewProductFragmentInjector.injectAdapter(instance, newProductRepositoryProvider.get());
+        // newProductAdapterProvider.
+        SearchNewProductFragmentInjector.injectAdapter(instance, newProductAdapterProvider.get());
         SearchNewProductFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());
         return instance;
     }
@@ -263,10 +263,10 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         }
     }
 
-    private static class CacheProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        CacheProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -36,29 +36,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "NullableProblems"
 })
 public final class DaggerCollectAnswerComponent implements CollectAnswerComponent {
-  // Names don't follow types: this supplies AppManager, appManagerProvider supplies
-  // IRepositoryManager, and responseHandlerProvider supplies ImageLoader.
-  private Provider<AppManager> serviceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<IRepositoryManager> appManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<CollectAnswerModel> modelProvider;
 
-  private Provider<CollectAnswerContract.View2> module;
+  private Provider<CollectAnswerContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<ImageLoader> responseHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<CollectAnswerPresenter> presenterProvider;
 
   private Provider<List<CollectAnswerBean>> beanListProvider;
 
-  private Provider<CollectAnswerAdapter> fragmentDependencyProvider;
+  private Provider<CollectAnswerAdapter> adapterProvider;
 
   private DaggerCollectAnswerComponent(AppComponent appComponentParam,
       CollectAnswerContract.View2 viewParam) {
@@ -76,24 +74,24 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
       final CollectAnswerContract.View2 viewParam) {
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck returns the first created model on every later get() for this component.
-    Provider<CollectAnswerModel> modelProviderLocal =DoubleCheck.provider(CollectAnswerModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    Provider<CollectAnswerModel> modelProviderLocal =DoubleCheck.provider(CollectAnswerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelProvider = modelProviderLocal;
     // Wraps the view given to the builder; get() always returns that same object.
-    this.module = InstanceFactory.create(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.responseHandlerProvider = new ResponseHandlerProvider(appComponentParam);
-    this.serviceProvider = new ServiceProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.beanListProvider = DoubleCheck.provider(CollectAnswerListFactory.create());
     // The memoized adapter is passed to the presenter and later injected into the fragment, so
     // both see the same instance.
-    this.fragmentDependencyProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
+    this.adapterProvider = DoubleCheck.provider(CollectAnswerFactory.create(beanListProvider));
     // The raw cast disables generic checking for the model argument, which the class-level
     // suppression covers.
-    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, module, errorHandlerProvider, applicationProvider, responseHandlerProvider, serviceProvider, fragmentDependencyProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectAnswerPresenterFactory.create((Provider) modelProviderLocal, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -106,7 +104,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private CollectAnswerFragment injectFragment(CollectAnswerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-    CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, fragmentDependencyProvider.get());
+    CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -115,7 +113,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private static final class Builder implements CollectAnswerComponent.CollectAnswerComponentBuilder {
     private AppComponent appComponent;
 
-    private CollectAnswerContract.View2 module;
+    private CollectAnswerContract.View2 view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -124,8 +122,8 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
 
     @Override
-    public Builder view(CollectAnswerContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(CollectAnswerContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -133,18 +131,18 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     public CollectAnswerComponent build() {
       // An unset value makes build() throw IllegalStateException. The view is checked first, so
       // with both missing the error names View2.
-      Preconditions.checkBuilderRequirement(module, CollectAnswerContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CollectAnswerContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerCollectAnswerComponent(appComponent, module);
+      return new DaggerCollectAnswerComponent(appComponent, view);
     }
   }
 
   // Each get() reads AppComponent again with no caching. A null result throws NullPointerException
   // with this message.
-  private static class ServiceProvider implements Provider<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ServiceProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -180,10 +178,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
   }
 
-  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    AppManagerProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -206,10 +204,10 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
   }
 
-  private static class ResponseHandlerProvider implements Provider<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ResponseHandlerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
   private Provider<ComplainCheckModel> complainCheckModelProvider;
 
-  private Provider<ComplainCheckContract.ComplainCheckView> complainCheckModule;
+  private Provider<ComplainCheckContract.ComplainCheckView> complainCheckViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
             ComplainCheckModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the view as a fixed provider; every get() returns this same object.
-    this.complainCheckModule = InstanceFactory.create(module);
+    this.complainCheckViewProvider = InstanceFactory.create(module);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
         DoubleCheck.provider(
             ComplainCheckPresenterFactory.create(
                 (Provider) complainCheckModelProvider,
-                complainCheckModule,
+                complainCheckViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -112,15 +112,15 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
    * of the first missing argument, checking the view before AppComponent.
    */
   private static final class Builder implements ComplainCheckComponent.Builder {
-    private ComplainCheckContract.ComplainCheckView module;
+    private ComplainCheckContract.ComplainCheckView view;
 
     private AppComponent appComponent;
 
     @Override
     public ComplainCheckComponent build() {
-      Preconditions.checkBuilderRequirement(module, ComplainCheckContract.ComplainCheckView.class);
+      Preconditions.checkBuilderRequirement(view, ComplainCheckContract.ComplainCheckView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerComplainCheckComponent(appComponent, module);
+      return new DaggerComplainCheckComponent(appComponent, view);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DaggerComplainCheckComponent implements ComplainCheckComponen
 
     @Override
     public Builder complainCheckView(ComplainCheckContract.ComplainCheckView view) {
-      this.module = Preconditions.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerCompleteCompanyInfoComponent implements CompleteCompanyInfoComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> errorListener;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -51,17 +51,17 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
 
   /**
    * Assignment order is load-bearing, because each factory call reads the fields as they stand.
-   * model needs errorListener, gson and application already set, and presenter needs model, view,
+   * model needs repositoryManager, gson and application already set, and presenter needs model, view,
    * rxErrorHandler, application, imageLoader and appManager. Moving a line below its user would
    * pass null.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final CompanyDetailContract.CompanyDetailView viewParam) {
-    this.errorListener = new ErrorListenerProvider(appComponentParam);
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.model = dagger.internal.DoubleCheck.provider(CompleteCompanyInfoModelFactory.create(errorListener, gson, application));
+    this.model = dagger.internal.DoubleCheck.provider(CompleteCompanyInfoModelFactory.create(repositoryManager, gson, application));
     this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -83,17 +83,13 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
   }
 
   private static final class Builder implements CompleteCompanyInfoComponent.Builder {
-    /**
-     * Despite the name, this field holds the view. setModule stores it and build() passes it as
-     * the constructor's view argument.
-     */
-    private CompanyDetailContract.CompanyDetailView module;
+    private CompanyDetailContract.CompanyDetailView view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder view(CompanyDetailContract.CompanyDetailView module) {
-      this.module = dagger.internal.Preconditions.checkNotNull(module);
+    public Builder view(CompanyDetailContract.CompanyDetailView view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -105,9 +101,9 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
 
     @Override
     public CompleteCompanyInfoComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, CompanyDetailContract.CompanyDetailView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, CompanyDetailContract.CompanyDetailView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerCompleteCompanyInfoComponent(appComponent, module);
+      return new DaggerCompleteCompanyInfoComponent(appComponent, view);
     }
   }
 
@@ -128,10 +124,10 @@ public final class DaggerCompleteCompanyInfoComponent implements CompleteCompany
     }
   }
 
-  private static class ErrorListenerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorListenerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -38,14 +38,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerDailySignInComponent implements DailySignInComponent {
 
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<DailySignInActivityModel> dailySignInModel;
-    private Provider<DailyTaskContract.View2> module;
+    private Provider<DailyTaskContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> errorListener;
-    private Provider<AppManager> imageLoader;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<CoinTypeListBean>> coinTypeList;
     private Provider<TaskAdapter> coinTypeAdapter;
     private Provider<List<SignInCoinBean>> signInCoinList;
@@ -56,9 +56,9 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * Only reached through ComponentBuilder.build(), after both arguments have been checked for
      * null.
      */
-    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View2 builderBuilder) {
+    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View2 viewParam) {
 
-        initialize(appComponent, builderBuilder);
+        initialize(appComponent, viewParam);
     }
 
     public static DailySignInComponent.Builder builder() {
@@ -70,18 +70,18 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * and both before the presenter. A factory built earlier would keep a null provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 builderBuilder) {
-        this.appManager = new AppManagerProvider(appComponent);
+    private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 viewParam) {
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
         // DoubleCheck caches the model, so this component only ever creates one
         // DailySignInActivityModel.
-        this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(appManager, gson, application));
-        this.module = InstanceFactory.create(builderBuilder);
+        this.dailySignInModel = DoubleCheck.provider(DailySignInActivityModelFactory.create(repositoryManager, gson, application));
+        this.view = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
-        this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // The coin type list is cached, so the adapter and the presenter receive the same list
         // instance. A change made through one is seen by the other.
         this.coinTypeList = DoubleCheck.provider(CoinTypeListFactory.create());
@@ -92,7 +92,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         this.signInCoinAdapter = DoubleCheck.provider(SignInCoinAdapterFactory.create(signInCoinList));
         // Ten arguments in the factory's order, with each adapter placed before its list. Swapping
         // two of the same type would still compile.
-        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, module, rxErrorHandler, application, errorListener, imageLoader, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
+        this.dailySignInPresenter = DoubleCheck.provider(DailySignInActivityPresenter_Factory.create((Provider) dailySignInModel, view, rxErrorHandler, application, imageLoader, appManager, coinTypeAdapter, coinTypeList, signInCoinAdapter, signInCoinList));
     }
 
     /**
@@ -112,31 +112,30 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
     }
 
     /**
-     * Here appComponent holds the View2 and module holds the AppComponent. build() passes module
-     * first to match the constructor's (AppComponent, View2) order.
+     * build() passes appComponent first to match the constructor's (AppComponent, View2) order.
      */
     private static final class ComponentBuilder implements DailySignInComponent.Builder {
-        private DailyTaskContract.View2 appComponent;
-        private AppComponent module;
+        private DailyTaskContract.View2 view;
+        private AppComponent appComponent;
 
         @Override
         public DailySignInComponent build() {
             // Both inputs are required. A missing view or AppComponent fails here rather than
             // later inside a provider.
-            Preconditions.checkBuilderRequirement(appComponent, DailyTaskContract.View2.class);
-            Preconditions.checkBuilderRequirement(module, AppComponent.class);
-            return new DaggerDailySignInComponent(module, appComponent);
+            Preconditions.checkBuilderRequirement(view, DailyTaskContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerDailySignInComponent(appComponent, view);
         }
 
         @Override
         public ComponentBuilder appComponent(AppComponent appComponent) {
-            this.module = Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ComponentBuilder view(DailyTaskContract.View2 view) {
-            this.appComponent = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -171,10 +170,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -184,10 +183,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ErrorListenerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -197,10 +196,10 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

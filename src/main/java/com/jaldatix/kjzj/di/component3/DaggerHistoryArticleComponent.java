@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHistoryArticleComponent implements HistoryArticleComponent {
   private Provider<HistoryArticleModel> modelProvider;
 
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,13 +39,13 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
 
   private Provider<HistoryArticlePresenter> presenterProvider;
 
-  private Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewModule;
+  private Provider<BrowseHistoryPageContract.BrowseHistoryPageView> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<List<BrowseHistoryBean>> listProvider;
 
@@ -67,25 +67,25 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final BrowseHistoryPageContract.BrowseHistoryPageView moduleParam) {
-    this.configProvider =
-        new ConfigProvider(appComponentParam);
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
         new GsonProvider(appComponentParam);
     this.applicationProvider =
         new ApplicationProvider(appComponentParam);
-    this.modelProvider = DoubleCheck.provider(HistoryArticleModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.viewModule = InstanceFactory.create(moduleParam);
+    this.modelProvider = DoubleCheck.provider(HistoryArticleModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponentParam);
-    this.extraProvider =
-        new ExtraProvider(appComponentParam);
     this.imageLoaderProvider =
         new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider =
+        new AppManagerProvider(appComponentParam);
     // The list goes only to the adapter factory; the presenter is given the adapter but not the
     // list itself.
     this.listProvider = DoubleCheck.provider(HistoryArticleModule_ProvideEmptyBrowseHistoryListFactory.create());
     this.adapterProvider = DoubleCheck.provider(HistoryArticleModule_ProvideBrowseHistoryFactory.create(listProvider));
-    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewModule, errorHandlerProvider, applicationProvider, extraProvider, imageLoaderProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(HistoryArticlePresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider));
   }
 
   @Override
@@ -108,28 +108,28 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
   }
 
   private static final class Builder implements HistoryArticleComponent.Builder {
-    private BrowseHistoryPageContract.BrowseHistoryPageView module;
+    private BrowseHistoryPageContract.BrowseHistoryPageView view;
 
-    private com.jess.arms.di.component.AppComponent appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public HistoryArticleComponent build() {
-      // Throws IllegalStateException if module() or appComponent() was never called.
-      Preconditions.checkBuilderRequirement(module, BrowseHistoryPageContract.BrowseHistoryPageView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerHistoryArticleComponent(appComponentParam, module);
+      // Throws IllegalStateException if view() or appComponent() was never called.
+      Preconditions.checkBuilderRequirement(view, BrowseHistoryPageContract.BrowseHistoryPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
+      return new DaggerHistoryArticleComponent(appComponent, view);
     }
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       // A null argument is rejected here with NullPointerException rather than in build().
-      this.appComponentParam = Preconditions.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(BrowseHistoryPageContract.BrowseHistoryPageView module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(BrowseHistoryPageContract.BrowseHistoryPageView view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }
@@ -138,10 +138,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
    * Not cached: each get() calls appComponent again and throws NullPointerException with the
    * message below on a null result. The other nested providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -151,10 +151,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     }
   }
 
-  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtraProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -203,10 +203,10 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

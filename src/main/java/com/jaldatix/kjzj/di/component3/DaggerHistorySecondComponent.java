@@ -33,28 +33,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter pair.
  */
 public final class DaggerHistorySecondComponent implements HistorySecondComponent {
-    private Provider<IRepositoryManager> appManager;
+    private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistorySecondModel> historySecondModel;
-    private Provider<ViewedProductContract.View2> module;
+    private Provider<ViewedProductContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<ImageLoader> errorListener;
-    private Provider<AppManager> imageLoader;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> appManager;
     private Provider<List<BrowseHistoryBean>> historyList;
     private Provider<BrowseHistoryAdapter2> historyAdapter;
-    /**
-     * As in the other components, errorListener carries the ImageLoader and imageLoader carries
-     * the AppManager.
-     */
     private Provider<HistorySecondPresenter> historySecondPresenter;
 
     /**
      * Only reached through ComponentBuilder.build(), which has already checked both arguments.
      */
-    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View2 builderBuilder) {
+    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View2 viewParam) {
 
-        initialize(appComponent, builderBuilder);
+        initialize(appComponent, viewParam);
     }
 
     public static HistorySecondComponent.Builder builder() {
@@ -66,22 +62,22 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      * presenter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 builderBuilder) {
-        this.appManager = new AppManagerProvider(appComponent);
+    private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 viewParam) {
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
         this.application = new ApplicationProvider(appComponent);
-        this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(appManager, gson, application));
-        this.module = InstanceFactory.create(builderBuilder);
+        this.historySecondModel = DoubleCheck.provider(HistorySecondModelFactory.create(repositoryManager, gson, application));
+        this.view = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new ErrorHandlerProvider(appComponent);
-        this.errorListener = new ErrorListenerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
         // The list is cached and only reaches the presenter through the adapter built on it.
         this.historyList = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryListFactory.create());
         this.historyAdapter = DoubleCheck.provider(BrowseHistorySecondModule_ProvideBrowseHistoryAdapterFactory.create(historyList));
         // Seven arguments in the factory's order. Unlike the sign-in component, the presenter gets
         // the adapter but not the list.
-        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, module, rxErrorHandler, application, errorListener, imageLoader, historyAdapter));
+        this.historySecondPresenter = DoubleCheck.provider(HistorySecondPresenterFactory.create((Provider) historySecondModel, view, rxErrorHandler, application, imageLoader, appManager, historyAdapter));
     }
 
     /**
@@ -103,30 +99,29 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     }
 
     /**
-     * Here appComponent holds the View2 and module holds the AppComponent. build() passes module
-     * first, matching the constructor.
+     * build() passes appComponent first, matching the constructor.
      */
     private static final class ComponentBuilder implements HistorySecondComponent.Builder {
-        private ViewedProductContract.View2 appComponent;
-        private AppComponent module;
+        private ViewedProductContract.View2 view;
+        private AppComponent appComponent;
 
         @Override
         public HistorySecondComponent build() {
             // A missing view or AppComponent is rejected here, before any provider is created.
-            Preconditions.checkBuilderRequirement(appComponent, ViewedProductContract.View2.class);
-            Preconditions.checkBuilderRequirement(module, AppComponent.class);
-            return new DaggerHistorySecondComponent(module, appComponent);
+            Preconditions.checkBuilderRequirement(view, ViewedProductContract.View2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerHistorySecondComponent(appComponent, view);
         }
 
         @Override
         public ComponentBuilder appComponent(AppComponent appComponent) {
-            this.module = Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public ComponentBuilder view(ViewedProductContract.View2 view) {
-            this.appComponent = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -161,10 +156,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -174,10 +169,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class ErrorListenerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        ErrorListenerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -187,10 +182,10 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
     }
 
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Dagger component that injects WelfareCenterActivity with its presenter.
 public final class DaggerWelfareCenterComponent implements WelfareCenterComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
 
   private Provider<WelfareCenterModel> welfareCenterModel;
 
-  private Provider<SignInContract.View2> welfareCenterModule;
+  private Provider<SignInContract.View2> welfareCenterViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -60,16 +60,16 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
       final AppComponent appComponentParam, final SignInContract.View2 welfareCenterModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
-    this.cacheProvider = new CacheProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes: one WelfareCenterModel per component instance, built on the first
     // get() and reused after that.
     this.welfareCenterModel =
         DoubleCheck.provider(
-            WelfareCenterModel_Factory.create(cacheProvider, gsonProvider, applicationProvider));
+            WelfareCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the bound view; every get() returns that same object.
-    this.welfareCenterModule = InstanceFactory.create(welfareCenterModuleParam);
+    this.welfareCenterViewProvider = InstanceFactory.create(welfareCenterModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
         DoubleCheck.provider(
             WelfareCenterPresenterFactory.create(
                 (Provider) welfareCenterModel,
-                welfareCenterModule,
+                welfareCenterViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
@@ -155,10 +155,10 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    CacheProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance.
  */
 public final class DailyTaskComponentImpl implements DailyTaskComponent {
-    private Provider<DailyTaskSummaryContract.View2> module;
+    private Provider<DailyTaskSummaryContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
@@ -77,7 +77,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
                 DoubleCheck.provider(
                         DailyTaskModelFactory.create(repositoryManager, gson, application));
 
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new DailyTaskComponentImpl_RxErrorHandlerProvider(appComponentParam);
 
@@ -97,7 +97,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         this.presenter =
                 DoubleCheck.provider(
                         DailyTaskPresenterFactory.create(
-                                (Provider) dailyTaskModel, module, rxErrorHandler, application, imageLoader,
+                                (Provider) dailyTaskModel, view, rxErrorHandler, application, imageLoader,
                                 appManager, adapter, dailyTaskList));
     }
 
@@ -121,7 +121,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      */
     private static final class DailyTaskComponentBuilder
             implements DailyTaskComponent.DailyTaskComponentBuilder {
-        private DailyTaskSummaryContract.View2 dailyTaskModule;
+        private DailyTaskSummaryContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -129,16 +129,16 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         public DailyTaskComponent build() {
             // build() throws IllegalStateException naming the missing type if view() or
             // appComponent() was never called.
-            Preconditions.checkBuilderRequirement(dailyTaskModule, DailyTaskSummaryContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DailyTaskSummaryContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DailyTaskComponentImpl(appComponent, dailyTaskModule);
+            return new DailyTaskComponentImpl(appComponent, view);
         }
 
         @Override
-        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 module) {
+        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 view) {
             // Null is rejected immediately, so a bad argument fails at the call site, not in
             // build().
-            this.dailyTaskModule = Preconditions.checkNotNull(module);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each created once per component instance.
  */
 public final class FeedbackComponentImpl implements FeedbackComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> extras;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
   private Provider<com.google.gson.Gson> gson;
 
@@ -37,7 +37,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   private Provider<FeedbackModel> feedbackModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> module;
+  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> view;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
@@ -64,12 +64,12 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.extras = new ExtrasProvider(builder.appComponent);
+    this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     this.feedbackModel =
-        DoubleCheck.provider(FeedbackModelFactory.create(extras, gson, application));
-    this.module = InstanceFactory.create(builder.module);
+        DoubleCheck.provider(FeedbackModelFactory.create(repositoryManager, gson, application));
+    this.view = InstanceFactory.create(builder.module);
     this.imageLoader = new ImageLoaderProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached so that the adapter factory and the presenter factory, which both take this provider,
@@ -79,14 +79,14 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     this.adapter = DoubleCheck.provider(FeedbackModule_ProvideFeedbackFactory.create(localMediaList));
     // Built from the view passed to the builder and cached, so one instance serves every inject()
     // on this component.
-    this.rxPermissions = DoubleCheck.provider(FeedbackModule_ProvideRxPermissionsFactory.create(module));
+    this.rxPermissions = DoubleCheck.provider(FeedbackModule_ProvideRxPermissionsFactory.create(view));
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     // Cached, so repeated inject() calls share one presenter together with its list and adapter.
     this.presenter =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
                 (Provider) feedbackModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,
@@ -144,10 +144,10 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    * Forwards every get() to appComponent with no caching. A null result throws with the given
    * message.
    */
-  private static class ExtrasProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per instance of this class.
  */
 public final class MyPublishComponentImpl implements MyPublishComponent {
-    private Provider<VipOrderContract.View2> module;
+    private Provider<VipOrderContract.View2> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
@@ -78,7 +78,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
                 DoubleCheck.provider(
                         MyPublishModelFactory.create(repositoryManager, gson, application));
 
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
 
         this.rxErrorHandler = new MyPublishComponentImpl_RxErrorHandlerProvider(appComponentParam);
 
@@ -97,7 +97,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         this.presenter =
                 DoubleCheck.provider(
                         MyPublishPresenterFactory.create(
-                                (Provider) myPublishModel, module, rxErrorHandler, application, imageLoader,
+                                (Provider) myPublishModel, view, rxErrorHandler, application, imageLoader,
                                 appManager, adapter));
     }
 
@@ -117,12 +117,12 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
     }
 
     /**
-     * Collects the view under the field name mineModule together with the app component. The last
+     * Collects the view together with the app component. The last
      * value set wins.
      */
     private static final class MyPublishComponentBuilder
             implements MyPublishComponent.MyPublishComponentBuilder {
-        private VipOrderContract.View2 mineModule;
+        private VipOrderContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -130,15 +130,15 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         public MyPublishComponent build() {
             // Throws IllegalStateException naming the type if view() or appComponent() was not
             // called before build().
-            Preconditions.checkBuilderRequirement(mineModule, VipOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, VipOrderContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new MyPublishComponentImpl(appComponent, mineModule);
+            return new MyPublishComponentImpl(appComponent, view);
         }
 
         @Override
-        public MyPublishComponentBuilder view(VipOrderContract.View2 module) {
+        public MyPublishComponentBuilder view(VipOrderContract.View2 view) {
             // Rejects null at the call, so the error is reported here rather than from build().
-            this.mineModule = Preconditions.checkNotNull(module);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

@@ -107,7 +107,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
         versionDialog.setOnDialogClickListener(new MyVersionDialog.MyDialogClickListener() {
             @Override
             public void onCancelClick() {
-                mRootView.showEmpty();
+                mRootView.checkPrivacyAndLoadUser();
                 versionDialog.dismiss();//隐藏弹框
                 //保存至本地
                 CancelUpdateBean cancelBean = new CancelUpdateBean(bean.getUpdateType(), com.jess.arms.utils.ArmsUtils.getCurrentDate(), bean.getVersionNum());
@@ -142,7 +142,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                     @Override
                     public void onNext(@NonNull BaseResponse response) {
                         if(response.isSuccess()) {
-                            mRootView.showLoginInfo(groupId, loginInfo);
+                            mRootView.onGroupInviteAccepted(groupId, loginInfo);
                         }else{
                             mRootView.showMessage(response.getMsg());
                         }
@@ -544,7 +544,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                         if (mRootView != null && response.isSuccess()){
                             handleVersion(response.getData());
                         }else if (mRootView != null){
-                            mRootView.showEmpty();
+                            mRootView.checkPrivacyAndLoadUser();
                         }
                     }
 
@@ -560,7 +560,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
      */
     public void handleVersion(VersionBean bean) {
         if (bean==null || TextUtils.isEmpty(bean.getVersionNum())){
-            mRootView.showEmpty();
+            mRootView.checkPrivacyAndLoadUser();
             return;
         }
         int flag = com.jess.arms.utils.ArmsUtils.compareVersion(bean.getVersionNum(), com.jess.arms.utils.ArmsUtils.getVersionName(mRootView.getActivity()));
@@ -593,10 +593,10 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
             if (isNeedUpdate){
                 showVersionDialog(bean);
             }else{
-                mRootView.showEmpty();
+                mRootView.checkPrivacyAndLoadUser();
             }
         }else{
-            mRootView.showEmpty();
+            mRootView.checkPrivacyAndLoadUser();
         }
     }
 
@@ -725,7 +725,7 @@ public class MainPresenter extends BasePresenter<AppContract.AppContractModel,Ap
                         if(response.getCode().equals("201") && response.getData() != null) {
                             KjzjUtils.updateUserCoins(app,response.getData().getUserCoin());
                             if (mRootView != null) {
-                                mRootView.showError(response.getData().getCoin(),"每日分享");
+                                mRootView.onCoinsResult(response.getData().getCoin(),"每日分享");
                             }
                         }
                     }

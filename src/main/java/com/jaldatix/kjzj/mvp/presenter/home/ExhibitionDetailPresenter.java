@@ -41,8 +41,8 @@ import okhttp3.RequestBody;
 public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListContract.Model, ArticleCoinsListContract.View2> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
-    @Inject ImageLoader appManager;
-    @Inject AppManager cache;
+    @Inject ImageLoader imageLoader;
+    @Inject AppManager appManager;
     @Inject ExhibitionOtherAdapter adapter;
 
 
@@ -81,7 +81,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                                 // This adds to the locally stored total rather than replacing it.
                                 // For example, stored 100 plus a reward of 5 saves 105.
                                 KjzjUtils.updateUserCoins(application, KjzjUtils.getUser(application).getCoin() + resp.getData().getCoin());
-                                mRootView.showStatus(resp.getData().getCoin(), "阅读文章");
+                                mRootView.onCoinsResult(resp.getData().getCoin(), "阅读文章");
                             }
                         } else
                             mRootView.setRefreshState(false, true);
@@ -143,8 +143,8 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
     @Override public void onDestroy() {
         super.onDestroy();
         errorHandler = null;
-        cache = null;
         appManager = null;
+        imageLoader = null;
         application = null;
     }
 
@@ -171,7 +171,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
                         // server's userCoin instead of adding to it.
                         KjzjUtils.updateUserCoins(app, resp.getData().getUserCoin());
                         if (mRootView != null) {
-                            mRootView.showStatus(resp.getData().getCoin(), "每日分享");
+                            mRootView.onCoinsResult(resp.getData().getCoin(), "每日分享");
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
 
     @Inject
     public HelpProblemDetailsPresenter(SettleContract.SettleModel model, SettleContract.SettleView rootView) {
@@ -55,7 +55,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));
         map.put("isResolve", RequestBody.create(null, String.valueOf(isResolved)));
-        mModel.postSettle(map)
+        mModel.addResolveNum(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))//重试
                 .doOnSubscribe(disposable -> {
@@ -92,7 +92,7 @@ public class HelpProblemDetailsPresenter extends BasePresenter<SettleContract.Se
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

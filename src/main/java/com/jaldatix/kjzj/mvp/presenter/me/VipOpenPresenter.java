@@ -37,9 +37,9 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public VipOpenPresenter(VipOrderContract3.Model model, VipOrderContract3.View2 rootView) {
@@ -105,7 +105,7 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     public void cancelVipOrder(int orderId) {
         Map<String, RequestBody> body = new HashMap<>();
         body.put("orderId", RequestBody.create(null, String.valueOf(orderId)));
-        mModel.submitVipOrder(body)
+        mModel.cancelOrder(body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -137,8 +137,8 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -40,9 +40,9 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
     @Inject
     Application application;
     @Inject
-    ImageLoader cache;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     public VipTradeContractPresenter(ClearCacheContract.Model model, ClearCacheContract.View2 rootView) {
         super(model, rootView);
@@ -61,7 +61,7 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
         // Up to three retries, two seconds apart, with loading shown once. No
         // subscribeOn(mainThread) follows doOnSubscribe, so showLoading runs on the calling
         // thread. Call this from the main thread.
-        mModel.clearCache(body).subscribeOn(Schedulers.io()).
+        mModel.sendEmail(body).subscribeOn(Schedulers.io()).
                 retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
@@ -107,8 +107,8 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
     public void onDestroy() {
         super.onDestroy();
         this.rxErrorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.cache = null;
         this.application = null;
     }
 }

@@ -66,7 +66,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AppManager cache;
+    AppManager appManager;
     @Inject
     List<LocalMedia> mediaList; // 用于显示列表的数据源
     @Inject
@@ -563,7 +563,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
         // the same event, so a compressed upload sends it twice.
         EventBus.getDefault().post(new Bundle(),"upload_res");
         if (video != null) {
-            mRootView.showError(paths);
+            mRootView.showVideoThumbnail(paths);
         }
         mModel.fetchFileList(body).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2)).doOnSubscribe(new Consumer<Disposable>() {
@@ -598,10 +598,10 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this the callbacks still in flight can no longer use errorHandler, cache,
+        // After this the callbacks still in flight can no longer use errorHandler, appManager,
         // imageLoader or application.
         this.errorHandler = null;
-        this.cache = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }
@@ -622,7 +622,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             } else if (!TextUtils.isEmpty(video.getPath())) {
                 path = video.getPath();
             }
-            mRootView.showError(path);
+            mRootView.showVideoThumbnail(path);
         }
         EventBus.getDefault().post(new Bundle(),"upload_res");
         // The same path shown to the view above is compressed.
@@ -637,7 +637,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
             @Override
             public void onSuccess() {
                 if (mRootView != null) {
-                    mRootView.showError(outputPath);
+                    mRootView.showVideoThumbnail(outputPath);
                     // compressedVideo must be set before uploadVideo runs, because uploadVideo and
                     // playVideo read it.
                     compressedVideo = new File(outputPath);

@@ -302,7 +302,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
      */
     @Subscriber(tag = "videoDelete")
     private void updateDataWithTag(int fags) {
-        // Only -1 resets. It undoes showError: the media is reset, the video cover is hidden and
+        // Only -1 resets. It undoes showVideoThumbnail: the media is reset, the video cover is hidden and
         // the picture grid is shown again.
         if (fags == -1) {
             mPresenter.resetMedia();
@@ -366,7 +366,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     }
 
     @Override
-    public void showTabIndex(int circleId) {
+    public void showUploadProgress(int percent) {
         // 初始化PopupWindow
         if (progressPopup == null) {
             // Built once and reused for every progress update and every later upload.
@@ -395,11 +395,11 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
         // 更新进度
         if (progressBar != null) {
             // 更新进度条
-            progressBar.setProgress(circleId);
+            progressBar.setProgress(percent);
         }
         if (progressNumText != null) {
             // 更新进度数字
-            progressNumText.setText(circleId + "%");
+            progressNumText.setText(percent + "%");
         }
     }
 
@@ -516,7 +516,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     }
 
     @Override
-    public void showError(String url) {
+    public void showVideoThumbnail(String url) {
         // 显示视频
         rlWriting.setVisibility(View.VISIBLE);
         Glide.with(this).load(url)
