@@ -191,7 +191,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
      * Same flow as cancelOrder against the deleteOrder endpoint; on success, position is passed to
      * setTabIndex.
      */
-    public void confirmOrder(int position,int orderId) {
+    public void deleteOrder(int position,int orderId) {
         Map<String, RequestBody> map = new HashMap<>();
         RequestBody reqBodyOrderId = RequestBody.create(null, String.valueOf(orderId));
         map.put("orderId", reqBodyOrderId);

@@ -265,7 +265,7 @@ public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> 
             public void onConfirmClick() {
                 dialog.dismiss();
                 // Deletion also sends the adapter position along with the order id.
-                mPresenter.confirmOrder(position, orderid);
+                mPresenter.deleteOrder(position, orderid);
             }
 
             @Override
