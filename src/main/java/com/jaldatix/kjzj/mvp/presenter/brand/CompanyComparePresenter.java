@@ -65,7 +65,7 @@ public class CompanyComparePresenter extends BasePresenter<SimpleRequestContract
         super(model, rootView);
     }
 
-    public void loadCompanyInfo(int entId) {
+    public void removeFromCompare(int entId) {
         Map<String, RequestBody> maps = new HashMap<>();
         maps.put("entId", RequestBody.create(null, String.valueOf(entId)));
 

@@ -54,7 +54,7 @@ public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, C
     /**
      * 加入比较列表
      */
-    public void addToCompare(String entId) {
+    public void removeFromCompare(String entId) {
         Map<String, RequestBody> maps = new HashMap<>();
         maps.put("comparId", RequestBody.create(null, entId));
         // The loading indicator is shown before the request. doAfterTerminate hides it after

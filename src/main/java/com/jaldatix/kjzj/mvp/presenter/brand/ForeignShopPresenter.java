@@ -71,7 +71,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
         this.mApplication      = null;
     }
 
-    public void loadCompanyInfo(int entId) {
+    public void addToCompare(int entId) {
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
         requestBodyMap.put("entId",RequestBody.create(null,String.valueOf(entId)));
 

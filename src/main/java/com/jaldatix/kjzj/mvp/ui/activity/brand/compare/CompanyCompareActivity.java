@@ -160,7 +160,7 @@ public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter
             return;
         }
         // The presenter is told first; the local list is changed afterwards.
-        mPresenter.loadCompanyInfo(bean.getCompanyId());
+        mPresenter.removeFromCompare(bean.getCompanyId());
 
         //先删除末尾的空对象
         if(companies.size() < 5) {

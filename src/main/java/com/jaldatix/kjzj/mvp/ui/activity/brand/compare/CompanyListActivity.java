@@ -245,7 +245,7 @@ public class CompanyListActivity extends BaseActivity<CompanyListPresenter> impl
         }
 
         //删除对比企业
-        mPresenter.addToCompare(companyIds);
+        mPresenter.removeFromCompare(companyIds);
 
         // Rows are dropped by their delFlag of 1, not by membership in deleteSelection, and this
         // happens right after the delete request is sent, without waiting for its result. The same

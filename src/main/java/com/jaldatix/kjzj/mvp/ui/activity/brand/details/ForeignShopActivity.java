@@ -503,7 +503,7 @@ public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> impl
                 }
                 break;
             case R.id.tv_foreignshop_compare:
-                mPresenter.loadCompanyInfo(shopId);
+                mPresenter.addToCompare(shopId);
                 break;
 
             case R.id.tv_foreignshop_auth:
