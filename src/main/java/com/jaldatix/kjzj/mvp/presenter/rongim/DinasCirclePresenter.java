@@ -83,7 +83,7 @@ public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Mod
      * 申请加入群聊. Success means the user may enter: the view opens the group. Otherwise the answer's
      * code and message go to the view with the row position (201/202 pending, 203 refused).
      */
-    public void checkGroupStatus(String groupId, int position) {
+    public void joinGroup(String groupId, int position) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("groupId", RequestBody.create(null, TextUtils.isEmpty(groupId) ? "" : groupId));
         mModel.joinGroup(params)

@@ -145,7 +145,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
 
     /**
      * errCode must be non-null. Codes other than 201, 202 and 203 leave the row unchanged and show
-     * no dialog. position is the row index that was passed to checkGroupStatus.
+     * no dialog. position is the row index that was passed to joinGroup.
      */
     @Override
     public void showJoinRequestResult(String errCode, String errMsg, int position) {
@@ -204,7 +204,7 @@ public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> impl
                 if (bean.getIsJoin() == 1) {  // 已在群中
                     RouteUtils.toGroupChatActivity(DinasCircleActivity.this, groupId, groupName);
                 } else {
-                    mPresenter.checkGroupStatus(groupId, position);
+                    mPresenter.joinGroup(groupId, position);
                 }
             }
         });
