@@ -205,7 +205,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
      * Calls the model's unbanMember with userId and groupId. On success the server message is
      * passed to the view.
      */
-    public void removeMember(int userId, String groupId) {
+    public void unbanMember(int userId, String groupId) {
         Map<String, RequestBody> userMap = new HashMap<>();
         userMap.put("userId", RequestBody.create(null, String.valueOf(userId)));
         userMap.put("groupId", RequestBody.create(null, TextUtils.isEmpty(groupId) ? "" : groupId));
@@ -234,7 +234,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
                 });
     }
 
-    public void setMemberManager(int userId, String groupId) {
+    public void removeFromGroup(int userId, String groupId) {
         Map<String, RequestBody> userMap = new HashMap<>();
         userMap.put("userId", RequestBody.create(null, String.valueOf(userId)));
         userMap.put("groupId", RequestBody.create(null, TextUtils.isEmpty(groupId) ? "" : groupId));

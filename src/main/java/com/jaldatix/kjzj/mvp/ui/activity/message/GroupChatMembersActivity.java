@@ -148,7 +148,7 @@ public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPrese
             public void onConfirmClick() {
                 dialog.dismiss();
                 // Acts on selectedUserId as left by the last long press.
-                mPresenter.removeMember(selectedUserId, groupId);
+                mPresenter.unbanMember(selectedUserId, groupId);
             }
         });
     }
@@ -357,7 +357,7 @@ public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPrese
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.setMemberManager(selectedUserId, groupId);
+                mPresenter.removeFromGroup(selectedUserId, groupId);
             }
         });
     }
