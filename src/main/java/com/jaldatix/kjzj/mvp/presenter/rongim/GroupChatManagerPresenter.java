@@ -159,7 +159,7 @@ public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract
     /**
      * 分享群聊后记录分享. Nothing is shown for the answer.
      */
-    public void sendGroupRequest(String groupId) {
+    public void addGroupShareRecord(String groupId) {
         mModel.addGroupShareRecord(groupMap(groupId))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

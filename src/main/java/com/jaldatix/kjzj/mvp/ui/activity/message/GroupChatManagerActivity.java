@@ -105,9 +105,9 @@ public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPrese
     private GroupChatShareInfo shareInfo;
     private ShareUtils shareUtils;
     /**
-     * Runs after a share completes and calls sendGroupRequest with the current groupId.
+     * Runs after a share completes and calls addGroupShareRecord with the current groupId.
      */
-    private ShareUtils.ShareListener shareListener=media -> mPresenter.sendGroupRequest(groupId);
+    private ShareUtils.ShareListener shareListener=media -> mPresenter.addGroupShareRecord(groupId);
     private boolean ignoreSwitchChange;
 
     @Override
