@@ -65,7 +65,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
     /**
      * 卖方点击某条求购联系方式时拨打
      */
-    public void getPhone2(int id) {
+    public void requestVirtualPhone(int id) {
         Timber.tag(ConstantsUtils.tag).d("添加联系买家电话访问记录接口" + "--ArmsHttpLog----" + "参数：" + id);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("id", RequestBody.create(null, String.valueOf(id)));

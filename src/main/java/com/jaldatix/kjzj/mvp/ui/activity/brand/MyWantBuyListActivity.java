@@ -166,7 +166,7 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
                         // shows the WeChat number instead.
                         if (itemBean.getContactWay() == 1) {
                             //电话
-                            mPresenter.getPhone2(itemBean.getId());
+                            mPresenter.requestVirtualPhone(itemBean.getId());
                         } else {
                             showCopyWxDialog("请添加对方微信号进行联系", "微信号:", "复制微信号", itemBean.getWxNo());
                         }
