@@ -69,7 +69,7 @@ public class HistoryAllPresenter extends BasePresenter<BrowseHistoryContract2.Br
     /**
      * 提交浏览记录的删除操作
      */
-    public void submitRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
+    public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         // The same time value goes into the request and into the posted event, so both match.
         Map<String, RequestBody> map = new HashMap<>();
         map.put("tableId", RequestBody.create(null, String.valueOf(viewVoBean.getTableId())));

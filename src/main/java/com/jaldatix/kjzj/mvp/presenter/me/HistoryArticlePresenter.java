@@ -92,7 +92,7 @@ public class HistoryArticlePresenter extends BasePresenter<BrowseHistoryPageCont
     /**
      * 提交文章浏览记录的删除操作
      */
-    public void submitArticleRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
+    public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         // When ArmsUtils.isNetworkConnected(application) is false, only a message is shown and no delete request is
         // made.
         if (!ArmsUtils.isNetworkConnected(application)) {

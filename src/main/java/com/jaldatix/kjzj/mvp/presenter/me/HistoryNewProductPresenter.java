@@ -89,7 +89,7 @@ public class HistoryNewProductPresenter extends BasePresenter<BrowseRecordContra
      * Sends tableId, type and dateStr through mModel.deleteBrowseRecord, retrying up to 3 times 2
      * seconds apart. On success the same dateStr and table id go out in a level 6 MixedState.
      */
-    public void saveBrowseRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
+    public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
             return;

@@ -89,7 +89,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
      * Sends tableId, type and dateStr through mModel.deleteHistory, retried up to 3 times 2
      * seconds apart. On success a level 6 MixedState carries the same dateStr and table id.
      */
-    public void saveBrowseRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
+    public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
         if (!KjzjUtils.isLogin(application)) {
             KjzjUtils.gotoLoginPage();
             return;

@@ -91,7 +91,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
      * tableId, type and dateStr go through mModel.deleteHistory, retried up to 3 times 2 seconds
      * apart.
      */
-    public void saveBrowseRecord(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
+    public void removeBrowse(BrowseHistoryBean.ViewVoBean viewVoBean, String dateStr) {
         if (!ArmsUtils.isNetworkConnected(application)) {
             mRootView.showMessage(application.getString(R.string.check_net_and_retry));
             return;

@@ -228,7 +228,7 @@ public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter
 
     /**
      * setCancelable(false) blocks the back key and outside taps, so only Cancel or Confirm closes
-     * it. Confirm passes the entry and its group time to submitRecord.
+     * it. Confirm passes the entry and its group time to removeBrowse.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean viewVoBean,String time) {
         String message = getString(R.string.confirm_delete_history);
@@ -245,7 +245,7 @@ public class HistoryAllFragment extends BaseLazyLoadFragment<HistoryAllPresenter
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.submitRecord(viewVoBean,time);
+                mPresenter.removeBrowse(viewVoBean,time);
             }
         });
     }

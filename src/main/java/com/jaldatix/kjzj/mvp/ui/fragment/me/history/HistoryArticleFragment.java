@@ -213,7 +213,7 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
 
     /**
      * Only Cancel or Confirm closes the dialog, because it is not cancelable. Confirm passes the
-     * entry and its group time to submitArticleRecord.
+     * entry and its group time to removeBrowse.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean viewVoBean, String time) {
         String message = getString(R.string.confirm_delete_history);
@@ -230,7 +230,7 @@ public class HistoryArticleFragment extends BaseLazyLoadFragment<HistoryArticleP
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.submitArticleRecord(viewVoBean, time);
+                mPresenter.removeBrowse(viewVoBean, time);
             }
         });
     }

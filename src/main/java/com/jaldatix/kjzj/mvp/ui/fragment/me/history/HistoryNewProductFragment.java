@@ -126,7 +126,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
     }
 
     /**
-     * The dialog cannot be cancelled. Confirm dismisses it and then calls mPresenter.saveBrowseRecord with
+     * The dialog cannot be cancelled. Confirm dismisses it and then calls mPresenter.removeBrowse with
      * the clicked child and its group time.
      */
     public void showDeleteDialog(BrowseHistoryBean.ViewVoBean o, String time) {
@@ -144,7 +144,7 @@ public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewPr
             @Override
             public void onConfirmClick() {
                 dialog.dismiss();
-                mPresenter.saveBrowseRecord(o, time);
+                mPresenter.removeBrowse(o, time);
             }
         });
     }

@@ -147,7 +147,7 @@ public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProd
                 dialog.dismiss();
                 // No row is removed here. The list changes only when showEmptyView(true) or a
                 // MixedState event comes back.
-                mPresenter.saveBrowseRecord(bean,cText);
+                mPresenter.removeBrowse(bean,cText);
             }
         });
     }

@@ -148,7 +148,7 @@ public class HistorySecondFragment extends BaseLazyLoadFragment<HistorySecondPre
                 dialog.dismiss();
                 // No row is removed here. The list changes only when showEmptyView(true) or a
                 // MixedState event comes back.
-                mPresenter.saveBrowseRecord(bean,cText);
+                mPresenter.removeBrowse(bean,cText);
             }
         });
     }
