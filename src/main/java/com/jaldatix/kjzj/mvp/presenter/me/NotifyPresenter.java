@@ -43,7 +43,7 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
      * Makes one retry after 1 second. A failed response or an error leaves the view untouched,
      * apart from showLoading and hideLoading.
      */
-    public void loadNotifyList() {
+    public void updateOfficialMsgSwitch() {
         mModel.updateOfficialMsgSwitch()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))

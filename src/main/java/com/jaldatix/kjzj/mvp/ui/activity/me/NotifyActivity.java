@@ -108,11 +108,11 @@ public class NotifyActivity extends BaseActivity<NotifyPresenter> implements Mes
     @OnClick(R.id.ll_notify_wx)
     public void onViewClicked() {
         // Turning off asks for confirmation first, while turning on requests at once. Both paths
-        // end in loadNotifyList, whose success flips the flag in onMessagesLoaded.
+        // end in updateOfficialMsgSwitch, whose success flips the flag in onMessagesLoaded.
         if (officialMsgOn) {
             showCloseConfirmDialog();
         } else {
-            mPresenter.loadNotifyList();
+            mPresenter.updateOfficialMsgSwitch();
         }
     }
 
@@ -132,7 +132,7 @@ public class NotifyActivity extends BaseActivity<NotifyPresenter> implements Mes
             @Override
             public void onConfirmClick() {
                 dialogView.dismiss();
-                mPresenter.loadNotifyList();
+                mPresenter.updateOfficialMsgSwitch();
             }
 
             @Override
