@@ -157,7 +157,7 @@ public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtC
      * Sends usedMarketId. The server message is shown whatever the outcome; the form is cleared
      * only on success.
      */
-    public void markUsed(int id) {
+    public void polish(int id) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("usedMarketId", RequestBody.create(null, String.valueOf(id)));
         mRootView.showLoading();

@@ -262,7 +262,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
         });
 
         // State codes sent through changePublishState here and in the dialogs are 1 refresh, 2
-        // take down, 3 delete and 4 recover. Polish goes through markUsed instead.
+        // take down, 3 delete and 4 recover. Polish goes through polish instead.
         mQuickAdapter.setListener(new MyPublishAdapter2.OnActionListener() {
             @Override
             public void onWithdraw(MyPublishBean bean) {
@@ -282,7 +282,7 @@ public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter
                 }
 
                 if (bean != null) {
-                    mPresenter.markUsed(bean.getId());
+                    mPresenter.polish(bean.getId());
                 }
             }
 
