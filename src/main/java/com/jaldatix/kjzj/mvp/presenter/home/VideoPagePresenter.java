@@ -134,7 +134,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
      * Sends videoId as "forumId". The response is ignored on success and only reported by the
      * error handler on failure.
      */
-    public void requestForumInfo(int videoId) {
+    public void insertViewRecord(int videoId) {
 
         Timber.tag(ConstantsUtils.tag).d("ArmsHttpLog视频消息记录--接口参数 ---videoId: " + videoId);
 

@@ -449,7 +449,7 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         superPlayerModel.url = videoUrl;
         superPlayerView.playWithModel(superPlayerModel);
         bindProgressSeekBar(seekBar);
-        mPresenter.requestForumInfo(currentVideo.getId());
+        mPresenter.insertViewRecord(currentVideo.getId());
     }
 
     /**
