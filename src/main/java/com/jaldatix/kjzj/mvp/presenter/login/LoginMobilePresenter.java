@@ -61,7 +61,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
      * The phone goes as a plain part with no media type. A failed request is retried once, after
      * one second.
      */
-    public void sendVerifyCode(final String phone) {
+    public void checkPhoneRegistered(final String phone) {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("phone", RequestBody.create(null, phone));
         this.mModel.havePhone(params).subscribeOn(Schedulers.io())

@@ -243,7 +243,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
             @Override
             public void onConfirmClick() {
                 if (thirdCode == -1) {
-                    mPresenter.sendVerifyCode(input);
+                    mPresenter.checkPhoneRegistered(input);
                 } else {
                     authorize(thirdCode);
                 }
@@ -438,7 +438,7 @@ public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> impl
                 if (!cbProtocol.isChecked()) {
                     showProtocolDialog(phone, -1);
                 } else {
-                    mPresenter.sendVerifyCode(phone);
+                    mPresenter.checkPhoneRegistered(phone);
                 }
                 break;
             case R.id.tv_loginmobile_policy:
