@@ -49,7 +49,7 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
     /**
      * 提交请求，成功后提示消息并发送 empty_history 事件
      */
-    public void loadHistory() {
+    public void clearHistory() {
         mModel
                 .clearViewRecords()
                 .subscribeOn(Schedulers.io())

@@ -264,7 +264,7 @@ public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implemen
       public void onConfirmClick() {
         mcDialog.dismiss();
         // The presenter is called only on confirm. Cancel just closes the dialog.
-        mPresenter.loadHistory();
+        mPresenter.clearHistory();
       }
     });
   }
