@@ -184,7 +184,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
     /**
      * 按 newMarketId 提交请求，成功后把 status 回传给界面
      */
-    public void setNewMarketStatus(int status, int type) {
+    public void polishNewMarket(int status, int type) {
         Map<String, RequestBody> params = new HashMap<>();
         // The value of type is sent as newMarketId. status is never sent and is only handed back
         // to the view on success.

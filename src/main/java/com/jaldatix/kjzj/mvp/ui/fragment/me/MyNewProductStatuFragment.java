@@ -250,7 +250,7 @@ public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPre
                 // row.
                 dialog.dismiss();
                 //擦亮操作
-                mPresenter.setNewMarketStatus(position, bean.getId());
+                mPresenter.polishNewMarket(position, bean.getId());
             }
         });
     }
