@@ -52,7 +52,7 @@ public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, C
     }
 
     /**
-     * 加入比较列表
+     * 移出比较列表
      */
     public void removeFromCompare(String entId) {
         Map<String, RequestBody> maps = new HashMap<>();

@@ -38,10 +38,10 @@ public class SettingPresenter extends BasePresenter<AccountContract.Model, Accou
     }
 
     /**
-     * Loads account info with up to 3 retries, 2 seconds apart. Failures reach errorHandler
+     * Logs the account out, with up to 3 retries, 2 seconds apart. Failures reach errorHandler
      * through ErrorHandleSubscriber. The view is bound to the call's lifecycle.
      */
-    public  void loadSettings(){
+    public  void logout(){
         mModel.logout()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
