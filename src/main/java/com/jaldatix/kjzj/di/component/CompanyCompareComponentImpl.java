@@ -33,7 +33,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<CompanyCompareModel> companyCompareModel;
-    private Provider<SimpleRequestContract.View2> module;
+    private Provider<SimpleRequestContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -64,7 +64,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
                         CompanyCompareModelFactory.create(
                                 repositoryManager, gson, application));
         // Wraps the view passed to the builder, so every get() returns that same object.
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
@@ -74,7 +74,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
                 DoubleCheck.provider(
                         CompanyComparePresenterFactory.create(
                                 (Provider) companyCompareModel,
-                                module,
+                                view,
                                 rxErrorHandler,
                                 application,
                                 imageLoader,

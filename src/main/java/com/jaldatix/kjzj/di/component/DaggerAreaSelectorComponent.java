@@ -38,7 +38,7 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
 
   private Provider<AreaSelectorPresenter> presenter;
 
-  private Provider<AreaSelectorContract.View> module;
+  private Provider<AreaSelectorContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
             com.jaldatix.kjzj.mvp.model.brand.AreaSelectorModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder reaches the presenter only through this provider.
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -81,7 +81,7 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
         dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenterFactory.create(
                 (Provider) model,
-                module,
+                view,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -34,7 +34,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   private Provider<BrandMachineModel> model;
 
-  private Provider<NewProductContract.NewProductContractView> module;
+  private Provider<NewProductContract.NewProductContractView> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -76,7 +76,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     // The model takes the three app-level providers assigned just above.
     this.model = dagger.internal.DoubleCheck.provider(BrandMachineModelFactory.create(repositoryManager, gson, application));
     // Wraps the view from the builder so factories can take it like any other provider.
-    this.module = dagger.internal.InstanceFactory.create(pageModuleParam);
+    this.view = dagger.internal.InstanceFactory.create(pageModuleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     this.adapter = dagger.internal.DoubleCheck.provider(BrandMachineModule_ProvideNewProductAdapterFactory.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
-    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, view, errorHandler,
         application, imageLoader, appManager, adapter));
   }
 

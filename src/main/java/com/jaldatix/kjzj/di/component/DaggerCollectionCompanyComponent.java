@@ -44,7 +44,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
 
   private Provider<CollectionCompanyModel> collectionCompanyModel;
 
-  private Provider<CompanyInfoContract.View2> module;
+  private Provider<CompanyInfoContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -84,7 +84,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
         DoubleCheck.provider(
             CollectionCompanyModelFactory.create(this.repositoryManager, this.gson, application));
     // The view is wrapped unchanged, and every request returns this same object.
-    this.module = InstanceFactory.create(mod);
+    this.view = InstanceFactory.create(mod);
     this.rxErrorHandler = new CollectionCompanyRxErrorHandlerProvider(appComponent);
     this.imageLoader = new CollectionCompanyImageLoaderProvider(appComponent);
     this.appManager = new CollectionCompanyAppManagerProvider(appComponent);
@@ -98,7 +98,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
         DoubleCheck.provider(
             CollectionCompanyPresenter_Factory.create(
                 (Provider) this.collectionCompanyModel,
-                this.module,
+                this.view,
                 this.rxErrorHandler,
                 application,
                 this.imageLoader,

@@ -41,7 +41,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
 
   private Provider<List<ShopSceneBean>> sceneListProvider;
 
-  private Provider<ShopSceneContract2.View2> viewModuleProvider;
+  private Provider<ShopSceneContract2.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -88,7 +88,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
     // point before the adapter.
     this.sceneListProvider =
         DoubleCheck.provider(CompanySippingModule_ProvideEmptyShopScenesFactory.create());
-    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
+    this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -100,7 +100,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
         DoubleCheck.provider(
             CompanySippingPresenterFactory.create(
                 (Provider) modelProvider,
-                viewModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

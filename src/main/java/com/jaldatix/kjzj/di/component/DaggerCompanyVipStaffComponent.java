@@ -48,7 +48,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
 
   private Provider<CompanyVipStaffModel> companyVipStaffModelProvider;
 
-  private Provider<ProductStaffContract2.View2> vipStaffModule;
+  private Provider<ProductStaffContract2.View2> vipStaffViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -79,14 +79,14 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     this.applicationProvider = new CompanyVipStaffApplicationProvider(appComponentParam);
     this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the view passed to setVipStaffModule.
-    this.vipStaffModule = InstanceFactory.create(vipStaffModuleParam);
+    this.vipStaffViewProvider = InstanceFactory.create(vipStaffModuleParam);
     this.errorHandlerProvider = new CompanyVipStaffErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new CompanyVipStaffImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new CompanyVipStaffAppManagerProvider(appComponentParam);
     this.productStaffListProvider = DoubleCheck.provider(ProductStaffListFactory.create());
     // Cached, so the presenter and the fragment share one adapter backed by one list.
     this.companyStaffAdapterProvider = DoubleCheck.provider(ProductStaffAdapterFactory.create(productStaffListProvider));
-    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyStaffAdapterProvider));
+    this.presenterProvider = DoubleCheck.provider(CompanyVipStaffPresenterFactory.create((Provider) companyVipStaffModelProvider, vipStaffViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyStaffAdapterProvider));
   }
 
   /**

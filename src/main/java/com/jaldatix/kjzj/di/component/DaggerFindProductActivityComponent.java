@@ -35,7 +35,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
 
   private Provider<FindProductModel> model;
 
-  private Provider<ProductTypeContract.ProductTypeContractView> module;
+  private Provider<ProductTypeContract.ProductTypeContractView> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -81,7 +81,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
         dagger.internal.DoubleCheck.provider(FindProductModelFactory.create(repositoryManager, gson, application));
     // The view from the builder is wrapped here so the presenter factory can take it as a
     // provider.
-    this.module = dagger.internal.InstanceFactory.create(moduleParam);
+    this.view = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
     this.presenter =
         dagger.internal.DoubleCheck.provider(
             FindProductPresenterFactory.create(
-                (Provider) model, module, errorHandler, application, imageLoader, appManager, adapter));
+                (Provider) model, view, errorHandler, application, imageLoader, appManager, adapter));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
 
   private Provider<ForeignShopModel> foreignShopModel;
 
-  private Provider<ShopDetailsContract2.View2> module;
+  private Provider<ShopDetailsContract2.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -72,7 +72,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
         DoubleCheck.provider(
             ForeignShopModelFactory.create(this.repositoryManager, this.gson, application));
     // Wraps the view unchanged, and every request returns this exact object.
-    this.module = InstanceFactory.create(mod);
+    this.view = InstanceFactory.create(mod);
     this.rxErrorHandler = new ForeignShopRxErrorHandlerProvider(appComponent);
     this.imageLoader = new ForeignShopImageLoaderProvider(appComponent);
     this.appManager = new ForeignShopAppManagerProvider(appComponent);
@@ -81,7 +81,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
         DoubleCheck.provider(
             ForeignShopPresenterFactory.create(
                 (Provider) this.foreignShopModel,
-                this.module,
+                this.view,
                 this.rxErrorHandler,
                 application,
                 this.imageLoader,

@@ -41,7 +41,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
   private Provider<List<NewProductBean>> productListProvider;
 
-  private Provider<ProductSelectionContract.View2> viewModuleProvider;
+  private Provider<ProductSelectionContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -87,7 +87,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.productListProvider =
         DoubleCheck.provider(MachineUseWayListFactory.getInstance());
-    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
+    this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -99,7 +99,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
         DoubleCheck.provider(
             MachineUseWayPresenterFactory.create(
                 (Provider) modelProvider,
-                viewModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

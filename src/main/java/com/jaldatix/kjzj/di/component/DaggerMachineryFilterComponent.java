@@ -43,7 +43,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
 
   private Provider<MachineryFilterModel> machineryFilterModelProvider;
 
-  private Provider<EmptyContractE.View2> machineryFilterModule;
+  private Provider<EmptyContractE.View2> machineryFilterViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -77,11 +77,11 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     this.machineryFilterModelProvider = DoubleCheck.provider(MachineryFilterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Always returns the exact view object given to setMachineryFilterModule, never a copy or a
     // new one.
-    this.machineryFilterModule = InstanceFactory.create(machineryFilterModuleParam);
+    this.machineryFilterViewProvider = InstanceFactory.create(machineryFilterModuleParam);
     this.errorHandlerProvider = new MachineryFilterErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new MachineryFilterImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new MachineryFilterAppManagerProvider(appComponentParam);
-    this.presenterProvider = DoubleCheck.provider(MachineryFilterPresenterFactory.create((Provider) machineryFilterModelProvider, machineryFilterModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(MachineryFilterPresenterFactory.create((Provider) machineryFilterModelProvider, machineryFilterViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The list is cached so the adapter below is bound to one list for the life of this component.
     this.machineryFilterDataListProvider = DoubleCheck.provider(TermMoreListFactory.create());
     this.machineryFilterDataProvider = DoubleCheck.provider(MachineryFilterAdapterFactory.create(machineryFilterDataListProvider));

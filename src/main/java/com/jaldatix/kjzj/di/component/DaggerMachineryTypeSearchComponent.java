@@ -41,7 +41,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
 
   private Provider<List<TypeChildBean>> typeChildList;
 
-  private Provider<TypeChildContract.View2> module;
+  private Provider<TypeChildContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -73,7 +73,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     // calls.
     this.model =
         DoubleCheck.provider(MachineryTypeSearchModel_Factory.create(repositoryManager, gson, application));
-    this.module = InstanceFactory.create(moduleParam);
+    this.view = InstanceFactory.create(moduleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -81,7 +81,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     this.typeChildAdapter =
         DoubleCheck.provider(TypeChildAdapterFactory.create(typeChildList));
     this.presenter =
-        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager, typeChildAdapter));
+        DoubleCheck.provider(MachineryTypeSearchPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager, typeChildAdapter));
   }
 
   @Override

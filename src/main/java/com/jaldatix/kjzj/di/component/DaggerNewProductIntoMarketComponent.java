@@ -38,7 +38,7 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
 
   private Provider<NewProductIntoMarketPresenter> presenter;
 
-  private Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> module;
+  private Provider<NewProductIntoMarketContract.NewProductIntoMarketContractView> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
             com.jaldatix.kjzj.mvp.model.brand.NewProductIntoMarketModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view handed to the builder reaches the presenter only through this provider.
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
         dagger.internal.DoubleCheck.provider(
             com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenterFactory.create(
                 (Provider) model,
-                module,
+                view,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -27,7 +27,7 @@ public final class DaggerProductErrorDetailsActivityComponent implements Product
 
   private Provider<ProductErrorDetailsModel> model;
 
-  private Provider<ProductErrorDetailsContract.View> module;
+  private Provider<ProductErrorDetailsContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -64,12 +64,12 @@ public final class DaggerProductErrorDetailsActivityComponent implements Product
     this.model = dagger.internal.DoubleCheck.provider(ProductErrorDetailsModelFactory.create(repositoryManager, gson, application));
     // Wraps the view given to the builder so it can be passed to the presenter factory as a
     // provider.
-    this.module = dagger.internal.InstanceFactory.create(moduleParam);
+    this.view = dagger.internal.InstanceFactory.create(moduleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter factory here takes six providers; no adapter is involved.
-    this.presenter = dagger.internal.DoubleCheck.provider(ProductErrorDetailsPresenterFactory.create((Provider) model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(ProductErrorDetailsPresenterFactory.create((Provider) model, view, errorHandler,
         application, imageLoader, appManager));
   }
 

@@ -66,7 +66,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
 
   private Provider<ProductNewDetailsModel> productNewDetailsModel;
 
-  private Provider<ProductNewContract.View2> module;
+  private Provider<ProductNewContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -115,7 +115,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
             ProductNewDetailsModelFactory.create(repositoryManager, gson, application));
     // Wraps the page view unchanged. The exposure view is not bound here but passed directly into
     // exposurePresenter().
-    this.module = InstanceFactory.create(mod);
+    this.view = InstanceFactory.create(mod);
     this.rxErrorHandler = new ProductNewDetailsRxErrorHandlerProvider(appComponent);
     this.imageLoader = new ProductNewDetailsImageLoaderProvider(appComponent);
     this.appManager = new ProductNewDetailsAppManagerProvider(appComponent);
@@ -130,7 +130,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
         DoubleCheck.provider(
             ProductNewDetailsPresenterFactory.create(
                 (Provider) productNewDetailsModel,
-                module,
+                view,
                 rxErrorHandler,
                 application,
                 imageLoader,

@@ -51,7 +51,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     private Provider<Application> application;
 
-    private Provider<ProductDetailsContract.View2> module;
+    private Provider<ProductDetailsContract.View2> view;
 
     private Provider<List<ProductNewChildBean>> productNewChildList;
 
@@ -115,7 +115,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(ProductShopDetailsModel_Factory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
         this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -126,7 +126,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         this.detailsLookList = DoubleCheck.provider(ProductShopDetailsModule_ProvideEmptyDetailsLookFactory.create());
         this.detailsLookAdapter = DoubleCheck.provider(DetailsLookAdapterFactory.create(detailsLookList));
         // The raw Provider cast is what the unchecked warning suppression covers.
-        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, module, errorHandler, application, imageLoader, appManager, newProductShopLikeAdapter, detailsLookAdapter));
+        this.presenter = DoubleCheck.provider(ProductShopDetailsPresenterFactory.create((Provider) model, view, errorHandler, application, imageLoader, appManager, newProductShopLikeAdapter, detailsLookAdapter));
     }
 
     private ExposureModel injectExposureModel(ExposureModel instance) {

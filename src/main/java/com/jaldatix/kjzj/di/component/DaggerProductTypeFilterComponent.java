@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerProductTypeFilterComponent implements ProductTypeFilterComponent {
   private Provider<ProductTypeFilterModel> modelProvider;
 
-  private Provider<ProductTypeListContract.View2> viewModuleProvider;
+  private Provider<ProductTypeListContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
         DoubleCheck.provider(
             ProductTypeFilterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewModuleProvider = InstanceFactory.create(builder.viewModule);
+    this.viewProvider = InstanceFactory.create(builder.viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -80,7 +80,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
         DoubleCheck.provider(
             ProductTypeFilterPresenterFactory.create(
                 (Provider) modelProvider,
-                viewModuleProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

@@ -52,7 +52,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
 
   private Provider<ShopAllModel> shopAllModelProvider;
 
-  private Provider<BrandCompanyContract2.View2> brandModule;
+  private Provider<BrandCompanyContract2.View2> brandViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -110,7 +110,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
     this.gsonProvider = new ShopAllGsonProvider(appComponentParam);
     this.applicationProvider = new ShopAllApplicationProvider(appComponentParam);
     this.shopAllModelProvider = DoubleCheck.provider(ShopAllModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.brandModule = InstanceFactory.create(brandModuleParam);
+    this.brandViewProvider = InstanceFactory.create(brandModuleParam);
     this.errorHandlerProvider = new ShopAllErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ShopAllImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new ShopAllAppManagerProvider(appComponentParam);
@@ -118,7 +118,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
     // Cached, so the presenter and the activity (see injectShopAllActivity) hold the same adapter
     // over the same list.
     this.brandDataProvider = DoubleCheck.provider(BrandCompanyDetailAdapterFactory.create(brandCompanyDetailListProvider));
-    this.presenterProvider = DoubleCheck.provider(ShopAllPresenterFactory.create((Provider) shopAllModelProvider, brandModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandDataProvider));
+    this.presenterProvider = DoubleCheck.provider(ShopAllPresenterFactory.create((Provider) shopAllModelProvider, brandViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, brandDataProvider));
   }
 
   /**

@@ -38,7 +38,7 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
 
   private Provider<ShopNewsPresenter> presenter;
 
-  private Provider<ShopNewsContract.ShopNewsContractView> module;
+  private Provider<ShopNewsContract.ShopNewsContractView> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -71,7 +71,7 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
             com.jaldatix.kjzj.mvp.model.brand.ShopNewsModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view reaches the presenter only through this provider.
-    this.module = dagger.internal.InstanceFactory.create(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerShopNewsComponent implements ShopNewsComponent {
     this.presenter =
         dagger.internal.DoubleCheck.provider(com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenterFactory.create(
                 (Provider) model,
-                module,
+                view,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,

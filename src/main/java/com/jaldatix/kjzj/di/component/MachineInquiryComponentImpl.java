@@ -47,7 +47,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MachineInquiryModel> machineInquiryModel;
-    private Provider<MachineInquiryContract.View2> module;
+    private Provider<MachineInquiryContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -103,7 +103,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
                 DoubleCheck.provider(
                         MachineInquiryModelFactory.create(
                                 repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
@@ -112,7 +112,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
                 DoubleCheck.provider(
                         MachineInquiryPresenterFactory.create(
                                 (Provider) machineInquiryModel,
-                                module,
+                                view,
                                 rxErrorHandler,
                                 application,
                                 imageLoader,

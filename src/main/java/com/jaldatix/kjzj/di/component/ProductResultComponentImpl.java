@@ -40,7 +40,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<ProductResultModel> productResultModel;
-    private Provider<NewProductPageContract.View2> module;
+    private Provider<NewProductPageContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -72,7 +72,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
                 DoubleCheck.provider(
                         ProductResultModelFactory.create(
                                 repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
@@ -87,7 +87,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
                 DoubleCheck.provider(
                         ProductResultPresenterFactory.create(
                                 (Provider) productResultModel,
-                                module,
+                                view,
                                 rxErrorHandler,
                                 application,
                                 imageLoader,

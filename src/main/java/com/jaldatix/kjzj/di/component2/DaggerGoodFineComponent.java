@@ -38,7 +38,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
 
     private Provider<GoodFineModel> goodFineModel;
 
-    private Provider<SmallVideoTypeContract.View2> goodFineModule;
+    private Provider<SmallVideoTypeContract.View2> goodFineView;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -74,7 +74,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.goodFineModel = dagger.internal.DoubleCheck.provider(GoodFineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.goodFineModule = dagger.internal.InstanceFactory.create(goodFineModuleParam);
+        this.goodFineView = dagger.internal.InstanceFactory.create(goodFineModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         // The presenter receives the same two adapter provider fields that injectMembers() reads.
         // Changing how those fields are wrapped affects both the presenter and the activity.
         this.goodFinePresenter =
-                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create((Provider) goodFineModel, goodFineModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
+                dagger.internal.DoubleCheck.provider(GoodFinePresenterFactory.create((Provider) goodFineModel, goodFineView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, goodFineAdapterProvider, goodFineVideoAdapterProvider));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<HomeContract.View2> homeModule;
+  private Provider<HomeContract.View2> homeView;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -96,7 +96,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         dagger.internal.DoubleCheck.provider(
             HomeModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.homeModule = dagger.internal.InstanceFactory.create(homeModuleParam);
+    this.homeView = dagger.internal.InstanceFactory.create(homeModuleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -104,13 +104,13 @@ public final class DaggerHomeComponent implements HomeComponent {
         dagger.internal.DoubleCheck.provider(
             HomePresenterFactory.create(
                 (Provider) homeModel,
-                homeModule,
+                homeView,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
-    // Built from homeModule, so it must stay below the homeModule assignment.
-    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(homeModule));
+    // Built from homeView, so it must stay below the homeView assignment.
+    this.rxPermissionsProvider = dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(homeView));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     private Provider<HomeAttentionModel> homeAttentionModel;
 
-    private Provider<AttentionWriterContract.View2> homeAttentionModule;
+    private Provider<AttentionWriterContract.View2> homeAttentionView;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.homeAttentionModel = dagger.internal.DoubleCheck.provider(HomeAttentionModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.homeAttentionModule = dagger.internal.InstanceFactory.create(homeAttentionModuleParam);
+        this.homeAttentionView = dagger.internal.InstanceFactory.create(homeAttentionModuleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -73,7 +73,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         // The same list provider field goes to both the adapter factory and the presenter factory.
         // Changing how it is wrapped affects both consumers.
         this.homeAttentionPresenter =
-                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create((Provider) homeAttentionModel, homeAttentionModule, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, attentionAdapterProvider, attentionWriterListProvider));
+                dagger.internal.DoubleCheck.provider(HomeAttentionPresenterFactory.create((Provider) homeAttentionModel, homeAttentionView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, attentionAdapterProvider, attentionWriterListProvider));
     }
 
     /**

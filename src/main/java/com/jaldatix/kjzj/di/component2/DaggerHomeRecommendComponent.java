@@ -47,7 +47,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeRecommendModel> homeRecommendModelProvider;
-    private Provider<CompanyHomeContract.View2> homeRecommendModule;
+    private Provider<CompanyHomeContract.View2> homeRecommendViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -95,7 +95,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so this component creates at most one model.
         this.homeRecommendModelProvider = DoubleCheck.provider(HomeRecommendModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.homeRecommendModule = InstanceFactory.create(homeRecommendModuleParam);
+        this.homeRecommendViewProvider = InstanceFactory.create(homeRecommendModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -103,7 +103,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         this.forumCoreBeansProvider = DoubleCheck.provider(ForumCoreListFactory.create());
         // Cached: the presenter and the fragment both receive this same adapter instance.
         this.homeDataProvider = DoubleCheck.provider(ForumCoreFactory.create(forumCoreBeansProvider));
-        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeDataProvider));
+        this.homeRecommendPresenterProvider = DoubleCheck.provider(HomeRecommendPresenterFactory.create((Provider) homeRecommendModelProvider, homeRecommendViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, homeDataProvider));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class DaggerReportComponent implements ReportComponent {
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportModel> reportModelProvider;
-    private Provider<PermissionContract.View2> reportModule;
+    private Provider<PermissionContract.View2> reportViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -70,17 +70,17 @@ public final class DaggerReportComponent implements ReportComponent {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so one model per component.
         this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.reportModule = InstanceFactory.create(reportModuleParam);
+        this.reportViewProvider = InstanceFactory.create(reportModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
         this.publishMediaAdapter2Provider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
         // Created from the view module and cached, so the activity always gets one RxPermissions
         // per component.
-        this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
+        this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportViewProvider));
         // Cached: the report adapter and the activity's mData field receive the same list
         // instance.
         this.reportBeanListProvider = DoubleCheck.provider(ReportListFactory.create());

@@ -41,7 +41,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
 
   private Provider<ExhibitionModel> exhibitionModel;
 
-  private Provider<ArticleHotContract.View2> exhibitionModule;
+  private Provider<ArticleHotContract.View2> exhibitionView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -87,7 +87,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
     this.exhibitionModel =
         DoubleCheck.provider(ExhibitionModelFactory.create(repositoryManager, gson, application));
     // Every get() returns the exact view object bound in the builder.
-    this.exhibitionModule = InstanceFactory.create(exhibitionModuleParam);
+    this.exhibitionView = InstanceFactory.create(exhibitionModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
     // The raw casts bypass generic checks, so the presenter factory's expected types are not
     // verified at compile time.
     this.exhibitionPresenter =
-        DoubleCheck.provider(ExhibitionPresenter_Factory.create((Provider) exhibitionModel, exhibitionModule, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
+        DoubleCheck.provider(ExhibitionPresenter_Factory.create((Provider) exhibitionModel, exhibitionView, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
     // The rank list and its adapter are not given to the presenter; only the activity receives
     // them.
     this.termRankList = DoubleCheck.provider(TermRankListFactory.create());

@@ -48,7 +48,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
 
   private Provider<ExhibitionDetailModel> exhibitionDetailModel;
 
-  private Provider<ArticleCoinsListContract.View2> exhibitionDetailModule;
+  private Provider<ArticleCoinsListContract.View2> exhibitionDetailView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -115,7 +115,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     this.application = new ApplicationProvider(appComponentParam);
     this.exhibitionDetailModel =
             DoubleCheck.provider(ExhibitionDetailModelFactory.create(repositoryManager, gson, application));
-    this.exhibitionDetailModule = InstanceFactory.create(exhibitionDetailModuleParam);
+    this.exhibitionDetailView = InstanceFactory.create(exhibitionDetailModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -125,7 +125,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     // The raw casts bypass generic checks, so the presenter factory's expected types are not
     // verified at compile time.
     this.exhibitionDetailPresenter =
-            DoubleCheck.provider(ExhibitionDetailPresenterFactory.create((Provider) exhibitionDetailModel, exhibitionDetailModule, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
+            DoubleCheck.provider(ExhibitionDetailPresenterFactory.create((Provider) exhibitionDetailModel, exhibitionDetailView, rxErrorHandler, application, imageLoader, appManager, (Provider) articleAdapter));
     // commentList is cached, so the list given to ExhibitionCommentFactory is the same object
     // later injected into the activity.
     this.commentList = DoubleCheck.provider(ExhibitionDetailModule_ProvideEmptyCommentListFactory.create());

@@ -37,7 +37,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
 
   private Provider<FeatureVideoModel> featureVideoModel;
 
-  private Provider<SmallVideoListContract.View2> featureVideoModule;
+  private Provider<SmallVideoListContract.View2> featureVideoView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -77,7 +77,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
     // Cached: every get() on this component returns the same model.
     this.featureVideoModel =
         DoubleCheck.provider(FeatureVideoModelFactory.create(repositoryManager, gson, application));
-    this.featureVideoModule = InstanceFactory.create(featureVideoModuleParam);
+    this.featureVideoView = InstanceFactory.create(featureVideoModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -88,7 +88,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
     // The raw casts bypass generic checks, so the presenter factory's expected types are not
     // verified at compile time.
     this.featureVideoPresenter =
-        DoubleCheck.provider(FeatureVideoPresenter_Factory.create((Provider) featureVideoModel, featureVideoModule, rxErrorHandler, application, imageLoader, appManager, (Provider) smallVideoAdapter));
+        DoubleCheck.provider(FeatureVideoPresenter_Factory.create((Provider) featureVideoModel, featureVideoView, rxErrorHandler, application, imageLoader, appManager, (Provider) smallVideoAdapter));
   }
 
   /**
