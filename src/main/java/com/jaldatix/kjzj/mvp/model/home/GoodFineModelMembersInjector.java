@@ -35,7 +35,7 @@ public final class GoodFineModelMembersInjector implements MembersInjector<GoodF
     }
 
     /**
-     * Assigns the field directly, so GoodFineModel.mGson must stay non-private and keep the name
+     * Assigns the field directly, so GoodFineModel.gson must stay non-private and keep the name
      * given in the signature string.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.model.home.GoodFineModel.gson")

@@ -32,7 +32,7 @@ public final class NewInteractModelMembersInjector implements MembersInjector<Ne
 
   @Override
   public void injectMembers(NewInteractModel instance) {
-    // Gson is assigned before Application. If the Gson provider throws, mApplication stays unset.
+    // Gson is assigned before Application. If the Gson provider throws, application stays unset.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

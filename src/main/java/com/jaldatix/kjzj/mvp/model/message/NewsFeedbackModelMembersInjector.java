@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Writes mGson and mApplication on an existing NewsFeedbackModel. Direct field access ties it to
+ * Writes gson and application on an existing NewsFeedbackModel. Direct field access ties it to
  * the model's package, and renaming either field requires its signature string to change as well.
  */
 public final class NewsFeedbackModelMembersInjector implements MembersInjector<NewsFeedbackModel> {

@@ -31,7 +31,7 @@ public final class WxNotifyBindingModelMembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(WxNotifyBindingModel instance) {
-    // Gson is set first. If fetching it fails, mApplication is left untouched.
+    // Gson is set first. If fetching it fails, application is left untouched.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }

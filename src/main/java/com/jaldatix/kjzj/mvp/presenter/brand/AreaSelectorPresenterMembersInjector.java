@@ -66,7 +66,7 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
   }
 
   /**
-   * This is a direct assignment, so mErrorHandler must stay non-private and visible to this
+   * This is a direct assignment, so errorHandler must stay non-private and visible to this
    * package. The signature string and the field name must change together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.errorHandler")
@@ -85,7 +85,7 @@ public final class AreaSelectorPresenterMembersInjector implements MembersInject
   }
 
   /**
-   * Stored without a null check. Whatever the provider returns becomes mAppManager.
+   * Stored without a null check. Whatever the provider returns becomes appManager.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.AreaSelectorPresenter.appManager")
   public static void injectAppManager(AreaSelectorPresenter instance, AppManager appManager) {

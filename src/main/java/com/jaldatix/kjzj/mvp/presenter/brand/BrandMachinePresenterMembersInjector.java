@@ -82,10 +82,6 @@ public final class BrandMachinePresenterMembersInjector implements MembersInject
     instance.appManager = appManager;
   }
 
-  /**
-   * The method is called injectAdapter, but the field it writes is machineListAdapter, as the
-   * annotation records.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandMachinePresenter.adapter")
   public static void injectAdapter(BrandMachinePresenter instance, BrandMachineAdapter adapter) {
     instance.adapter = adapter;

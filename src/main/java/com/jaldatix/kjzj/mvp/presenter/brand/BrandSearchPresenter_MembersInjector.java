@@ -55,7 +55,7 @@ public final class BrandSearchPresenter_MembersInjector implements MembersInject
   }
 
   /**
-   * The string names the field this method writes, so it has to follow any rename of mAppManager.
+   * The string names the field this method writes, so it has to follow any rename of appManager.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.BrandSearchPresenter.appManager")
   public static void injectAppManager(BrandSearchPresenter instance, AppManager appManager) {

@@ -65,7 +65,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * The signature string must name the real field. Renaming mErrorHandler in the presenter means
+   * The signature string must name the real field. Renaming errorHandler in the presenter means
    * changing both this string and the assignment.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.errorHandler")
@@ -90,7 +90,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * Writes straight to the field, so mAdapter must stay accessible from this package.
+   * Writes straight to the field, so sceneAdapter must stay accessible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.sceneAdapter")
   public static void injectAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {

@@ -57,7 +57,7 @@ public final class CompanyPatentPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * The field path in the annotation must match the real field, so renaming mErrorHandler also
+   * The field path in the annotation must match the real field, so renaming errorHandler also
    * means updating this string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyPatentPresenter.errorHandler")

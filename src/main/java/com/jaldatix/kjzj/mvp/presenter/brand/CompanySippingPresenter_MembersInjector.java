@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four framework fields plus mAdapter on an existing CompanySippingPresenter. All five
+ * Sets the four framework fields plus adapter on an existing CompanySippingPresenter. All five
  * stay null until injectMembers has run.
  */
 public final class CompanySippingPresenter_MembersInjector implements MembersInjector<CompanySippingPresenter> {

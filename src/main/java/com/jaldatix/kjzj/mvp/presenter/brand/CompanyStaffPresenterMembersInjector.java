@@ -82,9 +82,6 @@ public final class CompanyStaffPresenterMembersInjector implements MembersInject
     instance.appManager = appManager;
   }
 
-  /**
-   * Unlike the sibling injectors, the adapter goes into mAdapter, not mQuickAdapter.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyStaffPresenter.adapter")
   public static void injectAdapter(CompanyStaffPresenter instance,
       CompanyTrendsStaffAdapter adapter) {

@@ -66,7 +66,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * The annotation names the field this setter writes. Keep it in step if mErrorHandler is
+   * The annotation names the field this setter writes. Keep it in step if errorHandler is
    * renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.errorHandler")
@@ -91,7 +91,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * FindMachineAdapter must stay assignable to mQuickAdapter. Changing either type means changing
+   * FindMachineAdapter must stay assignable to machineAdapter. Changing either type means changing
    * the other.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.machineAdapter")

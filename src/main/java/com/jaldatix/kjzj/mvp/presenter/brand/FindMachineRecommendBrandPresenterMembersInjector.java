@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects five fields into an existing FindMachineRecommendBrandPresenter. The fifth is a
- * BrandSearchAdapter stored as mQuickAdapter.
+ * BrandSearchAdapter stored as recommendBrandAdapter.
  */
 public final class FindMachineRecommendBrandPresenterMembersInjector implements MembersInjector<FindMachineRecommendBrandPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -91,10 +91,6 @@ public final class FindShopPresenterMembersInjector implements MembersInjector<F
     instance.appManager = appManager;
   }
 
-  /**
-   * Method names and field names differ: injectShopAdapter writes mQuickAdapter and
-   * injectRankAdapter writes mRankQuickAdapter, so search by the annotation's field name.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindShopPresenter.shopAdapter")
   public static void injectShopAdapter(FindShopPresenter instance, BrandCompanyAdapter2 shopAdapter) {
     instance.shopAdapter = shopAdapter;

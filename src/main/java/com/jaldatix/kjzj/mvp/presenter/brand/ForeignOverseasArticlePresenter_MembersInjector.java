@@ -15,8 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The fifth field is mQuickAdapter. Its provider and setter are named after that field, not after
- * the ForeignArticleAdapter type they carry.
+ * The fifth field is articleAdapter, which holds a ForeignArticleAdapter.
  */
 public final class ForeignOverseasArticlePresenter_MembersInjector implements MembersInjector<ForeignOverseasArticlePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -49,7 +48,7 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
 
   /**
    * One get() per provider per call. A throw partway through leaves the earlier fields assigned
-   * and the later ones, including mQuickAdapter, untouched. Null results are stored without a
+   * and the later ones, including articleAdapter, untouched. Null results are stored without a
    * check.
    */
   @Override
@@ -86,7 +85,7 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
   }
 
   /**
-   * The annotation string must keep naming mQuickAdapter exactly. The setter writes that field
+   * The annotation string must keep naming articleAdapter exactly. The setter writes that field
    * directly, so the field cannot be private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.articleAdapter")

@@ -87,7 +87,7 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
   }
 
   /**
-   * MaterialWithPicAdapter has to remain assignable to mQuickAdapter. The annotation string must
+   * MaterialWithPicAdapter has to remain assignable to adapter. The annotation string must
    * match that field's name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.adapter")

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Populates an existing MachineNearPresenter with its error handler, application, image loader,
- * app manager and a NewProductVerticalAdapter as mQuickAdapter.
+ * app manager and a NewProductVerticalAdapter as nearProductAdapter.
  */
 public final class MachineNearPresenterMembersInjector implements MembersInjector<MachineNearPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -85,7 +85,7 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * The adapter is taken as given. A null here leaves mQuickAdapter null.
+   * The adapter is taken as given. A null here leaves nearProductAdapter null.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.nearProductAdapter")
   public static void injectQuickAdapter(MachineNearPresenter instance,

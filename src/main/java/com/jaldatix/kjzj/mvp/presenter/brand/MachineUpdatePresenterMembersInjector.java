@@ -92,9 +92,8 @@ public final class MachineUpdatePresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * injectUpdateProductAdapter fills mQuickAdapter with the NewProductAdapter, and the next method
-   * fills mQuickAdapterType with the MachineUpdateTypeAdapter; the annotations, not the method
-   * names, record which field is written.
+   * injectUpdateProductAdapter fills updateProductAdapter with the NewProductAdapter, and the next
+   * method fills updateTypeAdapter with the MachineUpdateTypeAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUpdatePresenter.updateProductAdapter")
   public static void injectUpdateProductAdapter(MachineUpdatePresenter instance,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Adds mRxPermissions to the four framework fields shared by the other presenters here. All are
+ * Adds rxPermissions to the four framework fields shared by the other presenters here. All are
  * set after construction, never through the constructor.
  */
 public final class MachineryAdActivityPresenter_MembersInjector implements MembersInjector<MachineryAdActivityPresenter> {
@@ -48,7 +48,7 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
 
   /**
    * RxPermissions is fetched last. If its provider throws, the error handler, application, image
-   * loader and app manager are already set while mRxPermissions is not. Each call asks every
+   * loader and app manager are already set while rxPermissions is not. Each call asks every
    * provider again.
    */
   @Override
@@ -84,7 +84,7 @@ public final class MachineryAdActivityPresenter_MembersInjector implements Membe
   }
 
   /**
-   * Writes mRxPermissions directly, so the field must stay visible to this package. The annotation
+   * Writes rxPermissions directly, so the field must stay visible to this package. The annotation
    * string has to match the field name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryAdActivityPresenter.rxPermissions")

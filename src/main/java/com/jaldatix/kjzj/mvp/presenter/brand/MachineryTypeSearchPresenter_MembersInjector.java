@@ -87,7 +87,7 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
   }
 
   /**
-   * The field set is mQuickAdapter even though its type is TypeChildAdapter. Keep the signature
+   * The field set is mAdapter even though its type is TypeChildAdapter. Keep the signature
    * string in step with the field name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mAdapter")

@@ -91,7 +91,7 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * NearCompanyAdapter must stay assignable to the presenter's mQuickAdapter field.
+   * NearCompanyAdapter must stay assignable to the presenter's mAdapter field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter.mAdapter")
   public static void injectQuickAdapter(NearCompanyPresenter instance,

@@ -54,7 +54,7 @@ public final class ProductFilterPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * The annotation string names mAppManager and must be kept in step if the field is renamed.
+   * The annotation string names appManager and must be kept in step if the field is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductFilterPresenter.appManager")
   public static void injectAppManager(ProductFilterPresenter instance, AppManager helper) {

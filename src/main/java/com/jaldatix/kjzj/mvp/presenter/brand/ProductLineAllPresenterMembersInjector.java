@@ -83,7 +83,7 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The ProductLineAdapter goes into mQuickAdapter, the same field the factory's adapter step
+   * The ProductLineAdapter goes into adapter, the same field the factory's adapter step
    * fills.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.adapter")

@@ -96,7 +96,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
   }
 
   /**
-   * The method says quickAdapter, but the field written is mQuickAdapter1. Renaming that field
+   * The method says quickAdapter, but the field written is childAdapter. Renaming that field
    * requires changing this string and the assignment together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.childAdapter")
@@ -105,9 +105,6 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
     instance.childAdapter = quickAdapter;
   }
 
-  /**
-   * Likewise, injectLookAdapter writes mQuickAdapterLook, not a field named after the method.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.lookAdapter")
   public static void injectLookAdapter(ProductPeopleDetailsPresenter instance,
       DetailsLookAdapter lookAdapter) {

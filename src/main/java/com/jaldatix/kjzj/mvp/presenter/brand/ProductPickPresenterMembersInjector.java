@@ -86,7 +86,7 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * ProductPickContentAdapter must be assignable to mQuickAdapter. The annotation must keep naming
+   * ProductPickContentAdapter must be assignable to adapter. The annotation must keep naming
    * that field if it is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.adapter")

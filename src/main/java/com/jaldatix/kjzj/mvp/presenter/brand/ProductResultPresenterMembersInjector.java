@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the five injected fields of an existing ProductResultPresenter, the last being a
- * NewProductAdapter kept as mQuickAdapter.
+ * NewProductAdapter kept as adapter.
  */
 public final class ProductResultPresenterMembersInjector implements MembersInjector<ProductResultPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

@@ -65,7 +65,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
   }
 
   /**
-   * The annotation records which field this setter writes. Keep it matched to mErrorHandler.
+   * The annotation records which field this setter writes. Keep it matched to errorHandler.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.errorHandler")
   public static void injectErrorHandler(ShopLinePresenter instance, RxErrorHandler errorHandler) {
@@ -88,7 +88,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
   }
 
   /**
-   * ShopLineAdapter must remain assignable to mQuickAdapter.
+   * ShopLineAdapter must remain assignable to adapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.adapter")
   public static void injectQuickAdapter(ShopLinePresenter instance, ShopLineAdapter quickAdapter) {

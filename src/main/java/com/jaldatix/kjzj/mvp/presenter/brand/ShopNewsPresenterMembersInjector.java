@@ -72,7 +72,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
   }
 
   /**
-   * This assigns the field directly, so mErrorHandler must stay non-private and reachable from
+   * This assigns the field directly, so errorHandler must stay non-private and reachable from
    * this package. Renaming it means changing both the signature string and this assignment.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.errorHandler")

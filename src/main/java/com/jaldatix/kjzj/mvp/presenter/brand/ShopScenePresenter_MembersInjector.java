@@ -70,7 +70,7 @@ public final class ShopScenePresenter_MembersInjector implements MembersInjector
   }
 
   /**
-   * The annotation string must match mImageLoader, which this method writes directly.
+   * The annotation string must match imageLoader, which this method writes directly.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopScenePresenter.imageLoader")
   public static void injectImageLoader(ShopScenePresenter instance, ImageLoader imageLoader) {

@@ -70,7 +70,7 @@ public final class ShopVipTrendsPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * This is a direct write, so mAppManager has to stay accessible from this package.
+   * This is a direct write, so appManager has to stay accessible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipTrendsPresenter.appManager")
   public static void injectAppManager(ShopVipTrendsPresenter instance, AppManager appManager) {

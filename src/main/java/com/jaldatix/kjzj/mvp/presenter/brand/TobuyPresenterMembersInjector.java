@@ -88,7 +88,7 @@ public final class TobuyPresenterMembersInjector implements MembersInjector<Tobu
   }
 
   /**
-   * TobuyAdapter must stay assignable to mQuickAdapter.
+   * TobuyAdapter must stay assignable to quickAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.TobuyPresenter.quickAdapter")
   public static void injectQuickAdapter(TobuyPresenter instance, TobuyAdapter quickAdapter) {

@@ -73,7 +73,7 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * A plain field write, so mErrorHandler has to remain visible to this package. The signature
+   * A plain field write, so errorHandler has to remain visible to this package. The signature
    * string names the same field and must change with it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.errorHandler")
@@ -97,7 +97,7 @@ public final class WantBuyListPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * The value is stored unchecked. A null adapter from the provider ends up in mQuickAdapter.
+   * The value is stored unchecked. A null adapter from the provider ends up in quickAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.WantBuyListPresenter.quickAdapter")
   public static void injectQuickAdapter(WantBuyListPresenter instance, WantBuyAdapter quickAdapter) {

@@ -54,7 +54,7 @@ public final class BrowseDurationPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The annotation string repeats the field's full name, so renaming mErrorHandler means changing
+   * The annotation string repeats the field's full name, so renaming rxErrorHandler means changing
    * it too. The field is assigned directly, so it must stay visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.BrowseDurationPresenter.rxErrorHandler")

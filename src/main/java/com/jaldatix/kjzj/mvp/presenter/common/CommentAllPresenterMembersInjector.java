@@ -54,7 +54,7 @@ public final class CommentAllPresenterMembersInjector implements MembersInjector
   }
 
   /**
-   * The string names the target field in full and must change if mErrorHandler is renamed. The
+   * The string names the target field in full and must change if rxErrorHandler is renamed. The
    * direct assignment needs the field to stay visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentAllPresenter.rxErrorHandler")

@@ -54,7 +54,7 @@ public final class CommentPresenterMembersInjector implements MembersInjector<Co
   }
 
   /**
-   * The string repeats the field's full name and must follow any rename of mErrorHandler. Because
+   * The string repeats the field's full name and must follow any rename of rxErrorHandler. Because
    * it is assigned directly, the field has to stay visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.CommentPresenter.rxErrorHandler")

@@ -54,7 +54,7 @@ public final class DetailsHandlePresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * The string holds the field's full name and must be updated if mErrorHandler is renamed. The
+   * The string holds the field's full name and must be updated if rxErrorHandler is renamed. The
    * field is written directly, so it must remain visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.DetailsHandlePresenter.rxErrorHandler")

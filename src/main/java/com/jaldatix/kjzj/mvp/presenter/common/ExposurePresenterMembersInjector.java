@@ -54,7 +54,7 @@ public final class ExposurePresenterMembersInjector implements MembersInjector<E
   }
 
   /**
-   * The string repeats the field's full name and must change if mErrorHandler is renamed. Direct
+   * The string repeats the field's full name and must change if errorHandler is renamed. Direct
    * assignment requires the field to stay visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.ExposurePresenter.errorHandler")

@@ -54,7 +54,7 @@ public final class LocationDialogPresenterMembersInjector implements MembersInje
   }
 
   /**
-   * The annotation string names the field in full and must follow a rename of mErrorHandler.
+   * The annotation string names the field in full and must follow a rename of errorHandler.
    * Because it is assigned directly, the field must stay visible to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.common.LocationDialogPresenter.errorHandler")

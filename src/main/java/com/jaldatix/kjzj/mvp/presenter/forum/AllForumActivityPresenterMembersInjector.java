@@ -66,7 +66,7 @@ public final class AllForumActivityPresenterMembersInjector
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AllForumActivityPresenter.errorHandler")
   public static void injectErrorHandler(AllForumActivityPresenter instance, RxErrorHandler errorHandler) {
-    // Direct assignment needs mErrorHandler to be non-private and visible from this package.
+    // Direct assignment needs errorHandler to be non-private and visible from this package.
     instance.errorHandler = errorHandler;
   }
 

@@ -60,7 +60,7 @@ public final class AnswerDetailsPresenterMembersInjector
   }
 
   /**
-   * The annotation ties this method to mErrorHandler by its full name. Renaming the field means
+   * The annotation ties this method to errorHandler by its full name. Renaming the field means
    * updating the string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.AnswerDetailsPresenter.errorHandler")

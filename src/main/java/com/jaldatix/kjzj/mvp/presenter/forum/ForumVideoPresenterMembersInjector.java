@@ -120,7 +120,7 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.adapter")
   public static void injectQuickAdapter(ForumVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
-    // quickAdapterProvider ends up in mQuickAdapter.
+    // quickAdapterProvider ends up in adapter.
     instance.adapter = quickAdapter;
   }
 }

@@ -99,7 +99,7 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * quickAdapterLookProvider ends up in mQuickAdapterLook.
+   * quickAdapterLookProvider ends up in detailsLookAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.detailsLookAdapter")
   public static void injectQuickAdapterLook(PostingDetailPresenter instance,

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects the QuestionAllPresenter fields: the four framework fields and the ForumTrendsAdapter
- * stored in mQuickAdapter.
+ * stored in questionAdapter.
  */
 public final class QuestionAllPresenterMembersInjector
   implements MembersInjector<QuestionAllPresenter> {
@@ -92,12 +92,12 @@ public final class QuestionAllPresenterMembersInjector
 
   /**
    * Called both from injectMembers and from QuestionAllPresenterFactory.get. The field
-   * mQuickAdapter must accept a ForumTrendsAdapter for the assignment below to compile.
+   * questionAdapter must accept a ForumTrendsAdapter for the assignment below to compile.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.questionAdapter")
   public static void injectQuickAdapter(QuestionAllPresenter instance,
                                         ForumTrendsAdapter quickAdapter) {
-    // Requires mQuickAdapter to be non-private.
+    // Requires questionAdapter to be non-private.
     instance.questionAdapter = quickAdapter;
   }
 }

@@ -31,7 +31,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
   private final Provider<AppManager> mAppManagerProvider;
 
   /**
-   * Named quickAdapterProvider here, but it feeds the field mQuickAdapter2 through
+   * Named quickAdapterProvider here, but it feeds the field answerAdapter through
    * injectQuickAdapter2. The matching provider in QuestionDetailsPresenterMembersInjector is
    * quickAdapter2Provider.
    */

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills QuestionDetailsPresenter's framework fields and its AnswerAdapter field, mQuickAdapter2.
+ * Fills QuestionDetailsPresenter's framework fields and its AnswerAdapter field, answerAdapter.
  */
 public final class QuestionDetailsPresenterMembersInjector
   implements MembersInjector<QuestionDetailsPresenter> {
@@ -28,7 +28,7 @@ public final class QuestionDetailsPresenterMembersInjector
   private final Provider<AppManager> mAppManagerProvider;
 
   /**
-   * This is the provider for mQuickAdapter2. The factory passes its own quickAdapterProvider into
+   * This is the provider for answerAdapter. The factory passes its own quickAdapterProvider into
    * the same setter, so both paths write the same field.
    */
   private final Provider<AnswerAdapter> quickAdapter2Provider;
@@ -97,13 +97,13 @@ public final class QuestionDetailsPresenterMembersInjector
 
   /**
    * Static so QuestionDetailsPresenterFactory.get can call it without an injector. The annotation
-   * string must keep naming mQuickAdapter2, and the setter name follows the field, not the
+   * string must keep naming answerAdapter, and the setter name follows the field, not the
    * factory's provider name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.answerAdapter")
   public static void injectQuickAdapter2(QuestionDetailsPresenter instance,
                                          AnswerAdapter quickAdapter2) {
-    // This is a direct write, so mQuickAdapter2 must be visible from this package.
+    // This is a direct write, so answerAdapter must be visible from this package.
     instance.answerAdapter = quickAdapter2;
   }
 }

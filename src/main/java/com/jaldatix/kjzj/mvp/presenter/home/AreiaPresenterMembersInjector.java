@@ -41,7 +41,7 @@ public final class AreiaPresenterMembersInjector implements MembersInjector<Arei
     }
 
     /**
-     * The annotation records the target field. The setter writes it directly, so mAppManager must
+     * The annotation records the target field. The setter writes it directly, so appManager must
      * remain accessible from this package under this name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaPresenter.appManager")

@@ -51,7 +51,7 @@ public final class AreiaSupplyPresenterMembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.AreiaSupplyPresenter.errorHandler")
     public static void injectErrorHandler(AreiaSupplyPresenter instance, RxErrorHandler errorHandler) {
-        // Direct field assignment requires mErrorHandler to stay visible to this package. The
+        // Direct field assignment requires errorHandler to stay visible to this package. The
         // annotation string must match the field's full name if it is renamed.
         instance.errorHandler = errorHandler;
     }

@@ -86,15 +86,12 @@ public final class ArticleDetailsPresenterMembersInjector implements MembersInje
         instance.appManager = appManager;
     }
 
-    /**
-     * Writes mQuickAdapterOther; the method is named injectArticleAdapter.
-     */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.articleAdapter")
     public static void injectArticleAdapter(ArticleDetailsPresenter instance, ArticleAdapter2 articleAdapter) {
         instance.articleAdapter = articleAdapter;
     }
     /**
-     * Writes mQuickAdapterLook, which has a different adapter type from mQuickAdapterOther.
+     * Writes detailsLookAdapter, which has a different adapter type from articleAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleDetailsPresenter.detailsLookAdapter")
     public static void injectDetailsLookAdapter(ArticleDetailsPresenter instance, DetailsLookAdapter detailsLookAdapter) {

@@ -90,7 +90,7 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
   }
 
   /**
-   * Takes an ArticleVideoAdapter. If the type of the presenter's quickAdapter field changes, this
+   * Takes an ArticleVideoAdapter. If the type of the presenter's adapter field changes, this
    * parameter must change with it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.adapter")

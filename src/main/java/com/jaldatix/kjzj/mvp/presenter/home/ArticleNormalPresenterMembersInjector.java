@@ -87,7 +87,7 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Takes an ArticleAdapter. The presenter's quickAdapter field must accept that type.
+   * Takes an ArticleAdapter. The presenter's adapter field must accept that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.adapter")
   public static void injectQuickAdapter(ArticleNormalPresenter instance, ArticleAdapter adapter) {

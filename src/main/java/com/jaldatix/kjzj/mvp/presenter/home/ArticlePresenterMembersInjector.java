@@ -30,7 +30,7 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
   private final Provider<ArticleTypeAdapter> typeAdapterProvider;
 
   /**
-   * The adapter provider is named typeAdapterProvider here, matching the typeQuickAdapter field it
+   * The adapter provider is named typeAdapterProvider here, matching the adapter field it
    * fills.
    */
   public ArticlePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
@@ -86,7 +86,7 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
   }
 
   /**
-   * Writes typeQuickAdapter. Renaming or retyping that field on ArticlePresenter requires changing
+   * Writes adapter. Renaming or retyping that field on ArticlePresenter requires changing
    * this setter and the factory's call to it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.adapter")

@@ -92,7 +92,7 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
     }
 
     /**
-     * The adapter goes into mQuickAdapter1, not mQuickAdapter. ArticleVideoPresenterFactory relies
+     * The adapter goes into the field adapter. ArticleVideoPresenterFactory relies
      * on this same setter for its adapter step.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.adapter")

@@ -89,7 +89,7 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
   }
 
   /**
-   * The adapter goes into mQuickAdapter1, not mQuickAdapter, so the field name differs from the
+   * The adapter goes into the field adapter, so the field name differs from the
    * method name here.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.adapter")

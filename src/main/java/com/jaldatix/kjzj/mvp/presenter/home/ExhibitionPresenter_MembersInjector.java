@@ -84,7 +84,7 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
   }
 
   /**
-   * The signature string has to match the field name mQuickAdapter. Renaming one without the other
+   * The signature string has to match the field name adapter. Renaming one without the other
    * breaks the match.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.adapter")

@@ -82,7 +82,7 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
   }
 
   /**
-   * The signature string must name the mQuickAdapter field exactly. The adapter stored there is a
+   * The signature string must name the adapter field exactly. The adapter stored there is a
    * SmallVideoAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.adapter")

@@ -68,10 +68,6 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
         goodFinePresenter.videoAdapter = smallVideoAdapter;
     }
 
-    /**
-     * Unlike the other fields, the target is named typeQuickAdapter without the m prefix. The
-     * annotation string and the assignment must both change if that field is renamed.
-     */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.GoodFinePresenter.typeAdapter")
     public static void setTypeQuickAdapter(GoodFinePresenter goodFinePresenter, VideoTypeAdapter videoTypeAdapter) {
         goodFinePresenter.typeAdapter = videoTypeAdapter;
@@ -79,7 +75,7 @@ public final class GoodFinePresenterMembersInjector implements MembersInjector<G
 
     /**
      * Calls each provider's get() once and assigns the result, null included. Injecting again
-     * overwrites all six fields. The type adapter is set before mQuickAdapter, the same order
+     * overwrites all six fields. The type adapter is set before videoAdapter, the same order
      * GoodFinePresenterFactory uses.
      */
     @Override

@@ -91,7 +91,7 @@ public final class HomeRecommendPresenterMembersInjector implements MembersInjec
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter.mAdapter")
     public static void injectQuickAdapter(HomeRecommendPresenter instance, HomeRecommendAdapter2 quickAdapter) {
-        // Writes mQuickAdapter2; the method name and the field name differ.
+        // Writes mAdapter; the method name and the field name differ.
         instance.mAdapter = quickAdapter;
     }
 

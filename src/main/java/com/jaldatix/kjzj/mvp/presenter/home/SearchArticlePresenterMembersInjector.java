@@ -88,7 +88,6 @@ public final class SearchArticlePresenterMembersInjector implements MembersInjec
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchArticlePresenter.adapter")
     public static void injectAdapter(SearchArticlePresenter instance, ArticleAdapter adapter) {
-        // Writes mQuickAdapter; the method is named injectAdapter.
         instance.adapter = adapter;
     }
 

@@ -88,7 +88,7 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * Receives a SearchCompanyAdapter. The presenter's quickAdapter field must stay assignable from
+   * Receives a SearchCompanyAdapter. The presenter's adapter field must stay assignable from
    * that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.adapter")

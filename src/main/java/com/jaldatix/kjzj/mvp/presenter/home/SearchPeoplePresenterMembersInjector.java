@@ -92,7 +92,7 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
     }
 
     /**
-     * Writes mQuickAdapter, the field name this presenter uses for its SearchPeopleAdapter.
+     * Writes adapter, the field name this presenter uses for its SearchPeopleAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.adapter")
     public static void injectQuickAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {

@@ -85,7 +85,7 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
 
   /**
    * The injected adapter is a SecondHandAdapter. The signature string must name the field
-   * mQuickAdapter exactly.
+   * usedMarketAdapter exactly.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.usedMarketAdapter")
   public static void injectQuickAdapter(SearchSecondHandPresenter instance,

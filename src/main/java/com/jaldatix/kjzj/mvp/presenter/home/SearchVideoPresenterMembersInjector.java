@@ -61,7 +61,7 @@ public final class SearchVideoPresenterMembersInjector implements MembersInjecto
     }
 
     /**
-     * mQuickAdapter is typed SmallVideoAdapter here. Changing the field's type in
+     * searchAdapter is typed SmallVideoAdapter here. Changing the field's type in
      * SearchVideoPresenter requires changing this parameter and the provider type together.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchVideoPresenter.searchAdapter")

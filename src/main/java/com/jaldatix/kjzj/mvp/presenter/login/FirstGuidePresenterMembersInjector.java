@@ -79,7 +79,7 @@ public final class FirstGuidePresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.FirstGuidePresenter.imageLoader")
   public static void injectMImageLoader(
       FirstGuidePresenter instance, ImageLoader imageLoader) {
-    // Written directly, so mImageLoader must stay accessible within this package.
+    // Written directly, so imageLoader must stay accessible within this package.
     instance.imageLoader = imageLoader;
   }
 

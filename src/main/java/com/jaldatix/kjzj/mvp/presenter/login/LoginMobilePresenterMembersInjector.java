@@ -86,7 +86,7 @@ public final class LoginMobilePresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.login.LoginMobilePresenter.appManager")
   public static void injectMAppManager(
       LoginMobilePresenter instance, AppManager appManager) {
-    // Direct assignment, so mAppManager must stay non-private within this package.
+    // Direct assignment, so appManager must stay non-private within this package.
     instance.appManager = appManager;
   }
 }

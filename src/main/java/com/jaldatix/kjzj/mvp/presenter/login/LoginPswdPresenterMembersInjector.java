@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * ================================================
- * {@link LoginPswdPresenterMembersInjector} 注入 mErrorHandler,mApplication,mImageLoader,mAppManager
+ * {@link LoginPswdPresenterMembersInjector} 注入 errorHandler,application,imageLoader,appManager
  * <p>
  *
  * ================================================

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * ================================================
- * {@link LoginSmsPresenterMembersInjector} 注入 mErrorHandler,mApplication,mImageLoader,mAppManager
+ * {@link LoginSmsPresenterMembersInjector} 注入 errorHandler,application,imageLoader,appManager
  * <p>
  *
  * ================================================

@@ -57,7 +57,7 @@ public final class AccountBindPresenterMembersInjector implements MembersInjecto
   }
 
   /**
-   * The annotation string names the exact field this setter writes. Renaming mErrorHandler means
+   * The annotation string names the exact field this setter writes. Renaming errorHandler means
    * updating both together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.AccountBindPresenter.errorHandler")

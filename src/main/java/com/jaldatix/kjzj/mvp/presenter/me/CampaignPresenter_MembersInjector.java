@@ -97,8 +97,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
   }
 
   /**
-   * The method is named for a campaign adapter but writes mAdapter. The annotation string follows
-   * the field, not the method.
+   * The annotation string names campaignAdapter, the field this method writes.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.campaignAdapter")
   public static void injectCampaignAdapter(CampaignPresenter instance,

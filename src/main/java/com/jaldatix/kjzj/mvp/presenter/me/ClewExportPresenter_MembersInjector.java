@@ -53,7 +53,7 @@ public final class ClewExportPresenter_MembersInjector implements MembersInjecto
     }
 
     /**
-     * The quoted name must match the field this method sets. Renaming mErrorHandler means changing
+     * The quoted name must match the field this method sets. Renaming errorHandler means changing
      * this text as well.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter.errorHandler")

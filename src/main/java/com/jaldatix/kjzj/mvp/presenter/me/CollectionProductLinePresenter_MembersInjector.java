@@ -24,7 +24,7 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
     /**
-     * This provider supplies the presenter's mQuickAdapter field, even though the provider is
+     * This provider supplies the presenter's productLineAdapter field, even though the provider is
      * named after the adapter.
      */
     private final Provider<ProductLineAdapter> adapterProvider;
@@ -95,7 +95,7 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
     }
 
     /**
-     * The method is named injectAdapter, but the target is mQuickAdapter. The annotation string
+     * The method is named injectAdapter, but the target is productLineAdapter. The annotation string
      * follows the field, not the method name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.productLineAdapter")

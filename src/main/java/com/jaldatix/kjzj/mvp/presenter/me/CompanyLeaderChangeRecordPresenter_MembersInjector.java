@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fills the presenter's injected fields, including mQuickAdapter, on an object that already
+ * Fills the presenter's injected fields, including recordAdapter, on an object that already
  * exists. It does not construct the presenter, so these fields are unset until injectMembers has
  * run on it.
  */
@@ -101,7 +101,7 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
   }
 
   /**
-   * Overwrites any adapter already in mQuickAdapter with whatever the provider returns.
+   * Overwrites any adapter already in recordAdapter with whatever the provider returns.
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.recordAdapter")

@@ -55,7 +55,7 @@ public final class CompanySettlePayPresenter_MembersInjector implements MembersI
     }
 
     /**
-     * The quoted name has to follow the field. Renaming or moving mErrorHandler without updating
+     * The quoted name has to follow the field. Renaming or moving errorHandler without updating
      * it breaks the match.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanySettlePayPresenter.errorHandler")

@@ -62,10 +62,6 @@ public final class ComplainCheckPresenter_MembersInjector implements MembersInje
     instance.mApplication = mApplication;
   }
 
-  /**
-   * The image loader is stored in cacheService, not in a field named after the parameter. Renaming
-   * that field means updating this assignment.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mImageLoader")
   public static void injectMImageLoader(ComplainCheckPresenter instance,
       ImageLoader mImageLoader) {
@@ -73,7 +69,7 @@ public final class ComplainCheckPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * The app manager ends up in dataManager, which must remain accessible from this package.
+   * The app manager ends up in mAppManager, which must remain accessible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainCheckPresenter.mAppManager")
   public static void injectMAppManager(ComplainCheckPresenter instance, com.jess.arms.integration.AppManager mAppManager) {

@@ -75,8 +75,6 @@ public final class CompleteCompanyInfoPresenterMembersInjector implements Member
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteCompanyInfoPresenter.mImageLoader")
   public static void injectImageLoader(CompleteCompanyInfoPresenter instance,
       ImageLoader imageLoader) {
-    // The imageLoader value lands in cacheService, and the appManager value below lands in
-    // dataManager. Presenter code must read those fields to get the injected values.
     instance.mImageLoader = imageLoader;
   }
 

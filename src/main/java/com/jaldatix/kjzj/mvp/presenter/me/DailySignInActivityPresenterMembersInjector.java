@@ -35,7 +35,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
 
   /**
    * The provider is named coinTypeList, but its value goes into the presenter field
-   * getScoreMethodBeans. Both must stay List<CoinTypeListBean>.
+   * coinTypes. Both must stay List<CoinTypeListBean>.
    */
   private final Provider<List<CoinTypeListBean>> coinTypeList;
 
@@ -68,7 +68,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
 
   @Override
   public void injectMembers(DailySignInActivityPresenter instance) {
-    // The order is fixed. The services come first, then signInAdapter, getScoreMethodBeans,
+    // The order is fixed. The services come first, then signInAdapter, coinTypes,
     // dailyCoinAdapter and signInCoinBeans. If a provider throws midway, only the fields before it
     // are set.
     injectErrorHandler(instance, errorHandler.get());
@@ -76,8 +76,6 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
     injectSignInAdapter(instance, signInAdapter.get());
-    // The method name comes from the target field getScoreMethodBeans, not from the coinTypeList
-    // provider feeding it.
     injectScoreMethodBeans(instance, coinTypeList.get());
     injectDailyCoinAdapter(instance, dailyCoinAdapter.get());
     injectSignInCoinBeans(instance, signInCoinBeans.get());
@@ -127,10 +125,6 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
     instance.signInAdapter = signInAdapter;
   }
 
-  /**
-   * Despite its get prefix, getScoreMethodBeans is a field here, and the annotation string names
-   * that field.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.coinTypes")
   public static void injectScoreMethodBeans(DailySignInActivityPresenter instance,
       List<CoinTypeListBean> coinTypes) {

@@ -82,12 +82,12 @@ public final class ExchangeByCoinPresenter_MembersInjector implements MembersInj
     }
 
     /**
-     * This string names the mAdapter field and must be kept in step if that field is renamed.
+     * This string names the adapter field and must be kept in step if that field is renamed.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ExchangeByCoinPresenter.adapter")
     public static void injectAdapter(ExchangeByCoinPresenter instance,
                                      ExchangeRecordAdapter3 exchangeRecordAdapter3) {
-        // Stored without a null check, so a provider returning null leaves mAdapter null.
+        // Stored without a null check, so a provider returning null leaves adapter null.
         instance.adapter = exchangeRecordAdapter3;
     }
 }

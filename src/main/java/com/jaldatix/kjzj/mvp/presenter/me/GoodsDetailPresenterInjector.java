@@ -54,7 +54,7 @@ public final class GoodsDetailPresenterInjector implements MembersInjector<Goods
   }
 
   /**
-   * Writes the field directly, so mAppManager must stay non-private and keep the exact name the
+   * Writes the field directly, so appManager must stay non-private and keep the exact name the
    * annotation records.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsDetailPresenter.appManager")

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects the presenter's fields, including the HelpProblemInfoAdapter held in mQuickAdapter.
+ * Injects the presenter's fields, including the HelpProblemInfoAdapter held in adapter.
  * Field values are only present after injectMembers has been called.
  */
 public final class HelpCenterPresenter_MembersInjector implements MembersInjector<HelpCenterPresenter> {
@@ -57,7 +57,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
 
   /**
    * Providers are read in this order and each result is assigned at once. If one throws, the
-   * earlier assignments remain and mQuickAdapter is the last to be set. Whether a second injection
+   * earlier assignments remain and adapter is the last to be set. Whether a second injection
    * yields the same objects depends on the bindings' scope.
    */
   @Override
@@ -98,7 +98,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Replaces any existing mQuickAdapter, so injecting twice swaps in the provider's current
+   * Replaces any existing adapter, so injecting twice swaps in the provider's current
    * result.
    */
   @InjectedFieldSignature(

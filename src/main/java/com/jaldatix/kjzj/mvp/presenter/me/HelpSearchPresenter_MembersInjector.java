@@ -56,7 +56,7 @@ public final class HelpSearchPresenter_MembersInjector implements MembersInjecto
 
     /**
      * The annotation string must name the field that this method assigns, and must be updated if
-     * mErrorHandler moves or is renamed.
+     * errorHandler moves or is renamed.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpSearchPresenter.errorHandler")
     public static void injectErrorHandler(HelpSearchPresenter instance, RxErrorHandler rxErrorHandler) {

@@ -53,7 +53,7 @@ public final class HistoryArticleMembersInjector implements MembersInjector<Hist
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        // The provider is called historyOutAdapter but the target field is allHistoryOutAdapter.
+        // The provider is called historyOutAdapterProvider but the target field is browseHistoryAdapter.
         // The annotation below follows the field name, not the provider name.
         injectAllHistoryOutAdapter(instance, historyOutAdapterProvider.get());
     }

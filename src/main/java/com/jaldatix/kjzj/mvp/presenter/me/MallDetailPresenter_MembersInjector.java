@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills five fields, including a MoneyDetailAdapter, on an existing MallDetailPresenter. It does
  * not construct the presenter, so the caller must run injectMembers before the presenter touches
- * mAdapter.
+ * mallAdapter.
  */
 public final class MallDetailPresenter_MembersInjector implements MembersInjector<MallDetailPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
@@ -85,7 +85,7 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
     }
 
     /**
-     * The quoted name must match mAdapter on MallDetailPresenter, and renaming that field means
+     * The quoted name must match mallAdapter on MallDetailPresenter, and renaming that field means
      * updating this string.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mallAdapter")

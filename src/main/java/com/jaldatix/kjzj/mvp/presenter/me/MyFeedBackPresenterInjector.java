@@ -57,7 +57,7 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    // The adapter goes into mQuickAdapter, not a field named after MyFeedBackAdapter. Renaming
+    // The adapter goes into feedBackAdapter. Renaming
     // that field means changing this setter and its annotation together.
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }

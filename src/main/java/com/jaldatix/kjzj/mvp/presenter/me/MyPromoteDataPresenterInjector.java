@@ -58,7 +58,7 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    // The provider is named quickAdapterProvider and the field is mQuickAdapter, but the value is
+    // The provider is named quickAdapterProvider and the field is adapter, but the value is
     // a PromoteDataAdapter. The field's declared type must accept it.
     injectQuickAdapter(instance, quickAdapterProvider.get());
   }

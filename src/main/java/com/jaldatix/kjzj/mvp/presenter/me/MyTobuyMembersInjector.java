@@ -53,7 +53,7 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        // The ToBuyAdapter goes through injectQuickAdapter into mQuickAdapter, so that field's
+        // The ToBuyAdapter goes through injectQuickAdapter into mAdapter, so that field's
         // declared type must accept a ToBuyAdapter.
         injectQuickAdapter(instance, tobuyAdapterProvider.get());
     }
@@ -74,10 +74,6 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
     public static void injectAppManager(MyTobuyPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
-    /**
-     * The parameter is named mAdapter, but the field written is mQuickAdapter, as the annotation
-     * string records.
-     */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mAdapter")
     public static void injectQuickAdapter(MyTobuyPresenter instance, ToBuyAdapter mAdapter) {
         instance.mAdapter = mAdapter;

@@ -83,7 +83,7 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
   }
 
   /**
-   * Direct field write, so mQuickAdapter must be non-private and typed to accept a
+   * Direct field write, so adapter must be non-private and typed to accept a
    * SecondHandAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.adapter")

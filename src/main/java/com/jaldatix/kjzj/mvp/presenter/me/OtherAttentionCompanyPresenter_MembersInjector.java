@@ -61,7 +61,7 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    // otherAttentionCompanyAdapterProvider feeds mQuickAdapter. The provider, method and field
+    // otherAttentionCompanyAdapterProvider feeds companyAdapter. The provider, method and field
     // names all differ, so the field name is the reliable search term.
     injectQuickAdapter(instance, otherAttentionCompanyAdapterProvider.get());
   }
@@ -91,9 +91,8 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
   }
 
   /**
-   * The parameter is named companyAdapter, but the signature string and the assignment below tie
-   * it to mQuickAdapter. Renaming the parameter changes nothing, while renaming the field requires
-   * editing this string.
+   * The signature string and the assignment below tie this setter to companyAdapter. Renaming
+   * the field requires editing this string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.companyAdapter")
   public static void injectQuickAdapter(OtherAttentionCompanyPresenter instance,

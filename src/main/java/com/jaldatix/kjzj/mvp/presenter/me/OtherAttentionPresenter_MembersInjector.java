@@ -55,7 +55,7 @@ public final class OtherAttentionPresenter_MembersInjector implements MembersInj
     }
 
     /**
-     * The quoted field name has to stay identical to mErrorHandler on OtherAttentionPresenter.
+     * The quoted field name has to stay identical to errorHandler on OtherAttentionPresenter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPresenter.errorHandler")
     public static void injectErrorHandler(OtherAttentionPresenter instance, RxErrorHandler rxErrorHandler) {

@@ -92,13 +92,13 @@ public final class SecondHandAuditPresenter_MembersInjector implements MembersIn
   }
 
   /**
-   * The parameter name secondHandAdapter does not matter. The signature string and the assignment
-   * both target mQuickAdapter, and the string must follow any rename of that field.
+   * The signature string and the assignment both target secondHandAdapter, and the string must
+   * follow any rename of that field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.secondHandAdapter")
   public static void injectQuickAdapter(SecondHandAuditPresenter instance,
       MyPublishAdapter2 secondHandAdapter) {
-    // mQuickAdapter must accept a MyPublishAdapter2 and be visible from this package. Null is
+    // secondHandAdapter must accept a MyPublishAdapter2 and be visible from this package. Null is
     // stored as passed.
     instance.secondHandAdapter = secondHandAdapter;
   }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills five fields on an existing SecondHandPassPresenter, including a MyPublishAdapter2 stored
- * in mQuickAdapter. It never calls the presenter's constructor.
+ * in mAdapter. It never calls the presenter's constructor.
  */
 public final class SecondHandPassPresenter_MembersInjector implements MembersInjector<SecondHandPassPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
@@ -83,13 +83,13 @@ public final class SecondHandPassPresenter_MembersInjector implements MembersInj
     }
 
     /**
-     * This string must name mQuickAdapter exactly. The field type and its name differ, so renaming
+     * This string must name mAdapter exactly. The field type and its name differ, so renaming
      * either one needs checking here.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandPassPresenter.mAdapter")
     public static void injectQuickAdapter(SecondHandPassPresenter instance,
                                           MyPublishAdapter2 myPublishAdapter2) {
-        // Stored without a null check, so a null from the provider leaves mQuickAdapter null.
+        // Stored without a null check, so a null from the provider leaves mAdapter null.
         instance.mAdapter = myPublishAdapter2;
     }
 }

@@ -84,7 +84,7 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
   }
 
   /**
-   * Static so other code can set mQuickAdapter alone. The field must accept a StaffManageAdapter
+   * Static so other code can set adapter alone. The field must accept a StaffManageAdapter
    * and stay non-private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.adapter")

@@ -53,7 +53,7 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
   }
 
   /**
-   * Writes mAppManager directly, so that field must keep this name, matching the annotation, and
+   * Writes appManager directly, so that field must keep this name, matching the annotation, and
    * stay non-private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.appManager")

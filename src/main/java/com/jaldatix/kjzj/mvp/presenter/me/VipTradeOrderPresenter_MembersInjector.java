@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects the presenter's fields, including the VipTradeOrderAdapter held in mQuickAdapter, on an
+ * Injects the presenter's fields, including the VipTradeOrderAdapter held in adapter, on an
  * existing instance. These fields are unset until injectMembers runs.
  */
 public final class VipTradeOrderPresenter_MembersInjector implements MembersInjector<VipTradeOrderPresenter> {
@@ -52,7 +52,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * Providers are read in this order and each value is assigned immediately. mQuickAdapter is set
+   * Providers are read in this order and each value is assigned immediately. adapter is set
    * last, so a throw from an earlier provider leaves it unset. Repeated calls overwrite all five
    * fields.
    */
@@ -95,7 +95,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
   }
 
   /**
-   * Replaces any existing mQuickAdapter with the provider's current result.
+   * Replaces any existing adapter with the provider's current result.
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.adapter")

@@ -93,7 +93,7 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
 
     /**
      * The setter, parameter and field names differ: the ProductLineConfigAdapter is stored in
-     * customerSceneAdapter. The signature string follows the field name, not the type.
+     * productLineAdapter. The signature string follows the field name, not the type.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.productLineAdapter")
     public static void injectCustomerSceneAdapter(ProductLineConfigPresenter instance,

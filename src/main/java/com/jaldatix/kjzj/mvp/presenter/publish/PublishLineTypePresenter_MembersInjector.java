@@ -45,7 +45,7 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
     }
 
     /**
-     * The signature string must name the field exactly, so renaming mAppManager means updating
+     * The signature string must name the field exactly, so renaming appManager means updating
      * this string and the assignment together. The field must not be private, because this class
      * writes it directly from the same package.
      */
@@ -70,7 +70,7 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
     }
 
     /**
-     * mQuickAdapter receives whatever ProductLineTypeAdapter the provider returns, and a null is
+     * productLineTypeAdapter receives whatever ProductLineTypeAdapter the provider returns, and a null is
      * stored as is.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.productLineTypeAdapter")

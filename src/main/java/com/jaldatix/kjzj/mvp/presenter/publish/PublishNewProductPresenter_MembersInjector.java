@@ -36,7 +36,7 @@ public final class PublishNewProductPresenter_MembersInjector implements Members
     }
 
     /**
-     * This is a direct field write, so mAppManager must not be private, and the signature string
+     * This is a direct field write, so appManager must not be private, and the signature string
      * must follow any rename of the field.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishNewProductPresenter.appManager")

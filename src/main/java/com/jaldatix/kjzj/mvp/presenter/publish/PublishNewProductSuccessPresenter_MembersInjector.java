@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on an existing
+ * Sets errorHandler, application, imageLoader and appManager on an existing
  * PublishNewProductSuccessPresenter. The model and view are not touched.
  */
 public final class PublishNewProductSuccessPresenter_MembersInjector implements MembersInjector<PublishNewProductSuccessPresenter> {

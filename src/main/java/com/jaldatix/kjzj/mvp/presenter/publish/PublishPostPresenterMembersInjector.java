@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Writes mErrorHandler, mApplication, mImageLoader and mAppManager onto an existing
+ * Writes errorHandler, application, imageLoader and appManager onto an existing
  * PublishPostPresenter. PublishPostPresenterFactory calls the static setters below rather than an
  * instance of this class.
  */

@@ -35,7 +35,7 @@ public final class PublishSecondHandSuccessPresenter_MembersInjector implements 
     }
 
     /**
-     * The annotation text and the assigned field must stay in step. mAppManager must be at least
+     * The annotation text and the assigned field must stay in step. appManager must be at least
      * package-visible for this direct write to compile.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandSuccessPresenter.appManager")

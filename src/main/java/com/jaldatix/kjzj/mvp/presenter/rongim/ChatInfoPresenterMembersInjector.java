@@ -54,7 +54,7 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
   }
 
   /**
-   * The field is written directly, so mErrorHandler must stay reachable from this package. The
+   * The field is written directly, so errorHandler must stay reachable from this package. The
    * annotation string names that field and must follow any rename.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.errorHandler")
@@ -73,7 +73,7 @@ public final class ChatInfoPresenterMembersInjector implements MembersInjector<C
   }
 
   /**
-   * mAppManager is the last field assigned. The order of assignment carries no dependency between
+   * appManager is the last field assigned. The order of assignment carries no dependency between
    * the fields.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.ChatInfoPresenter.appManager")

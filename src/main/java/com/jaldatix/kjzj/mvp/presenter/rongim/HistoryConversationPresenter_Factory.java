@@ -31,7 +31,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Named adapterProvider here, but its value goes into the presenter's callRecordsAdapter field.
+   * Named adapterProvider here, but its value goes into the presenter's mAdapter field.
    */
   private final Provider<ConversationRecordAdapter> adapterProvider;
 
@@ -54,7 +54,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
 
   /**
    * The presenter has to be built before injection, so its constructor cannot use
-   * callRecordsAdapter or the other injected fields. A throw from any provider abandons the
+   * mAdapter or the other injected fields. A throw from any provider abandons the
    * presenter.
    */
   @Override
@@ -64,8 +64,6 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
     HistoryConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     HistoryConversationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryConversationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The setter is injectCallRecordsAdapter, not injectAdapter, because it follows the field name
-    // on this presenter.
     HistoryConversationPresenter_MembersInjector.injectCallRecordsAdapter(instance, adapterProvider.get());
     return instance;
   }

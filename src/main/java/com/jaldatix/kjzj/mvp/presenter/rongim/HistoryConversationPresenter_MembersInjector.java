@@ -29,8 +29,8 @@ public final class HistoryConversationPresenter_MembersInjector
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * The provider is named after the target field callRecordsAdapter, while the factory calls the
-   * same dependency adapterProvider.
+   * The value goes into the presenter's mAdapter field. The factory calls the same dependency
+   * adapterProvider.
    */
   private final Provider<ConversationRecordAdapter> callRecordsAdapterProvider;
 

@@ -95,11 +95,11 @@ public final class MyGroupChatPresenterMembersInjector implements MembersInjecto
     instance.appManager = appManager;
   }
 
-  // The string must name the field written below, so keep it matching if mAdapter is renamed.
+  // The string must name the field written below, so keep it matching if adapter is renamed.
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.MyGroupChatPresenter.adapter")
   public static void injectAdapter(
       MyGroupChatPresenter instance, GroupChatAdapter adapter) {
-    // This is a direct assignment, so mAdapter needs at least package visibility.
+    // This is a direct assignment, so adapter needs at least package visibility.
     instance.adapter = adapter;
   }
 }

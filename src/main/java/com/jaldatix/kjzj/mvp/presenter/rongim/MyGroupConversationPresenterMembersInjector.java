@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on an existing
+ * Sets errorHandler, application, imageLoader and appManager on an existing
  * MyGroupConversationPresenter.
  */
 @SuppressWarnings({

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Injects the presenter through BaseActivity's injector, then CustomerSceneAdapter into
- * mQuickAdapter.
+ * mAdapter.
  */
 public final class CustomerSceneActivity_MembersInjector implements MembersInjector<CustomerSceneActivity> {
   private final Provider<CustomerScenePresenter> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Same shape as the other screen injectors: the presenter goes through the base injector, then
- * ClewAdapter into mQuickAdapter.
+ * ClewAdapter into clewAdapter.
  */
 public final class MyClewActivity_MembersInjector implements MembersInjector<MyClewActivity> {
   private final Provider<MyClewPresenter> presenterProvider;
@@ -37,7 +37,7 @@ public final class MyClewActivity_MembersInjector implements MembersInjector<MyC
   }
 
   /**
-   * Writes the field directly, so mQuickAdapter must stay non-private and keep the name given in
+   * Writes the field directly, so clewAdapter must stay non-private and keep the name given in
    * the signature string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.clewAdapter")

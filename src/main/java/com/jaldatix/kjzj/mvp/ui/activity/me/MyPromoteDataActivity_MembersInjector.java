@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Injects the presenter through BaseActivity's injector, then PromoteDataAdapter into
- * mQuickAdapter.
+ * mAdapter.
  */
 public final class MyPromoteDataActivity_MembersInjector implements MembersInjector<MyPromoteDataActivity> {
   private final Provider<MyPromoteDataPresenter> presenterProvider;
@@ -40,7 +40,7 @@ public final class MyPromoteDataActivity_MembersInjector implements MembersInjec
   }
 
   /**
-   * This is a direct write, so mQuickAdapter must stay non-private and match the name in this
+   * This is a direct write, so mAdapter must stay non-private and match the name in this
    * signature string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mAdapter")

@@ -39,7 +39,7 @@ public final class CallRecordsActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.CallRecordsActivity.callRecordAdapter")
   public static void injectCallRecordsAdapter(CallRecordsActivity instance,
       CallRecordAdapter callRecordsAdapter) {
-    // Assigned directly from this package, so callRecordsAdapter cannot be private in
+    // Assigned directly from this package, so callRecordAdapter cannot be private in
     // CallRecordsActivity.
     instance.callRecordAdapter = callRecordsAdapter;
   }

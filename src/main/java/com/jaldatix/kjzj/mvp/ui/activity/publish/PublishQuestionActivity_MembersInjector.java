@@ -17,7 +17,7 @@ public final class PublishQuestionActivity_MembersInjector implements MembersInj
   private final Provider<PublishQuestionPresenter> presenterProvider;
 
   /**
-   * The provider is named publishAllAdapter, but the value it supplies ends up in the activity's
+   * The provider is named publishAllAdapterProvider, but the value it supplies ends up in the activity's
    * imgAdapter field.
    */
   private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;

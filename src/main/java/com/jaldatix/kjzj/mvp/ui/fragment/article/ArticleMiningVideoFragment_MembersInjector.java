@@ -41,9 +41,6 @@ public final class ArticleMiningVideoFragment_MembersInjector implements Members
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
-  /**
-   * The signature names mQuickAdapter, but the value is written to mAdapter.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleMiningVideoFragment.mAdapter")
   public static void injectAdapter(ArticleMiningVideoFragment instance, ArticleVideoAdapter mAdapter) {
     instance.mAdapter = mAdapter;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger field injector for MyCouponListFragment. The presenter is set through the base fragment's
- * injector, and the adapter goes into mQuickAdapter.
+ * injector, and the adapter goes into couponAdapter.
  */
 public final class MyCouponListFragment_MembersInjector implements MembersInjector<MyCouponListFragment> {
   private final Provider<MyCouponListPresenter> presenterProvider;

@@ -33,7 +33,7 @@ public final class ProductOldDetailsActivityInjector implements MembersInjector<
   @Override
   public void injectMembers(ProductOldDetailsActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // Runs after the presenter call, so a failing presenter provider leaves mQuickAdapterLike
+    // Runs after the presenter call, so a failing presenter provider leaves likeAdapter
     // unset.
     injectLikeAdapter(instance, likeAdapterProvider.get());
   }

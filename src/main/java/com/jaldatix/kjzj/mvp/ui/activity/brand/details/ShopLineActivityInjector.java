@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Presenter first, then the ShopLineAdapter into mQuickAdapter; providers are stored unchecked and
+ * Presenter first, then the ShopLineAdapter into adapter; providers are stored unchecked and
  * queried per call.
  */
 public final class ShopLineActivityInjector implements MembersInjector<ShopLineActivity> {
@@ -37,7 +37,7 @@ public final class ShopLineActivityInjector implements MembersInjector<ShopLineA
   }
 
   /**
-   * The annotation and the assignment both name mQuickAdapter; rename them together.
+   * The annotation and the assignment both name adapter; rename them together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopLineActivity.adapter")
   public static void injectAdapter(ShopLineActivity instance, ShopLineAdapter adapter) {

@@ -10,7 +10,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Same two steps as ShopLineActivityInjector, with ShopNewsAdapter going into mQuickAdapter.
+ * Same two steps as ShopLineActivityInjector, with ShopNewsAdapter going into adapter.
  */
 public final class ShopNewsActivityInjector implements MembersInjector<ShopNewsActivity> {
   private final Provider<ShopNewsPresenter> presenterProvider;

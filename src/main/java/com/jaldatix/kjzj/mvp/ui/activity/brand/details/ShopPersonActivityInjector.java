@@ -68,10 +68,6 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
     instance.patentInfoAdapter = companyPatentInfoAdapter;
   }
 
-  /**
-   * The annotation names mAdapterNews, not newsAdapter; keep it matching the field actually
-   * written.
-   */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.newsAdapter")
   public static void injectNewsAdapter(ShopPersonActivity instance,
       ShopPeopleNewsAdapter newsAdapter) {

@@ -56,7 +56,7 @@ public final class MachineAllActivityMembersInjector implements dagger.MembersIn
   }
 
   /**
-   * Same rule for mQuickAdapter, which must keep accepting a NewProductAdapter.
+   * Same rule for newProductAdapter, which must keep accepting a NewProductAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.newProductAdapter")
   public static void injectQuickAdapter(MachineAllActivity instance,

@@ -36,7 +36,7 @@ public final class MachineHandActivityMembersInjector implements dagger.MembersI
   }
 
   /**
-   * Direct field write, so mSecondProductAdapter must stay non-private, in this package, and typed
+   * Direct field write, so productAdapter must stay non-private, in this package, and typed
    * to accept a SecondHandAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandActivity.productAdapter")

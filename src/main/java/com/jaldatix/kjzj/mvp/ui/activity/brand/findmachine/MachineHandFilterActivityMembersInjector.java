@@ -37,7 +37,7 @@ public final class MachineHandFilterActivityMembersInjector implements dagger.Me
   }
 
   /**
-   * The field is written directly, so mSecondProductAdapter must stay non-private and in this
+   * The field is written directly, so adapter must stay non-private and in this
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineHandFilterActivity.adapter")

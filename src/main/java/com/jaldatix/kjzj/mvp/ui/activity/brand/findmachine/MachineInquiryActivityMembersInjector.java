@@ -57,7 +57,7 @@ public final class MachineInquiryActivityMembersInjector implements dagger.Membe
   }
 
   /**
-   * mQuickAdapter here is typed for a MachineInquiryAdapter, not the product adapters used by
+   * adapter here is typed for a MachineInquiryAdapter, not the product adapters used by
    * sibling screens.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.adapter")

@@ -55,7 +55,7 @@ public final class MachineNearActivityMembersInjector implements dagger.MembersI
   }
 
   /**
-   * mQuickAdapter on this screen must accept a NewProductVerticalAdapter.
+   * adapter on this screen must accept a NewProductVerticalAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.adapter")
   public static void injectQuickAdapter(MachineNearActivity instance,

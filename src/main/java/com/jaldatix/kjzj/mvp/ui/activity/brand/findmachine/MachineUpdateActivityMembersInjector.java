@@ -71,7 +71,7 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
   }
 
   /**
-   * The type adapter lands in mQuickAdapterType, not mQuickAdapter. Keep the two field names
+   * The type adapter lands in typeAdapter, not adapter. Keep the two field names
    * paired with the right setter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.typeAdapter")

@@ -33,7 +33,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
   }
 
   /**
-   * Names the field written below; if mQuickAdapter is renamed or moved, this string and the
+   * Names the field written below; if adapter is renamed or moved, this string and the
    * assignment must change together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.adapter")

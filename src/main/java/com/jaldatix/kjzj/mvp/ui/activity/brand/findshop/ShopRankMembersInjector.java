@@ -51,7 +51,7 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
   }
 
   /**
-   * mQuickAdapterType and mQuickAdapter are distinct fields of distinct types; each signature
+   * typeAdapter and shopAdapter are distinct fields of distinct types; each signature
    * string must match its own field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.typeAdapter")

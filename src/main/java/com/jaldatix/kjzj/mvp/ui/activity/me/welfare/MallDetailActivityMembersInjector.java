@@ -10,8 +10,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the base activity's presenter and this activity's mAdapter field. The method and provider
- * say "mall adapter", but the field written is mAdapter.
+ * Fills the base activity's presenter and this activity's detailAdapter field. The method and provider
+ * say "mall adapter", but the field written is detailAdapter.
  */
 public final class MallDetailActivityMembersInjector implements MembersInjector<MallDetailActivity> {
   private final Provider<MallDetailPresenter> presenterProvider;
@@ -39,7 +39,7 @@ public final class MallDetailActivityMembersInjector implements MembersInjector<
   }
 
   /**
-   * The string must name mAdapter, the field actually assigned, not the method's name.
+   * The string must name detailAdapter, the field actually assigned, not the method's name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.detailAdapter")
   public static void injectMallAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {

@@ -42,7 +42,7 @@ public final class MyFineVideoShareFragmentInjector
   }
 
   /**
-   * The method is named injectVideoAdapter, but it writes the field mQuickAdapter. That field must
+   * This writes the field videoAdapter. That field must
    * stay non-private and keep its name, or this assignment and the signature string no longer
    * match.
    */
