@@ -8,18 +8,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * The host comes from hostProvider, so PermissionContract.View2 must be bound in any component
+ * The host comes from viewProvider, so PermissionContract.View2 must be bound in any component
  * using this factory.
  */
 public final class RxPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
-  private final Provider<PermissionContract.View2> hostProvider;
+  private final Provider<PermissionContract.View2> viewProvider;
 
-  public RxPermissionsFactory(Provider<PermissionContract.View2> hostProvider) {
-    this.hostProvider = hostProvider;
+  public RxPermissionsFactory(Provider<PermissionContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
-  public static RxPermissionsFactory create(Provider<PermissionContract.View2> hostProvider) {
-    return new RxPermissionsFactory(hostProvider);
+  public static RxPermissionsFactory create(Provider<PermissionContract.View2> viewProvider) {
+    return new RxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(PermissionContract.View2 host) {
@@ -30,6 +30,6 @@ public final class RxPermissionsFactory implements dagger.internal.Factory<RxPer
   @Override
   public RxPermissions get() {
     // A new RxPermissions is built on each get(); this factory keeps no instance.
-    return provideRxPermissions(hostProvider.get());
+    return provideRxPermissions(viewProvider.get());
   }
 }

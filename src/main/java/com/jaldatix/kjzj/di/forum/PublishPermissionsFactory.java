@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Builds RxPermissions from the activity of a SandStandardsContract.View2 fetched on each get().
  */
 public final class PublishPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<SandStandardsContract.View2> permissionsProvider;
+  private final Provider<SandStandardsContract.View2> viewProvider;
 
-  public PublishPermissionsFactory(Provider<SandStandardsContract.View2> permissionsProvider) {
-    this.permissionsProvider = permissionsProvider;
+  public PublishPermissionsFactory(Provider<SandStandardsContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RxPermissions get() {
-    return providePermissions(permissionsProvider.get());
+    return providePermissions(viewProvider.get());
   }
 
   public static PublishPermissionsFactory create(
-      Provider<SandStandardsContract.View2> permissionsProvider) {
-    return new PublishPermissionsFactory(permissionsProvider);
+      Provider<SandStandardsContract.View2> viewProvider) {
+    return new PublishPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions providePermissions(SandStandardsContract.View2 view) {

@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Builds RxPermissions from a QuestionContract.View2 requested anew on each get().
  */
 public final class QuestionPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<QuestionContract.View2> permissionsProvider;
+  private final Provider<QuestionContract.View2> viewProvider;
 
-  public QuestionPermissionsFactory(Provider<QuestionContract.View2> permissionsProvider) {
-    this.permissionsProvider = permissionsProvider;
+  public QuestionPermissionsFactory(Provider<QuestionContract.View2> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RxPermissions get() {
-    return providePermissions(permissionsProvider.get());
+    return providePermissions(viewProvider.get());
   }
 
   public static QuestionPermissionsFactory create(
-      Provider<QuestionContract.View2> permissionsProvider) {
-    return new QuestionPermissionsFactory(permissionsProvider);
+      Provider<QuestionContract.View2> viewProvider) {
+    return new QuestionPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions providePermissions(QuestionContract.View2 view) {

@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * scoping applied outside this class.
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<AppContract.AppContractView> providerProvider;
+  private final Provider<AppContract.AppContractView> viewProvider;
 
-  public RxPermissionsFactory(Provider<AppContract.AppContractView> providerProvider) {
-    this.providerProvider = providerProvider;
+  public RxPermissionsFactory(Provider<AppContract.AppContractView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
   @Override
   public RxPermissions get() {
-    return provideRxPermissions(providerProvider.get());
+    return provideRxPermissions(viewProvider.get());
   }
 
-  public static RxPermissionsFactory create(Provider<AppContract.AppContractView> providerProvider) {
-    return new RxPermissionsFactory(providerProvider);
+  public static RxPermissionsFactory create(Provider<AppContract.AppContractView> viewProvider) {
+    return new RxPermissionsFactory(viewProvider);
   }
 
   public static RxPermissions provideRxPermissions(AppContract.AppContractView provider) {

@@ -13,19 +13,19 @@ import dagger.internal.Preconditions;
  * view provider is read on each get().
  */
 public final class FragmentRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<UncompleteProductContract.View2> moduleProvider;
+    private final Provider<UncompleteProductContract.View2> viewProvider;
 
-    public FragmentRxPermissionsFactory(Provider<UncompleteProductContract.View2> moduleProvider) {
-        this.moduleProvider = moduleProvider;
+    public FragmentRxPermissionsFactory(Provider<UncompleteProductContract.View2> viewProvider) {
+        this.viewProvider = viewProvider;
     }
 
     @Override
     public RxPermissions get() {
-        return proxyProvideRxPermissions(this.moduleProvider.get());
+        return proxyProvideRxPermissions(this.viewProvider.get());
     }
 
-    public static FragmentRxPermissionsFactory create(Provider<UncompleteProductContract.View2> moduleProvider) {
-        return new FragmentRxPermissionsFactory(moduleProvider);
+    public static FragmentRxPermissionsFactory create(Provider<UncompleteProductContract.View2> viewProvider) {
+        return new FragmentRxPermissionsFactory(viewProvider);
     }
 
     public static RxPermissions proxyProvideRxPermissions(UncompleteProductContract.View2 module) {

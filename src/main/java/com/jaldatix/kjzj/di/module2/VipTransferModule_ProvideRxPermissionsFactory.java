@@ -13,19 +13,19 @@ import dagger.internal.Preconditions;
  * get(), not cached.
  */
 public final class VipTransferModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<VipTransferContract.View2> moduleProvider;
+    private final Provider<VipTransferContract.View2> viewProvider;
 
-    public VipTransferModule_ProvideRxPermissionsFactory(Provider<VipTransferContract.View2> moduleProvider) {
-        this.moduleProvider = moduleProvider;
+    public VipTransferModule_ProvideRxPermissionsFactory(Provider<VipTransferContract.View2> viewProvider) {
+        this.viewProvider = viewProvider;
     }
 
     @Override
     public RxPermissions get() {
-        return proxyProvideRxPermissions(this.moduleProvider.get());
+        return proxyProvideRxPermissions(this.viewProvider.get());
     }
 
-    public static VipTransferModule_ProvideRxPermissionsFactory create(Provider<VipTransferContract.View2> moduleProvider) {
-        return new VipTransferModule_ProvideRxPermissionsFactory(moduleProvider);
+    public static VipTransferModule_ProvideRxPermissionsFactory create(Provider<VipTransferContract.View2> viewProvider) {
+        return new VipTransferModule_ProvideRxPermissionsFactory(viewProvider);
     }
 
     public static RxPermissions proxyProvideRxPermissions(VipTransferContract.View2 module) {

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Gson and Application are set on fields.
  */
 public final class ScanToLoginModelFactory implements Factory<ScanToLoginModel> {
-  private final Provider<IRepositoryManager> componentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ScanToLoginModelFactory(Provider<IRepositoryManager> componentProvider,
+  public ScanToLoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.componentProvider = componentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,23 +33,23 @@ public final class ScanToLoginModelFactory implements Factory<ScanToLoginModel> 
    */
   @Override
   public ScanToLoginModel get() {
-    ScanToLoginModel instance = newInstance(componentProvider.get());
+    ScanToLoginModel instance = newInstance(repositoryManagerProvider.get());
     ScanToLoginModelMembersInjector.injectMGson(instance, gsonProvider.get());
     ScanToLoginModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ScanToLoginModelFactory create(
-      Provider<IRepositoryManager> componentProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new ScanToLoginModelFactory(componentProvider, gsonProvider, applicationProvider);
+    return new ScanToLoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Constructs the model without field injection. Direct callers get null mGson and mApplication
    * unless they set them afterwards.
    */
-  public static ScanToLoginModel newInstance(IRepositoryManager componentProvider) {
-    return new ScanToLoginModel(componentProvider);
+  public static ScanToLoginModel newInstance(IRepositoryManager repositoryManagerProvider) {
+    return new ScanToLoginModel(repositoryManagerProvider);
   }
 }

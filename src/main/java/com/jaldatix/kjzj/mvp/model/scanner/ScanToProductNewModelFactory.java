@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * injection of Gson and Application.
  */
 public final class ScanToProductNewModelFactory implements Factory<ScanToProductNewModel> {
-  private final Provider<IRepositoryManager> componentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ScanToProductNewModelFactory(Provider<IRepositoryManager> componentProvider,
+  public ScanToProductNewModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.componentProvider = componentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,23 +33,23 @@ public final class ScanToProductNewModelFactory implements Factory<ScanToProduct
    */
   @Override
   public ScanToProductNewModel get() {
-    ScanToProductNewModel instance = newInstance(componentProvider.get());
+    ScanToProductNewModel instance = newInstance(repositoryManagerProvider.get());
     ScanToProductNewModelMembersInjector.injectMGson(instance, gsonProvider.get());
     ScanToProductNewModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ScanToProductNewModelFactory create(
-      Provider<IRepositoryManager> componentProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new ScanToProductNewModelFactory(componentProvider, gsonProvider, applicationProvider);
+    return new ScanToProductNewModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Bypasses field injection. An instance made here has null mGson and mApplication until they are
    * set separately.
    */
-  public static ScanToProductNewModel newInstance(IRepositoryManager componentProvider) {
-    return new ScanToProductNewModel(componentProvider);
+  public static ScanToProductNewModel newInstance(IRepositoryManager repositoryManagerProvider) {
+    return new ScanToProductNewModel(repositoryManagerProvider);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * field injection of Gson and Application.
  */
 public final class ScanToProductOldModelFactory implements Factory<ScanToProductOldModel> {
-  private final Provider<IRepositoryManager> componentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ScanToProductOldModelFactory(Provider<IRepositoryManager> componentProvider,
+  public ScanToProductOldModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.componentProvider = componentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,23 +33,23 @@ public final class ScanToProductOldModelFactory implements Factory<ScanToProduct
    */
   @Override
   public ScanToProductOldModel get() {
-    ScanToProductOldModel instance = newInstance(componentProvider.get());
+    ScanToProductOldModel instance = newInstance(repositoryManagerProvider.get());
     ScanToProductOldModelMembersInjector.injectMGson(instance, gsonProvider.get());
     ScanToProductOldModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static ScanToProductOldModelFactory create(
-      Provider<IRepositoryManager> componentProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new ScanToProductOldModelFactory(componentProvider, gsonProvider, applicationProvider);
+    return new ScanToProductOldModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Creates the model without its injected fields. Callers using this directly see null mGson and
    * mApplication.
    */
-  public static ScanToProductOldModel newInstance(IRepositoryManager componentProvider) {
-    return new ScanToProductOldModel(componentProvider);
+  public static ScanToProductOldModel newInstance(IRepositoryManager repositoryManagerProvider) {
+    return new ScanToProductOldModel(repositoryManagerProvider);
   }
 }

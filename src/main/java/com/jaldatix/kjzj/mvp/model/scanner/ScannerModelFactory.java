@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Gson and Application.
  */
 public final class ScannerModelFactory implements Factory<ScannerModel> {
-  private final Provider<IRepositoryManager> componentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ScannerModelFactory(Provider<IRepositoryManager> componentProvider,
+  public ScannerModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    this.componentProvider = componentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,22 +33,22 @@ public final class ScannerModelFactory implements Factory<ScannerModel> {
    */
   @Override
   public ScannerModel get() {
-    ScannerModel instance = newInstance(componentProvider.get());
+    ScannerModel instance = newInstance(repositoryManagerProvider.get());
     ScannerModelMembersInjector.injectMGson(instance, gsonProvider.get());
     ScannerModelMembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static ScannerModelFactory create(Provider<IRepositoryManager> componentProvider,
+  public static ScannerModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    return new ScannerModelFactory(componentProvider, gsonProvider, applicationProvider);
+    return new ScannerModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Skips field injection. An instance made here keeps null mGson and mApplication unless assigned
    * afterwards.
    */
-  public static ScannerModel newInstance(IRepositoryManager componentProvider) {
-    return new ScannerModel(componentProvider);
+  public static ScannerModel newInstance(IRepositoryManager repositoryManagerProvider) {
+    return new ScannerModel(repositoryManagerProvider);
   }
 }

@@ -34,7 +34,7 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
   /**
    * Supplies the presenter's mQuickAdapter field, not a constructor argument.
    */
-  private final Provider<FindMachineAdapter> dependencyProvider;
+  private final Provider<FindMachineAdapter> adapterProvider;
 
   public FindMachinePresenterFactory(Provider<BrandContract.BrandContractModel> modelProvider,
       Provider<BrandContract.BrandContractView> viewProvider,
@@ -42,14 +42,14 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<FindMachineAdapter> dependencyProvider) {
+      Provider<FindMachineAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static FindMachinePresenterFactory create(Provider<BrandContract.BrandContractModel> modelProvider,
@@ -58,8 +58,8 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<FindMachineAdapter> dependencyProvider) {
-    return new FindMachinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<FindMachineAdapter> adapterProvider) {
+    return new FindMachinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
     FindMachinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FindMachinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FindMachinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FindMachinePresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    FindMachinePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

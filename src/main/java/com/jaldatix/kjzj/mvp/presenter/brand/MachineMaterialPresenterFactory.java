@@ -35,7 +35,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
   /**
    * Feeds the presenter's mQuickAdapter field after construction.
    */
-  private final Provider<MaterialWithPicAdapter> dependencyProvider;
+  private final Provider<MaterialWithPicAdapter> adapterProvider;
 
   public MachineMaterialPresenterFactory(
       Provider<ProductMaterialContract.Model> modelProvider,
@@ -44,14 +44,14 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MaterialWithPicAdapter> dependencyProvider) {
+      Provider<MaterialWithPicAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MachineMaterialPresenterFactory create(
@@ -61,8 +61,8 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<MaterialWithPicAdapter> dependencyProvider) {
-    return new MachineMaterialPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<MaterialWithPicAdapter> adapterProvider) {
+    return new MachineMaterialPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -85,7 +85,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
     MachineMaterialPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineMaterialPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineMaterialPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineMaterialPresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    MachineMaterialPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

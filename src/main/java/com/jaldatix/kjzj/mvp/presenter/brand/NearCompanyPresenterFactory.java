@@ -34,7 +34,7 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
   /**
    * Provides the value stored in mQuickAdapter, not a constructor parameter.
    */
-  private final Provider<NearCompanyAdapter> dependencyProvider;
+  private final Provider<NearCompanyAdapter> adapterProvider;
 
   public NearCompanyPresenterFactory(Provider<SearchContract.SearchContractModel> modelProvider,
       Provider<SearchContract.SearchContractView> viewProvider,
@@ -42,14 +42,14 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NearCompanyAdapter> dependencyProvider) {
+      Provider<NearCompanyAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static NearCompanyPresenterFactory create(Provider<SearchContract.SearchContractModel> modelProvider,
@@ -58,8 +58,8 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NearCompanyAdapter> dependencyProvider) {
-    return new NearCompanyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<NearCompanyAdapter> adapterProvider) {
+    return new NearCompanyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
     NearCompanyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     NearCompanyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     NearCompanyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    NearCompanyPresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    NearCompanyPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -34,13 +34,13 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
   /**
    * Goes to injectQuickAdapter as a NewProductLikeAdapter.
    */
-  private final Provider<NewProductLikeAdapter> dependencyOneProvider;
+  private final Provider<NewProductLikeAdapter> newProductLikeAdapterProvider;
 
   /**
    * Goes to injectLookAdapter as a DetailsLookAdapter. Because the two adapter types differ,
    * swapping this provider with the one above would not compile.
    */
-  private final Provider<DetailsLookAdapter> dependencyTwoProvider;
+  private final Provider<DetailsLookAdapter> detailsLookAdapterProvider;
 
   /**
    * Argument order is model, root view, the four shared providers, then the two adapter providers.
@@ -53,16 +53,16 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductLikeAdapter> dependencyOneProvider,
-      Provider<DetailsLookAdapter> dependencyTwoProvider) {
+      Provider<NewProductLikeAdapter> newProductLikeAdapterProvider,
+      Provider<DetailsLookAdapter> detailsLookAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyOneProvider = dependencyOneProvider;
-    this.dependencyTwoProvider = dependencyTwoProvider;
+    this.newProductLikeAdapterProvider = newProductLikeAdapterProvider;
+    this.detailsLookAdapterProvider = detailsLookAdapterProvider;
   }
 
   /**
@@ -77,8 +77,8 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
     ProductPeopleDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ProductPeopleDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ProductPeopleDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductPeopleDetailsPresenter_MembersInjector.injectQuickAdapter(instance, dependencyOneProvider.get());
-    ProductPeopleDetailsPresenter_MembersInjector.injectLookAdapter(instance, dependencyTwoProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectQuickAdapter(instance, newProductLikeAdapterProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectLookAdapter(instance, detailsLookAdapterProvider.get());
     return instance;
   }
 
@@ -89,9 +89,9 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductLikeAdapter> dependencyOneProvider,
-      Provider<DetailsLookAdapter> dependencyTwoProvider) {
-    return new ProductPeopleDetailsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyOneProvider, dependencyTwoProvider);
+      Provider<NewProductLikeAdapter> newProductLikeAdapterProvider,
+      Provider<DetailsLookAdapter> detailsLookAdapterProvider) {
+    return new ProductPeopleDetailsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductLikeAdapterProvider, detailsLookAdapterProvider);
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
   /**
    * Supplies mQuickAdapter after construction, not through the constructor.
    */
-  private final Provider<ProductPickContentAdapter> dependencyProvider;
+  private final Provider<ProductPickContentAdapter> adapterProvider;
 
   public ProductPickPresenterFactory(Provider<NewProductUseContract.Model> modelProvider,
       Provider<NewProductUseContract.View2> viewProvider,
@@ -42,14 +42,14 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ProductPickContentAdapter> dependencyProvider) {
+      Provider<ProductPickContentAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static ProductPickPresenterFactory create(Provider<NewProductUseContract.Model> modelProvider,
@@ -58,8 +58,8 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ProductPickContentAdapter> dependencyProvider) {
-    return new ProductPickPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<ProductPickContentAdapter> adapterProvider) {
+    return new ProductPickPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -82,7 +82,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
     ProductPickPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ProductPickPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ProductPickPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductPickPresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    ProductPickPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

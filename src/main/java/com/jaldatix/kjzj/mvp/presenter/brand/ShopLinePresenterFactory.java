@@ -34,7 +34,7 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
   /**
    * Becomes the presenter's mQuickAdapter field, injected after construction.
    */
-  private final Provider<ShopLineAdapter> dependencyProvider;
+  private final Provider<ShopLineAdapter> adapterProvider;
 
   public ShopLinePresenterFactory(Provider<ProductLineContract.ProductLineContractModel> modelProvider,
       Provider<ProductLineContract.ProductLineContractView> viewProvider,
@@ -42,14 +42,14 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopLineAdapter> dependencyProvider) {
+      Provider<ShopLineAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static ShopLinePresenterFactory create(Provider<ProductLineContract.ProductLineContractModel> modelProvider,
@@ -58,8 +58,8 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopLineAdapter> dependencyProvider) {
-    return new ShopLinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<ShopLineAdapter> adapterProvider) {
+    return new ShopLinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
     ShopLinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopLinePresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    ShopLinePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -34,7 +34,7 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
   /**
    * Provides the value for mQuickAdapter, set after the constructor runs.
    */
-  private final Provider<TobuyAdapter> dependencyProvider;
+  private final Provider<TobuyAdapter> adapterProvider;
 
   public TobuyPresenterFactory(Provider<VirtualPhoneTobuyContract.Model> modelProvider,
       Provider<VirtualPhoneTobuyContract.View2> viewProvider,
@@ -42,14 +42,14 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<TobuyAdapter> dependencyProvider) {
+      Provider<TobuyAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static TobuyPresenterFactory create(Provider<VirtualPhoneTobuyContract.Model> modelProvider,
@@ -58,8 +58,8 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<TobuyAdapter> dependencyProvider) {
-    return new TobuyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dependencyProvider);
+      Provider<TobuyAdapter> adapterProvider) {
+    return new TobuyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -81,7 +81,7 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
     TobuyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     TobuyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TobuyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TobuyPresenterMembersInjector.injectQuickAdapter(instance, dependencyProvider.get());
+    TobuyPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SearchSynthesizePresenterMembersInjector implements MembersInjector<SearchSynthesizePresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<ForumListAdapter> adapter3Provider;
+    private final Provider<ForumListAdapter> forumListAdapterProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<SearchCompanyAdapter> companyAdapterProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
         this.secondhandAdapterProvider = provider6;
         this.newproductAdapterProvider = provider7;
         this.smallvideoAdapterProvider = provider8;
-        this.adapter3Provider = provider9;
+        this.forumListAdapterProvider = provider9;
         this.peopleAdapterProvider = provider10;
     }
 
@@ -86,8 +86,7 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
     }
 
     /**
-     * The ForumListAdapter ends up in mQuickAdapter3. Its provider is named after that field
-     * rather than after the adapter type, unlike the other five adapters.
+     * The ForumListAdapter ends up in newsAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSynthesizePresenter.newsAdapter")
     public static void setQuickAdapter3(SearchSynthesizePresenter searchSynthesizePresenter, ForumListAdapter forumListAdapter) {
@@ -134,7 +133,7 @@ public final class SearchSynthesizePresenterMembersInjector implements MembersIn
         setQuickAdapterSecondhand(searchSynthesizePresenter, this.secondhandAdapterProvider.get());
         setQuickAdapterNewproduct(searchSynthesizePresenter, this.newproductAdapterProvider.get());
         setQuickAdapterSmallvideo(searchSynthesizePresenter, this.smallvideoAdapterProvider.get());
-        setQuickAdapter3(searchSynthesizePresenter, this.adapter3Provider.get());
+        setQuickAdapter3(searchSynthesizePresenter, this.forumListAdapterProvider.get());
         setQuickAdapterPeople(searchSynthesizePresenter, this.peopleAdapterProvider.get());
     }
 }

@@ -37,41 +37,40 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * extraProvider1 to extraProvider6 map, in order, to the company, second-hand, new-product,
-   * small-video, forum-list and people adapters. The numbers say nothing about the type, so keep
-   * the constructor, create and get in step when reordering.
+   * The six adapter providers come in this order: company, second-hand, new-product, small-video,
+   * forum-list and people adapters. Keep the constructor, create and get in step when reordering.
    */
-  private final Provider<SearchCompanyAdapter> extraProvider1;
+  private final Provider<SearchCompanyAdapter> searchCompanyAdapterProvider;
 
-  private final Provider<SecondHandAdapter> extraProvider2;
+  private final Provider<SecondHandAdapter> secondHandAdapterProvider;
 
-  private final Provider<NewProductAdapter> extraProvider3;
+  private final Provider<NewProductAdapter> newProductAdapterProvider;
 
-  private final Provider<HomeSmallVideoAdapter> extraProvider4;
+  private final Provider<HomeSmallVideoAdapter> homeSmallVideoAdapterProvider;
 
-  private final Provider<ForumListAdapter> extraProvider5;
+  private final Provider<ForumListAdapter> forumListAdapterProvider;
 
-  private final Provider<SearchPeopleAdapter> extraProvider6;
+  private final Provider<SearchPeopleAdapter> searchPeopleAdapterProvider;
 
   public SearchSynthesizePresenter_Factory(Provider<SearchBaikeContract.Model> modelProvider,
       Provider<SearchBaikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<SearchCompanyAdapter> extraProvider1, Provider<SecondHandAdapter> extraProvider2,
-      Provider<NewProductAdapter> extraProvider3, Provider<HomeSmallVideoAdapter> extraProvider4,
-      Provider<ForumListAdapter> extraProvider5, Provider<SearchPeopleAdapter> extraProvider6) {
+      Provider<SearchCompanyAdapter> searchCompanyAdapterProvider, Provider<SecondHandAdapter> secondHandAdapterProvider,
+      Provider<NewProductAdapter> newProductAdapterProvider, Provider<HomeSmallVideoAdapter> homeSmallVideoAdapterProvider,
+      Provider<ForumListAdapter> forumListAdapterProvider, Provider<SearchPeopleAdapter> searchPeopleAdapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider1 = extraProvider1;
-    this.extraProvider2 = extraProvider2;
-    this.extraProvider3 = extraProvider3;
-    this.extraProvider4 = extraProvider4;
-    this.extraProvider5 = extraProvider5;
-    this.extraProvider6 = extraProvider6;
+    this.searchCompanyAdapterProvider = searchCompanyAdapterProvider;
+    this.secondHandAdapterProvider = secondHandAdapterProvider;
+    this.newProductAdapterProvider = newProductAdapterProvider;
+    this.homeSmallVideoAdapterProvider = homeSmallVideoAdapterProvider;
+    this.forumListAdapterProvider = forumListAdapterProvider;
+    this.searchPeopleAdapterProvider = searchPeopleAdapterProvider;
   }
 
   /**
@@ -86,14 +85,14 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
     SearchSynthesizePresenterMembersInjector.setApplication(instance, applicationProvider.get());
     SearchSynthesizePresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
     SearchSynthesizePresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
-    SearchSynthesizePresenterMembersInjector.setQuickAdapterCompany(instance, extraProvider1.get());
-    SearchSynthesizePresenterMembersInjector.setQuickAdapterSecondhand(instance, extraProvider2.get());
-    SearchSynthesizePresenterMembersInjector.setQuickAdapterNewproduct(instance, extraProvider3.get());
-    SearchSynthesizePresenterMembersInjector.setQuickAdapterSmallvideo(instance, extraProvider4.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapterCompany(instance, searchCompanyAdapterProvider.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapterSecondhand(instance, secondHandAdapterProvider.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapterNewproduct(instance, newProductAdapterProvider.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapterSmallvideo(instance, homeSmallVideoAdapterProvider.get());
     // The ForumListAdapter goes to setQuickAdapter3, the only adapter setter not named after its
     // content.
-    SearchSynthesizePresenterMembersInjector.setQuickAdapter3(instance, extraProvider5.get());
-    SearchSynthesizePresenterMembersInjector.setQuickAdapterPeople(instance, extraProvider6.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapter3(instance, forumListAdapterProvider.get());
+    SearchSynthesizePresenterMembersInjector.setQuickAdapterPeople(instance, searchPeopleAdapterProvider.get());
     return instance;
   }
 
@@ -105,10 +104,10 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
       Provider<SearchBaikeContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<SearchCompanyAdapter> extraProvider1, Provider<SecondHandAdapter> extraProvider2,
-      Provider<NewProductAdapter> extraProvider3, Provider<HomeSmallVideoAdapter> extraProvider4,
-      Provider<ForumListAdapter> extraProvider5, Provider<SearchPeopleAdapter> extraProvider6) {
-    return new SearchSynthesizePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, extraProvider1, extraProvider2, extraProvider3, extraProvider4, extraProvider5, extraProvider6);
+      Provider<SearchCompanyAdapter> searchCompanyAdapterProvider, Provider<SecondHandAdapter> secondHandAdapterProvider,
+      Provider<NewProductAdapter> newProductAdapterProvider, Provider<HomeSmallVideoAdapter> homeSmallVideoAdapterProvider,
+      Provider<ForumListAdapter> forumListAdapterProvider, Provider<SearchPeopleAdapter> searchPeopleAdapterProvider) {
+    return new SearchSynthesizePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, searchCompanyAdapterProvider, secondHandAdapterProvider, newProductAdapterProvider, homeSmallVideoAdapterProvider, forumListAdapterProvider, searchPeopleAdapterProvider);
   }
 
   public static SearchSynthesizePresenter newInstance(SearchBaikeContract.Model model,

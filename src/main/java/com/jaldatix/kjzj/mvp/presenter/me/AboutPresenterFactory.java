@@ -17,13 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through the static setters of AboutPresenterMembersInjector.
  */
 public final class AboutPresenterFactory implements Factory<AboutPresenter> {
-  /**
-   * Despite the name, this provides the Model, which goes first to newInstance. The field below
-   * provides the View2.
-   */
-  private final Provider<VersionContract.Model> contractViewProvider;
+  private final Provider<VersionContract.Model> modelProvider;
 
-  private final Provider<VersionContract.View2> contractModelProvider;
+  private final Provider<VersionContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,14 +30,14 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public AboutPresenterFactory(
-      Provider<VersionContract.Model> contractViewProvider,
-      Provider<VersionContract.View2> contractModelProvider,
+      Provider<VersionContract.Model> modelProvider,
+      Provider<VersionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.contractViewProvider = contractViewProvider;
-    this.contractModelProvider = contractModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -56,7 +52,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   @Override
   public AboutPresenter get() {
     AboutPresenter instance =
-        newInstance(contractViewProvider.get(), contractModelProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     AboutPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AboutPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     AboutPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -65,15 +61,15 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   }
 
   public static AboutPresenterFactory create(
-      Provider<VersionContract.Model> contractViewProvider,
-      Provider<VersionContract.View2> contractModelProvider,
+      Provider<VersionContract.Model> modelProvider,
+      Provider<VersionContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new AboutPresenterFactory(
-        contractViewProvider,
-        contractModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

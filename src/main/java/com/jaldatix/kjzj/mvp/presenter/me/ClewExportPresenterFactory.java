@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ClewExportPresenterFactory implements Factory<ClewExportPresenter> {
   private final Provider<StringResultContract.Model> modelProvider;
 
-  private final Provider<StringResultContract.View2> repositoryProvider;
+  private final Provider<StringResultContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
    * Only stores the providers. Nothing is resolved until get().
    */
   public ClewExportPresenterFactory(Provider<StringResultContract.Model> modelProvider,
-      Provider<StringResultContract.View2> repositoryProvider,
+      Provider<StringResultContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
   public ClewExportPresenter get() {
     // The constructor gets only the model and the View2 value. The four values below arrive after
     // construction, so the constructor cannot use them.
-    ClewExportPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ClewExportPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ClewExportPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ClewExportPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ClewExportPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,17 +59,17 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
    * Equivalent to the constructor, with the same argument order.
    */
   public static ClewExportPresenterFactory create(Provider<StringResultContract.Model> modelProvider,
-      Provider<StringResultContract.View2> repositoryProvider,
+      Provider<StringResultContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new ClewExportPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ClewExportPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Builds the presenter without providers. The repository argument has the contract's View2 type.
+   * Builds the presenter without providers.
    */
   public static ClewExportPresenter newInstance(StringResultContract.Model model,
-      StringResultContract.View2 repository) {
-    return new ClewExportPresenter(model, repository);
+      StringResultContract.View2 view) {
+    return new ClewExportPresenter(model, view);
   }
 }

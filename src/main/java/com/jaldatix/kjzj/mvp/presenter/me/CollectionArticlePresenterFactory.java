@@ -30,7 +30,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ArticleAdapter> extraProvider;
+  private final Provider<ArticleAdapter> adapterProvider;
 
   public CollectionArticlePresenterFactory(
       Provider<ArticleContract.Model> modelProvider,
@@ -39,14 +39,14 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ArticleAdapter> extraProvider) {
+      Provider<ArticleAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
     CollectionArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CollectionArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ArticleAdapter is injected last, after the shared dependencies.
-    CollectionArticleMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    CollectionArticleMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -73,7 +73,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ArticleAdapter> extraProvider) {
+      Provider<ArticleAdapter> adapterProvider) {
     return new CollectionArticlePresenterFactory(
         modelProvider,
         viewProvider,
@@ -81,7 +81,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

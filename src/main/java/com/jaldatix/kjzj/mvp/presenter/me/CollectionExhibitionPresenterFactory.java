@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionExhibitionPresenterFactory implements Factory<CollectionExhibitionPresenter> {
   private final Provider<ArticleContract2.Model> modelProvider;
 
-  private final Provider<ArticleContract2.View2> repositoryProvider;
+  private final Provider<ArticleContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,12 +36,12 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
    * No provider is checked here. A null one surfaces as a NullPointerException on the first get().
    */
   public CollectionExhibitionPresenterFactory(Provider<ArticleContract2.Model> modelProvider,
-      Provider<ArticleContract2.View2> repositoryProvider,
+      Provider<ArticleContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -53,7 +53,7 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
   public CollectionExhibitionPresenter get() {
     // The constructor runs before any field is injected. Inside it, the error handler,
     // application, image loader, app manager and adapter fields are all still unset.
-    CollectionExhibitionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    CollectionExhibitionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These are the injector's static setters, called without an injector instance, so both
     // classes must cover the same five fields.
     CollectionExhibitionPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -67,11 +67,11 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
 
   public static CollectionExhibitionPresenterFactory create(
       Provider<ArticleContract2.Model> modelProvider,
-      Provider<ArticleContract2.View2> repositoryProvider,
+      Provider<ArticleContract2.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
-    return new CollectionExhibitionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    return new CollectionExhibitionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
   }
 
   /**

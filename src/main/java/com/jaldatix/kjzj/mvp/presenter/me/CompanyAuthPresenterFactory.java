@@ -17,13 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * calling the static setters of CompanyAuthPresenterMembersInjector.
  */
 public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPresenter> {
-  /**
-   * Holds the Model provider despite its name. Its value is the first constructor argument, and
-   * the next field holds the View2 provider.
-   */
-  private final Provider<ImageUploadContract.Model> contractViewProvider;
+  private final Provider<ImageUploadContract.Model> modelProvider;
 
-  private final Provider<ImageUploadContract.View2> contractModelProvider;
+  private final Provider<ImageUploadContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,14 +30,14 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
   private final Provider<AppManager> appManagerProvider;
 
   public CompanyAuthPresenterFactory(
-      Provider<ImageUploadContract.Model> contractViewProvider,
-      Provider<ImageUploadContract.View2> contractModelProvider,
+      Provider<ImageUploadContract.Model> modelProvider,
+      Provider<ImageUploadContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.contractViewProvider = contractViewProvider;
-    this.contractModelProvider = contractModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -55,7 +51,7 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
   @Override
   public CompanyAuthPresenter get() {
     CompanyAuthPresenter instance =
-        newInstance(contractViewProvider.get(), contractModelProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     CompanyAuthPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanyAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyAuthPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,15 +60,15 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
   }
 
   public static CompanyAuthPresenterFactory create(
-      Provider<ImageUploadContract.Model> contractViewProvider,
-      Provider<ImageUploadContract.View2> contractModelProvider,
+      Provider<ImageUploadContract.Model> modelProvider,
+      Provider<ImageUploadContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new CompanyAuthPresenterFactory(
-        contractViewProvider,
-        contractModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

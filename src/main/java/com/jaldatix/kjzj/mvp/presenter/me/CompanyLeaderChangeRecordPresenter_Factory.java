@@ -30,7 +30,7 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<CompanyLeaderChangeAdapter> dataProvider;
+  private final Provider<CompanyLeaderChangeAdapter> adapterProvider;
 
   public CompanyLeaderChangeRecordPresenter_Factory(
       Provider<CompanyLeaderRecordContract.CompanyLeaderRecordModel> modelProvider,
@@ -39,7 +39,7 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CompanyLeaderChangeAdapter> dataProvider) {
+      Provider<CompanyLeaderChangeAdapter> adapterProvider) {
     // Providers are only stored here. None is resolved until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -47,7 +47,7 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dataProvider = dataProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
     CompanyLeaderChangeRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter comes from its own provider on each call, so whether presenters share one
     // depends on that provider's binding.
-    CompanyLeaderChangeRecordPresenter_MembersInjector.injectQuickAdapter(instance, dataProvider.get());
+    CompanyLeaderChangeRecordPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -72,8 +72,8 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CompanyLeaderChangeAdapter> dataProvider) {
-    return new CompanyLeaderChangeRecordPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider);
+      Provider<CompanyLeaderChangeAdapter> adapterProvider) {
+    return new CompanyLeaderChangeRecordPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

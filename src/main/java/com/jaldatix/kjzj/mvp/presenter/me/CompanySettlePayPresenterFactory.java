@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanySettlePayPresenterFactory implements Factory<CompanySettlePayPresenter> {
   private final Provider<PlaceholderContract3.PlaceholderModel> modelProvider;
 
-  private final Provider<PlaceholderContract3.PlaceholderView> repositoryProvider;
+  private final Provider<PlaceholderContract3.PlaceholderView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class CompanySettlePayPresenterFactory implements Factory<CompanySe
    */
   public CompanySettlePayPresenterFactory(
       Provider<PlaceholderContract3.PlaceholderModel> modelProvider,
-      Provider<PlaceholderContract3.PlaceholderView> repositoryProvider,
+      Provider<PlaceholderContract3.PlaceholderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class CompanySettlePayPresenterFactory implements Factory<CompanySe
     // Construction comes first, with the model and view only. The error handler, application,
     // image loader and app manager are passed in afterward, so the constructor must not depend on
     // them.
-    CompanySettlePayPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    CompanySettlePayPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanySettlePayPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     CompanySettlePayPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     CompanySettlePayPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class CompanySettlePayPresenterFactory implements Factory<CompanySe
 
   public static CompanySettlePayPresenterFactory create(
       Provider<PlaceholderContract3.PlaceholderModel> modelProvider,
-      Provider<PlaceholderContract3.PlaceholderView> repositoryProvider,
+      Provider<PlaceholderContract3.PlaceholderView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new CompanySettlePayPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new CompanySettlePayPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class CompanySettlePayPresenterFactory implements Factory<CompanySe
    */
   public static CompanySettlePayPresenter newInstance(
       PlaceholderContract3.PlaceholderModel model,
-      PlaceholderContract3.PlaceholderView repository) {
-    return new CompanySettlePayPresenter(model, repository);
+      PlaceholderContract3.PlaceholderView view) {
+    return new CompanySettlePayPresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
 
   private final Provider<List<LocalMedia>> mediaListProvider;
 
-  private final Provider<ComplainPicAdapter> extraProvider;
+  private final Provider<ComplainPicAdapter> adapterProvider;
 
   public ComplainPresenterFactory(
       Provider<ComplainReasonContract.ComplainReasonModel> modelProvider,
@@ -44,7 +44,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> mediaListProvider,
-      Provider<ComplainPicAdapter> extraProvider) {
+      Provider<ComplainPicAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.mediaListProvider = mediaListProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
     // not on this factory.
     ComplainMembersInjector.injectAllMediaList(instance, mediaListProvider.get());
     // The picture adapter is the final member set before the instance is returned.
-    ComplainMembersInjector.injectPublishPicAdapter(instance, extraProvider.get());
+    ComplainMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -83,7 +83,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> mediaListProvider,
-      Provider<ComplainPicAdapter> extraProvider) {
+      Provider<ComplainPicAdapter> adapterProvider) {
     return new ComplainPresenterFactory(
         modelProvider,
         viewProvider,
@@ -92,7 +92,7 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
         imageLoaderProvider,
         appManagerProvider,
         mediaListProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ComplainSuccessPresenterFactory implements Factory<ComplainSuccessPresenter> {
   private final Provider<EmptyWorkContract.EmptyWorkModel> modelProvider;
 
-  private final Provider<EmptyWorkContract.EmptyWorkView> repositoryProvider;
+  private final Provider<EmptyWorkContract.EmptyWorkView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class ComplainSuccessPresenterFactory implements Factory<ComplainSu
    * Providers are kept as given. A null one fails only when get() reaches it.
    */
   public ComplainSuccessPresenterFactory(Provider<EmptyWorkContract.EmptyWorkModel> modelProvider,
-      Provider<EmptyWorkContract.EmptyWorkView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<EmptyWorkContract.EmptyWorkView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class ComplainSuccessPresenterFactory implements Factory<ComplainSu
   public ComplainSuccessPresenter get() {
     // The presenter is constructed first, so its constructor cannot use the error handler,
     // application, image loader or app manager yet.
-    ComplainSuccessPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ComplainSuccessPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ComplainSuccessPresenterInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     ComplainSuccessPresenterInjector.setApplication(instance, applicationProvider.get());
     ComplainSuccessPresenterInjector.setCacheService(instance, imageLoaderProvider.get());
@@ -59,12 +59,12 @@ public final class ComplainSuccessPresenterFactory implements Factory<ComplainSu
 
   public static ComplainSuccessPresenterFactory create(
       Provider<EmptyWorkContract.EmptyWorkModel> modelProvider,
-      Provider<EmptyWorkContract.EmptyWorkView> repositoryProvider,
+      Provider<EmptyWorkContract.EmptyWorkView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ComplainSuccessPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ComplainSuccessPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -22,9 +22,9 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
    * This is the Model provider, whatever its name says. It feeds the first constructor argument,
    * and the following field feeds the View2.
    */
-  private final Provider<CustomerSceneContract.Model> contractViewProvider;
+  private final Provider<CustomerSceneContract.Model> modelProvider;
 
-  private final Provider<CustomerSceneContract.View2> contractModelProvider;
+  private final Provider<CustomerSceneContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,15 +37,15 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
   private final Provider<CustomerSceneAdapter> adapterProvider;
 
   public CustomerScenePresenterFactory(
-      Provider<CustomerSceneContract.Model> contractViewProvider,
-      Provider<CustomerSceneContract.View2> contractModelProvider,
+      Provider<CustomerSceneContract.Model> modelProvider,
+      Provider<CustomerSceneContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CustomerSceneAdapter> adapterProvider) {
-    this.contractViewProvider = contractViewProvider;
-    this.contractModelProvider = contractModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -61,7 +61,7 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
   @Override
   public CustomerScenePresenter get() {
     CustomerScenePresenter instance =
-        newInstance(contractViewProvider.get(), contractModelProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     CustomerScenePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CustomerScenePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CustomerScenePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,16 +72,16 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
   }
 
   public static CustomerScenePresenterFactory create(
-      Provider<CustomerSceneContract.Model> contractViewProvider,
-      Provider<CustomerSceneContract.View2> contractModelProvider,
+      Provider<CustomerSceneContract.Model> modelProvider,
+      Provider<CustomerSceneContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<CustomerSceneAdapter> adapterProvider) {
     return new CustomerScenePresenterFactory(
-        contractViewProvider,
-        contractModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

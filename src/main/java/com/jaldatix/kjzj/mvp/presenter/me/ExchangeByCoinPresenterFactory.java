@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByCoinPresenter> {
   private final Provider<ExchangeRecordContract.Model> modelProvider;
 
-  private final Provider<ExchangeRecordContract.View2> repositoryProvider;
+  private final Provider<ExchangeRecordContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,53 +30,50 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
 
   private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Named navigatorProvider, but its value is handed to injectAdapter in get().
-   */
-  private final Provider<ExchangeRecordAdapter3> navigatorProvider;
+  private final Provider<ExchangeRecordAdapter3> adapterProvider;
 
   public ExchangeByCoinPresenterFactory(Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> repositoryProvider,
+      Provider<ExchangeRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ExchangeRecordAdapter3> navigatorProvider) {
+      Provider<ExchangeRecordAdapter3> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
   public ExchangeByCoinPresenter get() {
     // The constructor receives only the model and the view. The five later values are set on the
     // finished object, so none of them is usable inside the constructor.
-    ExchangeByCoinPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ExchangeByCoinPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ExchangeByCoinPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     ExchangeByCoinPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ExchangeByCoinPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExchangeByCoinPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // This is the last step. If any earlier provider throws, no presenter is returned.
-    ExchangeByCoinPresenter_MembersInjector.injectAdapter(instance, navigatorProvider.get());
+    ExchangeByCoinPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static ExchangeByCoinPresenterFactory create(
       Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> repositoryProvider,
+      Provider<ExchangeRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ExchangeRecordAdapter3> navigatorProvider) {
-    return new ExchangeByCoinPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+      Provider<ExchangeRecordAdapter3> adapterProvider) {
+    return new ExchangeByCoinPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Constructs without the factory. No adapter or other injected value is set on the result.
    */
   public static ExchangeByCoinPresenter newInstance(ExchangeRecordContract.Model model,
-      ExchangeRecordContract.View2 repository) {
-    return new ExchangeByCoinPresenter(model, repository);
+      ExchangeRecordContract.View2 view) {
+    return new ExchangeByCoinPresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<WelfareCenterHotAdapter> extraProvider;
+  private final Provider<WelfareCenterHotAdapter> adapterProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until get() is called.
@@ -41,14 +41,14 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<WelfareCenterHotAdapter> extraProvider) {
+      Provider<WelfareCenterHotAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
     ExchangeHotListMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExchangeHotListMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // WelfareCenterHotAdapter is injected as the adapter member.
-    ExchangeHotListMembersInjector.injectAdapter(instance, extraProvider.get());
+    ExchangeHotListMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -74,7 +74,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<WelfareCenterHotAdapter> extraProvider) {
+      Provider<WelfareCenterHotAdapter> adapterProvider) {
     return new ExchangeHotListPresenterFactory(
         modelProvider,
         viewProvider,
@@ -82,7 +82,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

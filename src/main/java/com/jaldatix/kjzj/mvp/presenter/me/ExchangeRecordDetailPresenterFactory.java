@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeRecordDetailPresenterFactory implements Factory<ExchangeRecordDetailPresenter> {
   private final Provider<ShellContract.Model> modelProvider;
 
-  private final Provider<ShellContract.View2> repositoryProvider;
+  private final Provider<ShellContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,11 +30,11 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
   private final Provider<AppManager> appManagerProvider;
 
   public ExchangeRecordDetailPresenterFactory(Provider<ShellContract.Model> modelProvider,
-      Provider<ShellContract.View2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ShellContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -45,7 +45,7 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
   public ExchangeRecordDetailPresenter get() {
     // The model and view are fetched before the field providers, and the fields are set in the
     // order error handler, application, image loader, app manager.
-    ExchangeRecordDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    ExchangeRecordDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // If any provider throws from here on, the partly filled presenter is dropped and never
     // returned.
     ExchangeRecordDetailPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -57,10 +57,10 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
   }
 
   public static ExchangeRecordDetailPresenterFactory create(Provider<ShellContract.Model> modelProvider,
-      Provider<ShellContract.View2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ShellContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new ExchangeRecordDetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new ExchangeRecordDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -26,9 +26,9 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
    * Provides the Model in spite of its name, and that value is passed first to newInstance. The
    * View2 comes from the next field.
    */
-  private final Provider<ComplaintSubmitContract.Model> contractViewProvider;
+  private final Provider<ComplaintSubmitContract.Model> modelProvider;
 
-  private final Provider<ComplaintSubmitContract.View2> contractModelProvider;
+  private final Provider<ComplaintSubmitContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,16 +43,16 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   private final Provider<PublishPicAdapter> adapterProvider;
 
   public FeedbackPresenterFactory(
-      Provider<ComplaintSubmitContract.Model> contractViewProvider,
-      Provider<ComplaintSubmitContract.View2> contractModelProvider,
+      Provider<ComplaintSubmitContract.Model> modelProvider,
+      Provider<ComplaintSubmitContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> selectedPhotosProvider,
       Provider<PublishPicAdapter> adapterProvider) {
-    this.contractViewProvider = contractViewProvider;
-    this.contractModelProvider = contractModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -69,7 +69,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   @Override
   public FeedbackPresenter get() {
     FeedbackPresenter instance =
-        newInstance(contractViewProvider.get(), contractModelProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     FeedbackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedbackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FeedbackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -83,8 +83,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   }
 
   public static FeedbackPresenterFactory create(
-      Provider<ComplaintSubmitContract.Model> contractViewProvider,
-      Provider<ComplaintSubmitContract.View2> contractModelProvider,
+      Provider<ComplaintSubmitContract.Model> modelProvider,
+      Provider<ComplaintSubmitContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -92,8 +92,8 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
       Provider<List<LocalMedia>> selectedPhotosProvider,
       Provider<PublishPicAdapter> adapterProvider) {
     return new FeedbackPresenterFactory(
-        contractViewProvider,
-        contractModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

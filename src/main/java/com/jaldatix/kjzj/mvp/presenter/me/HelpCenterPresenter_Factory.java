@@ -29,7 +29,7 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<HelpProblemInfoAdapter> dataProvider;
+  private final Provider<HelpProblemInfoAdapter> adapterProvider;
 
   /**
    * Providers are kept, not resolved, and each get() calls every one of them again.
@@ -38,14 +38,14 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
       Provider<HelpProblemContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> dataProvider) {
+      Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dataProvider = dataProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
     HelpCenterPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HelpCenterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Sets the HelpProblemInfoAdapter last, after the framework fields. Each get() asks
-    // dataProvider again, so adapter reuse depends on its binding.
-    HelpCenterPresenter_MembersInjector.injectQuickAdapter(instance, dataProvider.get());
+    // adapterProvider again, so adapter reuse depends on its binding.
+    HelpCenterPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -68,8 +68,8 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
       Provider<HelpProblemContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> dataProvider) {
-    return new HelpCenterPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider);
+      Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> adapterProvider) {
+    return new HelpCenterPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

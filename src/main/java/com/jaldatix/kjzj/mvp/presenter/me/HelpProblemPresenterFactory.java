@@ -25,12 +25,8 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    /**
-     * serviceProvider supplies the HelpProblemOneAdapter and helperProvider the
-     * HelpProblemSecondAdapter. The field names do not match the adapter names.
-     */
-    private final Provider<HelpProblemOneAdapter> serviceProvider;
-    private final Provider<HelpProblemSecondAdapter> helperProvider;
+    private final Provider<HelpProblemOneAdapter> helpProblemOneAdapterProvider;
+    private final Provider<HelpProblemSecondAdapter> helpProblemSecondAdapterProvider;
 
     public HelpProblemPresenterFactory(Provider<HelpProblemOneContract.HelpProblemOneModel> modelProvider,
                                        Provider<HelpProblemOneContract.HelpProblemOneView> viewProvider,
@@ -38,16 +34,16 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
                                        Provider<AppManager> appManagerProvider,
-                                       Provider<HelpProblemOneAdapter> serviceProvider,
-                                       Provider<HelpProblemSecondAdapter> helperProvider) {
+                                       Provider<HelpProblemOneAdapter> helpProblemOneAdapterProvider,
+                                       Provider<HelpProblemSecondAdapter> helpProblemSecondAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.serviceProvider = serviceProvider;
-        this.helperProvider = helperProvider;
+        this.helpProblemOneAdapterProvider = helpProblemOneAdapterProvider;
+        this.helpProblemSecondAdapterProvider = helpProblemSecondAdapterProvider;
     }
 
     /**
@@ -60,8 +56,8 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider,
                                                      Provider<AppManager> appManagerProvider,
-                                                     Provider<HelpProblemOneAdapter> serviceProvider,
-                                                     Provider<HelpProblemSecondAdapter> helperProvider) {
+                                                     Provider<HelpProblemOneAdapter> helpProblemOneAdapterProvider,
+                                                     Provider<HelpProblemSecondAdapter> helpProblemSecondAdapterProvider) {
         return new HelpProblemPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -69,8 +65,8 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                serviceProvider,
-                helperProvider);
+                helpProblemOneAdapterProvider,
+                helpProblemSecondAdapterProvider);
     }
 
     /**
@@ -90,9 +86,9 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
         HelpProblemPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         HelpProblemPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapters are requested on each get() call. Whether two presenters share an adapter
-        // depends on what serviceProvider and helperProvider return, not on this code.
-        HelpProblemPresenter_MembersInjector.injectAdapterOne(instance, serviceProvider.get());
-        HelpProblemPresenter_MembersInjector.injectAdapterSecond(instance, helperProvider.get());
+        // depends on what helpProblemOneAdapterProvider and helpProblemSecondAdapterProvider return, not on this code.
+        HelpProblemPresenter_MembersInjector.injectAdapterOne(instance, helpProblemOneAdapterProvider.get());
+        HelpProblemPresenter_MembersInjector.injectAdapterSecond(instance, helpProblemSecondAdapterProvider.get());
         return instance;
     }
 }

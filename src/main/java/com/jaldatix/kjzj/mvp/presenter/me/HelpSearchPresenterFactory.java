@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HelpSearchPresenterFactory implements Factory<HelpSearchPresenter> {
   private final Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider;
 
-  private final Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider;
+  private final Provider<HelpProblemInfoContract.HelpProblemInfoView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class HelpSearchPresenterFactory implements Factory<HelpSearchPrese
    */
   public HelpSearchPresenterFactory(
       Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider,
-      Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider,
+      Provider<HelpProblemInfoContract.HelpProblemInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class HelpSearchPresenterFactory implements Factory<HelpSearchPrese
     // The model and view go to the constructor. The four remaining values follow through the
     // static helpers, so the constructor sees none of them. If any provider throws, get() throws
     // and no presenter is returned.
-    HelpSearchPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    HelpSearchPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     HelpSearchPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     HelpSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     HelpSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,10 +59,10 @@ public final class HelpSearchPresenterFactory implements Factory<HelpSearchPrese
 
   public static HelpSearchPresenterFactory create(
       Provider<HelpProblemInfoContract.HelpProblemInfoModel> modelProvider,
-      Provider<HelpProblemInfoContract.HelpProblemInfoView> repositoryProvider,
+      Provider<HelpProblemInfoContract.HelpProblemInfoView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new HelpSearchPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new HelpSearchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class HelpSearchPresenterFactory implements Factory<HelpSearchPrese
    */
   public static HelpSearchPresenter newInstance(
       HelpProblemInfoContract.HelpProblemInfoModel model,
-      HelpProblemInfoContract.HelpProblemInfoView repository) {
-    return new HelpSearchPresenter(model, repository);
+      HelpProblemInfoContract.HelpProblemInfoView view) {
+    return new HelpSearchPresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<BrowseHistoryAdapter2> extraProvider;
+  private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   /**
    * Only keeps the providers; no dependency is resolved until get().
@@ -41,14 +41,14 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrowseHistoryAdapter2> extraProvider) {
+      Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
     HistoryArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // BrowseHistoryAdapter2 goes into the history adapter member as the final injection step.
-    HistoryArticleMembersInjector.injectAllHistoryOutAdapter(instance, extraProvider.get());
+    HistoryArticleMembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -75,7 +75,7 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrowseHistoryAdapter2> extraProvider) {
+      Provider<BrowseHistoryAdapter2> adapterProvider) {
     return new HistoryArticlePresenterFactory(
         modelProvider,
         viewProvider,
@@ -83,7 +83,7 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HistoryCommonPresenterFactory implements Factory<HistoryCommonPresenter> {
   private final Provider<HistoryListContract.HistoryListModel> modelProvider;
 
-  private final Provider<HistoryListContract.HistoryListView> repositoryProvider;
+  private final Provider<HistoryListContract.HistoryListView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,12 +37,12 @@ public final class HistoryCommonPresenterFactory implements Factory<HistoryCommo
    */
   public HistoryCommonPresenterFactory(
       Provider<HistoryListContract.HistoryListModel> modelProvider,
-      Provider<HistoryListContract.HistoryListView> repositoryProvider,
+      Provider<HistoryListContract.HistoryListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class HistoryCommonPresenterFactory implements Factory<HistoryCommo
   public HistoryCommonPresenter get() {
     // The constructor runs before all five setters, so it cannot reach the adapter or the
     // framework fields.
-    HistoryCommonPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    HistoryCommonPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     HistoryCommonPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     HistoryCommonPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
     HistoryCommonPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -67,11 +67,11 @@ public final class HistoryCommonPresenterFactory implements Factory<HistoryCommo
 
   public static HistoryCommonPresenterFactory create(
       Provider<HistoryListContract.HistoryListModel> modelProvider,
-      Provider<HistoryListContract.HistoryListView> repositoryProvider,
+      Provider<HistoryListContract.HistoryListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> adapterProvider) {
-    return new HistoryCommonPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new HistoryCommonPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

@@ -22,9 +22,9 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
    * Supplies the Model, not a view, as its name might suggest, and that value is the first
    * constructor argument. The next field supplies the View2.
    */
-  private final Provider<BrowseHistoryContract.Model> contractViewProvider;
+  private final Provider<BrowseHistoryContract.Model> modelProvider;
 
-  private final Provider<BrowseHistoryContract.View2> contractModelProvider;
+  private final Provider<BrowseHistoryContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,15 +37,15 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
   private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
   public HistoryProductLinePresenterFactory(
-      Provider<BrowseHistoryContract.Model> contractViewProvider,
-      Provider<BrowseHistoryContract.View2> contractModelProvider,
+      Provider<BrowseHistoryContract.Model> modelProvider,
+      Provider<BrowseHistoryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
-    this.contractViewProvider = contractViewProvider;
-    this.contractModelProvider = contractModelProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -61,7 +61,7 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
   @Override
   public HistoryProductLinePresenter get() {
     HistoryProductLinePresenter instance =
-        newInstance(contractViewProvider.get(), contractModelProvider.get());
+        newInstance(modelProvider.get(), viewProvider.get());
     HistoryProductLinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HistoryProductLinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     HistoryProductLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,16 +72,16 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
   }
 
   public static HistoryProductLinePresenterFactory create(
-      Provider<BrowseHistoryContract.Model> contractViewProvider,
-      Provider<BrowseHistoryContract.View2> contractModelProvider,
+      Provider<BrowseHistoryContract.Model> modelProvider,
+      Provider<BrowseHistoryContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
     return new HistoryProductLinePresenterFactory(
-        contractViewProvider,
-        contractModelProvider,
+        modelProvider,
+        viewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MallDetailPresenterFactory implements Factory<MallDetailPresenter> {
   private final Provider<MallDetailContract.Model> modelProvider;
 
-  private final Provider<MallDetailContract.View2> repositoryProvider;
+  private final Provider<MallDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,54 +30,51 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
 
   private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * The field name says navigator, but its value goes to injectAdapter.
-   */
-  private final Provider<MoneyDetailAdapter> navigatorProvider;
+  private final Provider<MoneyDetailAdapter> adapterProvider;
 
   public MallDetailPresenterFactory(Provider<MallDetailContract.Model> modelProvider,
-      Provider<MallDetailContract.View2> repositoryProvider,
+      Provider<MallDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MoneyDetailAdapter> navigatorProvider) {
+      Provider<MoneyDetailAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
   public MallDetailPresenter get() {
     // Construction uses only the model and view. Everything below is passed afterward, so the
     // constructor cannot rely on it.
-    MallDetailPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MallDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MallDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MallDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MallDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MallDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Each get() asks this provider again. Whether presenters share one adapter depends on its
     // binding.
-    MallDetailPresenter_MembersInjector.injectAdapter(instance, navigatorProvider.get());
+    MallDetailPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static MallDetailPresenterFactory create(
       Provider<MallDetailContract.Model> modelProvider,
-      Provider<MallDetailContract.View2> repositoryProvider,
+      Provider<MallDetailContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MoneyDetailAdapter> navigatorProvider) {
-    return new MallDetailPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+      Provider<MoneyDetailAdapter> adapterProvider) {
+    return new MallDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Calls the constructor only. No adapter or other value is set.
    */
   public static MallDetailPresenter newInstance(MallDetailContract.Model model,
-      MallDetailContract.View2 repository) {
-    return new MallDetailPresenter(model, repository);
+      MallDetailContract.View2 view) {
+    return new MallDetailPresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ClewAdapter> extraProvider;
+  private final Provider<ClewAdapter> adapterProvider;
 
   /**
    * Providers are held unresolved; resolution happens on each get().
@@ -41,14 +41,14 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ClewAdapter> extraProvider) {
+      Provider<ClewAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
     MyClewMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyClewMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ClewAdapter lands in the quick adapter member.
-    MyClewMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    MyClewMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -76,7 +76,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ClewAdapter> extraProvider) {
+      Provider<ClewAdapter> adapterProvider) {
     return new MyClewPresenterFactory(
         modelProvider,
         viewProvider,
@@ -84,7 +84,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

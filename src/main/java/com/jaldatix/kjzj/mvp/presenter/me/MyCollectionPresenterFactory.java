@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyCollectionPresenterFactory implements Factory<MyCollectionPresenter> {
   private final Provider<LoadingContract.Model> modelProvider;
 
-  private final Provider<LoadingContract.View2> repositoryProvider;
+  private final Provider<LoadingContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,11 +34,11 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
    * get().
    */
   public MyCollectionPresenterFactory(Provider<LoadingContract.Model> modelProvider,
-      Provider<LoadingContract.View2> repositoryProvider,
+      Provider<LoadingContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,7 +49,7 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
   public MyCollectionPresenter get() {
     // Construction comes before injection, so the presenter constructor sees none of the four
     // fields.
-    MyCollectionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyCollectionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyCollectionPresenterInjector.setRxErrorHandler(instance, rxErrorHandlerProvider.get());
     MyCollectionPresenterInjector.setApplication(instance, applicationProvider.get());
     MyCollectionPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -60,12 +60,12 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
 
   public static MyCollectionPresenterFactory create(
       Provider<LoadingContract.Model> modelProvider,
-      Provider<LoadingContract.View2> repositoryProvider,
+      Provider<LoadingContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new MyCollectionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyCollectionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -28,7 +28,7 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
      * The SmallVideoAdapter source. It is queried once per get() call, after the four framework
      * providers.
      */
-    private final Provider<SmallVideoAdapter> extraProvider;
+    private final Provider<SmallVideoAdapter> adapterProvider;
 
     public MyFineVideoZanPresenterFactory(Provider<SmallVideoFavoriteContract.SmallVideoFavoriteModel> modelProvider,
                                           Provider<SmallVideoFavoriteContract.SmallVideoFavoriteView> viewProvider,
@@ -36,18 +36,18 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
                                           Provider<Application> applicationProvider,
                                           Provider<ImageLoader> imageLoaderProvider,
                                           Provider<AppManager> appManagerProvider,
-                                          Provider<SmallVideoAdapter> extraProvider) {
+                                          Provider<SmallVideoAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.extraProvider = extraProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
-     * The seven providers follow the constructor's order, with extraProvider last. Reordering one
+     * The seven providers follow the constructor's order, with adapterProvider last. Reordering one
      * without the other would mismatch arguments of equal type.
      */
     public static MyFineVideoZanPresenterFactory create(Provider<SmallVideoFavoriteContract.SmallVideoFavoriteModel> modelProvider,
@@ -56,7 +56,7 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
                                                         Provider<Application> applicationProvider,
                                                         Provider<ImageLoader> imageLoaderProvider,
                                                         Provider<AppManager> appManagerProvider,
-                                                        Provider<SmallVideoAdapter> extraProvider) {
+                                                        Provider<SmallVideoAdapter> adapterProvider) {
         return new MyFineVideoZanPresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -64,7 +64,7 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                extraProvider);
+                adapterProvider);
     }
 
     /**
@@ -85,8 +85,8 @@ public final class MyFineVideoZanPresenterFactory implements Factory<MyFineVideo
         MyFineVideoZanPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         MyFineVideoZanPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter is set last. If an earlier provider throws, the presenter is never returned
-        // and extraProvider is not called.
-        MyFineVideoZanPresenter_MembersInjector.injectAdapter(instance, extraProvider.get());
+        // and adapterProvider is not called.
+        MyFineVideoZanPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

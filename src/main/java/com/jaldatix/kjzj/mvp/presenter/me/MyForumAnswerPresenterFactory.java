@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswerPresenter> {
   private final Provider<MyAnswerContract.MyAnswerModel> modelProvider;
 
-  private final Provider<MyAnswerContract.MyAnswerView> repositoryProvider;
+  private final Provider<MyAnswerContract.MyAnswerView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,57 +29,54 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
 
   private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Named navigatorProvider, but what it yields goes to injectMyAnswerAdapter.
-   */
-  private final Provider<MyAnswerAdapter> navigatorProvider;
+  private final Provider<MyAnswerAdapter> adapterProvider;
 
   /**
    * Keeps the seven providers. None is called until get().
    */
   public MyForumAnswerPresenterFactory(Provider<MyAnswerContract.MyAnswerModel> modelProvider,
-      Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
+      Provider<MyAnswerContract.MyAnswerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MyAnswerAdapter> navigatorProvider) {
+      Provider<MyAnswerAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
   public MyForumAnswerPresenter get() {
     // The constructor sees only the model and view. The other five values are set after it
     // returns, so it must not use them.
-    MyForumAnswerPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyForumAnswerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter comes last, through injectMyAnswerAdapter rather than injectAdapter. A throw
     // from an earlier provider means no presenter is returned.
-    MyForumAnswerPresenter_MembersInjector.injectMyAnswerAdapter(instance, navigatorProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectMyAnswerAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static MyForumAnswerPresenterFactory create(
       Provider<MyAnswerContract.MyAnswerModel> modelProvider,
-      Provider<MyAnswerContract.MyAnswerView> repositoryProvider,
+      Provider<MyAnswerContract.MyAnswerView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MyAnswerAdapter> navigatorProvider) {
-    return new MyForumAnswerPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+      Provider<MyAnswerAdapter> adapterProvider) {
+    return new MyForumAnswerPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
    * Plain construction, with no injected values set on the result.
    */
   public static MyForumAnswerPresenter newInstance(MyAnswerContract.MyAnswerModel model,
-      MyAnswerContract.MyAnswerView repository) {
-    return new MyForumAnswerPresenter(model, repository);
+      MyAnswerContract.MyAnswerView view) {
+    return new MyForumAnswerPresenter(model, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyForumQuestionPresenterFactory implements Factory<MyForumQuestionPresenter> {
   private final Provider<MyPostingListContract.MyPostingListModel> modelProvider;
 
-  private final Provider<MyPostingListContract.MyPostingListView> repositoryProvider;
+  private final Provider<MyPostingListContract.MyPostingListView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -38,12 +38,12 @@ public final class MyForumQuestionPresenterFactory implements Factory<MyForumQue
    */
   public MyForumQuestionPresenterFactory(
       Provider<MyPostingListContract.MyPostingListModel> modelProvider,
-      Provider<MyPostingListContract.MyPostingListView> repositoryProvider,
+      Provider<MyPostingListContract.MyPostingListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPostingAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -55,7 +55,7 @@ public final class MyForumQuestionPresenterFactory implements Factory<MyForumQue
   public MyForumQuestionPresenter get() {
     // The presenter exists before any field is set, so its constructor cannot use the adapter or
     // the framework fields.
-    MyForumQuestionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyForumQuestionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyForumQuestionPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     MyForumQuestionPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
     MyForumQuestionPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -69,12 +69,12 @@ public final class MyForumQuestionPresenterFactory implements Factory<MyForumQue
 
   public static MyForumQuestionPresenterFactory create(
       Provider<MyPostingListContract.MyPostingListModel> modelProvider,
-      Provider<MyPostingListContract.MyPostingListView> repositoryProvider,
+      Provider<MyPostingListContract.MyPostingListView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<MyPostingAdapter2> adapterProvider) {
-    return new MyForumQuestionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new MyForumQuestionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

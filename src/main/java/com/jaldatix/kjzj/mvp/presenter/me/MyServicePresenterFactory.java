@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyServicePresenterFactory implements Factory<MyServicePresenter> {
   private final Provider<MyServiceContract.Model> modelProvider;
 
-  private final Provider<MyServiceContract.View2> repositoryProvider;
+  private final Provider<MyServiceContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
    * Only stores the providers. They are first called in get().
    */
   public MyServicePresenterFactory(Provider<MyServiceContract.Model> modelProvider,
-      Provider<MyServiceContract.View2> repositoryProvider,
+      Provider<MyServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
   public MyServicePresenter get() {
     // The model and View2 value go to the constructor. The four values after it are set once the
     // object exists, so the constructor cannot rely on them.
-    MyServicePresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyServicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyServicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     MyServicePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyServicePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,17 +57,17 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
 
   public static MyServicePresenterFactory create(
       Provider<MyServiceContract.Model> modelProvider,
-      Provider<MyServiceContract.View2> repositoryProvider,
+      Provider<MyServiceContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MyServicePresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyServicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds a presenter without providers. None of the four later values is set.
    */
   public static MyServicePresenter newInstance(MyServiceContract.Model model,
-      MyServiceContract.View2 repository) {
-    return new MyServicePresenter(model, repository);
+      MyServiceContract.View2 view) {
+    return new MyServicePresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ToBuyAdapter> extraProvider;
+  private final Provider<ToBuyAdapter> adapterProvider;
 
   /**
    * Nothing is resolved at construction; providers are read only inside get().
@@ -41,14 +41,14 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ToBuyAdapter> extraProvider) {
+      Provider<ToBuyAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.extraProvider = extraProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
     MyTobuyMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyTobuyMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ToBuyAdapter is assigned to the quick adapter member, last.
-    MyTobuyMembersInjector.injectQuickAdapter(instance, extraProvider.get());
+    MyTobuyMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -75,7 +75,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ToBuyAdapter> extraProvider) {
+      Provider<ToBuyAdapter> adapterProvider) {
     return new MyTobuyPresenterFactory(
         modelProvider,
         viewProvider,
@@ -83,7 +83,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        extraProvider);
+        adapterProvider);
   }
 
   /**

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter> {
   private final Provider<VipOrderContract2.Model> modelProvider;
 
-  private final Provider<VipOrderContract2.View2> repositoryProvider;
+  private final Provider<VipOrderContract2.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
    * Providers are stored unchecked. A null one surfaces only on get().
    */
   public MyTryVipPresenterFactory(Provider<VipOrderContract2.Model> modelProvider,
-      Provider<VipOrderContract2.View2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<VipOrderContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
   public MyTryVipPresenter get() {
     // The constructor runs first, so inside it the error handler, application, image loader and
     // app manager are still unset.
-    MyTryVipPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    MyTryVipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyTryVipPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     MyTryVipPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
     MyTryVipPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
   }
 
   public static MyTryVipPresenterFactory create(Provider<VipOrderContract2.Model> modelProvider,
-      Provider<VipOrderContract2.View2> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<VipOrderContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new MyTryVipPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyTryVipPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -28,7 +28,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
      * Supplies the AttentionAndFunsAdapter, which get() passes to injectForumAdapter. The setter
      * name and the adapter type differ.
      */
-    private final Provider<AttentionAndFunsAdapter> extraProvider;
+    private final Provider<AttentionAndFunsAdapter> adapterProvider;
 
     public OtherAttentionPeoplePresenterFactory(Provider<AttentionAndFunsContract.AttentionAndFunsModel> modelProvider,
                                                 Provider<AttentionAndFunsContract.AttentionAndFunsView> viewProvider,
@@ -36,18 +36,18 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
                                                 Provider<Application> applicationProvider,
                                                 Provider<ImageLoader> imageLoaderProvider,
                                                 Provider<AppManager> appManagerProvider,
-                                                Provider<AttentionAndFunsAdapter> extraProvider) {
+                                                Provider<AttentionAndFunsAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.extraProvider = extraProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
-     * Arguments are positional and follow the constructor, with extraProvider last. Keep both
+     * Arguments are positional and follow the constructor, with adapterProvider last. Keep both
      * signatures in the same order.
      */
     public static OtherAttentionPeoplePresenterFactory create(Provider<AttentionAndFunsContract.AttentionAndFunsModel> modelProvider,
@@ -56,7 +56,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
                                                               Provider<Application> applicationProvider,
                                                               Provider<ImageLoader> imageLoaderProvider,
                                                               Provider<AppManager> appManagerProvider,
-                                                              Provider<AttentionAndFunsAdapter> extraProvider) {
+                                                              Provider<AttentionAndFunsAdapter> adapterProvider) {
         return new OtherAttentionPeoplePresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -64,7 +64,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                extraProvider);
+                adapterProvider);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
         OtherAttentionPeoplePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // This runs last, so the adapter is requested only after all four framework values have
         // been obtained and stored.
-        OtherAttentionPeoplePresenter_MembersInjector.injectForumAdapter(instance, extraProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectForumAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

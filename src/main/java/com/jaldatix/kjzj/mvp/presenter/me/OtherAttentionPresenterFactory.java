@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OtherAttentionPresenterFactory implements Factory<OtherAttentionPresenter> {
   private final Provider<BlankContract2.BlankModel> modelProvider;
 
-  private final Provider<BlankContract2.BlankView> repositoryProvider;
+  private final Provider<BlankContract2.BlankView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class OtherAttentionPresenterFactory implements Factory<OtherAttent
    * Keeps the providers unresolved until get() runs.
    */
   public OtherAttentionPresenterFactory(Provider<BlankContract2.BlankModel> modelProvider,
-      Provider<BlankContract2.BlankView> repositoryProvider,
+      Provider<BlankContract2.BlankView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class OtherAttentionPresenterFactory implements Factory<OtherAttent
     // The constructor receives only the model and view. The error handler, application, image
     // loader and app manager are set afterward, so they are not available during construction. A
     // throwing provider means get() returns nothing.
-    OtherAttentionPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    OtherAttentionPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     OtherAttentionPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     OtherAttentionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OtherAttentionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,17 +58,17 @@ public final class OtherAttentionPresenterFactory implements Factory<OtherAttent
 
   public static OtherAttentionPresenterFactory create(
       Provider<BlankContract2.BlankModel> modelProvider,
-      Provider<BlankContract2.BlankView> repositoryProvider,
+      Provider<BlankContract2.BlankView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new OtherAttentionPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OtherAttentionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Constructs without the factory and sets none of the four later values.
    */
   public static OtherAttentionPresenter newInstance(BlankContract2.BlankModel model,
-      BlankContract2.BlankView repository) {
-    return new OtherAttentionPresenter(model, repository);
+      BlankContract2.BlankView view) {
+    return new OtherAttentionPresenter(model, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OtherPageSecondHandPresenterFactory implements Factory<OtherPageSecondHandPresenter> {
   private final Provider<ProductOldChildContract2.ProductOldChildModel> modelProvider;
 
-  private final Provider<ProductOldChildContract2.ProductOldChildView> repositoryProvider;
+  private final Provider<ProductOldChildContract2.ProductOldChildView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,12 +37,12 @@ public final class OtherPageSecondHandPresenterFactory implements Factory<OtherP
    * get().
    */
   public OtherPageSecondHandPresenterFactory(Provider<ProductOldChildContract2.ProductOldChildModel> modelProvider,
-      Provider<ProductOldChildContract2.ProductOldChildView> repositoryProvider,
+      Provider<ProductOldChildContract2.ProductOldChildView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class OtherPageSecondHandPresenterFactory implements Factory<OtherP
   public OtherPageSecondHandPresenter get() {
     // The model and view are fetched and the constructor runs before any setter, so the
     // constructor cannot touch the adapter.
-    OtherPageSecondHandPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    OtherPageSecondHandPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     OtherPageSecondHandPresenterInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     OtherPageSecondHandPresenterInjector.setApplication(instance, applicationProvider.get());
     OtherPageSecondHandPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -68,13 +68,13 @@ public final class OtherPageSecondHandPresenterFactory implements Factory<OtherP
 
   public static OtherPageSecondHandPresenterFactory create(
       Provider<ProductOldChildContract2.ProductOldChildModel> modelProvider,
-      Provider<ProductOldChildContract2.ProductOldChildView> repositoryProvider,
+      Provider<ProductOldChildContract2.ProductOldChildView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> adapterProvider) {
-    return new OtherPageSecondHandPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+    return new OtherPageSecondHandPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**

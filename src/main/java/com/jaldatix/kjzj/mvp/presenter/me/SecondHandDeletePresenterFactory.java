@@ -28,7 +28,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
      * The MyPublishAdapter2 source. It is requested once per get() call, after the framework
      * providers.
      */
-    private final Provider<MyPublishAdapter2> extraProvider;
+    private final Provider<MyPublishAdapter2> adapterProvider;
 
     public SecondHandDeletePresenterFactory(Provider<SecondHandPublishContract.Model> modelProvider,
                                             Provider<SecondHandPublishContract.View2> viewProvider,
@@ -36,18 +36,18 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
                                             Provider<Application> applicationProvider,
                                             Provider<ImageLoader> imageLoaderProvider,
                                             Provider<AppManager> appManagerProvider,
-                                            Provider<MyPublishAdapter2> extraProvider) {
+                                            Provider<MyPublishAdapter2> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.extraProvider = extraProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
-     * Seven providers in constructor order, with extraProvider last. The factory holds them
+     * Seven providers in constructor order, with adapterProvider last. The factory holds them
      * without calling them.
      */
     public static SecondHandDeletePresenterFactory create(Provider<SecondHandPublishContract.Model> modelProvider,
@@ -56,7 +56,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
                                                           Provider<Application> applicationProvider,
                                                           Provider<ImageLoader> imageLoaderProvider,
                                                           Provider<AppManager> appManagerProvider,
-                                                          Provider<MyPublishAdapter2> extraProvider) {
+                                                          Provider<MyPublishAdapter2> adapterProvider) {
         return new SecondHandDeletePresenterFactory(
                 modelProvider,
                 viewProvider,
@@ -64,7 +64,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                extraProvider);
+                adapterProvider);
     }
 
     /**
@@ -83,9 +83,9 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
         SecondHandDeletePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         SecondHandDeletePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         SecondHandDeletePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        // Runs last. A throw from any earlier provider means extraProvider is never called and no
+        // Runs last. A throw from any earlier provider means adapterProvider is never called and no
         // presenter is returned.
-        SecondHandDeletePresenter_MembersInjector.injectAdapter(instance, extraProvider.get());
+        SecondHandDeletePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SecondHandPassPresenterFactory implements Factory<SecondHandPassPresenter> {
   private final Provider<SecondHandPublishExtContract.Model> modelProvider;
 
-  private final Provider<SecondHandPublishExtContract.View2> repositoryProvider;
+  private final Provider<SecondHandPublishExtContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,51 +30,48 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
 
   private final Provider<AppManager> appManagerProvider;
 
-  /**
-   * Named navigatorProvider, but its value is handed to injectQuickAdapter.
-   */
-  private final Provider<MyPublishAdapter2> navigatorProvider;
+  private final Provider<MyPublishAdapter2> adapterProvider;
 
   /**
    * Stores all seven providers. None is called until get().
    */
   public SecondHandPassPresenterFactory(
       Provider<SecondHandPublishExtContract.Model> modelProvider,
-      Provider<SecondHandPublishExtContract.View2> repositoryProvider,
+      Provider<SecondHandPublishExtContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MyPublishAdapter2> navigatorProvider) {
+      Provider<MyPublishAdapter2> adapterProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
   public SecondHandPassPresenter get() {
     // The constructor gets only the model and View2 value. The five values below are set on the
     // built object, so the constructor cannot use them.
-    SecondHandPassPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    SecondHandPassPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SecondHandPassPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     SecondHandPassPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SecondHandPassPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SecondHandPassPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last. If any provider before it throws, get() throws and no presenter is
     // returned.
-    SecondHandPassPresenter_MembersInjector.injectQuickAdapter(instance, navigatorProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static SecondHandPassPresenterFactory create(
       Provider<SecondHandPublishExtContract.Model> modelProvider,
-      Provider<SecondHandPublishExtContract.View2> repositoryProvider,
+      Provider<SecondHandPublishExtContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MyPublishAdapter2> navigatorProvider) {
-    return new SecondHandPassPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, navigatorProvider);
+      Provider<MyPublishAdapter2> adapterProvider) {
+    return new SecondHandPassPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -82,7 +79,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
    */
   public static SecondHandPassPresenter newInstance(
       SecondHandPublishExtContract.Model model,
-      SecondHandPublishExtContract.View2 repository) {
-    return new SecondHandPassPresenter(model, repository);
+      SecondHandPublishExtContract.View2 view) {
+    return new SecondHandPassPresenter(model, view);
   }
 }

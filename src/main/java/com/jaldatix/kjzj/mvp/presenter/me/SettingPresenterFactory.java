@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
   private final Provider<AccountContract.Model> modelProvider;
 
-  private final Provider<AccountContract.View2> repositoryProvider;
+  private final Provider<AccountContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Providers are stored as given. A null one fails with a NullPointerException in get().
    */
   public SettingPresenterFactory(Provider<AccountContract.Model> modelProvider,
-      Provider<AccountContract.View2> repositoryProvider,
+      Provider<AccountContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,7 +47,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   @Override
   public SettingPresenter get() {
     // The presenter is built before injection, so its constructor sees none of the four fields.
-    SettingPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    SettingPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SettingPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     SettingPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
     SettingPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -57,10 +57,10 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   }
 
   public static SettingPresenterFactory create(Provider<AccountContract.Model> modelProvider,
-      Provider<AccountContract.View2> repositoryProvider,
+      Provider<AccountContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new SettingPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -36,7 +36,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   /**
    * Supplies the DailyCoinAdapter handed to injectDailyCoinAdapter.
    */
-  private final Provider<DailyCoinAdapter> dataProvider;
+  private final Provider<DailyCoinAdapter> adapterProvider;
 
   /**
    * Supplies the List<SignInCoinBean> handed to injectSignInCoinBeans.
@@ -47,7 +47,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
       Provider<SignInContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<DailyCoinAdapter> dataProvider,
+      Provider<DailyCoinAdapter> adapterProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,7 +55,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dataProvider = dataProvider;
+    this.adapterProvider = adapterProvider;
     this.signInCoinBeanListProvider = signInCoinBeanListProvider;
   }
 
@@ -70,7 +70,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
     SignInRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter and the list are injected after the four common fields. The presenter
     // constructor sees neither.
-    SignInRecordPresenterMembersInjector.injectDailyCoinAdapter(instance, dataProvider.get());
+    SignInRecordPresenterMembersInjector.injectDailyCoinAdapter(instance, adapterProvider.get());
     // The presenter receives whatever list this provider returns. Whether that list is shared with
     // other holders depends on the provider's binding.
     SignInRecordPresenterMembersInjector.injectSignInCoinBeans(instance, signInCoinBeanListProvider.get());
@@ -82,11 +82,11 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
       Provider<SignInContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<DailyCoinAdapter> dataProvider,
+      Provider<DailyCoinAdapter> adapterProvider,
       Provider<List<SignInCoinBean>> signInCoinBeanListProvider) {
     // Argument order must match the constructor, with the adapter provider before the list
     // provider.
-    return new SignInRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider, signInCoinBeanListProvider);
+    return new SignInRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, signInCoinBeanListProvider);
   }
 
   public static SignInRecordPresenter newInstance(SignInContract2.Model model,

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
   private final Provider<AvatarUploadContract.AvatarUploadModel> modelProvider;
 
-  private final Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider;
+  private final Provider<AvatarUploadContract.AvatarUploadView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,11 +32,11 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
    * Keeps the providers without calling them. Values are fetched only in get().
    */
   public UserInfoPresenterFactory(Provider<AvatarUploadContract.AvatarUploadModel> modelProvider,
-      Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider,
+      Provider<AvatarUploadContract.AvatarUploadView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
     // Construction takes only the model and view. The four values set below arrive after the
     // constructor returns, so it must not depend on them. A provider that throws stops get()
     // before anything is returned.
-    UserInfoPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    UserInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     UserInfoPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
     UserInfoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     UserInfoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,10 +58,10 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   public static UserInfoPresenterFactory create(
       Provider<AvatarUploadContract.AvatarUploadModel> modelProvider,
-      Provider<AvatarUploadContract.AvatarUploadView> repositoryProvider,
+      Provider<AvatarUploadContract.AvatarUploadView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new UserInfoPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new UserInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
    */
   public static UserInfoPresenter newInstance(
       AvatarUploadContract.AvatarUploadModel model,
-      AvatarUploadContract.AvatarUploadView repository) {
-    return new UserInfoPresenter(model, repository);
+      AvatarUploadContract.AvatarUploadView view) {
+    return new UserInfoPresenter(model, view);
   }
 }

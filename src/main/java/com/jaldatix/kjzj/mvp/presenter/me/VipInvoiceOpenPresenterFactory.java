@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceOpenPresenter> {
   private final Provider<InvoiceContract.Model> modelProvider;
 
-  private final Provider<InvoiceContract.View2> repositoryProvider;
+  private final Provider<InvoiceContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,11 +33,11 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
    * No null checks are made here. A null provider is only noticed when get() calls it.
    */
   public VipInvoiceOpenPresenterFactory(Provider<InvoiceContract.Model> modelProvider,
-      Provider<InvoiceContract.View2> repositoryProvider,
+      Provider<InvoiceContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,7 +48,7 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
   public VipInvoiceOpenPresenter get() {
     // Construction precedes injection, so the constructor cannot depend on the error handler,
     // application, image loader or app manager.
-    VipInvoiceOpenPresenter instance = newInstance(modelProvider.get(), repositoryProvider.get());
+    VipInvoiceOpenPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     VipInvoiceOpenPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
     VipInvoiceOpenPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
     VipInvoiceOpenPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
@@ -59,12 +59,12 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
 
   public static VipInvoiceOpenPresenterFactory create(
       Provider<InvoiceContract.Model> modelProvider,
-      Provider<InvoiceContract.View2> repositoryProvider,
+      Provider<InvoiceContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new VipInvoiceOpenPresenterFactory(modelProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new VipInvoiceOpenPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**

@@ -30,7 +30,7 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<VipTradeOrderAdapter> dataProvider;
+  private final Provider<VipTradeOrderAdapter> adapterProvider;
 
   /**
    * Providers are stored without being resolved, and each get() calls all seven again.
@@ -39,14 +39,14 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
       Provider<VipTradeOrderContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> dataProvider) {
+      Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dataProvider = dataProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
@@ -58,9 +58,9 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
     VipTradeOrderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     VipTradeOrderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     VipTradeOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // dataProvider is asked on each get(), so whether two presenters share an adapter depends on
+    // adapterProvider is asked on each get(), so whether two presenters share an adapter depends on
     // that provider's binding.
-    VipTradeOrderPresenter_MembersInjector.injectQuickAdapter(instance, dataProvider.get());
+    VipTradeOrderPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
     return instance;
   }
 
@@ -69,8 +69,8 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
       Provider<VipTradeOrderContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> dataProvider) {
-    return new VipTradeOrderPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataProvider);
+      Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> adapterProvider) {
+    return new VipTradeOrderPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
