@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerForumVideoComponent implements ForumVideoComponent {
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 presenterModule;
+  private final SimpleActionContract.View2 exposureView;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
 
   private Provider<ForumVideoModel> forumVideoModelProvider;
 
-  private Provider<SmallVideoContract.View2> videoModuleProvider;
+  private Provider<SmallVideoContract.View2> smallVideoViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -78,21 +78,21 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
 
   private Provider<ForumCommonModel> forumCommonModelProvider;
 
-  private Provider<CollectZanContract.View2> commonModuleProvider;
+  private Provider<CollectZanContract.View2> collectZanViewProvider;
 
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
   private DaggerForumVideoComponent(
       AppComponent appComponentParam,
-      SmallVideoContract.View2 videoModuleParam,
-      CollectZanContract.View2 commonModuleParam,
-      SimpleActionContract.View2 presenterModuleParam) {
+      SmallVideoContract.View2 smallVideoViewParam,
+      CollectZanContract.View2 collectZanViewParam,
+      SimpleActionContract.View2 exposureViewParam) {
     this.appComponent = appComponentParam;
-    // presenterModule is kept as a field because exposurePresenter() needs it on every injection;
+    // exposureView is kept as a field because exposurePresenter() needs it on every injection;
     // the other views live only inside their providers.
-    this.presenterModule = presenterModuleParam;
+    this.exposureView = exposureViewParam;
     initialize(
-        appComponentParam, videoModuleParam, commonModuleParam, presenterModuleParam);
+        appComponentParam, smallVideoViewParam, collectZanViewParam, exposureViewParam);
   }
 
   public static ForumVideoComponent.Builder builder() {
@@ -118,15 +118,15 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
   private ExposurePresenter exposurePresenter() {
     return injectExposurePresenter(
         ExposurePresenterFactory.newInstance(
-            exposureModel(), presenterModule));
+            exposureModel(), exposureView));
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final SmallVideoContract.View2 videoModuleParam,
-      final CollectZanContract.View2 commonModuleParam,
-      final SimpleActionContract.View2 presenterModuleParam) {
+      final SmallVideoContract.View2 smallVideoViewParam,
+      final CollectZanContract.View2 collectZanViewParam,
+      final SimpleActionContract.View2 exposureViewParam) {
     // Every provider must be assigned before the factory that takes it is created, because the
     // factories capture the field's value at that moment. Moving a line below its user would hand
     // a null provider to the factory.
@@ -137,7 +137,7 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // InstanceFactory hands back the builder-supplied view on every get(); it rejects null, which
     // the builder has already ruled out.
-    this.videoModuleProvider = InstanceFactory.create(videoModuleParam);
+    this.smallVideoViewProvider = InstanceFactory.create(smallVideoViewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -157,7 +157,7 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     this.forumVideoPresenterProvider =
         DoubleCheck.provider(ForumVideoPresenter_Factory.create(
             (Provider) forumVideoModelProvider,
-            videoModuleProvider,
+            smallVideoViewProvider,
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
@@ -169,11 +169,11 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     // three app-level providers.
     this.forumCommonModelProvider = DoubleCheck.provider(ForumCommonModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.commonModuleProvider = InstanceFactory.create(commonModuleParam);
+    this.collectZanViewProvider = InstanceFactory.create(collectZanViewParam);
     this.forumCommonPresenterProvider =
         DoubleCheck.provider(ForumCommonPresenter_Factory.create(
             (Provider) forumCommonModelProvider,
-            commonModuleProvider,
+            collectZanViewProvider,
             rxErrorHandlerProvider,
             applicationProvider,
             imageLoaderProvider,
@@ -245,11 +245,11 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
   }
 
   private static final class ForumVideoComponentBuilder implements Builder {
-    private SmallVideoContract.View2 videoModule;
+    private SmallVideoContract.View2 smallVideoView;
 
-    private CollectZanContract.View2 commonModule;
+    private CollectZanContract.View2 collectZanView;
 
-    private SimpleActionContract.View2 presenterModule;
+    private SimpleActionContract.View2 exposureView;
 
     private AppComponent appComponent;
 
@@ -265,33 +265,33 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     public ForumVideoComponent build() {
       // Each missing value makes build() throw IllegalStateException naming the type, so all four
       // setters must be called first; the order of the calls does not matter.
-      Preconditions.checkBuilderRequirement(videoModule, SmallVideoContract.View2.class);
-      Preconditions.checkBuilderRequirement(commonModule, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(presenterModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(smallVideoView, SmallVideoContract.View2.class);
+      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerForumVideoComponent(appComponent,videoModule,  commonModule,  presenterModule);
+      return new DaggerForumVideoComponent(appComponent,smallVideoView,  collectZanView,  exposureView);
     }
 
     @Override
     public ForumVideoComponentBuilder videoUserModule(SmallVideoContract.View2 videoUserModule) {
-      // This fills videoModule, the SmallVideoContract.View2 that reaches ForumVideoPresenter; the
+      // This fills smallVideoView, the SmallVideoContract.View2 that reaches ForumVideoPresenter; the
       // names of builder methods and fields do not line up, so match them by parameter type.
-      this.videoModule = Preconditions.checkNotNull(videoUserModule);
+      this.smallVideoView = Preconditions.checkNotNull(videoUserModule);
       return this;
     }
 
     @Override
     public ForumVideoComponentBuilder videoModule(CollectZanContract.View2 videoModule) {
-      // Despite its name, this fills commonModule, the CollectZanContract.View2 passed to
-      // ForumCommonPresenter, not videoModule.
-      this.commonModule = Preconditions.checkNotNull(videoModule);
+      // Despite its name, this fills collectZanView, the CollectZanContract.View2 passed to
+      // ForumCommonPresenter, not smallVideoView.
+      this.collectZanView = Preconditions.checkNotNull(videoModule);
       return this;
     }
 
     @Override
     public ForumVideoComponentBuilder videoCommentModule(SimpleActionContract.View2 videoCommentModule) {
-      // This fills presenterModule, which only the ExposurePresenter receives.
-      this.presenterModule = Preconditions.checkNotNull(videoCommentModule);
+      // This fills exposureView, which only the ExposurePresenter receives.
+      this.exposureView = Preconditions.checkNotNull(videoCommentModule);
       return this;
     }
   }

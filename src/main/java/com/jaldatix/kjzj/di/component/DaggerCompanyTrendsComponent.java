@@ -81,9 +81,9 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   private final AppComponent appComponent;
 
   /**
-   * Holds the view passed to setExposureModule. shareRecordPresenter() reads it on every call.
+   * Holds the view passed to setCompanyModule. shareRecordPresenter() reads it on every call.
    */
-  private final CoinsChargeContract.View2 shareRecordComponentModule;
+  private final CoinsChargeContract.View2 shareRecordView;
 
   public static CompanyTrendsComponent.CompanyTrendsComponentBuilder builder() {
     return new DaggerCompanyTrendsComponentBuilder();
@@ -101,7 +101,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * Not cached either: each call returns a new presenter with its own new model.
    */
   private ShareRecordPresenter shareRecordPresenter() {
-    return injectShareRecordPresenter(ShareRecordPresenterFactory.newInstance(shareRecordModel(), shareRecordComponentModule));
+    return injectShareRecordPresenter(ShareRecordPresenterFactory.newInstance(shareRecordModel(), shareRecordView));
   }
 
   /**
@@ -111,7 +111,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   private void initialize(final AppComponent appComponent,
       final ForumCoreContract.View2 forumCoreView,
       final CollectZanContract.View2 collectZanView,
-      final CoinsChargeContract.View2 shareRecordComponentModule) {
+      final CoinsChargeContract.View2 shareRecordView) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -175,27 +175,24 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   }
 
   /**
-   * Field names differ from their types: companyModule holds the forum core view, shopModule the
-   * collect-zan view, exposureModule the coins-charge view. All four must be set.
+   * All four values must be set before build().
    */
   private static final class DaggerCompanyTrendsComponentBuilder implements CompanyTrendsComponent.CompanyTrendsComponentBuilder {
-    private ForumCoreContract.View2 companyModule;
+    private ForumCoreContract.View2 forumCoreView;
 
-    private CollectZanContract.View2 shopModule;
+    private CollectZanContract.View2 collectZanView;
 
-    private CoinsChargeContract.View2 exposureModule;
+    private CoinsChargeContract.View2 shareRecordView;
 
     private AppComponent appComponent;
 
     @Override
     public CompanyTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(companyModule, ForumCoreContract.View2.class);
-      Preconditions.checkBuilderRequirement(shopModule, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureModule, CoinsChargeContract.View2.class);
+      Preconditions.checkBuilderRequirement(forumCoreView, ForumCoreContract.View2.class);
+      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
+      Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      // Argument order maps companyModule to the forum core view, shopModule to the collect-zan
-      // view and exposureModule to the share record view.
-      return new DaggerCompanyTrendsComponent(appComponent, companyModule, shopModule, exposureModule);
+      return new DaggerCompanyTrendsComponent(appComponent, forumCoreView, collectZanView, shareRecordView);
     }
 
     @Override
@@ -205,20 +202,20 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setCompanyModule(CoinsChargeContract.View2 exposureModule) {
-      this.exposureModule = Preconditions.checkNotNull(exposureModule);
+    public DaggerCompanyTrendsComponentBuilder setCompanyModule(CoinsChargeContract.View2 shareRecordView) {
+      this.shareRecordView = Preconditions.checkNotNull(shareRecordView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setShopModule(CollectZanContract.View2 shopModule) {
-      this.shopModule = Preconditions.checkNotNull(shopModule);
+    public DaggerCompanyTrendsComponentBuilder setShopModule(CollectZanContract.View2 collectZanView) {
+      this.collectZanView = Preconditions.checkNotNull(collectZanView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setExposureModule(ForumCoreContract.View2 companyModule) {
-      this.companyModule = Preconditions.checkNotNull(companyModule);
+    public DaggerCompanyTrendsComponentBuilder setExposureModule(ForumCoreContract.View2 forumCoreView) {
+      this.forumCoreView = Preconditions.checkNotNull(forumCoreView);
       return this;
     }
   }
@@ -310,10 +307,10 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    */
   private DaggerCompanyTrendsComponent(AppComponent appComponent,
       ForumCoreContract.View2 forumCoreView, CollectZanContract.View2 collectZanView,
-      CoinsChargeContract.View2 shareRecordComponentModule) {
+      CoinsChargeContract.View2 shareRecordView) {
 
     this.appComponent = appComponent;
-    this.shareRecordComponentModule = shareRecordComponentModule;
-    initialize(appComponent, forumCoreView, collectZanView, shareRecordComponentModule);
+    this.shareRecordView = shareRecordView;
+    initialize(appComponent, forumCoreView, collectZanView, shareRecordView);
   }
 }

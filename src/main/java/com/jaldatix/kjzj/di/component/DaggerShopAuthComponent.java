@@ -198,7 +198,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
     private static final class Builder implements ShopAuthComponent.Builder {
       private BannerBrandContract.View2 view;
       
-      private SimpleActionContract.View2 view2Param;
+      private SimpleActionContract.View2 simpleActionView;
 
       private AppComponent appComponent;
 
@@ -216,7 +216,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
       
       @Override
       public Builder simpleActionView(SimpleActionContract.View2 view) {
-          this.view2Param = Preconditions.checkNotNull(view);
+          this.simpleActionView = Preconditions.checkNotNull(view);
         return this;
       }
       
@@ -225,9 +225,9 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
         // Checked in the order view, simple action view, app component; the first missing one
         // raises IllegalStateException.
         Preconditions.checkBuilderRequirement(view, BannerBrandContract.View2.class);
-        Preconditions.checkBuilderRequirement(view2Param, SimpleActionContract.View2.class);
+        Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-        return new DaggerShopAuthComponent(appComponent,view, view2Param);
+        return new DaggerShopAuthComponent(appComponent,view, simpleActionView);
       }
     
     }

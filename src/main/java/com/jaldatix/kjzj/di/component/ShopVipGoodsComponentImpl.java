@@ -70,7 +70,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * Kept as a field because exposurePresenter() builds a new presenter on every inject call, after
    * initialize has returned.
    */
-  private final SimpleActionContract.View2 viewModule;
+  private final SimpleActionContract.View2 exposureView;
 
   public static ShopVipGoodsComponent.Builder builder() {
     return new Builder();
@@ -87,19 +87,19 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
 
   /**
    * Also uncached, so two inject calls yield two distinct ExposurePresenter instances that share
-   * the same viewModule.
+   * the same exposureView.
    */
   private ExposurePresenter exposurePresenter() {
-    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), viewModule));
+    return injectExposurePresenter(ExposurePresenterFactory.newInstance(exposureModel(), exposureView));
   }
 
   /**
    * Assignment order matters: each provider is built from fields set above it, so moving a line
-   * below one that uses it would pass null into that factory. viewModuleParam is unused here; the
+   * below one that uses it would pass null into that factory. exposureViewParam is unused here; the
    * field set by the constructor serves instead.
    */
   private void initialize(final AppComponent appComponentParam, final NewProductListContract2.View2 viewParam,
-      final SimpleActionContract.View2 viewModuleParam) {
+      final SimpleActionContract.View2 exposureViewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -160,10 +160,10 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * calls.
    */
   private ShopVipGoodsComponentImpl(final AppComponent appComponentParam,
-      final NewProductListContract2.View2 viewParam, final SimpleActionContract.View2 viewModuleParam) {
+      final NewProductListContract2.View2 viewParam, final SimpleActionContract.View2 exposureViewParam) {
     this.appComponent = appComponentParam;
-    this.viewModule = viewModuleParam;
-    initialize(appComponentParam, viewParam, viewModuleParam);
+    this.exposureView = exposureViewParam;
+    initialize(appComponentParam, viewParam, exposureViewParam);
   }
 
   /**
@@ -175,16 +175,16 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
 
     private NewProductListContract2.View2 view;
 
-    private SimpleActionContract.View2 viewModule;
+    private SimpleActionContract.View2 exposureView;
 
     @Override
     public ShopVipGoodsComponent build() {
       // Throws IllegalStateException naming the missing type if any of the three setters was never
       // called.
       Preconditions.checkBuilderRequirement(view, NewProductListContract2.View2.class);
-      Preconditions.checkBuilderRequirement(viewModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ShopVipGoodsComponentImpl(appComponent, view, viewModule);
+      return new ShopVipGoodsComponentImpl(appComponent, view, exposureView);
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
     }
 
     @Override
-    public Builder exposureModule(SimpleActionContract.View2 viewModule) {
-      this.viewModule = Preconditions.checkNotNull(viewModule);
+    public Builder exposureModule(SimpleActionContract.View2 exposureView) {
+      this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
   }
