@@ -96,7 +96,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   private static final class Builder implements RegisterSmsComponent.Builder {
     private AppComponent appComponent;
 
-    private FeedbackContract.View2 viewModule;
+    private FeedbackContract.View2 view;
 
     private Builder() {
     }
@@ -109,8 +109,8 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
     }
 
     @Override
-    public Builder view(FeedbackContract.View2 module) {
-      this.viewModule = Preconditions.checkNotNull(module);
+    public Builder view(FeedbackContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -118,9 +118,9 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
     public RegisterSmsComponent build() {
       // Throws IllegalStateException if a setter was skipped. The view is checked first, so with
       // both missing the message names View2.
-      Preconditions.checkBuilderRequirement(viewModule, FeedbackContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FeedbackContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerRegisterSmsComponent(appComponent, viewModule);
+      return new DaggerRegisterSmsComponent(appComponent, view);
     }
   }
 

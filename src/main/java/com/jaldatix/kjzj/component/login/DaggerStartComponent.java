@@ -96,7 +96,7 @@ public final class DaggerStartComponent implements StartComponent {
   private static final class Builder implements StartComponent.Builder {
     private AppComponent appComponent;
 
-    private RealNameContract.View2 viewModule;
+    private RealNameContract.View2 view;
 
     private Builder() {
     }
@@ -109,8 +109,8 @@ public final class DaggerStartComponent implements StartComponent {
     }
 
     @Override
-    public Builder view(RealNameContract.View2 module) {
-      this.viewModule = Preconditions.checkNotNull(module);
+    public Builder view(RealNameContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -118,9 +118,9 @@ public final class DaggerStartComponent implements StartComponent {
     public StartComponent build() {
       // A skipped setter raises IllegalStateException. The view is checked before the
       // AppComponent, so with both missing only the view is reported.
-      Preconditions.checkBuilderRequirement(viewModule, RealNameContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, RealNameContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerStartComponent(appComponent, viewModule);
+      return new DaggerStartComponent(appComponent, view);
     }
   }
 

@@ -111,7 +111,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
   private static final class Builder implements BrandMachineComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private NewProductContract.NewProductContractView module;
+    private NewProductContract.NewProductContractView view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -120,16 +120,16 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     }
 
     @Override
-    public Builder view(NewProductContract.NewProductContractView module) {
-      this.module = dagger.internal.Preconditions.checkNotNull(module);
+    public Builder view(NewProductContract.NewProductContractView view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public BrandMachineComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, NewProductContract.NewProductContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewProductContract.NewProductContractView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerBrandMachineComponent(appComponent, module);
+      return new DaggerBrandMachineComponent(appComponent, view);
     }
   }
 

@@ -88,20 +88,20 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
      * type if either setter was skipped.
      */
     private static final class Builder implements CompanyAddComponent.Builder {
-        private CompanyInfoActivityContract.View2 module;
+        private CompanyInfoActivityContract.View2 view;
 
         private AppComponent appComponent;
 
         @Override
         public CompanyAddComponent build() {
-            Preconditions.checkBuilderRequirement(this.module, CompanyInfoActivityContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, CompanyInfoActivityContract.View2.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-            return new DaggerCompanyAddComponent(this.appComponent, this.module);
+            return new DaggerCompanyAddComponent(this.appComponent, this.view);
         }
 
         @Override
         public Builder view(CompanyInfoActivityContract.View2 view) {
-            this.module = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

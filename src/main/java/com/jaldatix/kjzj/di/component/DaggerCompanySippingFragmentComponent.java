@@ -132,14 +132,14 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
      * Calling a setter twice keeps only the second value.
      */
     @Override
-    public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.checkNotNull(builder);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder module(ShopSceneContract2.View2 builder) {
-      this.viewModule = Preconditions.checkNotNull(builder);
+    public Builder module(ShopSceneContract2.View2 view) {
+      this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires MachineUseWayActivity. App-wide objects come from the AppComponent given to the builder
- * and the view comes from viewModule. The model, product list, adapter and presenter are built
+ * and the view comes from the builder. The model, product list, adapter and presenter are built
  * here from their factories.
  */
 public final class DaggerMachineUseWayComponent implements MachineUseWayComponent {
@@ -59,7 +59,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
   /**
    * Reached only through Builder.build(), which has already rejected a missing appComponent or
-   * viewModule, so initialize never reads null builder fields.
+   * view, so initialize never reads null builder fields.
    */
   private DaggerMachineUseWayComponent(Builder builder) {
     initialize(builder);
@@ -87,7 +87,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     this.productListProvider =
         DoubleCheck.provider(MachineUseWayListFactory.getInstance());
-    this.viewProvider = InstanceFactory.create(builder.viewModule);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -125,31 +125,31 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
   private static final class Builder implements MachineUseWayComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductSelectionContract.View2 viewModule;
+    private ProductSelectionContract.View2 view;
 
     /**
      * Calling a setter again replaces the earlier value, so the last value set is the one build()
      * uses.
      */
     @Override
-    public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.checkNotNull(builder);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(ProductSelectionContract.View2 builder) {
-      this.viewModule = Preconditions.checkNotNull(builder);
+    public Builder view(ProductSelectionContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     /**
-     * viewModule is checked before appComponent, so when both are missing the error names
+     * view is checked before appComponent, so when both are missing the error names
      * ProductSelectionContract.View2. A component is never created with either input null.
      */
     @Override
     public MachineUseWayComponent build() {
-      Preconditions.checkBuilderRequirement(viewModule, ProductSelectionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductSelectionContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineUseWayComponent(this);
     }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires ProductTypeFilterActivity. App-wide objects come from the AppComponent and the view from
- * viewModule. Only the model and the presenter are built here, and there is no adapter binding.
+ * the builder. Only the model and the presenter are built here, and there is no adapter binding.
  */
 public final class DaggerProductTypeFilterComponent implements ProductTypeFilterComponent {
   private Provider<ProductTypeFilterModel> modelProvider;
@@ -72,7 +72,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
         DoubleCheck.provider(
             ProductTypeFilterModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(builder.viewModule);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
@@ -105,31 +105,31 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
   private static final class Builder implements ProductTypeFilterComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductTypeListContract.View2 viewModule;
+    private ProductTypeListContract.View2 view;
 
     /**
      * A repeated call overwrites the stored value, and build() uses the last one.
      */
     @Override
-    public Builder appComponent(AppComponent builder) {
-      this.appComponent = Preconditions.checkNotNull(builder);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(ProductTypeListContract.View2 builder) {
-      this.viewModule = Preconditions.checkNotNull(builder);
+    public Builder view(ProductTypeListContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     /**
-     * viewModule is checked first, so with both inputs missing the error names
+     * view is checked first, so with both inputs missing the error names
      * ProductTypeListContract.View2. A component never exists with a null appComponent or
-     * viewModule.
+     * view.
      */
     @Override
     public ProductTypeFilterComponent build() {
-      Preconditions.checkBuilderRequirement(viewModule, ProductTypeListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductTypeListContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductTypeFilterComponent(this);
     }

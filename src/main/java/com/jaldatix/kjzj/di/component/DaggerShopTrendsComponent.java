@@ -52,8 +52,8 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   // No field keeps the AppComponent; the providers created in initialize are its only holders.
   private DaggerShopTrendsComponent(AppComponent appComponentParam,
-      EmptyContract.View2 shopTrendsContractModuleParam) {
-    initialize(appComponentParam, shopTrendsContractModuleParam);
+      EmptyContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
   }
 
   public static ShopTrendsComponent.Builder builder() {
@@ -62,7 +62,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final EmptyContract.View2 shopTrendsContractModuleParam) {
+      final EmptyContract.View2 viewParam) {
     // Keep this order. Factories capture the provider fields' values at the time of the call, so a
     // provider assigned after its consumer would be passed as null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -71,7 +71,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     // Cached, so the presenter and any later request share one ShopTrendsModel.
     this.shopTrendsModelProvider = DoubleCheck.provider(ShopTrendsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The EmptyContract view given to the builder is returned as-is from every get().
-    this.viewProvider = InstanceFactory.create(shopTrendsContractModuleParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -93,15 +93,15 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
   // Null arguments fail at once in the setters. build() fails with IllegalStateException if a
   // setter was skipped.
   private static final class Builder implements ShopTrendsComponent.Builder {
-    private EmptyContract.View2 shopTrendsContractModule;
+    private EmptyContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public ShopTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(shopTrendsContractModule, EmptyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerShopTrendsComponent(appComponent, shopTrendsContractModule);
+      return new DaggerShopTrendsComponent(appComponent, view);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     }
 
     @Override
-    public Builder view(EmptyContract.View2 shopTrendsContractModule) {
-      this.shopTrendsContractModule = Preconditions.checkNotNull(shopTrendsContractModule);
+    public Builder view(EmptyContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

@@ -62,7 +62,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     private final SimpleActionContract.View2 exposureModule;
 
     /**
-     * module, exposureModule and appComponent must all be set before build().
+     * view, exposureModule and appComponent must all be set before build().
      */
     public static MachineInquiryComponent.Builder builder() {
         return new Builder();
@@ -170,7 +170,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     private static final class Builder implements MachineInquiryComponent.Builder {
-        private MachineInquiryContract.View2 module;
+        private MachineInquiryContract.View2 view;
 
         private SimpleActionContract.View2 exposureModule;
 
@@ -182,10 +182,10 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
          */
         @Override
         public MachineInquiryComponent build() {
-            Preconditions.checkBuilderRequirement(module, MachineInquiryContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, MachineInquiryContract.View2.class);
             Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new MachineInquiryComponentImpl(appComponent, module, exposureModule);
+            return new MachineInquiryComponentImpl(appComponent, view, exposureModule);
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
 
         @Override
         public Builder view(MachineInquiryContract.View2 view) {
-            this.module = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 

@@ -65,19 +65,19 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    * list must exist before the adapter, and the adapter before the presenter. Otherwise null would
    * be passed in.
    */
-  private void initialize(AppComponent appComponentBuilder,
-      ProductMaterialContract.View2 pageModuleBuilder) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
-    this.gsonProvider = new GsonProvider(appComponentBuilder);
-    this.applicationProvider = new ApplicationProvider(appComponentBuilder);
+  private void initialize(AppComponent appComponentParam,
+      ProductMaterialContract.View2 viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     Provider<MachineMaterialModel> modelProvider1 = MachineMaterialModelFactory
         .create(repositoryManagerProvider, gsonProvider, applicationProvider);
     // Memoized: one model per component, built from the repository manager, Gson and application.
     this.modelProvider = DoubleCheck.provider(modelProvider1);
-    this.viewProvider = InstanceFactory.create(pageModuleBuilder);
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentBuilder);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentBuilder);
-    this.appManagerProvider = new AppManagerProvider(appComponentBuilder);
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // One material list per component. The adapter factory receives this provider, so the adapter
     // gets the single list this component holds.
     this.productMaterialListProvider = DoubleCheck.provider(ProductMaterialListFactory.create());
@@ -111,32 +111,32 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     return instance;
   }
 
-  private MachineMaterialComponentImpl(AppComponent appComponentBuilder,
-      ProductMaterialContract.View2 pageModuleBuilder) {
-    initialize(appComponentBuilder, pageModuleBuilder);
+  private MachineMaterialComponentImpl(AppComponent appComponentParam,
+      ProductMaterialContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements MachineMaterialComponent.Builder {
-    private ProductMaterialContract.View2 pageModule;
+    private ProductMaterialContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MachineMaterialComponent build() {
-      // Both the page module and AppComponent are required. A missing one throws
+      // Both the view and AppComponent are required. A missing one throws
       // IllegalStateException here instead of failing during injection.
-      Preconditions.checkBuilderRequirement(pageModule, ProductMaterialContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductMaterialContract.View2.class);
 
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
-      return new MachineMaterialComponentImpl(appComponent, pageModule);
+      return new MachineMaterialComponentImpl(appComponent, view);
     }
 
     @Override
-    public Builder view(ProductMaterialContract.View2 pageModule) {
+    public Builder view(ProductMaterialContract.View2 view) {
       // Null is rejected here with NullPointerException, so build() only finds a missing value
       // when this setter was never called.
-      this.pageModule = Preconditions.checkNotNull(pageModule);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 

@@ -49,7 +49,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private Provider<ProductResultPresenter> productResultPresenter;
 
     /**
-     * module and appComponent must both be set before build(), or build() throws
+     * view and appComponent must both be set before build(), or build() throws
      * IllegalStateException.
      */
     public static ProductResultComponent.Builder builder() {
@@ -112,7 +112,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     }
 
     private static final class Builder implements ProductResultComponent.Builder {
-        private NewProductPageContract.View2 module;
+        private NewProductPageContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -122,9 +122,9 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
          */
         @Override
         public ProductResultComponent build() {
-            Preconditions.checkBuilderRequirement(module, NewProductPageContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, NewProductPageContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new ProductResultComponentImpl(appComponent, module);
+            return new ProductResultComponentImpl(appComponent, view);
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
 
         @Override
         public Builder view(NewProductPageContract.View2 view) {
-            this.module = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

@@ -116,17 +116,17 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
   private static final class Builder implements WantBuyListComponent.Builder {
     private AppComponent appComponent;
 
-    private WantBuyContract.View2 module;
+    private WantBuyContract.View2 view;
 
     @Override
     public WantBuyListComponent build() {
       // Both inputs are required. A missing one throws IllegalStateException here rather than
       // failing later during injection.
-      Preconditions.checkBuilderRequirement(module, WantBuyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, WantBuyContract.View2.class);
 
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
-      return new WantBuyListComponentImpl(appComponent, module);
+      return new WantBuyListComponentImpl(appComponent, view);
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     }
 
     @Override
-    public Builder view(WantBuyContract.View2 module) {
-      this.module = Preconditions.checkNotNull(module);
+    public Builder view(WantBuyContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

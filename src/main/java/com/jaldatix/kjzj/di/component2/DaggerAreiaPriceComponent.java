@@ -110,8 +110,8 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
     }
 
     @Override
-    public Builder setAreiaPriceModule(AreiaPriceContract.View2 modelModule) {
-      this.view = Preconditions.checkNotNull(modelModule);
+    public Builder setAreiaPriceModule(AreiaPriceContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
   }

@@ -57,11 +57,11 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * The Builder has already rejected null for all three arguments before this runs.
      */
-    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendModuleParam, SimpleActionContract.View2 exposureViewParam) {
+    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendViewParam, SimpleActionContract.View2 exposureViewParam) {
 
         this.appComponent = appComponent;
         this.exposureView = exposureViewParam;
-        initialize(appComponent, homeRecommendModuleParam, exposureViewParam);
+        initialize(appComponent, homeRecommendViewParam, exposureViewParam);
     }
 
     public static HomeRecommendComponent.Builder builder() {
@@ -89,13 +89,13 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * must be assigned before the line that uses it. Moving one lower would pass null into that
      * factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendModuleParam, final SimpleActionContract.View2 exposureViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendViewParam, final SimpleActionContract.View2 exposureViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck caches the first result, so this component creates at most one model.
         this.homeRecommendModelProvider = DoubleCheck.provider(HomeRecommendModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.homeRecommendViewProvider = InstanceFactory.create(homeRecommendModuleParam);
+        this.homeRecommendViewProvider = InstanceFactory.create(homeRecommendViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -146,26 +146,26 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      */
     private static final class Builder implements HomeRecommendComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private CompanyHomeContract.View2 homeRecommendModule;
+        private CompanyHomeContract.View2 homeRecommendView;
         private SimpleActionContract.View2 exposureView;
 
         private Builder() {
         }
 
         @Override
-        public Builder companyHomeView(CompanyHomeContract.View2 module) {
-            this.homeRecommendModule = Preconditions.checkNotNull(module);
+        public Builder companyHomeView(CompanyHomeContract.View2 view) {
+            this.homeRecommendView = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public HomeRecommendComponent build() {
             // Throws IllegalStateException naming the type for any setter that was never called,
-            // so a missing module fails here, not later during injection.
-            Preconditions.checkBuilderRequirement(homeRecommendModule, CompanyHomeContract.View2.class);
+            // so a missing view fails here, not later during injection.
+            Preconditions.checkBuilderRequirement(homeRecommendView, CompanyHomeContract.View2.class);
             Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerHomeRecommendComponent(appComponent, homeRecommendModule, exposureView);
+            return new DaggerHomeRecommendComponent(appComponent, homeRecommendView, exposureView);
         }
 
         @Override

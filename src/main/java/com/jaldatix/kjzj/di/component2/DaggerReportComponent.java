@@ -51,9 +51,9 @@ public final class DaggerReportComponent implements ReportComponent {
     /**
      * Both arguments were checked non-null by the Builder.
      */
-    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportModuleParam) {
+    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportViewParam) {
 
-        initialize(appComponent, reportModuleParam);
+        initialize(appComponent, reportViewParam);
     }
 
     public static ReportComponent.Builder builder() {
@@ -64,13 +64,13 @@ public final class DaggerReportComponent implements ReportComponent {
      * Order matters. Each factory receives the current value of the provider fields passed to it,
      * so moving a line above the assignment it depends on passes null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so one model per component.
         this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.reportViewProvider = InstanceFactory.create(reportModuleParam);
+        this.reportViewProvider = InstanceFactory.create(reportViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -78,7 +78,7 @@ public final class DaggerReportComponent implements ReportComponent {
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
         this.publishMediaAdapter2Provider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
         this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
-        // Created from the view module and cached, so the activity always gets one RxPermissions
+        // Created from the view and cached, so the activity always gets one RxPermissions
         // per component.
         this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportViewProvider));
         // Cached: the report adapter and the activity's mData field receive the same list
@@ -108,23 +108,23 @@ public final class DaggerReportComponent implements ReportComponent {
 
     private static final class Builder implements ReportComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private PermissionContract.View2 reportModule;
+        private PermissionContract.View2 reportView;
 
         private Builder() {
         }
 
         @Override
-        public Builder permissionView(PermissionContract.View2 module) {
-            this.reportModule = Preconditions.checkNotNull(module);
+        public Builder permissionView(PermissionContract.View2 view) {
+            this.reportView = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ReportComponent build() {
             // Throws IllegalStateException naming the type if either setter was never called.
-            Preconditions.checkBuilderRequirement(reportModule, PermissionContract.View2.class);
+            Preconditions.checkBuilderRequirement(reportView, PermissionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerReportComponent(appComponent, reportModule);
+            return new DaggerReportComponent(appComponent, reportView);
         }
 
         @Override
