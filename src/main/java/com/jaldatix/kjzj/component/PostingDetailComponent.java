@@ -31,11 +31,6 @@ public interface PostingDetailComponent {
 
     @Component.Builder
     interface Builder{
-        /**
-         * The setter names do not follow the contracts they bind. postingCommentModule takes
-         * SimpleActionContract.View2 and postingTopicModule takes CommentContract.View2. Pass the
-         * view that matches the parameter type.
-         */
         @BindsInstance
         Builder detailsHandleView(LikeCollectContract.View2 view);
         @BindsInstance

@@ -78,7 +78,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     this.gsonProvider = new CompanyVipStaffGsonProvider(appComponentParam);
     this.applicationProvider = new CompanyVipStaffApplicationProvider(appComponentParam);
     this.companyVipStaffModelProvider = DoubleCheck.provider(CompanyVipStaffModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Always returns the view passed to setVipStaffModule.
+    // Always returns the view passed to the builder's view().
     this.vipStaffViewProvider = InstanceFactory.create(vipStaffModuleParam);
     this.errorHandlerProvider = new CompanyVipStaffErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new CompanyVipStaffImageLoaderProvider(appComponentParam);

@@ -112,7 +112,7 @@ public final class DaggerFindProductActivityComponent implements FindProductActi
   }
 
   /**
-   * The setter for the view is named module here, unlike pageModule in the brand machine builder.
+   * The setter for the view is named module here.
    * build() passes the view and then the app component to Preconditions.checkBuilderRequirement. Both fields start as null until
    * their setters run.
    */

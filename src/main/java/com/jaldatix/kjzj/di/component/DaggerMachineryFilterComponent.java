@@ -75,7 +75,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     this.applicationProvider = new MachineryFilterApplicationProvider(appComponentParam);
     // Cached so the presenter and any later get() share a single model instance.
     this.machineryFilterModelProvider = DoubleCheck.provider(MachineryFilterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Always returns the exact view object given to setMachineryFilterModule, never a copy or a
+    // Always returns the exact view object given to emptyView, never a copy or a
     // new one.
     this.machineryFilterViewProvider = InstanceFactory.create(machineryFilterModuleParam);
     this.errorHandlerProvider = new MachineryFilterErrorHandlerProvider(appComponentParam);

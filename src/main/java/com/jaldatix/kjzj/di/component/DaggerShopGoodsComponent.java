@@ -123,7 +123,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 
 	/**
 	 * The model is created first because the presenter's constructor needs it, together with the
-	 * View2 given to setExposureModule.
+	 * View2 given to setBrandModule.
 	 */
 	private ExposurePresenter createExposurePresenter() {
 		return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), exposureModule));

@@ -441,8 +441,8 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   }
 
   /**
-   * Setter names do not match the fields they fill, so go by the parameter type. synthesizeModule
-   * takes the search view, searchModule takes the forum view, and repositoryModule takes the
+   * Setter names do not match the fields they fill, so go by the parameter type. setSynthesizeModule
+   * takes the search view, setSearchModule takes the forum view, and setRepositoryModule takes the
    * exposure view.
    */
   private static final class Builder implements SearchSynthesizeComponent.Builder {
