@@ -25,15 +25,15 @@ public interface ImageUploadContract {
         Activity getActivity();
         RxPermissions getRxPermissions();
 
-        void showImageList(ArrayList<String> imageList);
+        void onProductPicsUploaded(ArrayList<String> urls);
         /**
-         * Both flags come with every selection update, so delete and refresh availability are set
-         * again each time the selection changes.
+         * Shows the uploaded video. isFromWeb is true for videos restored from the server; isWebVideo
+         * is kept and read when the product is published.
          */
-        void showSelectedItems(List<String> selectedImages, boolean canDelete, boolean canRefresh);
-        void showUploadPath(String uploadPath);
-        void onUploadFinished();
-        void clearSelection();
+        void showUploadedVideo(List<String> videoUrls, boolean isFromWeb, boolean isWebVideo);
+        void showWhitePic(String url);
+        void removeWhitePic();
+        void showVideoUploadFailed();
 
     }
 

@@ -149,7 +149,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                         } else if (!TextUtils.isEmpty(this.videoMedia.getPath())) {
                             uri = this.videoMedia.getPath();
                         }
-                        // Kept for showSelectedItems once the upload succeeds.
+                        // Kept for showUploadedVideo once the upload succeeds.
                         fileNameEmpty = TextUtils.isEmpty(videoMedia.getFileName());
                         videoFile = new File(uri);
                         long length = FileUtils.getFileSize(videoFile);
@@ -180,7 +180,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                 selectedMediaList.add(localMedia);
                 adapter.notifyDataSetChanged();
             } else if (requestCode == REQUEST_CODE_COVER || requestCode == 70) {
-                mRootView.onUploadFinished();
+                mRootView.removeWhitePic();
             }
         }
     }
@@ -335,9 +335,9 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                             // web paths. Other types report only the first URL.
                             if (uploadType == 1) {
                                 adapter.notifyDataSetChanged();
-                                mRootView.showImageList(response.getData());
+                                mRootView.onProductPicsUploaded(response.getData());
                             } else {
-                                mRootView.showUploadPath(response.getData().get(0));
+                                mRootView.showWhitePic(response.getData().get(0));
                             }
                         } else {
                             ArmsUtils.makeText(mRootView.getActivity(), response.getMsg());
@@ -361,7 +361,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
         // Without a network connection the pending video selection is cleared in the view.
         if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
-            mRootView.clearSelection();
+            mRootView.showVideoUploadFailed();
             return;
         }
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -408,17 +408,17 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                     @Override
                     public void onNext(@NonNull BaseResponse<ArrayList<String>> response) {
                         if (response.isSuccess() && response.getData() != null) {
-                            mRootView.showSelectedItems(response.getData(), false, fileNameEmpty);
+                            mRootView.showUploadedVideo(response.getData(), false, fileNameEmpty);
                         }else{
                             // A failed response also clears the selected video in the view.
-                            mRootView.clearSelection();
+                            mRootView.showVideoUploadFailed();
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.clearSelection();
+                        mRootView.showVideoUploadFailed();
                     }
                 });
     }

@@ -353,7 +353,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             // 视频资源
             ArrayList<String> videoList = new ArrayList<>();
             for (int i = 0; i < videoUrls.size(); i++) {
-                // isWebVideo is the flag last passed to showSelectedItems, and it applies to every
+                // isWebVideo is the flag last passed to showUploadedVideo, and it applies to every
                 // URL in the list. The paths in fillProductDetails pass false, so restored videos
                 // are sent without the "?new" suffix.
                 if (isWebVideo) {
@@ -794,7 +794,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void onUploadFinished() {
+    public void removeWhitePic() {
         rlWhitePic.setVisibility(View.GONE);
         rlAddWhitePic.setVisibility(View.VISIBLE);
         mPresenter.clearCover();
@@ -802,7 +802,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
 
 
     @Override
-    public void showImageList(ArrayList<String> imageList) {
+    public void onProductPicsUploaded(ArrayList<String> urls) {
         updateCompletionScore();
         // 白底图片和视频都已上传时，隐藏提示框
         if (picScore <= 0 || videoScore <= 0) {
@@ -813,7 +813,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void showUploadPath(String url) {
+    public void showWhitePic(String url) {
         rlAddWhitePic.setVisibility(View.GONE);
         rlWhitePic.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(url)) {
@@ -846,7 +846,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     }
 
     @Override
-    public void showSelectedItems(List<String> urls, boolean isFromWeb, boolean isWebVideo) {
+    public void showUploadedVideo(List<String> urls, boolean isFromWeb, boolean isWebVideo) {
         // Only the first URL is used as the thumbnail. videoUrls then refers to the caller's list,
         // not a copy.
         if (urls != null && urls.size() > 0) {
@@ -874,7 +874,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
     private boolean isWebVideo;
 
     @Override
-    public void clearSelection() {
+    public void showVideoUploadFailed() {
         lavUploading.cancelAnimation();
         lavUploading.setVisibility(View.GONE);
         tvAddVideoFail.setVisibility(View.VISIBLE);
@@ -990,12 +990,12 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
             for (int i = 0; i < productDetail.getVideoVoList().size(); i++) {
                 videoUrls.add(productDetail.getVideoVoList().get(i).getUrl());
             }
-            showSelectedItems(videoUrls, true, false);
+            showUploadedVideo(videoUrls, true, false);
         } else if (isEditMode() && productDetail.getVideoArr() != null
                 && productDetail.getVideoArr().size() > 0) {
             videoUrls.clear();
             videoUrls.addAll(productDetail.getVideoArr());
-            showSelectedItems(videoUrls, true, false);
+            showUploadedVideo(videoUrls, true, false);
         }
         // The first URL marks the presenter's video as already uploaded, so it is not treated as a
         // local file.
@@ -1041,7 +1041,7 @@ public class PublishProductStepOneFragment extends BaseFragment<PublishProductSt
         switch (v.getId()) {
             case R.id.iv_white_pic_delete:
                 // 删除白底图片
-                onUploadFinished();
+                removeWhitePic();
                 updateCompletionScore();
                 break;
             case R.id.rl_video:
