@@ -27,12 +27,11 @@ public interface ShareImageContract {
         RxPermissions getRxPermissions();
 
         /**
-         * When clearSelect is true, one call both replaces the list and drops the current
-         * selection. clearSelection does only the latter.
+         * isNet is true for videos restored from the server, whose cover is then loaded from there.
          */
-        void showImageList(ArrayList<String> imageList, boolean clearSelect);
+        void showUploadedVideo(ArrayList<String> videoUrls, boolean isNet);
 
-        void clearSelection();
+        void showVideoUploadFailed();
         void showVideoThumbnail(String path);
         void showShareInfo(ShareBean shareBean);
 

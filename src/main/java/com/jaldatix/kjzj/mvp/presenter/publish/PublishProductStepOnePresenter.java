@@ -358,7 +358,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     }
 
     public void uploadVideo() {
-        // Without a network connection the pending video selection is cleared in the view.
+        // Without a network connection the view shows the video upload as failed.
         if (!ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
             mRootView.showVideoUploadFailed();
@@ -410,7 +410,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
                         if (response.isSuccess() && response.getData() != null) {
                             mRootView.showUploadedVideo(response.getData(), false, fileNameEmpty);
                         }else{
-                            // A failed response also clears the selected video in the view.
+                            // A failed response also shows the video upload as failed in the view.
                             mRootView.showVideoUploadFailed();
                         }
                     }

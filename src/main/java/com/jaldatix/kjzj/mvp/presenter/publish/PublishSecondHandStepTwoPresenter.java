@@ -525,10 +525,10 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
     }
 
     public void uploadVideo() {
-        // Without a network the view's selection is cleared and nothing is sent.
+        // Without a network the view shows the video upload as failed and nothing is sent.
         if (mRootView != null && !ArmsUtils.isNetworkConnected(mRootView.getActivity())) {
             mRootView.showMessage(mRootView.getActivity().getString(R.string.no_net));
-            mRootView.clearSelection();
+            mRootView.showVideoUploadFailed();
             return;
         }
 
@@ -579,18 +579,18 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
                     @Override
                     public void onNext(BaseResponse<ArrayList<String>> stringBaseResponse) {
                         // A success with data hands the URLs to the view. Any other outcome,
-                        // including an error, clears the selection.
+                        // including an error, shows the video upload as failed.
                         if (stringBaseResponse.isSuccess() && stringBaseResponse.getData() != null) { // 如果请求成功
-                            mRootView.showImageList(stringBaseResponse.getData(),false);
+                            mRootView.showUploadedVideo(stringBaseResponse.getData(),false);
                         } else {
-                            mRootView.clearSelection();
+                            mRootView.showVideoUploadFailed();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.clearSelection();
+                        mRootView.showVideoUploadFailed();
                     }
                 });
     }

@@ -387,7 +387,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
 
         // Publishing is blocked while this flag is set. The "upload_res" event sets it, and a
-        // local result in showImageList, a failed upload or a deleted video clears it.
+        // local result in showUploadedVideo, a failed upload or a deleted video clears it.
         if (videoUploaded) {
             isValidate = false;
             ArmsUtils.makeText(this, "视频资源上传中，请稍后");
@@ -543,9 +543,9 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
                 videoPaths.add(publishBean.getVideoVoList().get(i).getUrl());
             }
             // Restored videos count as network videos, so the cover is loaded from the server
-            // instead of treating them as a finished local upload. showImageList stores this same
+            // instead of treating them as a finished local upload. showUploadedVideo stores this same
             // list back into videoPaths.
-            showImageList(videoPaths, true);
+            showUploadedVideo(videoPaths, true);
         }
 
         if (!TextUtils.isEmpty(publishBean.getGoodsName())) { //设备名称
@@ -684,7 +684,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
      * retries compression.
      */
     @Override
-    public void clearSelection() {
+    public void showVideoUploadFailed() {
         videoUploaded = false;
         lavUploading.cancelAnimation();
         lavUploading.setVisibility(View.GONE);
@@ -1040,7 +1040,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
 
     @Override
-    public void showImageList(ArrayList<String> pics, boolean isNet) {
+    public void showUploadedVideo(ArrayList<String> videoUrls, boolean isNet) {
         // A local result means the upload has finished, so publishing is allowed again. A network
         // result only loads the stored cover, from the base URL plus the cover path.
         if (!isNet) {
@@ -1053,7 +1053,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
         lavUploading.cancelAnimation();
         lavUploading.setVisibility(View.GONE);
         // The given list replaces videoPaths. It is not added to the existing entries.
-        videoPaths = pics;
+        videoPaths = videoUrls;
         ivVideo.setVisibility(View.VISIBLE);
         ivVideoDelete.setVisibility(View.VISIBLE);
         ivVideoPlay.setVisibility(View.VISIBLE);
