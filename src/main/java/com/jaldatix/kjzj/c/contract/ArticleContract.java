@@ -32,7 +32,7 @@ public interface ArticleContract {
         void showArticleInfo(ArticleInfoBean articleInfoBean);
         void showTopicList(List<ForumBean.TopicBean> topicList);
         void showTypeList(List<ForumBean.TypeListBean> typeList);
-        void showTopRecordDetail(TopRecordBean topRecordBean);
+        void onPublished(TopRecordBean topRecordBean);
 
     }
 

@@ -33,7 +33,7 @@ public interface ForumContract {
         void showUploadProgress(int percent);
         void showTopicList(List<ForumBean.TopicBean> topicList);
 
-        void showTopRecord(TopRecordBean topRecordBean);
+        void onPublished(TopRecordBean topRecordBean);
     }
 
     //定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存

@@ -28,9 +28,9 @@ public interface ProductLineShareContract {
         void onImageUploaded(String imageId, String imageUrl, String localPath);
 
         /**
-         * The share value arrives as a String next to the details bean, not as a share object.
+         * message is the server's reply message, shown when a modification is saved.
          */
-        void showProductLineShare(ProductLineDetailsBean productLineDetailsBean, String shareBean);
+        void onPublished(ProductLineDetailsBean productLineDetailsBean, String message);
 
     }
 

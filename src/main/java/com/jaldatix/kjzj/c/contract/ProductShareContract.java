@@ -24,9 +24,9 @@ public interface ProductShareContract {
         RxPermissions getRxPermissions();
         void showPublishLast(PublishProductLastBean publishProductLastBean);
         /**
-         * The api string is passed beside the share data as a separate value.
+         * message is the server's reply message, shown when an edit is saved.
          */
-        void showShare(ShareBean data, String api);
+        void onPublished(ShareBean shareBean, String message);
 
     }
 

@@ -31,7 +31,7 @@ public interface QuestionContract {
         void onImageUploaded(String imageId, String imageUrl, String localPath);
 
         void showQuestion(QuestionBean questionBean);
-        void showTopRecordDetail(TopRecordBean topRecordBean);
+        void onPublished(TopRecordBean topRecordBean);
 
     }
 

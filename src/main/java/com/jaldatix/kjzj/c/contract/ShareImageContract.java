@@ -33,7 +33,7 @@ public interface ShareImageContract {
 
         void showVideoUploadFailed();
         void showVideoThumbnail(String path);
-        void showShareInfo(ShareBean shareBean);
+        void onPublished(ShareBean shareBean);
 
     }
 

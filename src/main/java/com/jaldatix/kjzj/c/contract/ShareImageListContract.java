@@ -28,7 +28,7 @@ public interface ShareImageListContract {
 
         void showImageList(ArrayList<String> imageList);
 
-        void showShareInfo(ShareBean shareBean);
+        void onPublished(ShareBean shareBean);
 
     }
 

@@ -30,7 +30,7 @@ public interface TopRecordForumContract {
 
         void showTopicList(List<ForumBean.TopicBean> topicList);
 
-        void showTopRecord(TopRecordBean topRecordBean);
+        void onPublished(TopRecordBean topRecordBean);
 
     }
 

@@ -607,7 +607,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
                         }
                         com.jess.arms.utils.ArmsUtils.makeText(application, value.getMsg());
                         if (value.isSuccess()) {
-                            mRootView.showTopRecord(value.getData());
+                            mRootView.onPublished(value.getData());
                         }
                     }
 

@@ -195,7 +195,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
                             // Listeners tagged freshAnswerList are told to refresh before the view
                             // shows the returned record.
                             EventBus.getDefault().post(true, "freshAnswerList");
-                            mRootView.showTopRecordDetail(data.getData());
+                            mRootView.onPublished(data.getData());
                         }
                     }
 

@@ -247,7 +247,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
                             ShareBean shareBean = data.getData();
                             // On success, the share data, possibly null, goes to the view together
                             // with the server message.
-                            mRootView.showShare(shareBean, data.getMsg());
+                            mRootView.onPublished(shareBean, data.getMsg());
                         } else {
                             // Without a server message, the generic retry hint is shown instead.
                             if (!TextUtils.isEmpty(data.getMsg())) {

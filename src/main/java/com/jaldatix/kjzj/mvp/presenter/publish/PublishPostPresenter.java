@@ -262,7 +262,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                         // The server message is shown whether or not the request succeeded.
                         mRootView.showMessage(response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.showTopRecordDetail(response.getData());
+                            mRootView.onPublished(response.getData());
                         }
                     }
                     @Override
@@ -294,7 +294,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
 
     /**
      * Same validation as publishPost plus the post id, sent through submitArticle. On success the
-     * view receives showTopRecordDetail(null), so it must accept null.
+     * view receives onPublished(null), so it must accept null.
      */
     public void editPost(int id, String title, String content, int topicId, int cityId,int type3) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -341,7 +341,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
                         }
                         mRootView.showMessage(response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.showTopRecordDetail(null);
+                            mRootView.onPublished(null);
                         }
                     }
                 });

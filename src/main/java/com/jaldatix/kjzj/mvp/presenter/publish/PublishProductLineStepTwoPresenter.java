@@ -270,7 +270,7 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
                     public void onNext(BaseResponse<ProductLineDetailsBean> response) {
                         // On success the view gets the returned data and message.
                         if (response.isSuccess()) {
-                            mRootView.showProductLineShare(response.getData(), response.getMsg());
+                            mRootView.onPublished(response.getData(), response.getMsg());
                         } else {
                             // An empty server message falls back to the generic retry string,
                             // which is also shown after any error.

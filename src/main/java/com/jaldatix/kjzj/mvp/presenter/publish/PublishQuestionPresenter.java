@@ -498,7 +498,7 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
                         // The server message is shown whether or not the post succeeded.
                         mRootView.showMessage(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
-                            mRootView.showTopRecord(baseResponse.getData());
+                            mRootView.onPublished(baseResponse.getData());
                         }
                     }
 

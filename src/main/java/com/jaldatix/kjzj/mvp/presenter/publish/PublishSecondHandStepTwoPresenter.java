@@ -427,7 +427,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
                         // A failed or empty response shows the server message, or a generic retry
                         // hint when there is none.
                         if (integralGoodsList.isSuccess() && integralGoodsList.getData() != null) { // 如果请求成功
-                            mRootView.showShareInfo(integralGoodsList.getData());
+                            mRootView.onPublished(integralGoodsList.getData());
                         } else { // 如果没有数据
                             if (!TextUtils.isEmpty(integralGoodsList.getMsg())) {
                                 mRootView.showMessage(integralGoodsList.getMsg());

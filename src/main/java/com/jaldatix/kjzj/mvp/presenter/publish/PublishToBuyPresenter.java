@@ -373,7 +373,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
                     @Override
                     public void onNext(BaseResponse<ShareBean> data) {
                         if (data.isSuccess()){
-                            mRootView.showShareInfo(data.getData());
+                            mRootView.onPublished(data.getData());
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, data.getMsg());
                         }

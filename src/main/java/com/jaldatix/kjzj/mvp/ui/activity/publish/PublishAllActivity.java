@@ -558,7 +558,7 @@ public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implem
     }
 
     @Override
-    public void showTopRecord(TopRecordBean bean) {
+    public void onPublished(TopRecordBean bean) {
         if (bean != null) {
             // Local coins are refreshed only when this post earned coins. The same bean goes to
             // MyForumActivity for its dialog.

@@ -325,7 +325,7 @@ public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> 
     }
 
     @Override
-    public void showTopRecordDetail(TopRecordBean topRecordBean) {
+    public void onPublished(TopRecordBean topRecordBean) {
         if(topRecordBean != null){
             KjzjUtils.updateUserCoins(this, topRecordBean.getUserCoin());
             RouteUtils.toAnswerDetail(getActivity(), 0, questionId, topRecordBean.getAnswerId());

@@ -100,7 +100,7 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
     private FragmentPagerItems pagerItems;
     /**
      * Decides whether the title pull-down is shown, whether back asks to leave and save a draft,
-     * and which branch showShare takes.
+     * and which branch onPublished takes.
      */
     private boolean isEditMode = false;//是否是编辑模式：初始化时，如果是编辑模式，则为true
     /**
@@ -351,12 +351,12 @@ public class PublishNewProductActivity extends BaseActivity<PublishNewProductPre
     }
 
     @Override
-    public void showShare(ShareBean bean, String logoUrl) {
+    public void onPublished(ShareBean bean, String message) {
         EventBus.getDefault().post(new Bundle(), "mytag_kill_publish_new_product");
         if (isEditMode) {
             EventBus.getDefault().post(new OperateSuccessEvent(
                     productDetails.getGoodsName(), 2));
-            ArmsUtils.makeText(this, logoUrl);
+            ArmsUtils.makeText(this, message);
         } else {
             EventBus.getDefault().post(Integer.valueOf(200117));
             KjzjUtils.setNewProductPublishDraftBean(this, null);//清除草稿

@@ -478,7 +478,7 @@ public class PublishPostActivity extends BaseActivity<PublishPostPresenter> impl
     }
 
     @Override
-    public void showTopRecordDetail(TopRecordBean topRecordBean) {
+    public void onPublished(TopRecordBean topRecordBean) {
         if (topRecordBean != null)
             KjzjUtils.updateUserCoins(PublishPostActivity.this, topRecordBean.getUserCoin());
         // A new post opens MyForumActivity with a success flag. The record is attached only when

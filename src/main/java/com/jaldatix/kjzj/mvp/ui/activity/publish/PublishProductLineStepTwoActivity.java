@@ -324,7 +324,7 @@ public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProdu
      * 提交结果回调：修改时发送事件并提示，否则跳转到发布成功页面
      */
     @Override
-    public void showProductLineShare(ProductLineDetailsBean result, String message) {
+    public void onPublished(ProductLineDetailsBean result, String message) {
 
         // Posted for both outcomes, so anything listening on this tag gets it whether the line was
         // modified or newly published.

@@ -346,7 +346,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresent
      * MyForumActivity with publishSuccessKey 2 and closes this page.
      */
     @Override
-    public void showTopRecord(TopRecordBean topRecordBean) {
+    public void onPublished(TopRecordBean topRecordBean) {
         if (topRecordBean != null) {
             KjzjUtils.updateUserCoins(PublishQuestionActivity.this, topRecordBean.getUserCoin());
         }

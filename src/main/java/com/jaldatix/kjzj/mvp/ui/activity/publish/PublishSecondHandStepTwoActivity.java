@@ -749,7 +749,7 @@ public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecond
 
 
     @Override
-    public void showShareInfo(ShareBean shareBean) {
+    public void onPublished(ShareBean shareBean) {
         // Clears the saved draft once publishing succeeds. The "kill_publish_page" event lets
         // other publish pages close.
         KjzjUtils.setSecondHandPublishDraftBean(this, null);

@@ -137,7 +137,7 @@ public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> im
     }
 
     @Override
-    public void showShareInfo(ShareBean shareBean) {
+    public void onPublished(ShareBean shareBean) {
         // When opened from the my-to-buy list, that list is told to refresh instead of a second
         // copy being opened. Either way this screen then closes.
         if(isFromMyTobuy){
