@@ -28,6 +28,6 @@ public interface CustomerSceneContract {
          */
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
-        void showEmptyView(boolean showEmpty);
+        void addPublishButton(boolean isEmptyPage);
     }
 }

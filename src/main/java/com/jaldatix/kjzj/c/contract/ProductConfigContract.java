@@ -20,7 +20,7 @@ public interface ProductConfigContract {
          * data, or an empty state once loading ends.
          */
         void showLoadingState(boolean loading, boolean hasData);
-        void showRefreshState(boolean refreshing);
+        void addPublishButton(boolean isChecked);
 
     }
 

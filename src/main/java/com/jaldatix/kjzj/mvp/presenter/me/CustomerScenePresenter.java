@@ -141,7 +141,7 @@ public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.
                     }else {
                         customerSceneAdapter.loadMoreComplete();
                     }
-                    mRootView.showEmptyView(isEmptyPage);
+                    mRootView.addPublishButton(isEmptyPage);
                 }else {
                     if(isRefresh) {
                        mRootView.setLoadingState(true,false);

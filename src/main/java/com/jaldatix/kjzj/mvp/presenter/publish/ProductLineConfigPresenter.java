@@ -76,7 +76,7 @@ public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContr
 
     /**
      * A refresh replaces the adapter data from page 1; otherwise the page is appended. isChecked
-     * is only passed on to showRefreshState.
+     * is only passed on to addPublishButton.
      */
     public void loadProductLines(boolean isRefresh, boolean isChecked) {
         if (isRefresh) {
@@ -132,7 +132,7 @@ public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContr
                             } else {
                                 productLineAdapter.loadMoreComplete();
                             }
-                            mRootView.showRefreshState(isChecked);
+                            mRootView.addPublishButton(isChecked);
                         } else {
                             // On failure pageNum is unchanged, so a retried load-more asks for the
                             // same page.

@@ -233,7 +233,7 @@ public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> 
     }
 
     @Override
-    public void showEmptyView(boolean state) {
+    public void addPublishButton(boolean isEmptyPage) {
         addFloatButton("去发布", new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -282,7 +282,7 @@ public class ProductLineConfigActivity extends BaseActivity<ProductLineConfigPre
     }
 
     @Override
-    public void showRefreshState(boolean isRefreshing) {
+    public void addPublishButton(boolean isChecked) {
         addImageFloatButton(R.mipmap.release_button, 79, 87, 16, 120, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
