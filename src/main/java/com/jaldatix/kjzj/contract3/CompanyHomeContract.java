@@ -25,7 +25,7 @@ public interface CompanyHomeContract {
          */
         void showZan(int status, ZanBean bean);
 
-        void showEmpty();
+        void removeFooter();
 
         void setRefreshState(boolean enabled1, boolean enabled2);
 
@@ -34,7 +34,7 @@ public interface CompanyHomeContract {
          */
         void showVideoPage(int pageIndex, VideoPageBean bean, ArrayList<SmallVideoBean> list);
 
-        void showCompanyInfo(List<CompanyInfoBean> list);
+        void openCompanyCompare(List<CompanyInfoBean> companies);
 
         /**
          * dataSize comes separately from the list; nothing here ties it to list.size().

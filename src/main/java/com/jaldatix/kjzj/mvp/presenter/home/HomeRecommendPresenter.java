@@ -222,7 +222,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                         // An empty company list is treated like a failure, and the server message
                         // is shown.
                         if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
-                            mRootView.showCompanyInfo(response.getData());
+                            mRootView.openCompanyCompare(response.getData());
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
@@ -314,7 +314,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
                                 //第一页时记录服务端时间，翻页时作为基准时间传回
                                 mTime = response.getTime();
                             }
-                            mRootView.showEmpty();
+                            mRootView.removeFooter();
                             List<ForumCoreBean> articleList = response.getData();
                             if (articleList == null)
                                 articleList = new ArrayList<>();

@@ -412,7 +412,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
     }
 
     @Override
-    public void showEmpty() {
+    public void removeFooter() {
         // Takes away any retry footer, so an empty result never shows a stale error row.
         adapter.removeAllFooterView();
     }
@@ -567,7 +567,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> 
     }
 
     @Override
-    public void showCompanyInfo(List<CompanyInfoBean> companyInfoBeans) {
+    public void openCompanyCompare(List<CompanyInfoBean> companyInfoBeans) {
         RouteUtils.toCompanyComparePage(getActivity(), companyInfoBeans);
     }
 
