@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 public interface CoinsPushContract {
   //view
   interface View2 extends IView {
-    void setCoinsCount(int count);
+    void onPromotionUsed(int userCoin);
     /**
      * The top status is passed as an int flag, not a boolean.
      */

@@ -100,7 +100,7 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
                 // A successful response must carry data, because getUserCoin is read from it
                 // without a null check.
                 if (baseResponse.isSuccess()) {//刷新数据
-                    mRootView.setCoinsCount(baseResponse.getData().getUserCoin());
+                    mRootView.onPromotionUsed(baseResponse.getData().getUserCoin());
                  } else {
                     com.jess.arms.utils.ArmsUtils.makeText(application, baseResponse.getMsg());
                 }

@@ -99,7 +99,7 @@ public class CampaignActivity extends BaseActivity<CampaignPresenter> implements
     }
 
     @Override
-    public void setCoinsCount(int coinsCount) {
+    public void onPromotionUsed(int coinsCount) {
         KjzjUtils.updateUserCoins(this, coinsCount);
         Intent intent = new Intent(this, MySecondHandhActivity.class);
         Bundle bundle = new Bundle();
