@@ -29,7 +29,7 @@ public interface ExchangeAreaContract {
          */
         void showAreaOptions(List<AllAreaBean> allAreaBeans, List<ArrayList<String>> items2, List<ArrayList<ArrayList<String>>> items3);
 
-        void showSelectedPosition(int positions);
+        void showExchangeSuccess(int orderId);
     }
 
     interface Model extends IModel {

@@ -30,7 +30,7 @@ public interface ExchangeGoodsContract {
 
         void showGoodsDetail(GoodsDetailBean goodsDetailBean);
 
-        void showSelectedPosition(int position);
+        void showExchangeSuccess(int orderId);
     }
 
     interface Model extends IModel {

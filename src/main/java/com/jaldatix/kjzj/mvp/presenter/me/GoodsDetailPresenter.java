@@ -70,7 +70,7 @@ public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Mo
                             ArmsUtils.makeText(mRootView.currentActivity(), result.getMsg());
                             return;
                         }
-                        mRootView.showSelectedPosition(result.getData().getId());
+                        mRootView.showExchangeSuccess(result.getData().getId());
                     }
                 });
     }

@@ -121,7 +121,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
                             KjzjUtils.updateUserCoins(application,data.getUserCoin());
 
                             EventBusManager.getInstance().post(6);
-                            mRootView.showSelectedPosition(data.getId());
+                            mRootView.showExchangeSuccess(data.getId());
                         }else{
                             // A refused exchange passes the server's message on together with the
                             // current activity.

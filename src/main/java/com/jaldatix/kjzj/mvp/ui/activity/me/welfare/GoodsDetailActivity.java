@@ -300,7 +300,7 @@ public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDe
 
 
     @Override
-    public void showSelectedPosition(int rank) {
+    public void showExchangeSuccess(int orderId) {
         new ExchangeSuccessDialog(this, R.style.MyDialog, 2, new ExchangeSuccessDialog.OnOperateClick() {
             @Override
             public void onCheckDetailClick() {

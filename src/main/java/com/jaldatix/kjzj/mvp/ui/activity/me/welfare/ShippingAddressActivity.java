@@ -229,12 +229,12 @@ public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresent
     }
 
     @Override
-    public void showSelectedPosition(final int position) {
+    public void showExchangeSuccess(final int orderId) {
         new ExchangeSuccessDialog(ShippingAddressActivity.this, R.style.MyDialog, 1, new ExchangeSuccessDialog.OnOperateClick() {
             @Override
             public void onCheckDetailClick() {
                 Intent intent = new Intent(ShippingAddressActivity.this, GoodsExchangeDetailActivity.class);
-                intent.putExtra("orderId",position);
+                intent.putExtra("orderId",orderId);
                 ArmsUtils.startActivity(intent);
                 finish();
             }
