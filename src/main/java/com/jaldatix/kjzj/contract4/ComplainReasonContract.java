@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 public interface ComplainReasonContract {
 
     interface ComplainReasonView extends IView {
-        void showComplainMessage(String message);
+        void onComplainSubmitted(String message);
         Activity getActivity();
 
         /**

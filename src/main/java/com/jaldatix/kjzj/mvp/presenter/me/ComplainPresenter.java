@@ -472,9 +472,9 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                     @Override
                     public void onNext(@NonNull BaseResponse baseResponse) {
                         com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
-                        // The view's completion message is shown only for a successful response.
+                        // The view's success page is opened only for a successful response.
                         if (mRootView != null && baseResponse.isSuccess()) {
-                            mRootView.showComplainMessage(baseResponse.getMsg());
+                            mRootView.onComplainSubmitted(baseResponse.getMsg());
                         }
                     }
 
@@ -522,7 +522,7 @@ public class ComplainPresenter extends BasePresenter<ComplainReasonContract.Comp
                     public void onNext(@NonNull BaseResponse baseResponse) {
                         com.jess.arms.utils.ArmsUtils.makeText(mApplication, baseResponse.getMsg());
                         if (mRootView != null && baseResponse.isSuccess()) {
-                            mRootView.showComplainMessage(baseResponse.getMsg());
+                            mRootView.onComplainSubmitted(baseResponse.getMsg());
                         }
                     }
 

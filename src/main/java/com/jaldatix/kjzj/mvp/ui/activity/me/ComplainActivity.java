@@ -325,7 +325,7 @@ public class ComplainActivity extends BaseActivity<ComplainPresenter> implements
     }
 
     @Override
-    public void showComplainMessage(String msg) {
+    public void onComplainSubmitted(String msg) {
         // The event is posted before this screen finishes. msg is not used.
         EventBus.getDefault().post(200121);
         ArmsUtils.startActivity(ComplainSuccessActivity.class);
