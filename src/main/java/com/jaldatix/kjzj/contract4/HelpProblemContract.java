@@ -12,9 +12,9 @@ import java.util.List;
 public interface HelpProblemContract {
     interface View2 extends IView {
         /**
-         * The loaded list is not passed to this callback; it only signals completion.
+         * Called when there are no problems to list: a failed or empty response, or an error.
          */
-        void onHelpProblemsLoaded();
+        void hideProblemSection();
     }
 
     interface Model extends IModel {

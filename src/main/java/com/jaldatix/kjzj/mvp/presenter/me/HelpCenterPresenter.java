@@ -65,21 +65,21 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HelpProblemInfoBean>>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<List<HelpProblemInfoBean>> helpProblemsBaseResponseAndBaseEntity) {
-                        // onHelpProblemsLoaded is called for a failed response, an empty or null
+                        // hideProblemSection is called for a failed response, an empty or null
                         // list, and an error. When the list is non-empty the adapter gets the data
                         // and this callback is not called.
                         if (mRootView == null) {
                             return;
                         }
                         if (!helpProblemsBaseResponseAndBaseEntity.isSuccess()) {
-                            mRootView.onHelpProblemsLoaded();
+                            mRootView.hideProblemSection();
                             return;
                         }
                         List<HelpProblemInfoBean> problemInfoBeans = helpProblemsBaseResponseAndBaseEntity.getData();
                         if (problemInfoBeans != null && problemInfoBeans.size() > 0) {
                             adapter.setNewData(problemInfoBeans);
                         } else {
-                            mRootView.onHelpProblemsLoaded();
+                            mRootView.hideProblemSection();
                         }
                     }
 
@@ -90,7 +90,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
                         super.onError(t);
                         if (mRootView != null) {
                             Timber.tag(ConstantsUtils.tag).e("帮助中心-热门问题失败");
-                            mRootView.onHelpProblemsLoaded();
+                            mRootView.hideProblemSection();
                         }
                     }
                 });

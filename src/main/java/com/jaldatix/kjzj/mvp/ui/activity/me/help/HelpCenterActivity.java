@@ -109,7 +109,7 @@ public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implem
     }
 
     @Override
-    public void onHelpProblemsLoaded() {
+    public void hideProblemSection() {
         // The presenter calls this, and it hides the whole problem section.
         llHelpcenterProblem.setVisibility(View.GONE);
     }
