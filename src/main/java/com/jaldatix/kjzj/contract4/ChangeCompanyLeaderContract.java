@@ -18,8 +18,8 @@ import okhttp3.RequestBody;
 public interface ChangeCompanyLeaderContract {
   //view
   interface View2 extends IView {
-    void showLeaderName(String leaderName);
-    void showImageList(ArrayList<String> imgs);
+    void showTemplateSentDialog(String email);
+    void onPicturesChanged(ArrayList<String> urls);
     Activity hostActivity();
     /**
      * Hands out RxPermissions so runtime permission requests go through the view.

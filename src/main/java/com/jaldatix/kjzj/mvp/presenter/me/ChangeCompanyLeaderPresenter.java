@@ -182,7 +182,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                 displayMedia.add(localMedia);
             }
             adapter.notifyDataSetChanged();
-            mRootView.showImageList(null);//也可以根据length>0判断发标的时候是否有图片
+            mRootView.onPicturesChanged(null);//也可以根据length>0判断发标的时候是否有图片
         }
 
     }
@@ -240,7 +240,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mRootView.showLeaderName(email);
+                            mRootView.showTemplateSentDialog(email);
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(application, response.getMsg());
                         }
@@ -315,7 +315,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
                                 }
                             }
                             adapter.notifyDataSetChanged();
-                            mRootView.showImageList(newBaseHttpBean.getData());
+                            mRootView.onPicturesChanged(newBaseHttpBean.getData());
                         } else {
                             com.jess.arms.utils.ArmsUtils.makeText(mRootView.hostActivity(), newBaseHttpBean.getMsg());
                         }

@@ -162,7 +162,7 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
     }
 
     @Override
-    public void showImageList(ArrayList<String> urls) {
+    public void onPicturesChanged(ArrayList<String> urls) {
         // The picture count changed, so the submit button state is worked out again.
         addTextChangedListener();
     }
@@ -258,12 +258,12 @@ public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeade
     }
 
     @Override
-    public void showLeaderName(String name) {
+    public void showTemplateSentDialog(String email) {
         MyNewTextDialog Updateversion = new MyNewTextDialog(hostActivity(), R.style.MyDialog);
         Updateversion.show();
         // Not cancelable, so the notice stays until one of its buttons is pressed.
         Updateversion.setCancelable(false);
-        Updateversion.setDialogData(0, "温馨提示", "企业负责人授权模板已发送到"+name+"邮箱。", "我知道了", "", "");
+        Updateversion.setDialogData(0, "温馨提示", "企业负责人授权模板已发送到"+email+"邮箱。", "我知道了", "", "");
         Updateversion.setOnDialogClickListener(new MyNewTextDialog.MyDialogClickListener() {
             @Override
             public void onOkClick() {
