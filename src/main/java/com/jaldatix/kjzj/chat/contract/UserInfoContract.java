@@ -21,7 +21,7 @@ public interface UserInfoContract {
     interface View2 extends IView {
         void onBlackListRemoved();
 
-        void showMobile(String mobile);
+        void showMobileError(String message);
 
         void showUserInfo(String agentName, String level);
 

@@ -110,7 +110,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
 
     /**
      * Loads the user's mobile number. On success the view gets "200" with the phone. Codes 201 to
-     * 204 arrive with the server message. Any other failure message goes to showMobile.
+     * 204 arrive with the server message. Any other failure message goes to showMobileError.
      */
     public void loadUserMobile(String userId) {
         Map<String, RequestBody> map = new HashMap<>();
@@ -131,13 +131,13 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                         ChatInfoPresenter.this.mRootView.showUserInfo("200", mobileInfoBeanBaseResponse.getData().getPhone());
                                 } else {
                                     // Only these four codes reach showUserInfo. Any code not
-                                    // listed here is shown through showMobile instead.
+                                    // listed here is shown through showMobileError instead.
                                     if(mobileInfoBeanBaseResponse.getCode().equals("201") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("202") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
                                         ChatInfoPresenter.this.mRootView.showUserInfo(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.mRootView.showMobile(mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.showMobileError(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });
@@ -170,7 +170,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                             mobileInfoBeanBaseResponse.getCode().equals("203") ||
                                             mobileInfoBeanBaseResponse.getCode().equals("204"))
                                         ChatInfoPresenter.this.mRootView.showRemarkResult(mobileInfoBeanBaseResponse.getCode(), mobileInfoBeanBaseResponse.getMsg());
-                                    else ChatInfoPresenter.this.mRootView.showMobile(mobileInfoBeanBaseResponse.getMsg());
+                                    else ChatInfoPresenter.this.mRootView.showMobileError(mobileInfoBeanBaseResponse.getMsg());
                                 }
                             }
                         });

@@ -470,8 +470,8 @@ public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPr
     }
 
     @Override
-    public void showMobile(String s) {
-        com.jess.arms.utils.ArmsUtils.makeText(this, s);
+    public void showMobileError(String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     @OnClick({R.id.rl_report, R.id.rl_user_info, R.id.rl_customer_complain, R.id.rl_clear, R.id.sb_look_mobile})
