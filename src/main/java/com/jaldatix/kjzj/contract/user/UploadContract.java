@@ -25,9 +25,9 @@ public interface UploadContract {
 
     interface View2 extends IView {
         /**
-         * Takes a single on/off flag, so one state covers every upload in flight.
+         * true asks for confirmation in a dialog first; false goes straight to the SMS step.
          */
-        void setUploadLoading(boolean loading);
+        void onMobileChecked(boolean needsConfirmation);
 
         BaseActivity getAppHost();
     }

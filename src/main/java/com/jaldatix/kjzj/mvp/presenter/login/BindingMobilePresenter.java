@@ -79,13 +79,13 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull BaseResponse<String> baseResponse) {
-                        // The code is compared as a string. "300" sets the upload flag off, "400"
-                        // sets it on, and "201" opens the logout tip with the server message. Any
-                        // other code shows the message.
+                        // The code is compared as a string. "300" opens the SMS step, "400" asks
+                        // for confirmation first, and "201" opens the logout tip with the server
+                        // message. Any other code shows the message.
                         if (mRootView != null && TextUtils.equals(baseResponse.getCode(), "300")) {
-                            mRootView.setUploadLoading(false);
+                            mRootView.onMobileChecked(false);
                         } else if (mRootView != null && TextUtils.equals(baseResponse.getCode(), "400")) {
-                            mRootView.setUploadLoading(true);
+                            mRootView.onMobileChecked(true);
                         } else if (mRootView != null && TextUtils.equals(baseResponse.getCode(), "201")) {
                             DialogUtils.showLogoutTipDialog(mRootView.getAppHost(), baseResponse.getMsg());
                         } else {

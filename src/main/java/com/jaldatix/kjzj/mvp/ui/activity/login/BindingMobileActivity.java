@@ -128,8 +128,8 @@ public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> 
      * as the dialog's confirm path.
      */
     @Override
-    public void setUploadLoading(boolean isLoading) {
-        if(isLoading){
+    public void onMobileChecked(boolean needsConfirmation) {
+        if(needsConfirmation){
             showChangeMobileDialog();
         }else{
             String mobile = etBindingmobileInput.getText().toString().trim();
