@@ -13,10 +13,7 @@ import okhttp3.RequestBody;
 public interface SettleContract {
 
     interface SettleView extends IView {
-        /**
-         * resultCode is a boolean despite its name: only true or false, no numeric code.
-         */
-        void showSettleResult(boolean resultCode);
+        void showSettleResult(boolean isSolve);
     }
 
     interface SettleModel extends IModel {

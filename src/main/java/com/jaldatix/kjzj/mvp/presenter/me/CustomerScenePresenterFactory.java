@@ -18,10 +18,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * CustomerSceneAdapter through the static setters of CustomerScenePresenterMembersInjector.
  */
 public final class CustomerScenePresenterFactory implements Factory<CustomerScenePresenter> {
-  /**
-   * This is the Model provider, whatever its name says. It feeds the first constructor argument,
-   * and the following field feeds the View2.
-   */
   private final Provider<CustomerSceneContract.Model> modelProvider;
 
   private final Provider<CustomerSceneContract.View2> viewProvider;
@@ -92,8 +88,8 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
   /**
    * The order is model, then view.
    */
-  public static CustomerScenePresenter newInstance(CustomerSceneContract.Model mode,
+  public static CustomerScenePresenter newInstance(CustomerSceneContract.Model model,
       CustomerSceneContract.View2 view) {
-    return new CustomerScenePresenter(mode, view);
+    return new CustomerScenePresenter(model, view);
   }
 }
