@@ -34,7 +34,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
 
   private Provider<BrandMachineModel> model;
 
-  private Provider<NewProductContract.NewProductContractView> module;
+  private Provider<NewProductContract.NewProductContractView> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -76,7 +76,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     // The model takes the three app-level providers assigned just above.
     this.model = dagger.internal.DoubleCheck.provider(BrandMachineModelFactory.create(repositoryManager, gson, application));
     // Wraps the view from the builder so factories can take it like any other provider.
-    this.module = dagger.internal.InstanceFactory.create(pageModuleParam);
+    this.view = dagger.internal.InstanceFactory.create(pageModuleParam);
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     this.adapter = dagger.internal.DoubleCheck.provider(BrandMachineModule_ProvideNewProductAdapterFactory.create(productList));
     // The presenter gets the same adapter provider object that injectBrandMachineActivity later
     // reads for the activity field.
-    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, module, errorHandler,
+    this.presenter = dagger.internal.DoubleCheck.provider(BrandMachinePresenterFactory.create((Provider) model, view, errorHandler,
         application, imageLoader, appManager, adapter));
   }
 
@@ -111,7 +111,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
   private static final class Builder implements BrandMachineComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private NewProductContract.NewProductContractView module;
+    private NewProductContract.NewProductContractView view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -120,16 +120,16 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
     }
 
     @Override
-    public Builder view(NewProductContract.NewProductContractView module) {
-      this.module = dagger.internal.Preconditions.checkNotNull(module);
+    public Builder view(NewProductContract.NewProductContractView view) {
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public BrandMachineComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(module, NewProductContract.NewProductContractView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewProductContract.NewProductContractView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-      return new DaggerBrandMachineComponent(appComponent, module);
+      return new DaggerBrandMachineComponent(appComponent, view);
     }
   }
 

@@ -40,7 +40,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<ProductResultModel> productResultModel;
-    private Provider<NewProductPageContract.View2> module;
+    private Provider<NewProductPageContract.View2> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -49,7 +49,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private Provider<ProductResultPresenter> productResultPresenter;
 
     /**
-     * module and appComponent must both be set before build(), or build() throws
+     * view and appComponent must both be set before build(), or build() throws
      * IllegalStateException.
      */
     public static ProductResultComponent.Builder builder() {
@@ -72,7 +72,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
                 DoubleCheck.provider(
                         ProductResultModelFactory.create(
                                 repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.view = InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
@@ -87,7 +87,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
                 DoubleCheck.provider(
                         ProductResultPresenterFactory.create(
                                 (Provider) productResultModel,
-                                module,
+                                view,
                                 rxErrorHandler,
                                 application,
                                 imageLoader,
@@ -112,7 +112,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     }
 
     private static final class Builder implements ProductResultComponent.Builder {
-        private NewProductPageContract.View2 module;
+        private NewProductPageContract.View2 view;
 
         private AppComponent appComponent;
 
@@ -122,9 +122,9 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
          */
         @Override
         public ProductResultComponent build() {
-            Preconditions.checkBuilderRequirement(module, NewProductPageContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, NewProductPageContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new ProductResultComponentImpl(appComponent, module);
+            return new ProductResultComponentImpl(appComponent, view);
         }
 
         @Override
@@ -136,7 +136,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
 
         @Override
         public Builder view(NewProductPageContract.View2 view) {
-            this.module = Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

@@ -38,7 +38,7 @@ public final class DaggerReportComponent implements ReportComponent {
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportModel> reportModelProvider;
-    private Provider<PermissionContract.View2> reportModule;
+    private Provider<PermissionContract.View2> reportViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -51,9 +51,9 @@ public final class DaggerReportComponent implements ReportComponent {
     /**
      * Both arguments were checked non-null by the Builder.
      */
-    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportModuleParam) {
+    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportViewParam) {
 
-        initialize(appComponent, reportModuleParam);
+        initialize(appComponent, reportViewParam);
     }
 
     public static ReportComponent.Builder builder() {
@@ -64,23 +64,23 @@ public final class DaggerReportComponent implements ReportComponent {
      * Order matters. Each factory receives the current value of the provider fields passed to it,
      * so moving a line above the assignment it depends on passes null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportModuleParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so one model per component.
         this.reportModelProvider = DoubleCheck.provider(ReportModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.reportModule = InstanceFactory.create(reportModuleParam);
+        this.reportViewProvider = InstanceFactory.create(reportViewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
         // Cached: the presenter and the media adapter below are both given this same list.
         this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
         this.publishMediaAdapter2Provider = DoubleCheck.provider(ReportModule_ProvideLocalMediaFactory.create(localMediaListProvider));
-        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
-        // Created from the view module and cached, so the activity always gets one RxPermissions
+        this.reportPresenterProvider = DoubleCheck.provider(ReportPresenterFactory.create((Provider) reportModelProvider, reportViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishMediaAdapter2Provider));
+        // Created from the view and cached, so the activity always gets one RxPermissions
         // per component.
-        this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportModule));
+        this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(reportViewProvider));
         // Cached: the report adapter and the activity's mData field receive the same list
         // instance.
         this.reportBeanListProvider = DoubleCheck.provider(ReportListFactory.create());
@@ -108,23 +108,23 @@ public final class DaggerReportComponent implements ReportComponent {
 
     private static final class Builder implements ReportComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private PermissionContract.View2 reportModule;
+        private PermissionContract.View2 reportView;
 
         private Builder() {
         }
 
         @Override
-        public Builder permissionView(PermissionContract.View2 module) {
-            this.reportModule = Preconditions.checkNotNull(module);
+        public Builder permissionView(PermissionContract.View2 view) {
+            this.reportView = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ReportComponent build() {
             // Throws IllegalStateException naming the type if either setter was never called.
-            Preconditions.checkBuilderRequirement(reportModule, PermissionContract.View2.class);
+            Preconditions.checkBuilderRequirement(reportView, PermissionContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerReportComponent(appComponent, reportModule);
+            return new DaggerReportComponent(appComponent, reportView);
         }
 
         @Override
