@@ -175,7 +175,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
    */
   private AnswerDetailsActivity injectAnswerDetailsActivity(AnswerDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    AnswerDetailsActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapter3Provider.get());
+    AnswerDetailsActivityMembersInjector.injectCommentAdapter(instance, commentAdapter3Provider.get());
     AnswerDetailsActivityMembersInjector.injectCommentPresenter(instance, commentPresenter());
     AnswerDetailsActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
     AnswerDetailsActivityMembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());

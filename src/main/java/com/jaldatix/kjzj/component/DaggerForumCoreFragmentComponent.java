@@ -85,7 +85,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
 
   private ForumCoreFragment injectForumCoreFragment(ForumCoreFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ForumCoreFragment_MembersInjector.injectForumHeaderAdapter(instance, adapterProvider.get());
+    ForumCoreFragment_MembersInjector.injectHotForumAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -85,7 +85,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
 
   private ForumTypeFragment injectForumTypeFragment(ForumTypeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ForumTypeFragment_MembersInjector.injectForumTypeAdapter(instance, adapterProvider.get());
+    ForumTypeFragment_MembersInjector.injectForumAdapter(instance, adapterProvider.get());
     return instance;
   }
 

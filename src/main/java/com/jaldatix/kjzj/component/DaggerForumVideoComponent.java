@@ -234,7 +234,7 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, forumVideoPresenterProvider.get());
     ForumVideoFragment_MembersInjector.injectForumHeaderAdapter(instance, attentionWriterAdapterProvider.get());
     ForumVideoFragment_MembersInjector.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
-    ForumVideoFragment_MembersInjector.injectForumVideoAdapter(instance, smallVideoAdapterProvider.get());
+    ForumVideoFragment_MembersInjector.injectMQuickAdapter(instance, smallVideoAdapterProvider.get());
     ForumVideoFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }

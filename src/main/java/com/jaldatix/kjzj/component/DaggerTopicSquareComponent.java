@@ -85,7 +85,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
 
   private TopicSquareActivity injectTopicSquareActivity(TopicSquareActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    TopicSquareActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    TopicSquareActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -317,9 +317,9 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         TrendsDetailMembersInjector.injectForumAdapter(instance, trendsAdapterProvider.get());
         // From here on, each presenter is built new on every call. Injecting twice gives new side
         // presenters but the same main presenter and adapter.
-        TrendsDetailMembersInjector.injectHandlePresenter(instance, provideDetailsHandlePresenter());
+        TrendsDetailMembersInjector.injectDetailsHandlePresenter(instance, provideDetailsHandlePresenter());
 
-        TrendsDetailMembersInjector.injectForumCommonActivityPresenter(instance, provideForumCommonActivityPresenter());
+        TrendsDetailMembersInjector.injectForumCommonPresenter(instance, provideForumCommonActivityPresenter());
         TrendsDetailMembersInjector.injectShareRecordPresenter(instance, provideShareRecordPresenter());
 
         TrendsDetailMembersInjector.injectExposurePresenter(instance, provideExposurePresenter());

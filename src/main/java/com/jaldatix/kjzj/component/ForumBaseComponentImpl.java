@@ -210,8 +210,8 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    */
   private ForumBaseFragment injectFragment(ForumBaseFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
-    ForumBaseFragment_MembersInjector.injectForumAdapter(instance, forumAdapterProvider.get());
-    ForumBaseFragment_MembersInjector.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    ForumBaseFragment_MembersInjector.injectAdapter(instance, forumAdapterProvider.get());
+    ForumBaseFragment_MembersInjector.injectCommonPresenter(instance, forumCommonPresenterProvider.get());
     // New instances on each call, unlike the cached presenters above.
     ForumBaseFragment_MembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
     ForumBaseFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());

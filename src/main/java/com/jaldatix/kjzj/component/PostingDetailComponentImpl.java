@@ -165,11 +165,11 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         // Field order does not change object identity. The DoubleCheck providers return the same
         // instances whichever get() runs first.
         BaseActivity_MembersInjector.injectMPresenter(instance, postingDetailPresenterProvider.get());
-        PostingDetailActivityMembersInjector.injectLookAdapter(instance, detailsLookAdapterProvider.get());
+        PostingDetailActivityMembersInjector.injectLookAdapter2(instance, detailsLookAdapterProvider.get());
         PostingDetailActivityMembersInjector.injectRecommendAdapter(instance, recommendAdapterProvider.get());
         // Each of these helper presenters is created here with its own new model, and none is
         // cached by the component.
-        PostingDetailActivityMembersInjector.injectForumCommonActivityPresenter(instance, forumCommonActivityPresenter());
+        PostingDetailActivityMembersInjector.injectForumPresenter(instance, forumCommonActivityPresenter());
         PostingDetailActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
         PostingDetailActivityMembersInjector.injectLikeAdapter(instance, likeAdapterProvider.get());
         PostingDetailActivityMembersInjector.injectExposurePresenter(instance,exposurePresenter());

@@ -94,8 +94,8 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
         BaseActivity_MembersInjector.injectMPresenter(instance, publishSandPricePresenterProvider.get());
         // Adding to this list changes the data the adapter and presenter hold, since all three
         // share the one object.
-        PublishSandPriceActivityMembersInjector.injectPicList(instance, localMediaProvider.get());
-        PublishSandPriceActivityMembersInjector.injectPublishPicAdapter(instance, picAdapterProvider.get());
+        PublishSandPriceActivityMembersInjector.injectMediaList(instance, localMediaProvider.get());
+        PublishSandPriceActivityMembersInjector.injectPicAdapter(instance, picAdapterProvider.get());
         PublishSandPriceActivityMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
         return instance;
     }

@@ -109,8 +109,8 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     // The presenter is fetched first and pulls the forum-core adapter while it is built, so the
     // second adapter get() below returns that same instance.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    QuestionAllActivityMembersInjector.injectQuickAdapter1(instance, fmTopicAdapterProvider.get());
-    QuestionAllActivityMembersInjector.injectQuickAdapter2(instance, forumCoreAdapterProvider.get());
+    QuestionAllActivityMembersInjector.injectTopicTypeAdapter(instance, fmTopicAdapterProvider.get());
+    QuestionAllActivityMembersInjector.injectQuestionAdapter(instance, forumCoreAdapterProvider.get());
     return instance;
   }
 

@@ -172,8 +172,8 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     // slot returns that instance. Calling inject twice on one component shares the presenter,
     // adapters and RxPermissions, but not the share-record and browse-duration presenters.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    QuestionDetailsActivityMembersInjector.injectQuickAdapter1(instance, imageAdapterProvider.get());
-    QuestionDetailsActivityMembersInjector.injectQuickAdapter2(instance, answerAdapterProvider.get());
+    QuestionDetailsActivityMembersInjector.injectImageAdapter(instance, imageAdapterProvider.get());
+    QuestionDetailsActivityMembersInjector.injectAnswerAdapter(instance, answerAdapterProvider.get());
     QuestionDetailsActivityMembersInjector.injectRxPermissions(instance, permissionsProvider.get());
     QuestionDetailsActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
     QuestionDetailsActivityMembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());

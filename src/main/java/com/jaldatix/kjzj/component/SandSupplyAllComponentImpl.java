@@ -100,7 +100,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    */
   private SandSupplyAllFragment injectFragment(SandSupplyAllFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    SandSupplyAllFragmentMembersInjector.injectForumAdapter(instance, sandSupplyAdapterProvider.get());
+    SandSupplyAllFragmentMembersInjector.injectAdapter(instance, sandSupplyAdapterProvider.get());
     return instance;
   }
 

@@ -9,15 +9,15 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 public final class PublishVideoMembersInjector implements MembersInjector<PublishVideoService> {
-  private final Provider<PublishVideoPresenter> presenterProvider;
+  private final Provider<PublishVideoPresenter> publishVideoPresenterProvider;
 
-  public PublishVideoMembersInjector(Provider<PublishVideoPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public PublishVideoMembersInjector(Provider<PublishVideoPresenter> publishVideoPresenterProvider) {
+    this.publishVideoPresenterProvider = publishVideoPresenterProvider;
   }
 
   public static MembersInjector<PublishVideoService> create(
-          Provider<PublishVideoPresenter> presenterProvider) {
-    return new PublishVideoMembersInjector(presenterProvider);
+          Provider<PublishVideoPresenter> publishVideoPresenterProvider) {
+    return new PublishVideoMembersInjector(publishVideoPresenterProvider);
   }
 
   /**
@@ -25,7 +25,7 @@ public final class PublishVideoMembersInjector implements MembersInjector<Publis
    */
   @Override
   public void injectMembers(PublishVideoService instance) {
-    injectPresenter(instance, presenterProvider.get());
+    injectPublishVideoPresenter(instance, publishVideoPresenterProvider.get());
   }
 
   /**
@@ -33,7 +33,7 @@ public final class PublishVideoMembersInjector implements MembersInjector<Publis
    * this name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.app.service.PublishVideoService.publishVideoPresenter")
-  public static void injectPresenter(
+  public static void injectPublishVideoPresenter(
           PublishVideoService instance, PublishVideoPresenter presenter) {
     instance.publishVideoPresenter = presenter;
   }

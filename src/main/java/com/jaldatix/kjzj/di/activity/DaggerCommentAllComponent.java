@@ -94,8 +94,8 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
   // comments provider.
   private CommentAllActivity injectActivity(CommentAllActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, commentAllPresenterProvider.get());
-    CommentAllActivity_MembersInjector.injectCommentPresenter(instance, commentAllPresenterProvider.get());
-    CommentAllActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    CommentAllActivity_MembersInjector.injectPresenter(instance, commentAllPresenterProvider.get());
+    CommentAllActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

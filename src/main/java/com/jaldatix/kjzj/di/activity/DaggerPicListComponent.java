@@ -91,7 +91,7 @@ public final class DaggerPicListComponent implements PicListComponent {
   // same photos provider that supplies the list here.
   private PicListActivity injectActivity(PicListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, picListPresenterProvider.get());
-    PicListActivity_MembersInjector.injectPicListAdapter(instance, adapterProvider.get());
+    PicListActivity_MembersInjector.injectPicAdapter(instance, adapterProvider.get());
     PicListActivity_MembersInjector.injectPicList(instance, photosProvider.get());
     return instance;
   }

@@ -89,10 +89,10 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
    */
   private CompanyAllListFragment injectFragment(CompanyAllListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    CompanyAllListFragment_MembersInjector.injectCompanyBrandAdapter(instance, adapter.get());
+    CompanyAllListFragment_MembersInjector.injectAdapter(instance, adapter.get());
     // The fragment receives the same list instance that any get() on companyBrands returns,
     // including inside the adapter and presenter factories.
-    CompanyAllListFragment_MembersInjector.injectMData(instance, companyBrands.get());
+    CompanyAllListFragment_MembersInjector.injectBrands(instance, companyBrands.get());
     return instance;
   }
 

@@ -101,7 +101,7 @@ public final class DaggerAreaForeignComponent implements AreaForeignComponent {
   private AreaForeignFragment injectAreaForeignFragment(AreaForeignFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, areaForeignPresenter.get());
     AreaForeignFragmentInjector.injectAdapter(instance, areaForeignAdapter.get());
-    AreaForeignFragmentInjector.injectData(instance, conditionFilterItems.get());
+    AreaForeignFragmentInjector.injectDataList(instance, conditionFilterItems.get());
     return instance;
   }
 

@@ -101,8 +101,8 @@ public final class DaggerAreaSelectorComponent implements AreaSelectorComponent 
    */
   private AreaSelectorActivity injectMembers(AreaSelectorActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectAreaAdapter(instance, cityProvider.get());
-    com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectAreaList(instance, dataList.get());
+    com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectCityAdapter(instance, cityProvider.get());
+    com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity_MembersInjector.injectCities(instance, dataList.get());
     return instance;
   }
 

@@ -100,7 +100,7 @@ public final class DaggerBrandMachineComponent implements BrandMachineComponent 
    */
   private BrandMachineActivity injectBrandMachineActivity(BrandMachineActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    BrandMachineActivityMembersInjector.injectMachineListAdapter(instance, adapter.get());
+    BrandMachineActivityMembersInjector.injectMachineAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -99,8 +99,8 @@ public final class DaggerBrandSearchAreaComponent implements BrandSearchAreaComp
    */
   private BrandSearchAreaFragment injectBrandSearchAreaFragment(BrandSearchAreaFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, brandSearchAreaPresenter.get());
-    BrandSearchAreaFragment_MembersInjector.injectMQuickAdapter(instance, sectionAdapter.get());
-    BrandSearchAreaFragment_MembersInjector.injectMData(instance, sectionList.get());
+    BrandSearchAreaFragment_MembersInjector.injectSectionAdapter(instance, sectionAdapter.get());
+    BrandSearchAreaFragment_MembersInjector.injectSections(instance, sectionList.get());
     return instance;
   }
 

@@ -116,7 +116,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
     // The presenter is resolved first. Its adapter and the one injected next come from the same
     // cached provider, so they are one object.
     BaseFragment_MembersInjector.injectMPresenter(instance, collectionCompanyPresenter.get());
-    CollectionCompanyFragment_MembersInjector.injectAdapter(
+    CollectionCompanyFragment_MembersInjector.injectMQuickAdapter(
         instance, companyBrandAdapter.get());
     return instance;
   }

@@ -154,11 +154,11 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    */
   private CompanyAllActivity injectCompanyAllActivity(CompanyAllActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, companyAllPresenterProvider.get());
-    CompanyAllActivity_MembersInjector.injectCompanyProvinceAdapter(instance, provinceAdapterProvider.get());
-    CompanyAllActivity_MembersInjector.injectCompanyProvinces(instance, provinceListProvider.get());
-    CompanyAllActivity_MembersInjector.injectCompanyBrandAdapter(instance, companyBrandAdapterProvider.get());
-    CompanyAllActivity_MembersInjector.injectCompanyHotBrandAdapter(instance, brandAdapterProvider.get());
-    CompanyAllActivity_MembersInjector.injectCompanyHotBrands(instance, brandListProvider.get());
+    CompanyAllActivity_MembersInjector.injectProvinceAdapter(instance, provinceAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectProvinceList(instance, provinceListProvider.get());
+    CompanyAllActivity_MembersInjector.injectCompanyAdapter(instance, companyBrandAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectHotBrandAdapter(instance, brandAdapterProvider.get());
+    CompanyAllActivity_MembersInjector.injectHotBrandList(instance, brandListProvider.get());
     // A new ExposurePresenter, with a new ExposureModel, is built on every call. The other members
     // instead come from providers wrapped in DoubleCheck.provider.
     CompanyAllActivity_MembersInjector.injectExposurePresenter(instance, createExposurePresenter());

@@ -87,7 +87,7 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
    */
   private CompanyBrowseRecordListFragment injectFragment(CompanyBrowseRecordListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CompanyBrowseRecordListFragment_MembersInjector.injectCompanyBrowseHistoryAdapter(instance, adapterProvider.get());
+    CompanyBrowseRecordListFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

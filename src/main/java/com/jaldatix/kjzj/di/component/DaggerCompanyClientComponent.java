@@ -66,7 +66,7 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
 
     private CompanyClientFragment injectCompanyClientFragment(CompanyClientFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        CompanyClientMembersInjector.injectAdapter(instance, adapterProvider.get());
+        CompanyClientMembersInjector.injectClientAdapter(instance, adapterProvider.get());
         return instance;
     }
 

@@ -95,9 +95,9 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
   private CompanyPhoneUrlActivity injectActivity(CompanyPhoneUrlActivity instance) {
     // The presenter is cached, so repeated injections through this component reuse it.
     BaseActivity_MembersInjector.injectMPresenter(instance, companyPhoneUrlPresenterProvider.get());
-    CompanyPhoneUrlActivityMembersInjector.injectMQuickAdapter(instance, companyPhoneUrlAdapterProvider.get());
+    CompanyPhoneUrlActivityMembersInjector.injectAdapter(instance, companyPhoneUrlAdapterProvider.get());
     // Returns the same list instance already passed to the adapter factory during the line above.
-    CompanyPhoneUrlActivityMembersInjector.injectMData(instance, urlsProvider.get());
+    CompanyPhoneUrlActivityMembersInjector.injectItems(instance, urlsProvider.get());
     return instance;
   }
 

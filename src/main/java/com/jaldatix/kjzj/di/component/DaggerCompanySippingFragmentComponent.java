@@ -119,7 +119,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
    */
   private CompanySippingFragment injectCompanySippingFragment(CompanySippingFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CompanySippingMembersInjector.injectAdapter(instance, adapterProvider.get());
+    CompanySippingMembersInjector.injectSippingAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -84,7 +84,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
         // presenter.get() already creates the cached adapter. The adapter.get() call below returns
         // that same instance.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-        CompanyStaffMembersInjector.injectAdapter(instance, adapter.get());
+        CompanyStaffMembersInjector.injectStaffAdapter(instance, adapter.get());
         return instance;
     }
 

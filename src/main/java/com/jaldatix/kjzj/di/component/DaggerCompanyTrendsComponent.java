@@ -141,7 +141,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   private CompanyTrendsFragment injectCompanyTrendsFragment(CompanyTrendsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, companyTrendsPresenterProvider.get());
     CompanyTrendsMembersInjector.injectForumAdapter(instance, forumTrendsAdapterProvider.get());
-    CompanyTrendsMembersInjector.injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    CompanyTrendsMembersInjector.injectForumPresenter(instance, forumCommonPresenterProvider.get());
     // A fresh share record presenter on every inject, unlike the cached ones above.
     CompanyTrendsMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
     return instance;

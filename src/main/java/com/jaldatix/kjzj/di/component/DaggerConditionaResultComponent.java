@@ -104,7 +104,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	 */
 	private ConditionaResultActivity injectActivity(ConditionaResultActivity instance) {
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, conditionaResultPresenterProvider.get());
-		ConditionaResultMembersInjector.injectQuickAdapter(instance, brandCompanyAdapterProvider.get());
+		ConditionaResultMembersInjector.injectAdapter(instance, brandCompanyAdapterProvider.get());
 		return instance;
 	}
 

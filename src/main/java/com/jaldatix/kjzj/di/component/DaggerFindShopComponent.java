@@ -237,8 +237,8 @@ public final class DaggerFindShopComponent implements FindShopComponent {
     // inject calls on this component reuse all of them.
     BaseActivity_MembersInjector.injectMPresenter(instance, findShopPresenterProvider.get());
     FindShopMembersInjector.injectMenuAdapter(instance, brandMenuAdapterProvider.get());
-    FindShopMembersInjector.injectQuickAdapter(instance, brandCompanyAdapterProvider.get());
-    FindShopMembersInjector.injectRankQuickAdapter(instance, findShopRankAdapterProvider.get());
+    FindShopMembersInjector.injectShopAdapter(instance, brandCompanyAdapterProvider.get());
+    FindShopMembersInjector.injectRankAdapter(instance, findShopRankAdapterProvider.get());
     // Unlike the fields above, this one receives a newly created presenter every time inject runs.
     FindShopMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;

@@ -143,7 +143,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    */
   private MachineAllActivity injectMachineAllActivity(MachineAllActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, machineAllPresenterProvider.get());
-    MachineAllActivityMembersInjector.injectQuickAdapter(instance, machineAdapterProvider.get());
+    MachineAllActivityMembersInjector.injectNewProductAdapter(instance, machineAdapterProvider.get());
     MachineAllActivityMembersInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
   }

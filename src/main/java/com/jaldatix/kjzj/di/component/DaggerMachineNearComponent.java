@@ -152,7 +152,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
    */
   private MachineNearActivity injectMachineNearActivity(MachineNearActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineNearPresenterProvider.get());
-    MachineNearActivityMembersInjector.injectQuickAdapter(instance, newProductVerticalAdapterProvider.get());
+    MachineNearActivityMembersInjector.injectAdapter(instance, newProductVerticalAdapterProvider.get());
     MachineNearActivityMembersInjector.injectExposurePresenter(instance, getExposurePresenter());
     return instance;
   }

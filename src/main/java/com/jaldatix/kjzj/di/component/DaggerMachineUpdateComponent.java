@@ -176,7 +176,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    */
   private MachineUpdateActivity injectActivity(MachineUpdateActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineUpdatePresenterProvider.get());
-    MachineUpdateActivityMembersInjector.injectQuickAdapter(instance, newProductAdapterProvider.get());
+    MachineUpdateActivityMembersInjector.injectAdapter(instance, newProductAdapterProvider.get());
     MachineUpdateActivityMembersInjector.injectTypeAdapter(instance, machineUpdateTypeAdapterProvider.get());
     MachineUpdateActivityMembersInjector.injectExposurePresenter(instance, newExposurePresenter());
     return instance;

@@ -118,7 +118,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
    */
   private MachineUseWayActivity injectMachineUseWayActivity(MachineUseWayActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MachineUseWayActivity_MembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    MachineUseWayActivity_MembersInjector.injectProductAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -97,7 +97,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
   private MachineryCityActivity injectMachineryCityActivity(MachineryCityActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, machineryCityPresenterProvider.get());
     MachineryCityActivity_MembersInjector.injectCityAdapter(instance, machineryCityAdapterProvider.get());
-    MachineryCityActivity_MembersInjector.injectCityList(instance, machineryCityListProvider.get());
+    MachineryCityActivity_MembersInjector.injectLetterCities(instance, machineryCityListProvider.get());
     return instance;
   }
 

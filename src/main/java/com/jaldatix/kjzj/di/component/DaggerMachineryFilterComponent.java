@@ -93,7 +93,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
    */
   private MachineryFilterActivity injectMachineryFilterActivity(MachineryFilterActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MachineryFilterActivity_MembersInjector.injectFilterAdapter(instance, machineryFilterDataProvider.get());
+    MachineryFilterActivity_MembersInjector.injectAdapter(instance, machineryFilterDataProvider.get());
     return instance;
   }
 

@@ -109,8 +109,8 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 */
 	private MachineryTypeActivity injectActivity(MachineryTypeActivity instance) {
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MachineryTypeActivity_MembersInjector.injectTypeAdapter(instance,machineryTypeAdapterProvider.get());
-		MachineryTypeActivity_MembersInjector.injectTypeData(instance,sectionBeansProvider.get());
+		MachineryTypeActivity_MembersInjector.injectAdapter(instance,machineryTypeAdapterProvider.get());
+		MachineryTypeActivity_MembersInjector.injectSections(instance,sectionBeansProvider.get());
 		return instance;
 	}
 

@@ -96,7 +96,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
   private MachineryTypeSearchActivity injectMachineryTypeSearchActivity(
       MachineryTypeSearchActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    MachineryTypeSearchActivity_MembersInjector.injectSearchAdapter(instance, typeChildAdapter.get());
+    MachineryTypeSearchActivity_MembersInjector.injectQuickAdapter(instance, typeChildAdapter.get());
     return instance;
   }
 

@@ -81,7 +81,7 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		// The presenter goes in first, then the adapter. Both come from scoped providers, so
 		// calling inject again on this component hands over the same instances.
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-		MyWantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyAdapter2Provider.get());
+		MyWantBuyListActivity_MembersInjector.injectWantBuyAdapter(instance, wantBuyAdapter2Provider.get());
 		return instance;
 	}
 

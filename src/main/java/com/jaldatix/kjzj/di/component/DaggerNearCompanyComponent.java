@@ -198,7 +198,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
    */
   private NearCompanyActivity injectNearCompanyActivity(NearCompanyActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    NearCompanyActivity_MembersInjector.injectMQuickAdapter(
+    NearCompanyActivity_MembersInjector.injectCompanyAdapter(
         instance, nearCompanyAdapterProvider.get());
     NearCompanyActivity_MembersInjector.injectMRxPermissions(
         instance, rxPermissionsProvider.get());

@@ -103,7 +103,7 @@ public final class DaggerNewProductIntoMarketComponent implements NewProductInto
    */
   private NewProductIntoMarketActivity injectMembers(NewProductIntoMarketActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity_MembersInjector.injectIntoMarketAdapter(
+    com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity_MembersInjector.injectAdapter(
         instance, adapterProvider.get());
     return instance;
   }

@@ -67,7 +67,7 @@ public final class DaggerProductLineAllComponent implements ProductLineAllCompon
 
     private ProductLineAllActivity injectProductLineAllActivity(ProductLineAllActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        ProductLineAllActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        ProductLineAllActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

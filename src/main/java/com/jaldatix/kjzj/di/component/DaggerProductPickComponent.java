@@ -67,7 +67,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
 
     private ProductPickActivity injectProductPickActivity(ProductPickActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        ProductPickActivity_MembersInjector.injectMQuickAdapterContent(instance, adapterProvider.get());
+        ProductPickActivity_MembersInjector.injectProductAdapter(instance, adapterProvider.get());
         return instance;
     }
 

@@ -101,7 +101,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     // The presenter is resolved before the adapter. It does not depend on the adapter, so the
     // order only affects which object is created first.
     BaseActivity_MembersInjector.injectMPresenter(instance, productTypePresenterProvider.get());
-    ProductTypeActivity_MembersInjector.injectMQuickAdapter(instance, productTypeAdapterProvider.get());
+    ProductTypeActivity_MembersInjector.injectTypeAdapter(instance, productTypeAdapterProvider.get());
     return instance;
   }
 

@@ -149,7 +149,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
    */
   private ShopAllActivity injectShopAllActivity(ShopAllActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ShopAllMembersInjector.injectQuickAdapter(instance, brandDataProvider.get());
+    ShopAllMembersInjector.injectAdapter(instance, brandDataProvider.get());
     ShopAllMembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }

@@ -185,7 +185,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
    */
   private ShopAuthActivity injectShopAuthActivity(ShopAuthActivity broadcastActivity) {
 	  BaseActivity_MembersInjector.injectMPresenter(broadcastActivity, shopAuthPresenterProvider.get());
-	  ShopAuthMembersInjector.injectQuickAdapter(broadcastActivity, brandCompanyAdapterProvider.get());
+	  ShopAuthMembersInjector.injectShopAdapter(broadcastActivity, brandCompanyAdapterProvider.get());
 	  // A second inject() on the same activity replaces its exposure presenter with a new one
 	  // backed by a new model.
 	  ShopAuthMembersInjector.injectExposurePresenter(broadcastActivity, getExposurePresenter());

@@ -102,7 +102,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	 */
 	private ShopActivity injectActivity(ShopActivity instance) {
 		com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, shopPresenterProvider.get());
-		ShopActivityInjector.injectProductTypeAdapter(instance, companyProductTypeAdapterProvider.get());
+		ShopActivityInjector.injectGoodsTypeAdapter(instance, companyProductTypeAdapterProvider.get());
 		return instance;
 	}
 

@@ -160,8 +160,8 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
    */
   private ShopDetailsFragment injectShopDetailsFragment(ShopDetailsFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    ShopDetailsMembersInjector.injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapter.get());
-    ShopDetailsMembersInjector.injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapter.get());
+    ShopDetailsMembersInjector.injectPatentTypeAdapter(instance, companyPatentTitleAdapter.get());
+    ShopDetailsMembersInjector.injectPatentInfoAdapter(instance, companyPatentInfoAdapter.get());
     ShopDetailsMembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }

@@ -98,8 +98,8 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
      */
     private ShopPersonActivity injectShopPersonActivity(ShopPersonActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, shopPersonPresenterProvider.get());
-        ShopPersonActivityInjector.injectCompanyPatentTitleAdapter(activity, patentTitleAdapterProvider.get());
-        ShopPersonActivityInjector.injectCompanyPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
+        ShopPersonActivityInjector.injectPatentLabelAdapter(activity, patentTitleAdapterProvider.get());
+        ShopPersonActivityInjector.injectPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
         ShopPersonActivityInjector.injectNewsAdapter(activity, newsAdapterProvider.get());
         return activity;
     }

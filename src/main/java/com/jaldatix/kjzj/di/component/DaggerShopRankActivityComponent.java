@@ -174,8 +174,8 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
    */
   private ShopRankActivity injectShopRankActivity(ShopRankActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, shopRankPresenter.get());
-    ShopRankMembersInjector.injectQuickAdapterType(instance, shopRankTypeAdapter.get());
-    ShopRankMembersInjector.injectQuickAdapter(instance, brandCompanyAdapter.get());
+    ShopRankMembersInjector.injectTypeAdapter(instance, shopRankTypeAdapter.get());
+    ShopRankMembersInjector.injectShopAdapter(instance, brandCompanyAdapter.get());
     ShopRankMembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;
   }

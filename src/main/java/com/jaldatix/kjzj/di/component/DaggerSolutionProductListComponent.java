@@ -109,7 +109,7 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
    */
   private SolutionProductListActivity injectSolutionProductListActivity(SolutionProductListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    SolutionProductListActivity_MembersInjector.injectMQuickAdapterProduct(instance, adapterProvider.get());
+    SolutionProductListActivity_MembersInjector.injectProductAdapter(instance, adapterProvider.get());
     return instance;
   }
 

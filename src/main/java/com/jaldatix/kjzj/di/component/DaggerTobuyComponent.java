@@ -67,7 +67,7 @@ public final class DaggerTobuyComponent implements TobuyComponent {
 
     private TobuyActivity injectTobuyActivity(TobuyActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        TobuyActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        TobuyActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

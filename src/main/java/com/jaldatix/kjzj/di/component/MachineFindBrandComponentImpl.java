@@ -89,7 +89,7 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
    */
   private MachineFindBrandActivity injectActivity(MachineFindBrandActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    MachineFindBrandActivityMembersInjector.injectRankQuickAdapter(instance, adapter.get());
+    MachineFindBrandActivityMembersInjector.injectShopRankAdapter(instance, adapter.get());
     return instance;
   }
 

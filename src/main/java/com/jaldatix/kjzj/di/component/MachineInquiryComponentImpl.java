@@ -136,7 +136,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     private MachineInquiryActivity injectMachineInquiryActivity(MachineInquiryActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,
                 machineInquiryPresenter.get());
-        MachineInquiryActivityMembersInjector.injectQuickAdapter(instance, adapter.get());
+        MachineInquiryActivityMembersInjector.injectAdapter(instance, adapter.get());
         MachineInquiryActivityMembersInjector.injectExposurePresenter(instance,
                 createExposurePresenter());
         return instance;

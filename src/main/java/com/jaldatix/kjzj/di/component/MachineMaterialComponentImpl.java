@@ -107,7 +107,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
       MachineMaterialActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     MachineMaterialActivityMembersInjector
-        .injectMachineMaterialAllAdapter(instance, productMaterialAdapterProvider.get());
+        .injectMaterialAdapter(instance, productMaterialAdapterProvider.get());
     return instance;
   }
 

@@ -107,7 +107,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private ProductResultActivity injectProductResultActivity(ProductResultActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance,
                 productResultPresenter.get());
-        ProductResultActivity_MembersInjector.injectMQuickAdapter(instance, productAdapter.get());
+        ProductResultActivity_MembersInjector.injectResultAdapter(instance, productAdapter.get());
         return instance;
     }
 

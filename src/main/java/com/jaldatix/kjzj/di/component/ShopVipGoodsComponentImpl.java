@@ -144,7 +144,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    */
   private ShopVipGoodsFragment injectFragment(ShopVipGoodsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    ShopVipGoodsFragment_MembersInjector.injectGoodsAdapter(instance, adapter.get());
+    ShopVipGoodsFragment_MembersInjector.injectMAdapterGoods(instance, adapter.get());
     // A fresh ExposurePresenter per injection, unlike the cached presenter and adapter above.
     ShopVipGoodsFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     return instance;

@@ -104,7 +104,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
    */
   private WantBuyListActivity injectActivity(WantBuyListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    WantBuyListActivity_MembersInjector.injectQuickAdapter(instance, wantBuyAdapterProvider.get());
+    WantBuyListActivity_MembersInjector.injectAdapter(instance, wantBuyAdapterProvider.get());
     return instance;
   }
 

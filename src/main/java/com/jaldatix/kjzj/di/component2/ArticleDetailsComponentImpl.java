@@ -194,18 +194,18 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
    */
   private ArticleDetailsActivity injectArticleDetailsActivity(ArticleDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, articleDetailsPresenterProvider.get());
-    ArticleDetailsActivity_MembersInjector.injectMQuickAdapterLike(instance, commonMachineLookAdapterProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectNewProductAdapter(instance, commonMachineLookAdapterProvider.get());
     // Same ArticleAdapter2 instance the presenter was built with.
-    ArticleDetailsActivity_MembersInjector.injectMQuickAdapterOther(instance, articleDetailsAdapterProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectArticleAdapter(instance, articleDetailsAdapterProvider.get());
     // Comes from the same memoized comment list that is injected as commentData below.
-    ArticleDetailsActivity_MembersInjector.injectCommentQuickAdapter(instance, commentProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectCommentListAdapter(instance, commentProvider.get());
     // A new DetailsHandlePresenter is built on each injection, unlike the memoized objects.
-    ArticleDetailsActivity_MembersInjector.injectHandlePresenter(instance, detailsHandlePresenter());
-    ArticleDetailsActivity_MembersInjector.injectCommentData(instance, commentListProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectDetailsHandlePresenter(instance, detailsHandlePresenter());
+    ArticleDetailsActivity_MembersInjector.injectCommentList(instance, commentListProvider.get());
     ArticleDetailsActivity_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
     ArticleDetailsActivity_MembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());
     // Same DetailsLookAdapter instance the presenter was built with.
-    ArticleDetailsActivity_MembersInjector.injectMQuickAdapterLook(instance, detailsLookProvider.get());
+    ArticleDetailsActivity_MembersInjector.injectLookAdapter(instance, detailsLookProvider.get());
     return instance;
   }
 

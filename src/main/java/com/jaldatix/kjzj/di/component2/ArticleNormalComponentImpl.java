@@ -134,7 +134,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    */
   private ArticleNormalFragment injectArticleNormalFragment(ArticleNormalFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, articleNormalPresenterProvider.get());
-    ArticleNormalFragmentInjector.injectMQuickAdapter(instance, articleAdapterProvider.get());
+    ArticleNormalFragmentInjector.injectMAdapter(instance, articleAdapterProvider.get());
     // A new ExposurePresenter per injection. Injecting the same fragment twice replaces it, while
     // the presenter and adapter stay the same.
     ArticleNormalFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());

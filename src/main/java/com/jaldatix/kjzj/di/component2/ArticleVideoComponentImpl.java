@@ -216,13 +216,13 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
    */
   private ArticleVideoActivity injectArticleVideoActivity(ArticleVideoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, articleVideoPresenterProvider.get());
-    ArticleVideoActivityMembersInjector.injectMQuickAdapterPast(instance, videoArticleAdapterProvider.get());
-    ArticleVideoActivityMembersInjector.injectMQuickAdapterLook(instance, commonMachineLookAdapterProvider.get());
-    ArticleVideoActivityMembersInjector.injectMQuickAdapterOther(instance, articleAdapter2Provider.get());
-    ArticleVideoActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapterProvider.get());
+    ArticleVideoActivityMembersInjector.injectPastAdapter(instance, videoArticleAdapterProvider.get());
+    ArticleVideoActivityMembersInjector.injectLookAdapter(instance, commonMachineLookAdapterProvider.get());
+    ArticleVideoActivityMembersInjector.injectOtherAdapter(instance, articleAdapter2Provider.get());
+    ArticleVideoActivityMembersInjector.injectCommentAdapter(instance, commentAdapterProvider.get());
     ArticleVideoActivityMembersInjector.injectCommentPresenter(instance, commentPresenter());
     // Same list instance that backs the comment adapter injected above.
-    ArticleVideoActivityMembersInjector.injectCommentData(instance, commentListProvider.get());
+    ArticleVideoActivityMembersInjector.injectComments(instance, commentListProvider.get());
     ArticleVideoActivityMembersInjector.injectExposurePresenter(instance, exposurePresenter());
     ArticleVideoActivityMembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());
     return instance;

@@ -115,7 +115,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, areiaPresenterProvider.get());
     // This is the same adapter instance the presenter was given, because articleProvider is
     // scoped.
-    AreiaActivityMembersInjector.injectMQuickAdapter(instance, articleProvider.get());
+    AreiaActivityMembersInjector.injectAdapter(instance, articleProvider.get());
     return instance;
   }
 

@@ -108,9 +108,9 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
   private AreiaPriceFilterPlaceOfOriginActivity injectActivity(
       AreiaPriceFilterPlaceOfOriginActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    AreiaPriceFilterPlaceOfOriginActivityMembersInjector.injectMQuickAdapter(
+    AreiaPriceFilterPlaceOfOriginActivityMembersInjector.injectAdapter(
         instance, adapterProvider.get());
-    AreiaPriceFilterPlaceOfOriginActivityMembersInjector.injectMData(instance, sectionListProvider.get());
+    AreiaPriceFilterPlaceOfOriginActivityMembersInjector.injectSectionList(instance, sectionListProvider.get());
     return instance;
   }
 

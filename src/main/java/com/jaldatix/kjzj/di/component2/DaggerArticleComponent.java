@@ -108,7 +108,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
    */
   private ArticleActivity injectArticleActivity(ArticleActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ArticleActivityMembersInjector.injectMQuickAdapterType(instance, articleTypeAdapterProvider.get());
+    ArticleActivityMembersInjector.injectAdapter(instance, articleTypeAdapterProvider.get());
     return instance;
   }
 

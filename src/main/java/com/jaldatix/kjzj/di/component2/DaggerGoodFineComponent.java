@@ -96,8 +96,8 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      */
     private GoodFineActivity injectMembers(GoodFineActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, goodFinePresenter.get());
-        GoodFineActivityMembersInjector.injectMQuickAdapter1(instance, goodFineAdapterProvider.get());
-        GoodFineActivityMembersInjector.injectMQuickAdapter(instance, goodFineVideoAdapterProvider.get());
+        GoodFineActivityMembersInjector.injectTypeAdapter(instance, goodFineAdapterProvider.get());
+        GoodFineActivityMembersInjector.injectVideoAdapter(instance, goodFineVideoAdapterProvider.get());
         return instance;
     }
 

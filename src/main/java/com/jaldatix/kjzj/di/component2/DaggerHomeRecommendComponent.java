@@ -130,7 +130,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      */
     private HomeRecommendFragment injectFragment(HomeRecommendFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeRecommendPresenterProvider.get());
-        HomeRecommendFragment_MembersInjector.injectMQuickAdapter(instance, homeDataProvider.get());
+        HomeRecommendFragment_MembersInjector.injectAdapter(instance, homeDataProvider.get());
         HomeRecommendFragment_MembersInjector.injectExposurePresenter(instance, exposurePresenter());
         return instance;
     }

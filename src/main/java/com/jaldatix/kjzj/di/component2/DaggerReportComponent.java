@@ -93,11 +93,11 @@ public final class DaggerReportComponent implements ReportComponent {
      */
     private ReportActivity injectReportActivity(ReportActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, reportPresenterProvider.get());
-        ReportActivityMembersInjector.injectPublishAllAdapter(instance, publishMediaAdapter2Provider.get());
+        ReportActivityMembersInjector.injectImageAdapter(instance, publishMediaAdapter2Provider.get());
         ReportActivityMembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
-        ReportActivityMembersInjector.injectMQuickAdapter(instance, reportAdapterProvider.get());
+        ReportActivityMembersInjector.injectSortAdapter(instance, reportAdapterProvider.get());
         // The same list that was passed to ReportDataFactory for the adapter above.
-        ReportActivityMembersInjector.injectMData(instance, reportBeanListProvider.get());
+        ReportActivityMembersInjector.injectReportSorts(instance, reportBeanListProvider.get());
         return instance;
     }
 

@@ -339,9 +339,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     SearchSynthesizeFragmentInjector.injectNewProductAdapter(instance, newProductAdapterProvider.get());
     SearchSynthesizeFragmentInjector.injectPeopleAdapter(instance, searchPeopleAdapterProvider.get());
     // The three-column slot receives the forum list adapter.
-    SearchSynthesizeFragmentInjector.injectThreeColumnAdapter(instance, forumListAdapterProvider.get());
+    SearchSynthesizeFragmentInjector.injectForumAdapter(instance, forumListAdapterProvider.get());
     // These two are built fresh on every inject call, unlike everything above.
-    SearchSynthesizeFragmentInjector.injectCommonActivityPresenter(instance, createForumCommonActivityPresenter());
+    SearchSynthesizeFragmentInjector.injectForumPresenter(instance, createForumCommonActivityPresenter());
     SearchSynthesizeFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
   }

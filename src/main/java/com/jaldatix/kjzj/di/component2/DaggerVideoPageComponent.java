@@ -290,9 +290,9 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     BaseActivity_MembersInjector.injectMPresenter(instance, videoPagePresenterProvider.get());
     VideoPageActivityMembersInjector.injectVideoAdapter(instance, getSmallVideoGridAdapterProvider.get());
     // Each of these four calls builds a new model and presenter chain.
-    VideoPageActivityMembersInjector.injectHandlePresenter(instance, detailsHandlePresenter());
+    VideoPageActivityMembersInjector.injectDetailsHandlePresenter(instance, detailsHandlePresenter());
     VideoPageActivityMembersInjector.injectShareRecordPresenter(instance, shareRecordPresenter());
-    VideoPageActivityMembersInjector.injectForumPresenter(instance, forumCommonActivityPresenter());
+    VideoPageActivityMembersInjector.injectForumCommonPresenter(instance, forumCommonActivityPresenter());
     VideoPageActivityMembersInjector.injectBrowseDurationPresenter(instance, browseDurationPresenter());
     return instance;
   }

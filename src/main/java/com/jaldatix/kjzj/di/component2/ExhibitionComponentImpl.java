@@ -112,8 +112,8 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
    */
   private ExhibitionActivity injectActivity(ExhibitionActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, exhibitionPresenter.get());
-    ExhibitionActivityMembersInjector.injectMQuickAdapterStatue(instance, termRankAdapter.get());
-    ExhibitionActivityMembersInjector.injectMQuickAdapter(instance, articleAdapter.get());
+    ExhibitionActivityMembersInjector.injectTermRankAdapter(instance, termRankAdapter.get());
+    ExhibitionActivityMembersInjector.injectArticleAdapter(instance, articleAdapter.get());
     return instance;
   }
 

@@ -161,11 +161,11 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    */
   private ExhibitionDetailActivity injectActivity(ExhibitionDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, exhibitionDetailPresenter.get());
-    ExhibitionDetailActivityMembersInjector.injectMQuickAdapterOther(instance, articleAdapter.get());
-    ExhibitionDetailActivityMembersInjector.injectCommentQuickAdapter(instance, commentAdapter.get());
+    ExhibitionDetailActivityMembersInjector.injectOtherAdapter(instance, articleAdapter.get());
+    ExhibitionDetailActivityMembersInjector.injectCommentAdapter(instance, commentAdapter.get());
     ExhibitionDetailActivityMembersInjector.injectCommentPresenter(instance, provideCommentPresenter());
     // This is the same list instance the comment adapter's factory received.
-    ExhibitionDetailActivityMembersInjector.injectCommentData(instance, commentList.get());
+    ExhibitionDetailActivityMembersInjector.injectCommentList(instance, commentList.get());
     return instance;
   }
 

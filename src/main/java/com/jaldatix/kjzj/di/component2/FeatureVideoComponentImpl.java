@@ -97,7 +97,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    */
   private FeatureVideoActivity injectActivity(FeatureVideoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, featureVideoPresenter.get());
-    FeatureVideoActivityMembersInjector.injectMQuickAdapter(instance, smallVideoAdapter.get());
+    FeatureVideoActivityMembersInjector.injectAdapter(instance, smallVideoAdapter.get());
     return instance;
   }
 

@@ -152,7 +152,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
         // Same adapter instance the search presenter received through
         // newProductAdapterProvider.
-        SearchNewProductFragmentInjector.injectAdapter(instance, newProductAdapterProvider.get());
+        SearchNewProductFragmentInjector.injectProductAdapter(instance, newProductAdapterProvider.get());
         SearchNewProductFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());
         return instance;
     }

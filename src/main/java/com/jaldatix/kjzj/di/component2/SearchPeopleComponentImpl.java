@@ -141,8 +141,8 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   private SearchPeopleFragment injectSearchPeopleFragment(SearchPeopleFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-    SearchPeopleFragmentInjector.injectAdapter(instance, this.peopleAdapterProvider.get());
-    SearchPeopleFragmentInjector.injectCommonActivityPresenter(instance, forumPresenter());
+    SearchPeopleFragmentInjector.injectPeopleAdapter(instance, this.peopleAdapterProvider.get());
+    SearchPeopleFragmentInjector.injectForumPresenter(instance, forumPresenter());
     return instance;
   }
   

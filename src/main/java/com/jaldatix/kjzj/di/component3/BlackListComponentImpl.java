@@ -115,7 +115,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         // Because adapter is cached, this is the same adapter instance handed to the presenter
         // factory, whichever get() runs first.
-        BlackListActivityInjector.injectQuickAdapter(instance, adapter.get());
+        BlackListActivityInjector.injectBlackListAdapter(instance, adapter.get());
         return instance;
     }
 

@@ -104,8 +104,8 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
   private ChangeCompanyLeaderActivity injectActivity(ChangeCompanyLeaderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ChangeCompanyLeaderMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
-    ChangeCompanyLeaderMembersInjector.injectPublishPicAdapter(instance, adapter.get());
-    ChangeCompanyLeaderMembersInjector.injectPicList(instance, localMediaList.get());
+    ChangeCompanyLeaderMembersInjector.injectPicAdapter(instance, adapter.get());
+    ChangeCompanyLeaderMembersInjector.injectMediaList(instance, localMediaList.get());
     return instance;
   }
 

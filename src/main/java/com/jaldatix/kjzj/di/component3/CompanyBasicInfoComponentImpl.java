@@ -106,7 +106,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
    */
   private CompanyBasicInfoFragment injectCompanyBasicInfoFragment(CompanyBasicInfoFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, companyBasicInfoPresenter.get());
-    CompanyBasicInfoFragmentMembersInjector.injectPublishPicAdapter(
+    CompanyBasicInfoFragmentMembersInjector.injectPicAdapter(
         instance, publishPicAdapter.get());
     CompanyBasicInfoFragmentMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
     return instance;

@@ -117,8 +117,8 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
   private CompleteProductInfoActivity injectCompleteProductInfoActivity(CompleteProductInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     CompleteProductInfoActivity_MembersInjector.injectMRxPermissions(instance, permissionsProvider.get());
-    CompleteProductInfoActivity_MembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
-    CompleteProductInfoActivity_MembersInjector.injectCustomerScenesAdapter(instance, dialogAdapterProvider.get());
+    CompleteProductInfoActivity_MembersInjector.injectPicAdapter(instance, adapterProvider.get());
+    CompleteProductInfoActivity_MembersInjector.injectSceneAdapter(instance, dialogAdapterProvider.get());
     return instance;
   }
 

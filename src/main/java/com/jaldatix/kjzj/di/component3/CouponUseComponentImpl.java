@@ -97,7 +97,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     // through two separate injection calls.
     BaseActivity_MembersInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
     CouponUseActivityInjector.injectMPresenter(instance, couponUsePresenterProvider.get());
-    CouponUseActivityInjector.injectMQuickAdapter(instance, couponUseAdapterProvider.get());
+    CouponUseActivityInjector.injectAdapter(instance, couponUseAdapterProvider.get());
     return instance;
   }
 

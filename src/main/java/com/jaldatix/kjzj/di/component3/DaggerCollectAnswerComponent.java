@@ -104,7 +104,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private CollectAnswerFragment injectFragment(CollectAnswerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-    CollectAnswerFragmentMembersInjector.injectForumAdapter(instance, adapterProvider.get());
+    CollectAnswerFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -125,7 +125,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
 
         // This is the same adapter instance the presenter received above.
-        CollectionArticleFragmentMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+        CollectionArticleFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
 
         return instance;
     }

@@ -112,7 +112,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
         // This object is newly constructed on every injection and is never shared between
         // fragments.
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-        CollectionExhibitionFragmentMembersInjector.injectMQuickAdapter(
+        CollectionExhibitionFragmentMembersInjector.injectExhibitionAdapter(
                 instance, adapterProvider.get());
         return instance;
     }

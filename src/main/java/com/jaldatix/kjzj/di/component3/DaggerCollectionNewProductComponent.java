@@ -91,7 +91,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
       BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // Unlike the cached bindings, a new Unused is created on every inject call.
       BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
-      CollectionNewProductFragmentMembersInjector.injectMQuickAdapter(instance, this.adapterProvider.get());
+      CollectionNewProductFragmentMembersInjector.injectNewProductAdapter(instance, this.adapterProvider.get());
       return instance;
    }
 

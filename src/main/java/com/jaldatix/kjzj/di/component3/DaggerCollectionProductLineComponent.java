@@ -102,7 +102,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     // A new object is created on every injection and is not cached by this component.
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // Same adapter instance the presenter was given, because adapterProvider is a DoubleCheck.
-    CollectionProductLineFragmentMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    CollectionProductLineFragmentMembersInjector.injectProductLineAdapter(instance, adapterProvider.get());
     return instance;
   }
 

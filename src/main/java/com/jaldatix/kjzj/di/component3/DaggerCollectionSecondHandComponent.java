@@ -124,7 +124,7 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
     // Unlike the presenter, this object is newly created on every injection.
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // This is the same adapter instance the presenter was constructed with.
-    CollectionSecondHandFragmentMembersInjector.injectMQuickAdapter(instance, adapter.get());
+    CollectionSecondHandFragmentMembersInjector.injectSecondHandAdapter(instance, adapter.get());
     return instance;
   }
 

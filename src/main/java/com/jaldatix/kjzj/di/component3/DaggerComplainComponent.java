@@ -106,7 +106,7 @@ public final class DaggerComplainComponent implements ComplainComponent {
    */
   private ComplainActivity injectActivity(ComplainActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ComplainActivityInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    ComplainActivityInjector.injectImageAdapter(instance, adapterProvider.get());
     ComplainActivityInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

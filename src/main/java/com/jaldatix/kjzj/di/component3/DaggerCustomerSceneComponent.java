@@ -89,7 +89,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
    */
   private CustomerSceneActivity injectCustomerSceneActivity(CustomerSceneActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, customerScenePresenter.get());
-    CustomerSceneActivity_MembersInjector.injectQuickAdapter(instance, customerSceneAdapter.get());
+    CustomerSceneActivity_MembersInjector.injectMAdapter(instance, customerSceneAdapter.get());
     return instance;
   }
 

@@ -101,8 +101,8 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      */
     private DailySignInActivity injectActivity(DailySignInActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, dailySignInPresenter.get());
-        DailySignInActivityMembersInjector.injectSignInAdapter(instance, coinTypeAdapter.get());
-        DailySignInActivityMembersInjector.injectDailyCoinAdapter(instance, signInCoinAdapter.get());
+        DailySignInActivityMembersInjector.injectTaskAdapter(instance, coinTypeAdapter.get());
+        DailySignInActivityMembersInjector.injectRewardAdapter(instance, signInCoinAdapter.get());
         return instance;
     }
 

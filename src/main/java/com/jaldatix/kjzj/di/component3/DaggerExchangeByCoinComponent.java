@@ -43,7 +43,7 @@ public final class DaggerExchangeByCoinComponent implements ExchangeByCoinCompon
     ExchangeRecordAdapter3 exchangeRecordList2 = new ExchangeRecordAdapter3(emptyExchangeRecordList1);
     ExchangeByCoinPresenter presenter = ExchangeByCoinPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> exchangeRecordList2).get();
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter);
-    ExchangeByCoinFragmentMembersInjector.injectRecordAdapter(instance, exchangeRecordList2);
+    ExchangeByCoinFragmentMembersInjector.injectAdapter(instance, exchangeRecordList2);
   }
 
   private static final class Builder implements ExchangeByCoinComponent.Builder {

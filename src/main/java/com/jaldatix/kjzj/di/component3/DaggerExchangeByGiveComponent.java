@@ -100,7 +100,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   // same instance.
   private ExchangeByGiveFragment injectFragment(ExchangeByGiveFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    ExchangeByGiveFragmentMembersInjector.injectRecordAdapter(instance, adapterProvider.get());
+    ExchangeByGiveFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -112,7 +112,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // This is the same adapter object the presenter was constructed with.
-        ExchangeHotListFragmentMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        ExchangeHotListFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

@@ -99,7 +99,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
   private FAQDetailActivity injectActivity(FAQDetailActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Same adapter instance handed to the presenter.
-    FAQDetailActivityMembersInjector.injectFaqDetailAdapter(instance, adapterProvider.get());
+    FAQDetailActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -74,7 +74,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   // Sets the presenter on the base activity, then the list adapter.
   private HelpCenterActivity injectHelpCenterActivity(HelpCenterActivity activity) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenter.get());
-    HelpCenterActivityMembersInjector.injectMQuickAdapter(activity, adapter.get());
+    HelpCenterActivityMembersInjector.injectAdapter(activity, adapter.get());
     return activity;
   }
 

@@ -116,9 +116,9 @@ public final class DaggerHelpProblemComponent implements HelpProblemComponent {
     // Presenter creation already builds both adapters. The adapter get() calls below return those
     // same instances, so the activity and presenter share them.
     BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
-    HelpProblemActivityMembersInjector.injectMQuickAdapterOne(
+    HelpProblemActivityMembersInjector.injectTypeAdapter(
         instance, oneLevelAdapter.get());
-    HelpProblemActivityMembersInjector.injectMQuickAdapterSecond(
+    HelpProblemActivityMembersInjector.injectProblemAdapter(
         instance, secondLevelAdapter.get());
     return instance;
   }

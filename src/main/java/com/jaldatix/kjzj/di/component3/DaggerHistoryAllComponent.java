@@ -125,7 +125,7 @@ public final class DaggerHistoryAllComponent implements HistoryAllComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A new Unused is created on every injection; unlike the presenter and adapter, it is not shared.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
-    HistoryAllFragment_MembersInjector.injectAllHistoryOutAdapter(
+    HistoryAllFragment_MembersInjector.injectAdapter(
         instance, historyAdapterProvider.get());
     return instance;
   }

@@ -103,7 +103,7 @@ public final class DaggerHistoryArticleComponent implements HistoryArticleCompon
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // This is the same adapter instance the presenter holds, because adapterProvider is
     // single-instance.
-    HistoryArticleFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    HistoryArticleFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

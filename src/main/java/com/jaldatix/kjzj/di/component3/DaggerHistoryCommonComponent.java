@@ -106,7 +106,7 @@ public final class DaggerHistoryCommonComponent implements HistoryCommonComponen
     private HistoryCommonFragment injectHistoryCommonFragment(HistoryCommonFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.historyCommonPresenterProvider.get());
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-        HistoryCommonFragment_MembersInjector.injectAllHistoryOutAdapter(instance, this.browseHistoryAdapterProvider.get());
+        HistoryCommonFragment_MembersInjector.injectBrowseHistoryAdapter(instance, this.browseHistoryAdapterProvider.get());
         return instance;
     }
 

@@ -95,7 +95,7 @@ public final class DaggerHistoryCompanyComponent implements HistoryCompanyCompon
     // A fresh Unused instance is created on every injection instead of coming from a provider field.
     com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
     // The fragment draws its adapter from the same provider the presenter was built with.
-    HistoryCompanyFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapter.get());
+    HistoryCompanyFragment_MembersInjector.injectBrowseHistoryAdapter(instance, adapter.get());
     return instance;
   }
 

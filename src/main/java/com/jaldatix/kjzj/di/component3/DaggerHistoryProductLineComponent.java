@@ -89,7 +89,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(historyProductLineFragment, new com.jess.arms.base.Unused());
         // This is the same adapter object the presenter was constructed with, because adapter
         // is a DoubleCheck provider.
-        HistoryProductLineFragment_MembersInjector.injectAllHistoryOutAdapter(historyProductLineFragment, this.adapter.get());
+        HistoryProductLineFragment_MembersInjector.injectHistoryAdapter(historyProductLineFragment, this.adapter.get());
         return historyProductLineFragment;
     }
 

@@ -89,7 +89,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         // This object is constructed fresh on every call rather than taken from a provider, so two
         // injections get two different instances.
         com.jess.arms.base.BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new com.jess.arms.base.Unused());
-        HistorySecondFragment_MembersInjector.injectAllHistoryOutAdapter(instance, historyAdapter.get());
+        HistorySecondFragment_MembersInjector.injectHistoryAdapter(instance, historyAdapter.get());
         return instance;
     }
 

@@ -44,7 +44,7 @@ public final class DaggerMallDetailComponent implements MallDetailComponent {
     MoneyDetailAdapter mallDetail2 = MallDetailFactory.provideMallDetail(emptyMallDetailList1);
     MallDetailPresenter presenter = MallDetailPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> mallDetail2).get();
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
-    MallDetailActivityMembersInjector.injectMallAdapter(instance, mallDetail2);
+    MallDetailActivityMembersInjector.injectDetailAdapter(instance, mallDetail2);
   }
 
   private static final class Builder implements MallDetailComponent.Builder {

@@ -118,7 +118,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         // This is the same adapter instance held by the presenter.
-        MyClewActivity_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        MyClewActivity_MembersInjector.injectClewAdapter(instance, adapterProvider.get());
 
         return instance;
     }

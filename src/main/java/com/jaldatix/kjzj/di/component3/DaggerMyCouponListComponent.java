@@ -84,7 +84,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
      */
     private MyCouponListFragment injectMyCouponListFragment(MyCouponListFragment fragment) {
         BaseFragment_MembersInjector.injectMPresenter(fragment, myCouponListPresenterProvider.get());
-        MyCouponListFragment_MembersInjector.injectAdapter(fragment, myCouponAdapterProvider.get());
+        MyCouponListFragment_MembersInjector.injectCouponAdapter(fragment, myCouponAdapterProvider.get());
         return fragment;
     }
 

@@ -117,7 +117,7 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
    */
   private MyFeedBackActivity injectActivity(MyFeedBackActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    MyFeedBackActivityMembersInjector.injectMQuickAdapter(instance, feedBackAdapter.get());
+    MyFeedBackActivityMembersInjector.injectFeedBackAdapter(instance, feedBackAdapter.get());
     return instance;
   }
 

@@ -170,7 +170,7 @@ public final class DaggerMyFineVideoZanComponent implements MyFineVideoZanCompon
     // Fetching the presenter first creates the model. Both later injects then reuse them, along
     // with the adapter handed over on the next line.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, myFineVideoZanPresenter.get());
-    MyFineVideoZanFragmentInjector.injectMAdapter(instance, fineAdapterProvider.get());
+    MyFineVideoZanFragmentInjector.injectMQuickAdapter(instance, fineAdapterProvider.get());
     return instance;
   }
 

@@ -109,7 +109,7 @@ public final class DaggerMyForumAnswerComponent implements MyForumAnswerComponen
    */
   private MyForumAnswerFragment injectFragment(MyForumAnswerFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    MyForumAnswerFragment_MembersInjector.injectMyAnswerAdapter(instance, answerAdapter.get());
+    MyForumAnswerFragment_MembersInjector.injectMAdapter(instance, answerAdapter.get());
     return instance;
   }
 

@@ -100,7 +100,7 @@ public final class DaggerMyForumPostingComponent implements MyForumPostingCompon
    */
   private MyForumPostingFragment injectMyForumPostingFragment(MyForumPostingFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    MyForumPostingFragment_MembersInjector.injectMyArticleAdapter(instance, adapter.get());
+    MyForumPostingFragment_MembersInjector.injectMAdapter(instance, adapter.get());
     return instance;
   }
 

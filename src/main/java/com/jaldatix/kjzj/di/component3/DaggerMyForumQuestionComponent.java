@@ -103,7 +103,7 @@ public final class DaggerMyForumQuestionComponent implements MyForumQuestionComp
     // myPostingAdapterProvider.
     private MyForumQuestionFragment injectMyForumQuestionFragment(MyForumQuestionFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.myForumQuestionPresenterProvider.get());
-        MyForumQuestionFragment_MembersInjector.injectMyQuestionAdapter(instance, this.myPostingAdapterProvider.get());
+        MyForumQuestionFragment_MembersInjector.injectAdapter(instance, this.myPostingAdapterProvider.get());
         return instance;
     }
 

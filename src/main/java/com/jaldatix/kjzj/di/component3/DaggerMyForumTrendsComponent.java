@@ -118,7 +118,7 @@ public final class DaggerMyForumTrendsComponent implements MyForumTrendsComponen
 	private MyForumTrendsFragment injectFragment(MyForumTrendsFragment instance) {
 		BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
-		MyForumTrendsFragment_MembersInjector.injectMyDynamicAdapter(instance, adapterProvider.get());
+		MyForumTrendsFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
 
 		return instance;
 	}

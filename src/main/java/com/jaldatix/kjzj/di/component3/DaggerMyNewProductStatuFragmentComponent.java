@@ -77,7 +77,7 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
         // not create a second presenter.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(myNewProductStatuFragment, this.presenter.get());
         // This is the same adapter instance the presenter holds, because adapter is memoized.
-        MyNewProductStatuFragment_MembersInjector.injectMQuickAdapter(myNewProductStatuFragment, this.adapter.get());
+        MyNewProductStatuFragment_MembersInjector.injectAdapter(myNewProductStatuFragment, this.adapter.get());
         return myNewProductStatuFragment;
     }
 

@@ -43,7 +43,7 @@ public final class DaggerMyPromoteDataComponent implements MyPromoteDataComponen
     PromoteDataAdapter promoteDataAdapter2 = new PromoteDataAdapter(promoteDataList1);
     MyPromoteDataPresenter presenter = MyPromoteDataPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> promoteDataAdapter2).get();
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
-    MyPromoteDataActivity_MembersInjector.injectQuickAdapter(instance, promoteDataAdapter2);
+    MyPromoteDataActivity_MembersInjector.injectMAdapter(instance, promoteDataAdapter2);
   }
 
   private static final class Builder implements MyPromoteDataComponent.Builder {

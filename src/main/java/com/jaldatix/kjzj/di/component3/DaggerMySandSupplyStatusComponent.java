@@ -94,7 +94,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
    */
   private MySandSupplyStatusFragment injectFragment(MySandSupplyStatusFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    MySandSupplyStatusFragment_MembersInjector.injectMQuickAdapter(instance, adapter.get());
+    MySandSupplyStatusFragment_MembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -104,7 +104,7 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
      */
     private MyTobuyActivity injectMyTobuyActivity(MyTobuyActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        MyTobuyActivityInjector.injectQuickAdapter(instance, adapterProvider.get());
+        MyTobuyActivityInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

@@ -44,7 +44,7 @@ public final class DaggerOtherAttentionCompanyComponent implements OtherAttentio
     AttentionCompanyAdapter otherAttentionCompanyAdapter2 = new AttentionCompanyAdapter(otherAttentionCompanyList1);
     OtherAttentionCompanyPresenter presenter = OtherAttentionCompanyPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> otherAttentionCompanyAdapter2).get();
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter);
-    OtherAttentionCompanyFragment_MembersInjector.injectMQuickAdapter(instance, otherAttentionCompanyAdapter2);
+    OtherAttentionCompanyFragment_MembersInjector.injectAdapter(instance, otherAttentionCompanyAdapter2);
   }
 
   private static final class Builder implements OtherAttentionCompanyComponent.Builder {

@@ -150,10 +150,10 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    */
   private OtherAttentionPeopleFragment injectFragment(OtherAttentionPeopleFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    OtherAttentionPeopleFragment_MembersInjector.injectMQuickAdapter(instance, adapter.get());
+    OtherAttentionPeopleFragment_MembersInjector.injectAdapter(instance, adapter.get());
     // createPresenter runs on every inject, so each injected fragment gets its own forum presenter
     // and model. Nothing here keeps them.
-    OtherAttentionPeopleFragment_MembersInjector.injectCommonActivityPresenter(
+    OtherAttentionPeopleFragment_MembersInjector.injectForumPresenter(
         instance, createPresenter());
     return instance;
   }

@@ -201,8 +201,8 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     // Injection order is the cached presenter, then the cached adapter (the same one the presenter
     // holds), then a newly built ForumCommonActivityPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    OtherFunsActivity_MembersInjector.injectMQuickAdapter(instance, attentionAdapterProvider.get());
-    OtherFunsActivity_MembersInjector.injectCommonActivityPresenter(
+    OtherFunsActivity_MembersInjector.injectMAdapter(instance, attentionAdapterProvider.get());
+    OtherFunsActivity_MembersInjector.injectMForumPresenter(
         instance, providerForumCommonActivityPresenter());
     return instance;
   }

@@ -171,7 +171,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
    */
   private OtherHomePageActivity injectOtherHomePageActivity(OtherHomePageActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    OtherHomePageActivity_MembersInjector.injectCommonActivityPresenter(instance, createForumCommonActivityPresenter());
+    OtherHomePageActivity_MembersInjector.injectForumPresenter(instance, createForumCommonActivityPresenter());
     return instance;
   }
 

@@ -105,7 +105,7 @@ public final class DaggerOtherPageSecondHandComponent implements OtherPageSecond
     // the presenter factory.
     private OtherPageSecondHandFragment injectOtherPageSecondHandFragment(OtherPageSecondHandFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.otherPageSecondHandPresenterProvider.get());
-        OtherPageSecondHandFragment_MembersInjector.injectMQuickAdapter(instance, this.productOldChildAdapterProvider.get());
+        OtherPageSecondHandFragment_MembersInjector.injectSecondHandAdapter(instance, this.productOldChildAdapterProvider.get());
         return instance;
     }
 

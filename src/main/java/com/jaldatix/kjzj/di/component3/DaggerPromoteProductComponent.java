@@ -43,7 +43,7 @@ public final class DaggerPromoteProductComponent implements PromoteProductCompon
     PromoteProductAdapter myNewPublishAdapter2 = new PromoteProductAdapter(myNewPublishList1);
     PromoteProductPresenter presenter = PromoteProductPresenterFactory.create(() -> model0, () -> view, appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager, () -> myNewPublishAdapter2).get();
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
-    PromoteProductActivityInjector.injectQuickAdapter(instance, myNewPublishAdapter2);
+    PromoteProductActivityInjector.injectAdapter(instance, myNewPublishAdapter2);
   }
 
   private static final class Builder implements PromoteProductComponent.Builder {

@@ -94,7 +94,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
    */
   private SecondHandAuditFragment injectFragment(SecondHandAuditFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
-    SecondHandAuditFragment_MembersInjector.injectMQuickAdapter(instance, adapter.get());
+    SecondHandAuditFragment_MembersInjector.injectMAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -94,7 +94,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    */
   private SecondHandDeleteFragment injectFragment(SecondHandDeleteFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    SecondHandDeleteFragment_MembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    SecondHandDeleteFragment_MembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

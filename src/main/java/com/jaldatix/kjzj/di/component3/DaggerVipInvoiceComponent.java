@@ -105,7 +105,7 @@ public final class DaggerVipInvoiceComponent implements VipInvoiceComponent {
    */
   private VipInvoiceActivity injectActivity(VipInvoiceActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    VipInvoiceActivityInjector.injectInvoiceAdapter(instance, adapterProvider.get());
+    VipInvoiceActivityInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

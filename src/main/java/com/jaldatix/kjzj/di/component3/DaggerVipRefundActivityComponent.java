@@ -77,7 +77,7 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
         // The cached presenter is injected, so a second inject call on this component reuses it.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(vipRefundActivity, this.presenter.get());
         // This is the adapter the presenter was built with, not a new one.
-        VipRefundActivity_MembersInjector.injectQuickAdapter(vipRefundActivity, this.adapter.get());
+        VipRefundActivity_MembersInjector.injectRefundAdapter(vipRefundActivity, this.adapter.get());
         return vipRefundActivity;
     }
 

@@ -107,7 +107,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
   // both providers are memoized.
   private VirtualGoodExchangeDetailActivity injectActivity(VirtualGoodExchangeDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    VirtualGoodExchangeDetailActivityMembersInjector.injectExchangeFlowAdapter(instance, adapterProvider.get());
+    VirtualGoodExchangeDetailActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -112,7 +112,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      */
     private DailyTaskActivity injectDailyTaskActivity(DailyTaskActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-        DailyTaskActivityMembersInjector.injectSignInAdapter(instance, adapter.get());
+        DailyTaskActivityMembersInjector.injectTaskAdapter(instance, adapter.get());
         return instance;
     }
 

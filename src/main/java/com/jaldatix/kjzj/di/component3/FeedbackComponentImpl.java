@@ -107,7 +107,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     FeedbackActivityMembersInjector.injectMRxPermissions(instance, rxPermissions.get());
-    FeedbackActivityMembersInjector.injectPublishPicAdapter(instance, adapter.get());
+    FeedbackActivityMembersInjector.injectImgAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -95,7 +95,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
    */
   private GoodsExchangeDetailActivity injectGoodsExchangeDetailActivity(GoodsExchangeDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, goodsExchangeDetailPresenter.get());
-    GoodsExchangeDetailActivityMembersInjector.injectExchangeFlowAdapter(
+    GoodsExchangeDetailActivityMembersInjector.injectFlowAdapter(
         instance, exchangeFlowAdapter.get());
     return instance;
   }

@@ -97,7 +97,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     // A new Unused is made on every inject call and is never shared or cached.
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The same adapter instance the presenter holds, since both come from one scoped provider.
-    HistoryForumFragment_MembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    HistoryForumFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

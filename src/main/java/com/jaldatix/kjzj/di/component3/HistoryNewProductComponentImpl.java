@@ -104,7 +104,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
     // The adapter comes from the provider that was also handed to the presenter factory in
     // initialize().
-    HistoryNewProductFragment_MembersInjector.injectAllHistoryOutAdapter(instance, browseHistoryAdapterProvider.get());
+    HistoryNewProductFragment_MembersInjector.injectAdapter(instance, browseHistoryAdapterProvider.get());
     return instance;
   }
 

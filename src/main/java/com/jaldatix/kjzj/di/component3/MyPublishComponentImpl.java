@@ -112,7 +112,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
     private MyPublishActivity injectMyPublishActivity(MyPublishActivity instance) {
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         // This is the same cached adapter the presenter factory was given.
-        MyPublishActivityInjector.injectQuickAdapter(instance, adapter.get());
+        MyPublishActivityInjector.injectAdapter(instance, adapter.get());
         return instance;
     }
 

@@ -82,7 +82,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
     private StaffComplaintActivity injectStaffComplaintActivity(StaffComplaintActivity activity) {
         // Calling inject again on the same component hands out the same presenter and adapter.
         BaseActivity_MembersInjector.injectMPresenter(activity, staffComplaintPresenterProvider.get());
-        StaffComplaintActivityInjector.injectMAdapter(activity, staffComplaintTypeAdapterProvider.get());
+        StaffComplaintActivityInjector.injectComplaintAdapter(activity, staffComplaintTypeAdapterProvider.get());
         return activity;
     }
 

@@ -101,7 +101,7 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
    */
   private VipTradeOrderActivity injectActivity(VipTradeOrderActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    VipTradeOrderActivity_MembersInjector.injectQuickAdapter(instance, adapter.get());
+    VipTradeOrderActivity_MembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

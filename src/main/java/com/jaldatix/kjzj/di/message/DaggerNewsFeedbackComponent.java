@@ -85,7 +85,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
 
   private NewsFeedbackActivity injectNewsFeedbackActivity(NewsFeedbackActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    NewsFeedbackActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    NewsFeedbackActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

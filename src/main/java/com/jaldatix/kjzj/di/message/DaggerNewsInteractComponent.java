@@ -85,7 +85,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
 
   private NewsInteractActivity injectNewsInteractActivity(NewsInteractActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    NewsInteractActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    NewsInteractActivityMembersInjector.injectNewsAdapter(instance, adapterProvider.get());
     return instance;
   }
 

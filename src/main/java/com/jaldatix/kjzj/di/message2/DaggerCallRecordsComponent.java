@@ -115,7 +115,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
     // Both values come from memoised providers. Repeated injections through this component
     // therefore receive the same presenter and the same adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, callRecordsPresenterProvider.get());
-    CallRecordsActivity_MembersInjector.injectCallRecordsAdapter(
+    CallRecordsActivity_MembersInjector.injectCallRecordAdapter(
         instance, callRecordsAdapterProvider.get());
     return instance;
   }

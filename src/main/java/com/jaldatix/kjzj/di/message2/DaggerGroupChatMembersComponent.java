@@ -85,7 +85,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
 
   private GroupChatMembersActivity injectGroupChatMembersActivity(GroupChatMembersActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    GroupChatMembersActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    GroupChatMembersActivityMembersInjector.injectMemberAdapter(instance, adapterProvider.get());
     return instance;
   }
 

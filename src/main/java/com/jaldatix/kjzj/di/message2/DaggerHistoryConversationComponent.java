@@ -85,7 +85,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
 
   private HistoryConversationActivity injectHistoryConversationActivity(HistoryConversationActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    HistoryConversationActivityMembersInjector.injectCallRecordsAdapter(instance, adapterProvider.get());
+    HistoryConversationActivityMembersInjector.injectRecordsAdapter(instance, adapterProvider.get());
     return instance;
   }
 

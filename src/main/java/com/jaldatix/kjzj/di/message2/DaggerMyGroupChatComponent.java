@@ -85,7 +85,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
 
   private MyGroupChatActivity injectMyGroupChatActivity(MyGroupChatActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MyGroupChatActivityMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MyGroupChatActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -94,7 +94,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
    */
   private MachineParamActivity injectMachineParamActivity(MachineParamActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    MachineParamActivity_MembersInjector.injectMQuickAdapter(instance, machineParamAdapterProvider.get());
+    MachineParamActivity_MembersInjector.injectAdapter(instance, machineParamAdapterProvider.get());
     return instance;
   }
 

@@ -117,7 +117,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     BaseActivity_MembersInjector.injectMPresenter(
         instance,
        publishAllPresenterProvider.get());
-    PublishAllActivity_MembersInjector.injectPublishAllAdapter(instance, publishMediaAdapterProvider.get());
+    PublishAllActivity_MembersInjector.injectPicAdapter(instance, publishMediaAdapterProvider.get());
     PublishAllActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

@@ -115,9 +115,9 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
    */
   private PublishProductLineStepOneActivity injectActivity(PublishProductLineStepOneActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, publishProductLineStepOnePresenterProvider.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectPicAdapter(instance, machineryPublishPicAdapterProvider.get());
     PublishProductLineStepOneActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
-    PublishProductLineStepOneActivity_MembersInjector.injectCustomerScenesAdapter(instance, customerSceneAdapter2Provider.get());
+    PublishProductLineStepOneActivity_MembersInjector.injectCustomerSceneAdapter(instance, customerSceneAdapter2Provider.get());
     PublishProductLineStepOneActivity_MembersInjector.injectConfigAdapter(instance, publishProductLineConfigAdapterProvider.get());
     return instance;
   }

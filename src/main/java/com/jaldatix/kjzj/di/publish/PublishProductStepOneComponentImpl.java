@@ -86,7 +86,7 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
    */
   private PublishProductStepOneFragment injectFragment(PublishProductStepOneFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, publishProductStepOnePresenterProvider.get());
-    PublishProductStepOneFragmentMembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
+    PublishProductStepOneFragmentMembersInjector.injectPicAdapter(instance, machineryPublishPicAdapterProvider.get());
     PublishProductStepOneFragmentMembersInjector.injectPicList(instance, mediaListProvider.get());
     return instance;
   }

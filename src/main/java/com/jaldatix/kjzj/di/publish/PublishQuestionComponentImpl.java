@@ -112,7 +112,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
    */
   private PublishQuestionActivity injectActivity(PublishQuestionActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, publishQuestionPresenterProvider.get());
-    PublishQuestionActivity_MembersInjector.injectPublishAllAdapter(instance, adapterProvider.get());
+    PublishQuestionActivity_MembersInjector.injectImgAdapter(instance, adapterProvider.get());
     PublishQuestionActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

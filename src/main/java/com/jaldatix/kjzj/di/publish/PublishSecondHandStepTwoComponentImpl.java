@@ -140,7 +140,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
     BaseActivity_MembersInjector.injectMPresenter(instance, publishSecondHandStepTwoPresenterProvider.get());
     PublishSecondHandStepTwoActivity_MembersInjector.injectRxPermissions(
         instance, rxPermissionsProvider.get());
-    PublishSecondHandStepTwoActivity_MembersInjector.injectPublishPicAdapter(
+    PublishSecondHandStepTwoActivity_MembersInjector.injectPicAdapter(
         instance, machineryPublishPicAdapterProvider.get());
     return instance;
   }

@@ -139,7 +139,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
    */
   private PublishToBuyActivity injectActivity(PublishToBuyActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, publishToBuyPresenterProvider.get());
-    PublishToBuyActivity_MembersInjector.injectPublishPicAdapter(instance, machineryPublishPicAdapterProvider.get());
+    PublishToBuyActivity_MembersInjector.injectPicAdapter(instance, machineryPublishPicAdapterProvider.get());
     PublishToBuyActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }

@@ -112,7 +112,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
    * Sets the presenter on the service through PublishVideoMembersInjector.
    */
   private PublishVideoService injectService(PublishVideoService instance) {
-    PublishVideoMembersInjector.injectPresenter(instance, publishVideoPresenterProvider.get());
+    PublishVideoMembersInjector.injectPublishVideoPresenter(instance, publishVideoPresenterProvider.get());
     return instance;
   }
 

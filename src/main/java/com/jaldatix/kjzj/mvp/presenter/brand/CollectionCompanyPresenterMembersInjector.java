@@ -22,7 +22,7 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<CompanyBrandAdapter3> mQuickAdapterProvider;
+  private final Provider<CompanyBrandAdapter3> adapterProvider;
 
   /**
    * The constructor and create share this order: error handler, application, image loader, app
@@ -33,12 +33,12 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
+      Provider<CompanyBrandAdapter3> adapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
-    this.mQuickAdapterProvider = mQuickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CollectionCompanyPresenter> create(
@@ -46,8 +46,8 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<CompanyBrandAdapter3> mQuickAdapterProvider) {
-    return new CollectionCompanyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, imageLoaderProvider, mAppManagerProvider, mQuickAdapterProvider);
+      Provider<CompanyBrandAdapter3> adapterProvider) {
+    return new CollectionCompanyPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, imageLoaderProvider, mAppManagerProvider, adapterProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectMQuickAdapter(instance, mQuickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -91,7 +91,7 @@ public final class CollectionCompanyPresenterMembersInjector implements MembersI
    * Stores a CompanyBrandAdapter3, so the presenter's mQuickAdapter field must accept that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CollectionCompanyPresenter.adapter")
-  public static void injectMQuickAdapter(CollectionCompanyPresenter instance,
+  public static void injectAdapter(CollectionCompanyPresenter instance,
       CompanyBrandAdapter3 mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

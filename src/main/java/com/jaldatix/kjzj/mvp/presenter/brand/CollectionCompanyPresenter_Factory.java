@@ -59,8 +59,8 @@ public final class CollectionCompanyPresenter_Factory implements Factory<Collect
     CollectionCompanyPresenterMembersInjector.injectMApplication(instance, applicationProvider.get());
     CollectionCompanyPresenterMembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     CollectionCompanyPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    // The adapterProvider value lands in the field written by injectQuickAdapter.
-    CollectionCompanyPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    // The adapterProvider value lands in the field written by injectAdapter.
+    CollectionCompanyPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -66,9 +66,9 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
     CompanyAllListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyAllListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CompanyAllListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CompanyAllListPresenterMembersInjector.injectCompanyBrandAdapter(instance, adapterProvider.get());
+    CompanyAllListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The list comes from its own provider and is read once for each presenter built here.
-    CompanyAllListPresenterMembersInjector.injectData(instance, brandListProvider.get());
+    CompanyAllListPresenterMembersInjector.injectCompanyBrands(instance, brandListProvider.get());
     return instance;
   }
 

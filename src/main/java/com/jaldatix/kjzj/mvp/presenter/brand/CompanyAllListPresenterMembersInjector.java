@@ -31,32 +31,32 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<CompanyBrandAdapter> companyBrandAdapterProvider;
+  private final Provider<CompanyBrandAdapter> adapterProvider;
 
   /**
-   * Supplies the list that injectData stores in companyBrands.
+   * Supplies the list that injectCompanyBrands stores in companyBrands.
    */
   private final Provider<List<CompanyBrandBean>> brandListProvider;
 
   public CompanyAllListPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CompanyBrandAdapter> companyBrandAdapterProvider,
+      Provider<CompanyBrandAdapter> adapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.companyBrandAdapterProvider = companyBrandAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.brandListProvider = brandListProvider;
   }
 
   public static MembersInjector<CompanyAllListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<CompanyBrandAdapter> companyBrandAdapterProvider,
+      Provider<CompanyBrandAdapter> adapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
-    return new CompanyAllListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, companyBrandAdapterProvider, brandListProvider);
+    return new CompanyAllListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, brandListProvider);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
    * this injector. The argument is written to adapter with no check.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.adapter")
-  public static void injectCompanyBrandAdapter(CompanyAllListPresenter instance,
+  public static void injectAdapter(CompanyAllListPresenter instance,
       CompanyBrandAdapter companyBrandAdapter) {
     instance.adapter = companyBrandAdapter;
   }
@@ -84,7 +84,7 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
    * holder of the same list are visible on the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyAllListPresenter.companyBrands")
-  public static void injectData(CompanyAllListPresenter instance,
+  public static void injectCompanyBrands(CompanyAllListPresenter instance,
       List<CompanyBrandBean> companyBrands) {
     instance.companyBrands = companyBrands;
   }
@@ -108,7 +108,7 @@ public final class CompanyAllListPresenterMembersInjector implements MembersInje
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectCompanyBrandAdapter(instance, companyBrandAdapterProvider.get());
-    injectData(instance, brandListProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectCompanyBrands(instance, brandListProvider.get());
   }
 }

@@ -62,8 +62,8 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
     CompanyBrowseRecordListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The CompanyBrandAdapter2 reaches the presenter through injectQuickAdapter.
-    CompanyBrowseRecordListPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    // The CompanyBrandAdapter2 reaches the presenter through injectAdapter.
+    CompanyBrowseRecordListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<CompanyBrandAdapter2> quickAdapterProvider;
+  private final Provider<CompanyBrandAdapter2> adapterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers() is called.
@@ -36,12 +36,12 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<CompanyBrandAdapter2> quickAdapterProvider) {
+      Provider<CompanyBrandAdapter2> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -52,8 +52,8 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<CompanyBrandAdapter2> quickAdapterProvider) {
-    return new CompanyBrowseRecordListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<CompanyBrandAdapter2> adapterProvider) {
+    return new CompanyBrowseRecordListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -97,9 +97,9 @@ public final class CompanyBrowseRecordListPresenterMembersInjector implements Me
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyBrowseRecordListPresenter.adapter")
-  public static void injectQuickAdapter(CompanyBrowseRecordListPresenter instance,
+  public static void injectAdapter(CompanyBrowseRecordListPresenter instance,
       CompanyBrandAdapter2 quickAdapter) {
-    // The adapter from quickAdapterProvider is stored in the field named adapter.
+    // The adapter from adapterProvider is stored in the field named adapter.
     instance.adapter = quickAdapter;
   }
 }

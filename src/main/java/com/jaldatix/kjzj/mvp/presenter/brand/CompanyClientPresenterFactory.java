@@ -63,7 +63,7 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
     CompanyClientPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CompanyClientPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ShopSceneAdapter is set last, after the four shared fields.
-    CompanyClientPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    CompanyClientPresenter_MembersInjector.injectSceneAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -27,7 +27,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopSceneAdapter> adapterProvider;
+  private final Provider<ShopSceneAdapter> sceneAdapterProvider;
 
   /**
    * The providers are stored without null checks. A null provider only fails, with a
@@ -36,24 +36,24 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
   public CompanyClientPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopSceneAdapter> adapterProvider) {
+      Provider<ShopSceneAdapter> sceneAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.adapterProvider = adapterProvider;
+    this.sceneAdapterProvider = sceneAdapterProvider;
   }
 
   public static MembersInjector<CompanyClientPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ShopSceneAdapter> adapterProvider) {
-    return new CompanyClientPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+      Provider<ShopSceneAdapter> sceneAdapterProvider) {
+    return new CompanyClientPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, sceneAdapterProvider);
   }
 
   /**
    * Calls each provider once per call, in field order. Whether two presenters share one
-   * ShopSceneAdapter depends on how adapterProvider scopes it.
+   * ShopSceneAdapter depends on how sceneAdapterProvider scopes it.
    */
   @Override
   public void injectMembers(CompanyClientPresenter instance) {
@@ -61,7 +61,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectSceneAdapter(instance, sceneAdapterProvider.get());
   }
 
   /**
@@ -93,7 +93,7 @@ public final class CompanyClientPresenter_MembersInjector implements MembersInje
    * Writes straight to the field, so sceneAdapter must stay accessible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyClientPresenter.sceneAdapter")
-  public static void injectAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {
+  public static void injectSceneAdapter(CompanyClientPresenter instance, ShopSceneAdapter adapter) {
     instance.sceneAdapter = adapter;
   }
 }

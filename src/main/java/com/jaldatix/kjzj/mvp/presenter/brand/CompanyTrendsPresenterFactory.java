@@ -46,7 +46,7 @@ public final class CompanyTrendsPresenterFactory implements Factory<CompanyTrend
         CompanyTrendsPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
         // The adapter goes in last. If any earlier get() throws, forumAdapterProvider is never
         // asked.
-        CompanyTrendsPresenterMembersInjector.injectForumAdapter(instance, forumAdapterProvider.get());
+        CompanyTrendsPresenterMembersInjector.injectAdapter(instance, forumAdapterProvider.get());
         return instance;
     }
 

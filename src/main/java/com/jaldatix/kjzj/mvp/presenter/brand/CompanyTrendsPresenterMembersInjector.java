@@ -22,18 +22,18 @@ public final class CompanyTrendsPresenterMembersInjector implements MembersInjec
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private final Provider<ForumTrendsAdapter> forumAdapterProvider;
+    private final Provider<ForumTrendsAdapter> adapterProvider;
 
     /**
      * Takes five providers, with the adapter provider last to match create() and
      * CompanyTrendsPresenterFactory.
      */
-    public CompanyTrendsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public CompanyTrendsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> adapterProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.forumAdapterProvider = forumAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class CompanyTrendsPresenterMembersInjector implements MembersInjec
         injectMApplication(instance, applicationProvider.get());
         injectMImageLoader(instance, imageLoaderProvider.get());
         injectMAppManager(instance, appManagerProvider.get());
-        injectForumAdapter(instance, forumAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
      * Returns a new injector each time. Nothing is shared between calls.
      */
-    public static MembersInjector<CompanyTrendsPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
-        return new CompanyTrendsPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
+    public static MembersInjector<CompanyTrendsPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> adapterProvider) {
+        return new CompanyTrendsPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
 
@@ -78,7 +78,7 @@ public final class CompanyTrendsPresenterMembersInjector implements MembersInjec
 
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyTrendsPresenter.adapter")
-    public static void injectForumAdapter(CompanyTrendsPresenter instance, ForumTrendsAdapter forumAdapter) {
+    public static void injectAdapter(CompanyTrendsPresenter instance, ForumTrendsAdapter forumAdapter) {
         instance.adapter = forumAdapter;
     }
 }

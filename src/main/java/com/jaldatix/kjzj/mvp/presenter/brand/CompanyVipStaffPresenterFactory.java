@@ -57,7 +57,7 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
     CompanyVipStaffPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter provider is read once per get(), so each presenter gets the value returned by
     // that call.
-    CompanyVipStaffPresenterMembersInjector.injectEmployeeAdapter(instance, adapterProvider.get());
+    CompanyVipStaffPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -27,7 +27,7 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<CompanyStaffAdapter> employeeAdapterProvider;
+  private final Provider<CompanyStaffAdapter> adapterProvider;
 
   /**
    * Stores the five providers without calling them, so no dependency is resolved until an instance
@@ -36,12 +36,12 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
   public CompanyVipStaffPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<CompanyStaffAdapter> employeeAdapterProvider) {
+      Provider<CompanyStaffAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.employeeAdapterProvider = employeeAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -50,8 +50,8 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
   public static MembersInjector<CompanyVipStaffPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<CompanyStaffAdapter> employeeAdapterProvider) {
-    return new CompanyVipStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, employeeAdapterProvider);
+      Provider<CompanyStaffAdapter> adapterProvider) {
+    return new CompanyVipStaffPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectEmployeeAdapter(instance, employeeAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -98,7 +98,7 @@ public final class CompanyVipStaffPresenterMembersInjector implements MembersInj
    * declared.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.CompanyVipStaffPresenter.adapter")
-  public static void injectEmployeeAdapter(CompanyVipStaffPresenter instance,
+  public static void injectAdapter(CompanyVipStaffPresenter instance,
       CompanyStaffAdapter employeeAdapter) {
     instance.adapter = employeeAdapter;
   }

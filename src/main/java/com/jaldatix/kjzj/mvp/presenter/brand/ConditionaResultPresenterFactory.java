@@ -61,8 +61,8 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
     ConditionaResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ConditionaResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ConditionaResultPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The BrandCompanyAdapter2 is stored through injectQuickAdapter.
-    ConditionaResultPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    // The BrandCompanyAdapter2 is stored through injectAdapter.
+    ConditionaResultPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   /**
    * Only stores the providers. None of them is called until injectMembers() runs.
@@ -36,12 +36,12 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -52,8 +52,8 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
-    return new ConditionaResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<BrandCompanyAdapter2> adapterProvider) {
+    return new ConditionaResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -96,9 +96,9 @@ public final class ConditionaResultPresenterMembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ConditionaResultPresenter.adapter")
-  public static void injectQuickAdapter(ConditionaResultPresenter instance,
+  public static void injectAdapter(ConditionaResultPresenter instance,
       BrandCompanyAdapter2 quickAdapter) {
-    // The BrandCompanyAdapter2 from quickAdapterProvider goes into the field named adapter.
+    // The BrandCompanyAdapter2 from adapterProvider goes into the field named adapter.
     instance.adapter = quickAdapter;
   }
 }

@@ -81,7 +81,7 @@ public final class FindMachinePresenterFactory implements Factory<FindMachinePre
     FindMachinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FindMachinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FindMachinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FindMachinePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    FindMachinePresenterMembersInjector.injectMachineAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -27,7 +27,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<FindMachineAdapter> quickAdapterProvider;
+  private final Provider<FindMachineAdapter> machineAdapterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs, so a failing binding
@@ -36,19 +36,19 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
   public FindMachinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<FindMachineAdapter> quickAdapterProvider) {
+      Provider<FindMachineAdapter> machineAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.machineAdapterProvider = machineAdapterProvider;
   }
 
   public static MembersInjector<FindMachinePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<FindMachineAdapter> quickAdapterProvider) {
-    return new FindMachinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<FindMachineAdapter> machineAdapterProvider) {
+    return new FindMachinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, machineAdapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMachineAdapter(instance, machineAdapterProvider.get());
   }
 
   /**
@@ -95,7 +95,7 @@ public final class FindMachinePresenterMembersInjector implements MembersInjecto
    * the other.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachinePresenter.machineAdapter")
-  public static void injectQuickAdapter(FindMachinePresenter instance,
+  public static void injectMachineAdapter(FindMachinePresenter instance,
       FindMachineAdapter quickAdapter) {
     instance.machineAdapter = quickAdapter;
   }

@@ -60,7 +60,7 @@ public final class FindMachineRecommendBrandPresenterFactory implements Factory<
     FindMachineRecommendBrandPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FindMachineRecommendBrandPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FindMachineRecommendBrandPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FindMachineRecommendBrandPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    FindMachineRecommendBrandPresenterMembersInjector.injectRecommendBrandAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

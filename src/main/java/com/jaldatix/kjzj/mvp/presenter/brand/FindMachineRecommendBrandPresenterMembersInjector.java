@@ -27,7 +27,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<BrandSearchAdapter> quickAdapterProvider;
+  private final Provider<BrandSearchAdapter> recommendBrandAdapterProvider;
 
   /**
    * Only stores the providers. Resolution happens in each call to the method below.
@@ -35,19 +35,19 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
   public FindMachineRecommendBrandPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<BrandSearchAdapter> quickAdapterProvider) {
+      Provider<BrandSearchAdapter> recommendBrandAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.recommendBrandAdapterProvider = recommendBrandAdapterProvider;
   }
 
   public static MembersInjector<FindMachineRecommendBrandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<BrandSearchAdapter> quickAdapterProvider) {
-    return new FindMachineRecommendBrandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<BrandSearchAdapter> recommendBrandAdapterProvider) {
+    return new FindMachineRecommendBrandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendBrandAdapterProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectRecommendBrandAdapter(instance, recommendBrandAdapterProvider.get());
   }
 
   /**
@@ -92,7 +92,7 @@ public final class FindMachineRecommendBrandPresenterMembersInjector implements 
    * above.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindMachineRecommendBrandPresenter.recommendBrandAdapter")
-  public static void injectQuickAdapter(FindMachineRecommendBrandPresenter instance,
+  public static void injectRecommendBrandAdapter(FindMachineRecommendBrandPresenter instance,
       BrandSearchAdapter quickAdapter) {
     instance.recommendBrandAdapter = quickAdapter;
   }

@@ -71,7 +71,7 @@ public final class FindProductPresenterFactory implements Factory<FindProductPre
     FindProductPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // adapterProvider feeds the quick adapter setter. Swapping providers here would be caught by
     // the parameter types only if the adapter types differ.
-    FindProductPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    FindProductPresenter_MembersInjector.injectProductAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -25,27 +25,27 @@ public final class FindProductPresenter_MembersInjector implements MembersInject
     
     private final Provider<AppManager> appManagerProvider;
     
-    private final Provider<NewProductAdapter> quickAdapterProvider;
+    private final Provider<NewProductAdapter> productAdapterProvider;
 
     
     /**
      * Keeps the providers without calling get(). A null provider here fails only when
      * injectMembers reaches it.
      */
-    public FindProductPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+    public FindProductPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> productAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.productAdapterProvider = productAdapterProvider;
     }
 
     
     /**
      * Same arguments and order as the constructor. Every call yields a separate injector.
      */
-    public static MembersInjector<FindProductPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
-        return new FindProductPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    public static MembersInjector<FindProductPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> productAdapterProvider) {
+        return new FindProductPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productAdapterProvider);
     }
 
     
@@ -74,10 +74,10 @@ public final class FindProductPresenter_MembersInjector implements MembersInject
 
     
     /**
-     * The adapter from quickAdapterProvider is stored in productAdapter with no null check.
+     * The adapter from productAdapterProvider is stored in productAdapter with no null check.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.FindProductPresenter.productAdapter")
-    public static void injectQuickAdapter(FindProductPresenter instance, NewProductAdapter mQuickAdapter) {
+    public static void injectProductAdapter(FindProductPresenter instance, NewProductAdapter mQuickAdapter) {
         instance.productAdapter = mQuickAdapter;
     }
 
@@ -93,7 +93,7 @@ public final class FindProductPresenter_MembersInjector implements MembersInject
         injectAppManager(instance, appManagerProvider.get());
         // get() runs once per injectMembers call. Whether each presenter receives its own adapter
         // or a shared one depends on how that binding is scoped.
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectProductAdapter(instance, productAdapterProvider.get());
     }
     
 }

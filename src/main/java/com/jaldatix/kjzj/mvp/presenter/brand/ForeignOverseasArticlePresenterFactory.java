@@ -28,7 +28,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
 
   /**
    * The adapter provider is called adapterProvider here, but in get its value is passed through
-   * injectQuickAdapter.
+   * injectArticleAdapter.
    */
   public ForeignOverseasArticlePresenterFactory(Provider<ShopNewsContract2.Model> modelProvider,
       Provider<ShopNewsContract2.View2> viewProvider,
@@ -75,7 +75,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
     ForeignOverseasArticlePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ForeignOverseasArticlePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForeignOverseasArticlePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForeignOverseasArticlePresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ForeignOverseasArticlePresenter_MembersInjector.injectArticleAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

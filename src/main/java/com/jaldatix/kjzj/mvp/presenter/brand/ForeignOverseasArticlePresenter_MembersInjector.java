@@ -26,24 +26,24 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ForeignArticleAdapter> quickAdapterProvider;
+  private final Provider<ForeignArticleAdapter> articleAdapterProvider;
 
   public ForeignOverseasArticlePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ForeignArticleAdapter> quickAdapterProvider) {
+      Provider<ForeignArticleAdapter> articleAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.articleAdapterProvider = articleAdapterProvider;
   }
 
   public static MembersInjector<ForeignOverseasArticlePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ForeignArticleAdapter> quickAdapterProvider) {
-    return new ForeignOverseasArticlePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<ForeignArticleAdapter> articleAdapterProvider) {
+    return new ForeignOverseasArticlePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapterProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectArticleAdapter(instance, articleAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.appManager")
@@ -89,7 +89,7 @@ public final class ForeignOverseasArticlePresenter_MembersInjector implements Me
    * directly, so the field cannot be private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignOverseasArticlePresenter.articleAdapter")
-  public static void injectQuickAdapter(ForeignOverseasArticlePresenter instance,
+  public static void injectArticleAdapter(ForeignOverseasArticlePresenter instance,
       ForeignArticleAdapter quickAdapter) {
     instance.articleAdapter = quickAdapter;
   }

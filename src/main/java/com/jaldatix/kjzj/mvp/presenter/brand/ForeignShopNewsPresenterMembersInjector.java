@@ -21,7 +21,7 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ForeignNewsAdapter> mQuickAdapterProvider;
+  private final Provider<ForeignNewsAdapter> newsAdapterProvider;
 
   /**
    * create takes the same order as this constructor: error handler, application, image loader, app
@@ -32,12 +32,12 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
+      Provider<ForeignNewsAdapter> newsAdapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.mQuickAdapterProvider = mQuickAdapterProvider;
+    this.newsAdapterProvider = newsAdapterProvider;
   }
 
   public static MembersInjector<ForeignShopNewsPresenter> create(
@@ -45,8 +45,8 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ForeignNewsAdapter> mQuickAdapterProvider) {
-    return new ForeignShopNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mQuickAdapterProvider);
+      Provider<ForeignNewsAdapter> newsAdapterProvider) {
+    return new ForeignShopNewsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newsAdapterProvider);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectMQuickAdapter(instance, mQuickAdapterProvider.get());
+    injectNewsAdapter(instance, newsAdapterProvider.get());
   }
 
   /**
@@ -87,7 +87,7 @@ public final class ForeignShopNewsPresenterMembersInjector implements MembersInj
    * Stores a ForeignNewsAdapter, so the presenter's mQuickAdapter field must accept that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ForeignShopNewsPresenter.newsAdapter")
-  public static void injectMQuickAdapter(ForeignShopNewsPresenter instance,
+  public static void injectNewsAdapter(ForeignShopNewsPresenter instance,
       ForeignNewsAdapter mQuickAdapter) {
     instance.newsAdapter = mQuickAdapter;
   }

@@ -58,9 +58,9 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
     ForeignShopNewsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForeignShopNewsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForeignShopNewsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapterProvider value lands in the field written by injectQuickAdapter. If that provider
+    // The adapterProvider value lands in the field written by injectNewsAdapter. If that provider
     // throws, the other four fields are already set but no presenter is returned.
-    ForeignShopNewsPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectNewsAdapter(instance, adapterProvider.get());
     return instance;
   }
 

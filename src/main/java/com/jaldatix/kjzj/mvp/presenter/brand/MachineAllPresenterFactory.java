@@ -56,7 +56,7 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
     MachineAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is taken from its own provider on each get(), after the four common values.
-    MachineAllPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MachineAllPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
    * Keeps the providers without resolving them. Each value is fetched only when a presenter is
@@ -34,12 +34,12 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
    */
   public MachineAllPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -48,8 +48,8 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
   public static MembersInjector<MachineAllPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
-    return new MachineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductAdapter> adapterProvider) {
+    return new MachineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -95,7 +95,7 @@ public final class MachineAllPresenterMembersInjector implements MembersInjector
    * the field, not the type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineAllPresenter.mAdapter")
-  public static void injectQuickAdapter(MachineAllPresenter instance,
+  public static void injectMAdapter(MachineAllPresenter instance,
       NewProductAdapter mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;
   }

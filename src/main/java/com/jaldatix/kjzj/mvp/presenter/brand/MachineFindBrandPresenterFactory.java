@@ -58,9 +58,9 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
     MachineFindBrandPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineFindBrandPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineFindBrandPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter goes into the presenter's rank adapter field through injectRankQuickAdapter,
+    // The adapter goes into the presenter's rank adapter field through injectMAdapter,
     // although this class calls its provider adapterProvider.
-    MachineFindBrandPresenterMembersInjector.injectRankQuickAdapter(instance, adapterProvider.get());
+    MachineFindBrandPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
+  private final Provider<FindShopRankAdapter> adapterProvider;
 
   /**
    * Stores the five providers. Nothing is resolved until injectMembers.
@@ -36,12 +36,12 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
+      Provider<FindShopRankAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.rankQuickAdapterProvider = rankQuickAdapterProvider;
+        this.adapterProvider = adapterProvider;
         }
 
   /**
@@ -52,8 +52,8 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<FindShopRankAdapter> rankQuickAdapterProvider) {
-    return new MachineFindBrandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, rankQuickAdapterProvider);
+      Provider<FindShopRankAdapter> adapterProvider) {
+    return new MachineFindBrandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
     injectAppManager(instance, appManagerProvider.get());
     // The adapter comes last, after the shared fields, and nothing in this method reads any of
     // them.
-    injectRankQuickAdapter(instance, rankQuickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -98,7 +98,7 @@ public final class MachineFindBrandPresenterMembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineFindBrandPresenter.mAdapter")
-  public static void injectRankQuickAdapter(MachineFindBrandPresenter instance,
+  public static void injectMAdapter(MachineFindBrandPresenter instance,
       FindShopRankAdapter rankQuickAdapter) {
     instance.mAdapter = rankQuickAdapter;
   }

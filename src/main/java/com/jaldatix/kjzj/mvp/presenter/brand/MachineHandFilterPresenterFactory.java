@@ -62,8 +62,8 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
     MachineHandFilterPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineHandFilterPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineHandFilterPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The SecondHandAdapter is handed over through injectQuickAdapter.
-    MachineHandFilterPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    // The SecondHandAdapter is handed over through injectAdapter.
+    MachineHandFilterPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

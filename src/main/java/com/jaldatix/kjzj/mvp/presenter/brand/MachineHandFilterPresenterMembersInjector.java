@@ -26,7 +26,7 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> quickAdapterProvider;
+  private final Provider<SecondHandAdapter> adapterProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until injectMembers() is called.
@@ -36,12 +36,12 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<SecondHandAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -52,8 +52,8 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterProvider) {
-    return new MachineHandFilterPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<SecondHandAdapter> adapterProvider) {
+    return new MachineHandFilterPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -94,9 +94,9 @@ public final class MachineHandFilterPresenterMembersInjector implements MembersI
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandFilterPresenter.adapter")
-  public static void injectQuickAdapter(MachineHandFilterPresenter instance,
+  public static void injectAdapter(MachineHandFilterPresenter instance,
       SecondHandAdapter quickAdapter) {
-    // The SecondHandAdapter from quickAdapterProvider is written to the field named adapter.
+    // The SecondHandAdapter from adapterProvider is written to the field named adapter.
     instance.adapter = quickAdapter;
   }
 }

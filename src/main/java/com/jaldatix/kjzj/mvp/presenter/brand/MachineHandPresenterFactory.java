@@ -31,7 +31,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Feeds injectSecondProductAdapter, whose parameter type is SecondHandAdapter.
+   * Feeds injectAdapter, whose parameter type is SecondHandAdapter.
    */
   private final Provider<SecondHandAdapter> secondProductAdapterProvider;
 
@@ -65,7 +65,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
     MachineHandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MachineHandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineHandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineHandPresenter_MembersInjector.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
+    MachineHandPresenter_MembersInjector.injectAdapter(instance, secondProductAdapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> secondProductAdapterProvider;
+  private final Provider<SecondHandAdapter> adapterProvider;
 
   /**
    * The five providers are passed in the same order that create takes them. They have distinct
@@ -35,19 +35,19 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
   public MachineHandPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> secondProductAdapterProvider) {
+      Provider<SecondHandAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.secondProductAdapterProvider = secondProductAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> secondProductAdapterProvider) {
-    return new MachineHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, secondProductAdapterProvider);
+      Provider<SecondHandAdapter> adapterProvider) {
+    return new MachineHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -92,7 +92,7 @@ public final class MachineHandPresenter_MembersInjector implements MembersInject
    * name in the signature string has to match the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineHandPresenter.adapter")
-  public static void injectSecondProductAdapter(MachineHandPresenter instance,
+  public static void injectAdapter(MachineHandPresenter instance,
       SecondHandAdapter secondProductAdapter) {
     instance.adapter = secondProductAdapter;
   }

@@ -85,7 +85,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
     MachineMaterialPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineMaterialPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineMaterialPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineMaterialPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MachineMaterialPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

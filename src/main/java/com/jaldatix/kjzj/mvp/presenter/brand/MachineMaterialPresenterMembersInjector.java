@@ -27,7 +27,7 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<MaterialWithPicAdapter> quickAdapterProvider;
+  private final Provider<MaterialWithPicAdapter> adapterProvider;
 
   /**
    * Holds the providers without calling them. Building this injector resolves no dependency.
@@ -35,19 +35,19 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
   public MachineMaterialPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MaterialWithPicAdapter> quickAdapterProvider) {
+      Provider<MaterialWithPicAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineMaterialPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MaterialWithPicAdapter> quickAdapterProvider) {
-    return new MachineMaterialPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<MaterialWithPicAdapter> adapterProvider) {
+    return new MachineMaterialPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.errorHandler")
@@ -91,7 +91,7 @@ public final class MachineMaterialPresenterMembersInjector implements MembersInj
    * match that field's name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineMaterialPresenter.adapter")
-  public static void injectQuickAdapter(MachineMaterialPresenter instance,
+  public static void injectAdapter(MachineMaterialPresenter instance,
       MaterialWithPicAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -59,7 +59,7 @@ public final class MachineNearPresenterFactory implements Factory<MachineNearPre
     MachineNearPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MachineNearPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineNearPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineNearPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    MachineNearPresenterMembersInjector.injectNearProductAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

@@ -27,7 +27,7 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
+  private final Provider<NewProductVerticalAdapter> nearProductAdapterProvider;
 
   /**
    * Holds the providers. None is queried until injection runs.
@@ -35,19 +35,19 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
   public MachineNearPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductVerticalAdapter> quickAdapterProvider) {
+      Provider<NewProductVerticalAdapter> nearProductAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.nearProductAdapterProvider = nearProductAdapterProvider;
   }
 
   public static MembersInjector<MachineNearPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NewProductVerticalAdapter> quickAdapterProvider) {
-    return new MachineNearPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductVerticalAdapter> nearProductAdapterProvider) {
+    return new MachineNearPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, nearProductAdapterProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectNearProductAdapter(instance, nearProductAdapterProvider.get());
   }
 
   /**
@@ -88,7 +88,7 @@ public final class MachineNearPresenterMembersInjector implements MembersInjecto
    * The adapter is taken as given. A null here leaves nearProductAdapter null.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineNearPresenter.nearProductAdapter")
-  public static void injectQuickAdapter(MachineNearPresenter instance,
+  public static void injectNearProductAdapter(MachineNearPresenter instance,
       NewProductVerticalAdapter quickAdapter) {
     instance.nearProductAdapter = quickAdapter;
   }

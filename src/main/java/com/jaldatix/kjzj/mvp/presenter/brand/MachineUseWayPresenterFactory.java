@@ -57,9 +57,8 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
         MachineUseWayPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
         MachineUseWayPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
         MachineUseWayPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
-        // The adapter arrives through injectQuickAdapter, a different name from
-        // useWayAdapterProvider. Renaming either side means updating this call.
-        MachineUseWayPresenter_MembersInjector.injectQuickAdapter(result, this.useWayAdapterProvider.get());
+        // The adapter from useWayAdapterProvider arrives through injectAdapter.
+        MachineUseWayPresenter_MembersInjector.injectAdapter(result, this.useWayAdapterProvider.get());
         return result;
     }
 }

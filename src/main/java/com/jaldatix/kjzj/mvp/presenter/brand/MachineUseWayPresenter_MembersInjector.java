@@ -24,7 +24,7 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider fails with a
@@ -32,12 +32,12 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
    */
   public MachineUseWayPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineUseWayPresenter> create(
@@ -45,9 +45,9 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> adapterProvider) {
     return new MachineUseWayPresenter_MembersInjector(errorHandlerProvider, applicationProvider,
-        imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+        imageLoaderProvider, appManagerProvider, adapterProvider);
   }
   /**
    * Static, so a single field can be set without holding an injector. The value is assigned as
@@ -76,7 +76,7 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineUseWayPresenter.adapter")
-  public static void injectQuickAdapter(MachineUseWayPresenter instance,
+  public static void injectAdapter(MachineUseWayPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
@@ -92,6 +92,6 @@ public final class MachineUseWayPresenter_MembersInjector implements MembersInje
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 }

@@ -31,8 +31,8 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Despite its name, this provider feeds injectQuickAdapter, so the TypeChildAdapter lands in the
-   * presenter's quick-adapter field.
+   * This provider feeds injectMAdapter, so the TypeChildAdapter lands in the presenter's mAdapter
+   * field.
    */
   private final Provider<TypeChildAdapter> adapterProvider;
 
@@ -65,7 +65,7 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
     MachineryTypeSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MachineryTypeSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineryTypeSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineryTypeSearchPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

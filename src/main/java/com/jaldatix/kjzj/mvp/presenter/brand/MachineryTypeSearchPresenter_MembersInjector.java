@@ -27,7 +27,7 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<TypeChildAdapter> quickAdapterProvider;
+  private final Provider<TypeChildAdapter> adapterProvider;
 
   /**
    * No provider is validated here. Problems appear only when injectMembers runs.
@@ -35,23 +35,23 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
   public MachineryTypeSearchPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<TypeChildAdapter> quickAdapterProvider) {
+      Provider<TypeChildAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MachineryTypeSearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<TypeChildAdapter> quickAdapterProvider) {
-    return new MachineryTypeSearchPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<TypeChildAdapter> adapterProvider) {
+    return new MachineryTypeSearchPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
-   * quickAdapterProvider.get() runs last, once per injection. Whether two injected presenters
+   * adapterProvider.get() runs last, once per injection. Whether two injected presenters
    * share an adapter depends on that provider's scope.
    */
   @Override
@@ -60,7 +60,7 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mErrorHandler")
@@ -91,7 +91,7 @@ public final class MachineryTypeSearchPresenter_MembersInjector implements Membe
    * string in step with the field name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MachineryTypeSearchPresenter.mAdapter")
-  public static void injectQuickAdapter(MachineryTypeSearchPresenter instance,
+  public static void injectMAdapter(MachineryTypeSearchPresenter instance,
       TypeChildAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;
   }

@@ -78,7 +78,7 @@ public final class MyWantBuyListPresenterFactory implements Factory<MyWantBuyLis
         MyWantBuyListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         MyWantBuyListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         MyWantBuyListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        MyWantBuyListPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        MyWantBuyListPresenterMembersInjector.injectMAdapter(instance, quickAdapterProvider.get());
         return instance;
     }
 }

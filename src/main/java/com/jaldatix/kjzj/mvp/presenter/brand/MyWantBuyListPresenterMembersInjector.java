@@ -24,7 +24,7 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<WantBuyAdapter2> quickAdapterProvider;
+    private final Provider<WantBuyAdapter2> adapterProvider;
 
     /**
      * Providers are kept unresolved. The adapter and the other values are created only when
@@ -34,12 +34,12 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
                                                  Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider,
                                                  Provider<AppManager> appManagerProvider,
-                                                 Provider<WantBuyAdapter2> quickAdapterProvider) {
+                                                 Provider<WantBuyAdapter2> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
@@ -50,10 +50,10 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
                                                                  Provider<Application> applicationProvider,
                                                                  Provider<ImageLoader> imageLoaderProvider,
                                                                  Provider<AppManager> appManagerProvider,
-                                                                 Provider<WantBuyAdapter2> quickAdapterProvider) {
+                                                                 Provider<WantBuyAdapter2> adapterProvider) {
 
         return new MyWantBuyListPresenterMembersInjector(errorHandlerProvider, applicationProvider,
-                imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+                imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectMAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -102,7 +102,7 @@ public final class MyWantBuyListPresenterMembersInjector implements MembersInjec
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.MyWantBuyListPresenter.mAdapter")
-    public static void injectQuickAdapter(MyWantBuyListPresenter instance,
+    public static void injectMAdapter(MyWantBuyListPresenter instance,
                                           WantBuyAdapter2 quickAdapter) {
         instance.mAdapter = quickAdapter;
     }

@@ -81,7 +81,7 @@ public final class NearCompanyPresenterFactory implements Factory<NearCompanyPre
     NearCompanyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     NearCompanyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     NearCompanyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    NearCompanyPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    NearCompanyPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

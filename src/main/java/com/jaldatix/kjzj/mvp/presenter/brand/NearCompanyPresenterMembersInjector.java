@@ -28,7 +28,7 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NearCompanyAdapter> quickAdapterProvider;
+  private final Provider<NearCompanyAdapter> adapterProvider;
 
   /**
    * The providers are kept unresolved. No dependency is created until injectMembers.
@@ -36,19 +36,19 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
   public NearCompanyPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NearCompanyAdapter> quickAdapterProvider) {
+      Provider<NearCompanyAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<NearCompanyPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NearCompanyAdapter> quickAdapterProvider) {
-    return new NearCompanyPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NearCompanyAdapter> adapterProvider) {
+    return new NearCompanyPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -94,7 +94,7 @@ public final class NearCompanyPresenterMembersInjector implements MembersInjecto
    * NearCompanyAdapter must stay assignable to the presenter's mAdapter field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NearCompanyPresenter.mAdapter")
-  public static void injectQuickAdapter(NearCompanyPresenter instance,
+  public static void injectMAdapter(NearCompanyPresenter instance,
       NearCompanyAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;
   }

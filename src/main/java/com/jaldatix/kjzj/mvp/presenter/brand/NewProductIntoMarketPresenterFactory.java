@@ -65,7 +65,7 @@ public final class NewProductIntoMarketPresenterFactory implements Factory<NewPr
     NewProductIntoMarketPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     NewProductIntoMarketPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     NewProductIntoMarketPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    NewProductIntoMarketPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    NewProductIntoMarketPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

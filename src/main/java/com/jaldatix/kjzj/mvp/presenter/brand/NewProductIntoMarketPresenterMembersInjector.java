@@ -27,7 +27,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NewProductIntoMarketAdapter> quickAdapterProvider;
+  private final Provider<NewProductIntoMarketAdapter> adapterProvider;
 
   /**
    * Stores the five providers without resolving them.
@@ -35,19 +35,19 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
   public NewProductIntoMarketPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NewProductIntoMarketAdapter> quickAdapterProvider) {
+      Provider<NewProductIntoMarketAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<NewProductIntoMarketPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NewProductIntoMarketAdapter> quickAdapterProvider) {
-    return new NewProductIntoMarketPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductIntoMarketAdapter> adapterProvider) {
+    return new NewProductIntoMarketPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -92,7 +92,7 @@ public final class NewProductIntoMarketPresenterMembersInjector implements Membe
    * writes.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.NewProductIntoMarketPresenter.mAdapter")
-  public static void injectQuickAdapter(NewProductIntoMarketPresenter instance,
+  public static void injectMAdapter(NewProductIntoMarketPresenter instance,
       NewProductIntoMarketAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;
   }

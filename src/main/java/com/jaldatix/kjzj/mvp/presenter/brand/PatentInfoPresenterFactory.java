@@ -70,7 +70,7 @@ public final class PatentInfoPresenterFactory implements Factory<PatentInfoPrese
     PatentInfoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PatentInfoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is written last. If an earlier provider throws, the adapter is never set.
-    PatentInfoPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    PatentInfoPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -25,27 +25,27 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
     
     private final Provider<AppManager> appManagerProvider;
     
-    private final Provider<CompanyPatentAdapter> quickAdapterProvider;
+    private final Provider<CompanyPatentAdapter> adapterProvider;
 
     
     /**
      * Stores the five providers without resolving any of them. A null provider is only hit once
      * injectMembers calls get().
      */
-    public PatentInfoPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyPatentAdapter> quickAdapterProvider) {
+    public PatentInfoPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyPatentAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     
     /**
      * Takes the providers in constructor order and returns a new injector each time.
      */
-    public static MembersInjector<PatentInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyPatentAdapter> quickAdapterProvider) {
-        return new PatentInfoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    public static MembersInjector<PatentInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CompanyPatentAdapter> adapterProvider) {
+        return new PatentInfoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     
@@ -74,11 +74,11 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
 
     
     /**
-     * The adapter supplied by quickAdapterProvider lands in the presenter's adapter field. Null is
+     * The adapter supplied by adapterProvider lands in the presenter's adapter field. Null is
      * stored without complaint.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.PatentInfoPresenter.adapter")
-    public static void injectQuickAdapter(PatentInfoPresenter instance, CompanyPatentAdapter mQuickAdapter) {
+    public static void injectAdapter(PatentInfoPresenter instance, CompanyPatentAdapter mQuickAdapter) {
         instance.adapter = mQuickAdapter;
     }
 
@@ -94,7 +94,7 @@ public final class PatentInfoPresenter_MembersInjector implements MembersInjecto
         injectAppManager(instance, appManagerProvider.get());
         // One get() per injection. Sharing of the adapter between presenters depends on the
         // binding's scope, not on this class.
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
     
 }

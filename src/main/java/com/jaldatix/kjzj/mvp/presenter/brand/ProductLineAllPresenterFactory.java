@@ -60,7 +60,7 @@ public final class ProductLineAllPresenterFactory implements Factory<ProductLine
     ProductLineAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is assigned last, so presenter code that uses mQuickAdapter can only run once
     // get() has returned, not from the constructor.
-    ProductLineAllPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    ProductLineAllPresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

@@ -22,7 +22,7 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ProductLineAdapter> quickAdapterProvider;
+  private final Provider<ProductLineAdapter> adapterProvider;
 
   /**
    * create takes the same order, with the adapter provider last.
@@ -32,12 +32,12 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ProductLineAdapter> quickAdapterProvider) {
+      Provider<ProductLineAdapter> adapterProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ProductLineAllPresenter> create(
@@ -45,8 +45,8 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ProductLineAdapter> quickAdapterProvider) {
-    return new ProductLineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<ProductLineAdapter> adapterProvider) {
+    return new ProductLineAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -87,7 +87,7 @@ public final class ProductLineAllPresenterMembersInjector implements MembersInje
    * fills.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductLineAllPresenter.adapter")
-  public static void injectQuickAdapter(ProductLineAllPresenter instance,
+  public static void injectAdapter(ProductLineAllPresenter instance,
       ProductLineAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

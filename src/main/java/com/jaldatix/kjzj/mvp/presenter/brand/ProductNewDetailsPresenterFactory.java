@@ -62,8 +62,8 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
     // The two adapters come from separate providers. adapterProvider feeds setQuickAdapter1 and
     // secondAdapterProvider feeds setQuickAdapterLook, and the constructor and create keep the
     // same positions.
-    ProductNewDetailsPresenterMembersInjector.injectQuickAdapter1(instance, adapterProvider.get());
-    ProductNewDetailsPresenterMembersInjector.injectQuickAdapterLook(instance, secondAdapterProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectChildAdapter(instance, adapterProvider.get());
+    ProductNewDetailsPresenterMembersInjector.injectLookAdapter(instance, secondAdapterProvider.get());
     // Each get() yields a new presenter, and both adapter providers are read once for it.
     return instance;
   }

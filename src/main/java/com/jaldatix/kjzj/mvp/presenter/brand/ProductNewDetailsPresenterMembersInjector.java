@@ -27,9 +27,9 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<NewProductLikeAdapter> quickAdapter1Provider;
+  private final Provider<NewProductLikeAdapter> childAdapterProvider;
 
-  private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
+  private final Provider<DetailsLookAdapter> lookAdapterProvider;
 
   /**
    * Stores all six providers unchanged. The two adapter providers stay separate, so each field can
@@ -37,14 +37,14 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    */
   public ProductNewDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductLikeAdapter> quickAdapter1Provider,
-      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<NewProductLikeAdapter> childAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapter1Provider = quickAdapter1Provider;
-    this.quickAdapterLookProvider = quickAdapterLookProvider;
+    this.childAdapterProvider = childAdapterProvider;
+    this.lookAdapterProvider = lookAdapterProvider;
   }
 
   /**
@@ -54,9 +54,9 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
   public static MembersInjector<ProductNewDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductLikeAdapter> quickAdapter1Provider,
-      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
-    return new ProductNewDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapter1Provider, quickAdapterLookProvider);
+      Provider<NewProductLikeAdapter> childAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapterProvider) {
+    return new ProductNewDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, childAdapterProvider, lookAdapterProvider);
   }
 
   /**
@@ -69,8 +69,8 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter1(instance, quickAdapter1Provider.get());
-    injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+    injectChildAdapter(instance, childAdapterProvider.get());
+    injectLookAdapter(instance, lookAdapterProvider.get());
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    * field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.childAdapter")
-  public static void injectQuickAdapter1(ProductNewDetailsPresenter instance,
+  public static void injectChildAdapter(ProductNewDetailsPresenter instance,
       NewProductLikeAdapter mQuickAdapter1) {
     instance.childAdapter = mQuickAdapter1;
   }
@@ -115,7 +115,7 @@ public final class ProductNewDetailsPresenterMembersInjector implements MembersI
    * field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductNewDetailsPresenter.lookAdapter")
-  public static void injectQuickAdapterLook(ProductNewDetailsPresenter instance,
+  public static void injectLookAdapter(ProductNewDetailsPresenter instance,
       DetailsLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;
   }

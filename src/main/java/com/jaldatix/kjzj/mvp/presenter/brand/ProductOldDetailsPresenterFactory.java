@@ -76,7 +76,7 @@ public ProductOldDetailsPresenter get() {
         ProductOldDetailsPresenterMembersInjector.injectApplication(instance, application.get());
         ProductOldDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
         ProductOldDetailsPresenterMembersInjector.injectAppManager(instance, appManager.get());
-        ProductOldDetailsPresenterMembersInjector.injectQuickAdapterLike(instance, adapter.get());
+        ProductOldDetailsPresenterMembersInjector.injectProductOldAdapter(instance, adapter.get());
         return instance;
         }
 

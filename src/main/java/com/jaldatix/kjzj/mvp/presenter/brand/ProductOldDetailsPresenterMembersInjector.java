@@ -28,7 +28,7 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> quickAdapterLikeProvider;
+  private final Provider<SecondHandAdapter> productOldAdapterProvider;
 
   /**
    * Holds providers only. No value is fetched before injectMembers.
@@ -38,12 +38,12 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterLikeProvider) {
+      Provider<SecondHandAdapter> productOldAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterLikeProvider = quickAdapterLikeProvider;
+        this.productOldAdapterProvider = productOldAdapterProvider;
         }
 
   /**
@@ -54,8 +54,8 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterLikeProvider) {
-    return new ProductOldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterLikeProvider);
+      Provider<SecondHandAdapter> productOldAdapterProvider) {
+    return new ProductOldDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productOldAdapterProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapterLike(instance, quickAdapterLikeProvider.get());
+    injectProductOldAdapter(instance, productOldAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.errorHandler")
@@ -97,10 +97,10 @@ public final class ProductOldDetailsPresenterMembersInjector implements MembersI
 
   /**
    * ProductOldDetailsPresenterFactory relies on this helper, passing its own SecondHandAdapter
-   * provider rather than quickAdapterLikeProvider.
+   * provider rather than productOldAdapterProvider.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductOldDetailsPresenter.productOldAdapter")
-  public static void injectQuickAdapterLike(ProductOldDetailsPresenter instance,
+  public static void injectProductOldAdapter(ProductOldDetailsPresenter instance,
       SecondHandAdapter quickAdapterLike) {
     instance.productOldAdapter = quickAdapterLike;
   }

@@ -32,7 +32,7 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Goes to injectQuickAdapter as a NewProductLikeAdapter.
+   * Goes to injectChildAdapter as a NewProductLikeAdapter.
    */
   private final Provider<NewProductLikeAdapter> newProductLikeAdapterProvider;
 
@@ -77,7 +77,7 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
     ProductPeopleDetailsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ProductPeopleDetailsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ProductPeopleDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductPeopleDetailsPresenter_MembersInjector.injectQuickAdapter(instance, newProductLikeAdapterProvider.get());
+    ProductPeopleDetailsPresenter_MembersInjector.injectChildAdapter(instance, newProductLikeAdapterProvider.get());
     ProductPeopleDetailsPresenter_MembersInjector.injectLookAdapter(instance, detailsLookAdapterProvider.get());
     return instance;
   }

@@ -28,7 +28,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NewProductLikeAdapter> quickAdapterProvider;
+  private final Provider<NewProductLikeAdapter> childAdapterProvider;
 
   private final Provider<DetailsLookAdapter> lookAdapterProvider;
 
@@ -39,22 +39,22 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
   public ProductPeopleDetailsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductLikeAdapter> quickAdapterProvider,
+      Provider<NewProductLikeAdapter> childAdapterProvider,
       Provider<DetailsLookAdapter> lookAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.childAdapterProvider = childAdapterProvider;
     this.lookAdapterProvider = lookAdapterProvider;
   }
 
   public static MembersInjector<ProductPeopleDetailsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NewProductLikeAdapter> quickAdapterProvider,
+      Provider<NewProductLikeAdapter> childAdapterProvider,
       Provider<DetailsLookAdapter> lookAdapterProvider) {
-    return new ProductPeopleDetailsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, lookAdapterProvider);
+    return new ProductPeopleDetailsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, childAdapterProvider, lookAdapterProvider);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectChildAdapter(instance, childAdapterProvider.get());
     injectLookAdapter(instance, lookAdapterProvider.get());
   }
 
@@ -100,7 +100,7 @@ public final class ProductPeopleDetailsPresenter_MembersInjector implements Memb
    * requires changing this string and the assignment together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPeopleDetailsPresenter.childAdapter")
-  public static void injectQuickAdapter(ProductPeopleDetailsPresenter instance,
+  public static void injectChildAdapter(ProductPeopleDetailsPresenter instance,
       NewProductLikeAdapter quickAdapter) {
     instance.childAdapter = quickAdapter;
   }

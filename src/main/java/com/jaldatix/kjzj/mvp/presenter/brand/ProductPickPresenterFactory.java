@@ -82,7 +82,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
     ProductPickPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ProductPickPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ProductPickPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductPickPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ProductPickPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -27,7 +27,7 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ProductPickContentAdapter> quickAdapterProvider;
+  private final Provider<ProductPickContentAdapter> adapterProvider;
 
   /**
    * Construction only keeps references to the providers. None is queried yet.
@@ -35,19 +35,19 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
   public ProductPickPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ProductPickContentAdapter> quickAdapterProvider) {
+      Provider<ProductPickContentAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ProductPickPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ProductPickContentAdapter> quickAdapterProvider) {
-    return new ProductPickPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<ProductPickContentAdapter> adapterProvider) {
+    return new ProductPickPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.errorHandler")
@@ -90,7 +90,7 @@ public final class ProductPickPresenterMembersInjector implements MembersInjecto
    * that field if it is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductPickPresenter.adapter")
-  public static void injectQuickAdapter(ProductPickPresenter instance,
+  public static void injectAdapter(ProductPickPresenter instance,
       ProductPickContentAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

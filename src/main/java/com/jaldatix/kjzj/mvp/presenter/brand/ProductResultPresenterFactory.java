@@ -61,7 +61,7 @@ public final class ProductResultPresenterFactory implements Factory<ProductResul
     ProductResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ProductResultPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ProductResultPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ProductResultPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ProductResultPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

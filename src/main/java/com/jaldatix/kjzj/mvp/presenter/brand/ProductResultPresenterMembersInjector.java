@@ -27,7 +27,7 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
    * Stores the providers. Nothing is resolved until the method below runs.
@@ -35,19 +35,19 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
   public ProductResultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ProductResultPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
-    return new ProductResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductAdapter> adapterProvider) {
+    return new ProductResultPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -88,7 +88,7 @@ public final class ProductResultPresenterMembersInjector implements MembersInjec
    * passed, null included.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductResultPresenter.adapter")
-  public static void injectQuickAdapter(ProductResultPresenter instance,
+  public static void injectAdapter(ProductResultPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -36,12 +36,12 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Goes to the field set by injectQuickAdapter1.
+   * Goes to the field set by injectRecommendAdapter.
    */
   private final Provider<NewProductShopLikeAdapter> adapterProvider;
 
   /**
-   * Goes to the field set by injectQuickAdapterLook. The two adapter providers are distinct and
+   * Goes to the field set by injectLookAdapter. The two adapter providers are distinct and
    * must not be crossed.
    */
   private final Provider<DetailsLookAdapter> secondAdapterProvider;
@@ -79,8 +79,8 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
     ProductShopDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapters are injected last, first then second. A failure in the first leaves the second
     // unset too.
-    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapter1(instance, adapterProvider.get());
-    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapterLook(instance, secondAdapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectRecommendAdapter(instance, adapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectLookAdapter(instance, secondAdapterProvider.get());
     return instance;
   }
 

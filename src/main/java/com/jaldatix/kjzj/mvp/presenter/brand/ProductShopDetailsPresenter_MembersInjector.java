@@ -26,30 +26,30 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
     
     private final Provider<AppManager> appManagerProvider;
     
-    private final Provider<NewProductShopLikeAdapter> quickAdapter1Provider;
+    private final Provider<NewProductShopLikeAdapter> recommendAdapterProvider;
     
-    private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
+    private final Provider<DetailsLookAdapter> lookAdapterProvider;
 
     
     /**
      * Holds six providers and resolves none of them. Two adapter providers of different types keep
      * the recommendation adapter and the look adapter from being mixed up at this call site.
      */
-    public ProductShopDetailsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductShopLikeAdapter> quickAdapter1Provider, Provider<DetailsLookAdapter> quickAdapterLookProvider) {
+    public ProductShopDetailsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductShopLikeAdapter> recommendAdapterProvider, Provider<DetailsLookAdapter> lookAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapter1Provider = quickAdapter1Provider;
-        this.quickAdapterLookProvider = quickAdapterLookProvider;
+        this.recommendAdapterProvider = recommendAdapterProvider;
+        this.lookAdapterProvider = lookAdapterProvider;
     }
 
     
     /**
      * Argument order matches the constructor. Returns a new injector on each call.
      */
-    public static MembersInjector<ProductShopDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductShopLikeAdapter> quickAdapter1Provider, Provider<DetailsLookAdapter> quickAdapterLookProvider) {
-        return new ProductShopDetailsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapter1Provider, quickAdapterLookProvider);
+    public static MembersInjector<ProductShopDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductShopLikeAdapter> recommendAdapterProvider, Provider<DetailsLookAdapter> lookAdapterProvider) {
+        return new ProductShopDetailsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, lookAdapterProvider);
     }
 
     
@@ -78,21 +78,21 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
 
     
     /**
-     * The NewProductShopLikeAdapter from quickAdapter1Provider goes into recommendAdapter,
+     * The NewProductShopLikeAdapter from recommendAdapterProvider goes into recommendAdapter,
      * unchecked for null.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.recommendAdapter")
-    public static void injectQuickAdapter1(ProductShopDetailsPresenter instance, NewProductShopLikeAdapter mQuickAdapter1) {
+    public static void injectRecommendAdapter(ProductShopDetailsPresenter instance, NewProductShopLikeAdapter mQuickAdapter1) {
         instance.recommendAdapter = mQuickAdapter1;
     }
 
     
     /**
-     * The DetailsLookAdapter from quickAdapterLookProvider goes into lookAdapter, unchecked for
+     * The DetailsLookAdapter from lookAdapterProvider goes into lookAdapter, unchecked for
      * null.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ProductShopDetailsPresenter.lookAdapter")
-    public static void injectQuickAdapterLook(ProductShopDetailsPresenter instance, DetailsLookAdapter mQuickAdapterLook) {
+    public static void injectLookAdapter(ProductShopDetailsPresenter instance, DetailsLookAdapter mQuickAdapterLook) {
         instance.lookAdapter = mQuickAdapterLook;
     }
 
@@ -108,8 +108,8 @@ public final class ProductShopDetailsPresenter_MembersInjector implements Member
         injectAppManager(instance, appManagerProvider.get());
         // Each adapter is requested once per injectMembers call. Whether the instance is fresh or
         // shared depends on its binding's scope.
-        injectQuickAdapter1(instance, quickAdapter1Provider.get());
-        injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+        injectRecommendAdapter(instance, recommendAdapterProvider.get());
+        injectLookAdapter(instance, lookAdapterProvider.get());
     }
     
 }

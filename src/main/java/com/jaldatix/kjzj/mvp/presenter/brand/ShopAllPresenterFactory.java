@@ -35,7 +35,7 @@ public final class ShopAllPresenterFactory implements Factory<ShopAllPresenter> 
   ///全局管理类
   private final Provider<AppManager> appManager;
   /**
-   * Adapter assigned after construction through injectQuickAdapter.
+   * Adapter assigned after construction through injectAdapter.
    */
   private final Provider<BrandCompanyAdapter2> adapter;
 
@@ -74,7 +74,7 @@ public ShopAllPresenter get() {
         ShopAllPresenterMembersInjector.injectApplication(instance, application.get());
         ShopAllPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
         ShopAllPresenterMembersInjector.injectAppManager(instance, appManager.get());
-        ShopAllPresenterMembersInjector.injectQuickAdapter(instance, adapter.get());
+        ShopAllPresenterMembersInjector.injectAdapter(instance, adapter.get());
         return instance;
         }
 

@@ -27,7 +27,7 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   /**
    * Stores providers only. Nothing is resolved until injectMembers.
@@ -37,12 +37,12 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
         }
 
   /**
@@ -53,8 +53,8 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
-    return new ShopAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<BrandCompanyAdapter2> adapterProvider) {
+    return new ShopAllPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.errorHandler")
@@ -92,10 +92,10 @@ public final class ShopAllPresenterMembersInjector implements MembersInjector<Sh
 
   /**
    * ShopAllPresenterFactory calls this with its own BrandCompanyAdapter2 provider, so
-   * quickAdapterProvider is used only through injectMembers.
+   * adapterProvider is used only through injectMembers.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAllPresenter.adapter")
-  public static void injectQuickAdapter(ShopAllPresenter instance,
+  public static void injectAdapter(ShopAllPresenter instance,
       BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -61,8 +61,8 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
     ShopAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopAuthPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopAuthPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The BrandCompanyAdapter2 is stored through injectQuickAdapter.
-    ShopAuthPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    // The BrandCompanyAdapter2 is stored through injectAdapter.
+    ShopAuthPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -32,19 +32,19 @@ public final class ShopAuthPresenterMembersInjector
    * The adapter comes from its own provider, and each injectMembers call takes a new get() from
    * it. Two presenters share one adapter only if that binding is scoped.
    */
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   public ShopAuthPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ShopAuthPresenter> create(
@@ -52,13 +52,13 @@ public final class ShopAuthPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> adapterProvider) {
     return new ShopAuthPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        adapterProvider);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class ShopAuthPresenterMembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.errorHandler")
@@ -102,7 +102,7 @@ public final class ShopAuthPresenterMembersInjector
    * Stores the adapter on quickAdapter. A null from the provider is kept as is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopAuthPresenter.adapter")
-  public static void injectQuickAdapter(
+  public static void injectAdapter(
       ShopAuthPresenter instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }

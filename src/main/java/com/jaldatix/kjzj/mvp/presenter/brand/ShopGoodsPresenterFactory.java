@@ -83,7 +83,7 @@ public final class ShopGoodsPresenterFactory implements Factory<ShopGoodsPresent
         ShopGoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         ShopGoodsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         ShopGoodsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        ShopGoodsPresenterMembersInjector.injectProductAdapter(instance, productAdapterProvider.get());
+        ShopGoodsPresenterMembersInjector.injectAdapter(instance, productAdapterProvider.get());
         return instance;
     }
 }

@@ -24,7 +24,7 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<ShopProductAdapter> productAdapterProvider;
+    private final Provider<ShopProductAdapter> adapterProvider;
 
     /**
      * Keeps the providers unresolved. No adapter or framework object is created until
@@ -34,12 +34,12 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
                                              Provider<Application> applicationProvider,
                                              Provider<ImageLoader> imageLoaderProvider,
                                              Provider<AppManager> appManagerProvider,
-                                             Provider<ShopProductAdapter> productAdapterProvider) {
+                                             Provider<ShopProductAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.productAdapterProvider = productAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
@@ -50,10 +50,10 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
                                                              Provider<Application> applicationProvider,
                                                              Provider<ImageLoader> imageLoaderProvider,
                                                              Provider<AppManager> appManagerProvider,
-                                                             Provider<ShopProductAdapter> productAdapterProvider) {
+                                                             Provider<ShopProductAdapter> adapterProvider) {
 
         return new ShopGoodsPresenterMembersInjector(errorHandlerProvider, applicationProvider,
-                imageLoaderProvider, appManagerProvider, productAdapterProvider);
+                imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectProductAdapter(instance, productAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ShopGoodsPresenterMembersInjector implements MembersInjector<
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopGoodsPresenter.adapter")
-    public static void injectProductAdapter(ShopGoodsPresenter instance,
+    public static void injectAdapter(ShopGoodsPresenter instance,
                                             ShopProductAdapter productAdapter) {
         instance.adapter = productAdapter;
     }

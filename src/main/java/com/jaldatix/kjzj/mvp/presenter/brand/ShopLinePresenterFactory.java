@@ -81,7 +81,7 @@ public final class ShopLinePresenterFactory implements Factory<ShopLinePresenter
     ShopLinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopLinePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ShopLinePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -27,7 +27,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopLineAdapter> quickAdapterProvider;
+  private final Provider<ShopLineAdapter> adapterProvider;
 
   /**
    * Providers are only stored. Resolution is deferred until injectMembers.
@@ -35,19 +35,19 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
   public ShopLinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopLineAdapter> quickAdapterProvider) {
+      Provider<ShopLineAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ShopLinePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ShopLineAdapter> quickAdapterProvider) {
-    return new ShopLinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<ShopLineAdapter> adapterProvider) {
+    return new ShopLinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -91,7 +91,7 @@ public final class ShopLinePresenterMembersInjector implements MembersInjector<S
    * ShopLineAdapter must remain assignable to adapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopLinePresenter.adapter")
-  public static void injectQuickAdapter(ShopLinePresenter instance, ShopLineAdapter quickAdapter) {
+  public static void injectAdapter(ShopLinePresenter instance, ShopLineAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

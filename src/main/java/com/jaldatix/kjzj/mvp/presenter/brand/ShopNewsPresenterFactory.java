@@ -60,7 +60,7 @@ public final class ShopNewsPresenterFactory implements Factory<ShopNewsPresenter
     ShopNewsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ShopNewsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ShopNewsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ShopNewsPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ShopNewsPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

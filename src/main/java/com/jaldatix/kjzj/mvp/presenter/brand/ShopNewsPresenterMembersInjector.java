@@ -29,7 +29,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ShopNewsAdapter> quickAdapterProvider;
+  private final Provider<ShopNewsAdapter> adapterProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until injectMembers runs.
@@ -39,12 +39,12 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ShopNewsPresenter> create(
@@ -52,9 +52,9 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ShopNewsAdapter> quickAdapterProvider) {
+      Provider<ShopNewsAdapter> adapterProvider) {
     return new ShopNewsPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class ShopNewsPresenterMembersInjector implements MembersInjector<S
    * There is no null check, so whatever the provider yields, null included, is stored as is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopNewsPresenter.adapter")
-  public static void injectQuickAdapter(ShopNewsPresenter instance, ShopNewsAdapter quickAdapter) {
+  public static void injectAdapter(ShopNewsPresenter instance, ShopNewsAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

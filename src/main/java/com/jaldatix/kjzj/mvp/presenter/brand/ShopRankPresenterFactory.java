@@ -60,11 +60,10 @@ public final class ShopRankPresenterFactory implements Factory<ShopRankPresenter
         ShopRankPresenter_MembersInjector.injectApplication(result, this.applicationProvider.get());
         ShopRankPresenter_MembersInjector.injectImageLoader(result, this.imageLoaderProvider.get());
         ShopRankPresenter_MembersInjector.injectAppManager(result, this.appManagerProvider.get());
-        // The ShopRankTypeAdapter goes in through injectQuickAdapterType and the ShopRankAdapter
-        // through injectQuickAdapter. The setter names say neither list nor header, so match them
-        // by type when editing.
-        ShopRankPresenter_MembersInjector.injectQuickAdapterType(result, this.listAdapterProvider.get());
-        ShopRankPresenter_MembersInjector.injectQuickAdapter(result, this.headerAdapterProvider.get());
+        // The ShopRankTypeAdapter goes in through injectRankTypeAdapter and the ShopRankAdapter
+        // through injectCompanyAdapter.
+        ShopRankPresenter_MembersInjector.injectRankTypeAdapter(result, this.listAdapterProvider.get());
+        ShopRankPresenter_MembersInjector.injectCompanyAdapter(result, this.headerAdapterProvider.get());
         return result;
     }
 }

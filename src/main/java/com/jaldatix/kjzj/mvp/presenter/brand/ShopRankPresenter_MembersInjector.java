@@ -24,8 +24,8 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<ShopRankTypeAdapter> quickAdapterTypeProvider;
-    private final Provider<ShopRankAdapter> quickAdapterProvider;
+    private final Provider<ShopRankTypeAdapter> rankTypeAdapterProvider;
+    private final Provider<ShopRankAdapter> companyAdapterProvider;
 
     /**
      * The two adapter providers come last, the type adapter before the list adapter. Their types
@@ -35,14 +35,14 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
                                      Provider<Application> applicationProvider,
                                      Provider<ImageLoader> imageLoaderProvider,
                                      Provider<AppManager> appManagerProvider,
-                                     Provider<ShopRankTypeAdapter> quickAdapterTypeProvider,
-                                     Provider<ShopRankAdapter> quickAdapterProvider) {
+                                     Provider<ShopRankTypeAdapter> rankTypeAdapterProvider,
+                                     Provider<ShopRankAdapter> companyAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterTypeProvider = quickAdapterTypeProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.rankTypeAdapterProvider = rankTypeAdapterProvider;
+        this.companyAdapterProvider = companyAdapterProvider;
     }
 
     /**
@@ -52,10 +52,10 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
                                                             Provider<Application> applicationProvider,
                                                             Provider<ImageLoader> imageLoaderProvider,
                                                             Provider<AppManager> appManagerProvider,
-                                                            Provider<ShopRankTypeAdapter> quickAdapterTypeProvider,
-                                                            Provider<ShopRankAdapter> quickAdapterProvider) {
+                                                            Provider<ShopRankTypeAdapter> rankTypeAdapterProvider,
+                                                            Provider<ShopRankAdapter> companyAdapterProvider) {
         return new ShopRankPresenter_MembersInjector(errorHandlerProvider, applicationProvider,
-                imageLoaderProvider, appManagerProvider, quickAdapterTypeProvider, quickAdapterProvider);
+                imageLoaderProvider, appManagerProvider, rankTypeAdapterProvider, companyAdapterProvider);
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.appManager")
@@ -82,7 +82,7 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
      * Assigns the list adapter as passed, and null is stored as is.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.companyAdapter")
-    public static void injectQuickAdapter(ShopRankPresenter instance, ShopRankAdapter quickAdapter) {
+    public static void injectCompanyAdapter(ShopRankPresenter instance, ShopRankAdapter quickAdapter) {
         instance.companyAdapter = quickAdapter;
     }
 
@@ -90,13 +90,13 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
      * Sets the type adapter field independently of quickAdapter. Neither setter checks the other.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopRankPresenter.rankTypeAdapter")
-    public static void injectQuickAdapterType(ShopRankPresenter instance,
+    public static void injectRankTypeAdapter(ShopRankPresenter instance,
                                               ShopRankTypeAdapter quickAdapterType) {
         instance.rankTypeAdapter = quickAdapterType;
     }
 
     /**
-     * The type adapter is injected before the list adapter, so a failure in quickAdapterProvider
+     * The type adapter is injected before the list adapter, so a failure in companyAdapterProvider
      * leaves quickAdapterType already set. Each call fetches from every provider again.
      */
     @Override
@@ -105,7 +105,7 @@ public final class ShopRankPresenter_MembersInjector implements MembersInjector<
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapterType(instance, quickAdapterTypeProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectRankTypeAdapter(instance, rankTypeAdapterProvider.get());
+        injectCompanyAdapter(instance, companyAdapterProvider.get());
     }
 }

@@ -72,8 +72,8 @@ public ShopVipGoodsPresenter get() {
         ShopVipGoodsPresenterMembersInjector.injectApplication(instance, application.get());
         ShopVipGoodsPresenterMembersInjector.injectImageLoader(instance, imageLoader.get());
         ShopVipGoodsPresenterMembersInjector.injectAppManager(instance, appManager.get());
-        // The ShopVipGoodsAdapter is set through injectProductAdapter.
-        ShopVipGoodsPresenterMembersInjector.injectProductAdapter(instance, adapter.get());
+        // The ShopVipGoodsAdapter is set through injectAdapter.
+        ShopVipGoodsPresenterMembersInjector.injectAdapter(instance, adapter.get());
         return instance;
         }
 

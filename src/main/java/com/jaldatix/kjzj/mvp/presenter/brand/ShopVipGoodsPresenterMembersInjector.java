@@ -27,19 +27,19 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
 
   private final javax.inject.Provider<AppManager> appManagerProvider;
 
-  private final javax.inject.Provider<ShopVipGoodsAdapter> productAdapterProvider;
+  private final javax.inject.Provider<ShopVipGoodsAdapter> adapterProvider;
 
   public ShopVipGoodsPresenterMembersInjector(
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
       javax.inject.Provider<AppManager> appManagerProvider,
-      javax.inject.Provider<ShopVipGoodsAdapter> productAdapterProvider) {
+      javax.inject.Provider<ShopVipGoodsAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.productAdapterProvider = productAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ShopVipGoodsPresenter> create(
@@ -47,8 +47,8 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
       javax.inject.Provider<AppManager> appManagerProvider,
-      javax.inject.Provider<ShopVipGoodsAdapter> productAdapterProvider) {
-    return new ShopVipGoodsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productAdapterProvider);
+      javax.inject.Provider<ShopVipGoodsAdapter> adapterProvider) {
+    return new ShopVipGoodsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -63,7 +63,7 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectProductAdapter(instance, productAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -93,7 +93,7 @@ public final class ShopVipGoodsPresenterMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.ShopVipGoodsPresenter.adapter")
-  public static void injectProductAdapter(ShopVipGoodsPresenter instance,
+  public static void injectAdapter(ShopVipGoodsPresenter instance,
                                           ShopVipGoodsAdapter productAdapter) {
     instance.adapter = productAdapter;
   }

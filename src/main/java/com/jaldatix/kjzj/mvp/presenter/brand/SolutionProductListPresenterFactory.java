@@ -83,7 +83,7 @@ public final class SolutionProductListPresenterFactory implements Factory<Soluti
         SolutionProductListPresenterInjector.injectApplication(instance, applicationProvider.get());
         SolutionProductListPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
         SolutionProductListPresenterInjector.injectAppManager(instance, appManagerProvider.get());
-        SolutionProductListPresenterInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        SolutionProductListPresenterInjector.injectAdapter(instance, quickAdapterProvider.get());
         return instance;
     }
 }

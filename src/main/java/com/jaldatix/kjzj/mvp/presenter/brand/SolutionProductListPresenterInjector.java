@@ -28,7 +28,7 @@ public final class SolutionProductListPresenterInjector implements MembersInject
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
    * Providers are only stored here. Nothing is resolved until injectMembers() runs.
@@ -38,12 +38,12 @@ public final class SolutionProductListPresenterInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<SolutionProductListPresenter> create(
@@ -51,8 +51,8 @@ public final class SolutionProductListPresenterInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
-    return new SolutionProductListPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductAdapter> adapterProvider) {
+    return new SolutionProductListPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class SolutionProductListPresenterInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -100,7 +100,7 @@ public final class SolutionProductListPresenterInjector implements MembersInject
    * class.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.brand.SolutionProductListPresenter.adapter")
-  public static void injectQuickAdapter(SolutionProductListPresenter instance,
+  public static void injectAdapter(SolutionProductListPresenter instance,
       NewProductAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -63,7 +63,7 @@ public final class ForumBasePresenterFactory implements Factory<ForumBasePresent
     ForumBasePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ForumTrendsAdapter is assigned after the four services. Code that needs the adapter must
     // run after get() returns.
-    ForumBasePresenterMembersInjector.injectForumAdapter(instance, adapterProvider.get());
+    ForumBasePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

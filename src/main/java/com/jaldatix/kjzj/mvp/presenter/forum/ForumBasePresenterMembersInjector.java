@@ -57,7 +57,7 @@ public final class ForumBasePresenterMembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectForumAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   public static MembersInjector<ForumBasePresenter> create(
@@ -110,7 +110,7 @@ public final class ForumBasePresenterMembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.forum.ForumBasePresenter.adapter")
-  public static void injectForumAdapter(
+  public static void injectAdapter(
       ForumBasePresenter instance, ForumTrendsAdapter adapter) {
     instance.adapter = adapter;
   }

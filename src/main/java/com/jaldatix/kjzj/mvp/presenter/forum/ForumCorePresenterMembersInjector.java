@@ -31,7 +31,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
 
     private final Provider<ForumHeaderAdapter> headerAdapterProvider;
 
-    private final Provider<List<HotForumBean>> headerListProvider;
+    private final Provider<List<HotForumBean>> hotForumsProvider;
 
     /**
      * Stores providers only. No value is fetched until injectMembers() is called.
@@ -39,13 +39,13 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
     public ForumCorePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                              Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ForumHeaderAdapter> headerAdapterProvider,
-            Provider<List<HotForumBean>> headerListProvider) {
+            Provider<List<HotForumBean>> hotForumsProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
         this.headerAdapterProvider = headerAdapterProvider;
-        this.headerListProvider = headerListProvider;
+        this.hotForumsProvider = hotForumsProvider;
     }
 
     public static MembersInjector<ForumCorePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
@@ -53,8 +53,8 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
                                                  Provider<ImageLoader> imageLoaderProvider,
                                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider,
             Provider<ForumHeaderAdapter> headerAdapterProvider,
-            Provider<List<HotForumBean>> headerListProvider) {
-        return new ForumCorePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, headerAdapterProvider, headerListProvider);
+            Provider<List<HotForumBean>> hotForumsProvider) {
+        return new ForumCorePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, headerAdapterProvider, hotForumsProvider);
     }
 
 
@@ -64,8 +64,8 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectForumHeaderAdapter(instance, headerAdapterProvider.get());
-        injectHeaderList(instance, headerListProvider.get());
+        injectAdapter(instance, headerAdapterProvider.get());
+        injectHotForums(instance, hotForumsProvider.get());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
      * The adapter object is whatever the provider returned and is stored by reference.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.adapter")
-    public static void injectForumHeaderAdapter(ForumCorePresenter instance,
+    public static void injectAdapter(ForumCorePresenter instance,
             ForumHeaderAdapter forumHeaderAdapter) {
         instance.adapter = forumHeaderAdapter;
     }
@@ -105,7 +105,7 @@ public final class ForumCorePresenterMembersInjector implements MembersInjector<
      * list share one object, and a null is kept as null.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumCorePresenter.hotForums")
-    public static void injectHeaderList(ForumCorePresenter instance, List<HotForumBean> headerList) {
+    public static void injectHotForums(ForumCorePresenter instance, List<HotForumBean> headerList) {
         instance.hotForums = headerList;
     }
 }

@@ -67,10 +67,10 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
     ForumCorePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForumCorePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForumCorePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForumCorePresenterMembersInjector.injectForumHeaderAdapter(instance, headerAdapterProvider.get());
+    ForumCorePresenterMembersInjector.injectAdapter(instance, headerAdapterProvider.get());
     // The presenter keeps this exact list reference. Later changes made through any other holder
     // of the same list are visible to the presenter too.
-    ForumCorePresenterMembersInjector.injectHeaderList(instance, headerListProvider.get());
+    ForumCorePresenterMembersInjector.injectHotForums(instance, headerListProvider.get());
     return instance;
   }
 

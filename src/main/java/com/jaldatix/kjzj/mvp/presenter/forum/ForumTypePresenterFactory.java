@@ -64,7 +64,7 @@ public final class ForumTypePresenterFactory implements Factory<ForumTypePresent
     ForumTypePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last. It is the one field this presenter has beyond the four shared with
     // the other presenters.
-    ForumTypePresenterMembersInjector.injectForumTypeAdapter(instance, adapterProvider.get());
+    ForumTypePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

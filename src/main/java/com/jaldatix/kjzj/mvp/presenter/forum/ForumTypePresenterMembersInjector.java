@@ -68,7 +68,7 @@ public final class ForumTypePresenterMembersInjector implements MembersInjector<
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectForumTypeAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.errorHandler")
@@ -95,7 +95,7 @@ public final class ForumTypePresenterMembersInjector implements MembersInjector<
    * ForumTypePresenterFactory.get() calls this as its final injection step.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumTypePresenter.adapter")
-  public static void injectForumTypeAdapter(ForumTypePresenter instance,
+  public static void injectAdapter(ForumTypePresenter instance,
       ForumTypeAdapter forumTypeAdapter) {
     instance.adapter = forumTypeAdapter;
   }

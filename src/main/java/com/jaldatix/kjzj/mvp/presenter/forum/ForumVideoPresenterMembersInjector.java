@@ -31,24 +31,24 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<SmallVideoAdapter> quickAdapterProvider;
+  private final Provider<SmallVideoAdapter> adapterProvider;
 
   private final Provider<AttentionWriterAdapter2> headerAdapterProvider;
 
-  private final Provider<List<AttentionWriterBean>> headerListProvider;
+  private final Provider<List<AttentionWriterBean>> writersProvider;
 
   public ForumVideoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<AppManager> appManagerProvider, Provider<SmallVideoAdapter> adapterProvider,
       Provider<AttentionWriterAdapter2> headerAdapterProvider,
-      Provider<List<AttentionWriterBean>> headerListProvider) {
+      Provider<List<AttentionWriterBean>> writersProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.headerAdapterProvider = headerAdapterProvider;
-    this.headerListProvider = headerListProvider;
+    this.writersProvider = writersProvider;
   }
 
   /**
@@ -57,10 +57,10 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
   public static MembersInjector<ForumVideoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<SmallVideoAdapter> quickAdapterProvider,
+      Provider<SmallVideoAdapter> adapterProvider,
       Provider<AttentionWriterAdapter2> headerAdapterProvider,
-      Provider<List<AttentionWriterBean>> headerListProvider) {
-    return new ForumVideoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider, headerAdapterProvider, headerListProvider);
+      Provider<List<AttentionWriterBean>> writersProvider) {
+    return new ForumVideoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, headerAdapterProvider, writersProvider);
   }
 
   @Override
@@ -71,11 +71,11 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
-    // headerAdapterProvider feeds the field forumHeaderAdapter, not a field named after the
+    injectAdapter(instance, adapterProvider.get());
+    // headerAdapterProvider feeds the field attentionAdapter, not a field named after the
     // provider.
-    injectForumHeaderAdapter(instance, headerAdapterProvider.get());
-    injectHeaderList(instance, headerListProvider.get());
+    injectAttentionAdapter(instance, headerAdapterProvider.get());
+    injectWriters(instance, writersProvider.get());
   }
 
   /**
@@ -83,13 +83,13 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
    * breaks the link.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.attentionAdapter")
-  public static void injectForumHeaderAdapter(ForumVideoPresenter instance,
+  public static void injectAttentionAdapter(ForumVideoPresenter instance,
       AttentionWriterAdapter2 forumHeaderAdapter) {
     instance.attentionAdapter = forumHeaderAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.writers")
-  public static void injectHeaderList(ForumVideoPresenter instance,
+  public static void injectWriters(ForumVideoPresenter instance,
       List<AttentionWriterBean> headerList) {
     // The provided list is stored as the field itself, so the presenter shares whatever list the
     // provider returns.
@@ -118,9 +118,9 @@ public final class ForumVideoPresenterMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.ForumVideoPresenter.adapter")
-  public static void injectQuickAdapter(ForumVideoPresenter instance,
+  public static void injectAdapter(ForumVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
-    // quickAdapterProvider ends up in adapter.
+    // adapterProvider ends up in adapter.
     instance.adapter = quickAdapter;
   }
 }

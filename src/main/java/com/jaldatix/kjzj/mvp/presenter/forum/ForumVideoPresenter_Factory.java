@@ -39,7 +39,7 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
   private final Provider<AttentionWriterAdapter2> attentionAdapterProvider;
 
   /**
-   * Supplies the AttentionWriterBean list that is handed to injectHeaderList.
+   * Supplies the AttentionWriterBean list that is handed to injectWriters.
    */
   private final Provider<List<AttentionWriterBean>> attentionWritersProvider;
 
@@ -77,11 +77,11 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
     ForumVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForumVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForumVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForumVideoPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
-    // The AttentionWriterAdapter2 is stored through injectForumHeaderAdapter, and its list follows
+    ForumVideoPresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
+    // The AttentionWriterAdapter2 is stored through injectAttentionAdapter, and its list follows
     // in the next step.
-    ForumVideoPresenterMembersInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
-    ForumVideoPresenterMembersInjector.injectHeaderList(instance, attentionWritersProvider.get());
+    ForumVideoPresenterMembersInjector.injectAttentionAdapter(instance, attentionAdapterProvider.get());
+    ForumVideoPresenterMembersInjector.injectWriters(instance, attentionWritersProvider.get());
     return instance;
   }
 

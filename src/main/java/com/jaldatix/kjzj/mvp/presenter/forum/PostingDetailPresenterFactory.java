@@ -56,13 +56,13 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
     // Model and view are fetched first because the constructor needs them. The remaining providers
     // are only used for field assignment.
     PostingDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    PostingDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PostingDetailPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     PostingDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PostingDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PostingDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The recommend adapter and the look adapter are injected last, each from its own provider.
-    PostingDetailPresenterMembersInjector.injectRecommendAdapter(instance, recommendAdapterProvider.get());
-    PostingDetailPresenterMembersInjector.injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+    PostingDetailPresenterMembersInjector.injectForumAdapter(instance, recommendAdapterProvider.get());
+    PostingDetailPresenterMembersInjector.injectDetailsLookAdapter(instance, quickAdapterLookProvider.get());
     return instance;
   }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly instead of going through injectMembers.
  */
 public final class PostingDetailPresenterMembersInjector implements MembersInjector<PostingDetailPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -28,48 +28,48 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ForumRecommendAdapter> recommendAdapterProvider;
+  private final Provider<ForumRecommendAdapter> forumAdapterProvider;
 
-  private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
+  private final Provider<DetailsLookAdapter> detailsLookAdapterProvider;
 
-  public PostingDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+  public PostingDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ForumRecommendAdapter> recommendAdapterProvider,
-      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<ForumRecommendAdapter> forumAdapterProvider,
+      Provider<DetailsLookAdapter> detailsLookAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.recommendAdapterProvider = recommendAdapterProvider;
-    this.quickAdapterLookProvider = quickAdapterLookProvider;
+    this.forumAdapterProvider = forumAdapterProvider;
+    this.detailsLookAdapterProvider = detailsLookAdapterProvider;
   }
 
   /**
    * Static entry point that builds the injector with the same six providers.
    */
   public static MembersInjector<PostingDetailPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<ForumRecommendAdapter> recommendAdapterProvider,
-      Provider<DetailsLookAdapter> quickAdapterLookProvider) {
-    return new PostingDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recommendAdapterProvider, quickAdapterLookProvider);
+      Provider<ForumRecommendAdapter> forumAdapterProvider,
+      Provider<DetailsLookAdapter> detailsLookAdapterProvider) {
+    return new PostingDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider, detailsLookAdapterProvider);
   }
 
   @Override
   public void injectMembers(PostingDetailPresenter instance) {
     // A fresh get() for every field on each call, so unscoped values are not shared between
     // presenters.
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectRecommendAdapter(instance, recommendAdapterProvider.get());
-    injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+    injectForumAdapter(instance, forumAdapterProvider.get());
+    injectDetailsLookAdapter(instance, detailsLookAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.rxErrorHandler")
-  public static void injectErrorHandler(PostingDetailPresenter instance,
+  public static void injectRxErrorHandler(PostingDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
@@ -93,16 +93,16 @@ public final class PostingDetailPresenterMembersInjector implements MembersInjec
    * The signature names the field exactly. The field must stay non-private and keep this name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.forumAdapter")
-  public static void injectRecommendAdapter(PostingDetailPresenter instance,
+  public static void injectForumAdapter(PostingDetailPresenter instance,
       ForumRecommendAdapter recommendAdapter) {
     instance.forumAdapter = recommendAdapter;
   }
 
   /**
-   * quickAdapterLookProvider ends up in detailsLookAdapter.
+   * detailsLookAdapterProvider ends up in detailsLookAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PostingDetailPresenter.detailsLookAdapter")
-  public static void injectQuickAdapterLook(PostingDetailPresenter instance,
+  public static void injectDetailsLookAdapter(PostingDetailPresenter instance,
       DetailsLookAdapter quickAdapterLook) {
     instance.detailsLookAdapter = quickAdapterLook;
   }

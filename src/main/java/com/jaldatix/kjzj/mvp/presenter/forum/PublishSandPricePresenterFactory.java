@@ -67,9 +67,9 @@ public final class PublishSandPricePresenterFactory implements Factory<PublishSa
     PublishSandPricePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The list is stored as returned by the provider. The field name differs from the provider's
     // name.
-    PublishSandPricePresenterMembersInjector.injectAllMediaList(instance, localMediaListProvider.get());
+    PublishSandPricePresenterMembersInjector.injectDisplayList(instance, localMediaListProvider.get());
     // adapterProvider ends up in the publishPicAdapter field.
-    PublishSandPricePresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    PublishSandPricePresenterMembersInjector.injectMediaAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -31,23 +31,23 @@ public final class PublishSandPricePresenterMembersInjector
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  private final Provider<List<LocalMedia>> allMediaListProvider;
+  private final Provider<List<LocalMedia>> displayListProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> mediaAdapterProvider;
 
   public PublishSandPricePresenterMembersInjector(
     Provider<RxErrorHandler> rxErrorHandlerProvider,
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
     Provider<AppManager> mAppManagerProvider,
-    Provider<List<LocalMedia>> allMediaListProvider,
-    Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    Provider<List<LocalMedia>> displayListProvider,
+    Provider<MachineryPublishPicAdapter> mediaAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.allMediaListProvider = allMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.displayListProvider = displayListProvider;
+    this.mediaAdapterProvider = mediaAdapterProvider;
   }
 
   public static MembersInjector<PublishSandPricePresenter> create(
@@ -55,15 +55,15 @@ public final class PublishSandPricePresenterMembersInjector
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
     Provider<AppManager> mAppManagerProvider,
-    Provider<List<LocalMedia>> allMediaListProvider,
-    Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    Provider<List<LocalMedia>> displayListProvider,
+    Provider<MachineryPublishPicAdapter> mediaAdapterProvider) {
     return new PublishSandPricePresenterMembersInjector(
       rxErrorHandlerProvider,
       mApplicationProvider,
       mImageLoaderProvider,
       mAppManagerProvider,
-      allMediaListProvider,
-      publishPicAdapterProvider);
+      displayListProvider,
+      mediaAdapterProvider);
   }
 
   /**
@@ -76,8 +76,8 @@ public final class PublishSandPricePresenterMembersInjector
     injectApplication(instance, mApplicationProvider.get());
     injectImageLoader(instance, mImageLoaderProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
-    injectAllMediaList(instance, allMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectDisplayList(instance, displayListProvider.get());
+    injectMediaAdapter(instance, mediaAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.errorHandler")
@@ -108,7 +108,7 @@ public final class PublishSandPricePresenterMembersInjector
    * The list is stored exactly as received. No copy is made here.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.displayList")
-  public static void injectAllMediaList(PublishSandPricePresenter instance,
+  public static void injectDisplayList(PublishSandPricePresenter instance,
                                         List<LocalMedia> allMediaList) {
     instance.displayList = allMediaList;
   }
@@ -118,7 +118,7 @@ public final class PublishSandPricePresenterMembersInjector
    * building an injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.PublishSandPricePresenter.mediaAdapter")
-  public static void injectPublishPicAdapter(PublishSandPricePresenter instance,
+  public static void injectMediaAdapter(PublishSandPricePresenter instance,
                                              MachineryPublishPicAdapter publishPicAdapter) {
     // Needs publishPicAdapter to be reachable from this package.
     instance.mediaAdapter = publishPicAdapter;

@@ -76,7 +76,7 @@ public final class QuestionAllPresenterFactory implements Factory<QuestionAllPre
     QuestionAllPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     // Uses the same static setter as QuestionAllPresenterMembersInjector, which keeps the field
     // name in one place.
-    QuestionAllPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    QuestionAllPresenterMembersInjector.injectQuestionAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 }

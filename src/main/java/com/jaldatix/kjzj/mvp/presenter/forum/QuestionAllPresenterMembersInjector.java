@@ -28,19 +28,19 @@ public final class QuestionAllPresenterMembersInjector
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  private final Provider<ForumTrendsAdapter> quickAdapterProvider;
+  private final Provider<ForumTrendsAdapter> questionAdapterProvider;
 
   /**
    * Providers are held here, not resolved. Nothing is fetched until injectMembers runs.
    */
   public QuestionAllPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
                                              Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider,
-                                             Provider<ForumTrendsAdapter> quickAdapterProvider) {
+                                             Provider<ForumTrendsAdapter> questionAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.questionAdapterProvider = questionAdapterProvider;
   }
 
   public static MembersInjector<QuestionAllPresenter> create(
@@ -48,13 +48,13 @@ public final class QuestionAllPresenterMembersInjector
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
     Provider<AppManager> mAppManagerProvider,
-    Provider<ForumTrendsAdapter> quickAdapterProvider) {
+    Provider<ForumTrendsAdapter> questionAdapterProvider) {
     return new QuestionAllPresenterMembersInjector(
       rxErrorHandlerProvider,
       mApplicationProvider,
       mImageLoaderProvider,
       mAppManagerProvider,
-      quickAdapterProvider);
+      questionAdapterProvider);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class QuestionAllPresenterMembersInjector
     injectApplication(instance, mApplicationProvider.get());
     injectImageLoader(instance, mImageLoaderProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectQuestionAdapter(instance, questionAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.errorHandler")
@@ -95,7 +95,7 @@ public final class QuestionAllPresenterMembersInjector
    * questionAdapter must accept a ForumTrendsAdapter for the assignment below to compile.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionAllPresenter.questionAdapter")
-  public static void injectQuickAdapter(QuestionAllPresenter instance,
+  public static void injectQuestionAdapter(QuestionAllPresenter instance,
                                         ForumTrendsAdapter quickAdapter) {
     // Requires questionAdapter to be non-private.
     instance.questionAdapter = quickAdapter;

@@ -32,7 +32,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
 
   /**
    * Named quickAdapterProvider here, but it feeds the field answerAdapter through
-   * injectQuickAdapter2. The matching provider in QuestionDetailsPresenterMembersInjector is
+   * injectAnswerAdapter. The matching provider in QuestionDetailsPresenterMembersInjector is
    * quickAdapter2Provider.
    */
   private final Provider<AnswerAdapter> quickAdapterProvider;
@@ -77,7 +77,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
     QuestionDetailsPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
     QuestionDetailsPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
     QuestionDetailsPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
-    QuestionDetailsPresenterMembersInjector.injectQuickAdapter2(instance, quickAdapterProvider.get());
+    QuestionDetailsPresenterMembersInjector.injectAnswerAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 }

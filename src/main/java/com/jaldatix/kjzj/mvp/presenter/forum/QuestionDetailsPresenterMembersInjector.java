@@ -31,17 +31,17 @@ public final class QuestionDetailsPresenterMembersInjector
    * This is the provider for answerAdapter. The factory passes its own quickAdapterProvider into
    * the same setter, so both paths write the same field.
    */
-  private final Provider<AnswerAdapter> quickAdapter2Provider;
+  private final Provider<AnswerAdapter> answerAdapterProvider;
 
   public QuestionDetailsPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                  Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
                                                  Provider<AppManager> mAppManagerProvider,
-                                                 Provider<AnswerAdapter> quickAdapter2Provider) {
+                                                 Provider<AnswerAdapter> answerAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.quickAdapter2Provider = quickAdapter2Provider;
+    this.answerAdapterProvider = answerAdapterProvider;
   }
 
   public static MembersInjector<QuestionDetailsPresenter> create(
@@ -49,13 +49,13 @@ public final class QuestionDetailsPresenterMembersInjector
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
     Provider<AppManager> mAppManagerProvider,
-    Provider<AnswerAdapter> quickAdapter2Provider) {
+    Provider<AnswerAdapter> answerAdapterProvider) {
     return new QuestionDetailsPresenterMembersInjector(
       rxErrorHandlerProvider,
       mApplicationProvider,
       mImageLoaderProvider,
       mAppManagerProvider,
-      quickAdapter2Provider);
+      answerAdapterProvider);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class QuestionDetailsPresenterMembersInjector
     injectApplication(instance, mApplicationProvider.get());
     injectImageLoader(instance, mImageLoaderProvider.get());
     injectAppManager(instance, mAppManagerProvider.get());
-    injectQuickAdapter2(instance, quickAdapter2Provider.get());
+    injectAnswerAdapter(instance, answerAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.errorHandler")
@@ -101,7 +101,7 @@ public final class QuestionDetailsPresenterMembersInjector
    * factory's provider name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.QuestionDetailsPresenter.answerAdapter")
-  public static void injectQuickAdapter2(QuestionDetailsPresenter instance,
+  public static void injectAnswerAdapter(QuestionDetailsPresenter instance,
                                          AnswerAdapter quickAdapter2) {
     // This is a direct write, so answerAdapter must be visible from this package.
     instance.answerAdapter = quickAdapter2;

@@ -70,7 +70,7 @@ public final class SandSupplyAllPresenterFactory
         instance, appManagerProvider.get());
     // The adapter is assigned last. Anything that touches it has to happen after get() returns,
     // not during construction.
-    SandSupplyAllPresenterMembersInjector.injectForumAdapter(
+    SandSupplyAllPresenterMembersInjector.injectSandSupplyAdapter(
         instance, adapterProvider.get());
     return instance;
   }

@@ -53,7 +53,7 @@ public final class SandSupplyAllPresenterMembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectForumAdapter(instance, adapterProvider.get());
+    injectSandSupplyAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -110,7 +110,7 @@ public final class SandSupplyAllPresenterMembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.forum.SandSupplyAllPresenter.sandSupplyAdapter")
-  public static void injectForumAdapter(
+  public static void injectSandSupplyAdapter(
       SandSupplyAllPresenter instance, SandSupplyAdapter sandSupplyAdapter) {
     instance.sandSupplyAdapter = sandSupplyAdapter;
   }

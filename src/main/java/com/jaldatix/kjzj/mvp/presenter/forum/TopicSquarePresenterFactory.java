@@ -62,9 +62,9 @@ public final class TopicSquarePresenterFactory
     TopicSquarePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     TopicSquarePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TopicSquarePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter is set last, through injectQuickAdapter. Anything relying on it has to run after
+    // The adapter is set last, through injectTopicAdapter. Anything relying on it has to run after
     // get() returns.
-    TopicSquarePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    TopicSquarePresenterMembersInjector.injectTopicAdapter(instance, adapterProvider.get());
     return instance;
   }
 

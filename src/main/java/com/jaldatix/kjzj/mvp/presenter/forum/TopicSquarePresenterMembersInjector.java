@@ -27,19 +27,19 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private final Provider<TopicSquareAdapter> quickAdapterProvider;
+    private final Provider<TopicSquareAdapter> topicAdapterProvider;
 
     public TopicSquarePresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<TopicSquareAdapter> quickAdapterProvider) {
+            Provider<TopicSquareAdapter> topicAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.topicAdapterProvider = topicAdapterProvider;
     }
 
     public static MembersInjector<TopicSquarePresenter> create(
@@ -47,8 +47,8 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<TopicSquareAdapter> quickAdapterProvider) {
-        return new TopicSquarePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+            Provider<TopicSquareAdapter> topicAdapterProvider) {
+        return new TopicSquarePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, topicAdapterProvider);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectTopicAdapter(instance, topicAdapterProvider.get());
     }
 
     /**
@@ -85,7 +85,7 @@ public final class TopicSquarePresenterMembersInjector implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TopicSquarePresenter.topicAdapter")
-    public static void injectQuickAdapter(TopicSquarePresenter instance, TopicSquareAdapter quickAdapter) {
+    public static void injectTopicAdapter(TopicSquarePresenter instance, TopicSquareAdapter quickAdapter) {
         instance.topicAdapter = quickAdapter;
     }
 }

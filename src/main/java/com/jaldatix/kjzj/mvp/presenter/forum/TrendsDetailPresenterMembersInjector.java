@@ -57,7 +57,7 @@ public final class TrendsDetailPresenterMembersInjector implements MembersInject
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectForumAdapter(instance, adapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -84,7 +84,7 @@ public final class TrendsDetailPresenterMembersInjector implements MembersInject
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.forum.TrendsDetailPresenter.adapter")
-    public static void injectForumAdapter(TrendsDetailPresenter instance, TrendsAdapter forumAdapter) {
+    public static void injectAdapter(TrendsDetailPresenter instance, TrendsAdapter forumAdapter) {
         instance.adapter = forumAdapter;
     }
 }

@@ -59,7 +59,7 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
     TrendsDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is whatever adapterProvider returns on this call. This class does not create
     // one, so its lifetime is set by that provider.
-    TrendsDetailPresenterMembersInjector.injectForumAdapter(instance, adapterProvider.get());
+    TrendsDetailPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -76,10 +76,10 @@ public final class ArticleMiningVideoPresenterFactory implements Factory<Article
         ArticleMiningVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         ArticleMiningVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         ArticleMiningVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        // Calls injectQuickAdapter; any field added to
+        // Calls injectAdapter; any field added to
         // ArticleMiningVideoPresenterMembersInjector.injectMembers must also be added to this
         // sequence.
-        ArticleMiningVideoPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        ArticleMiningVideoPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 

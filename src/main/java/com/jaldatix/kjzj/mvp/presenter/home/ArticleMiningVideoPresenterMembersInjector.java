@@ -58,7 +58,7 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -94,7 +94,7 @@ public final class ArticleMiningVideoPresenterMembersInjector implements Members
    * parameter must change with it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleMiningVideoPresenter.adapter")
-  public static void injectQuickAdapter(ArticleMiningVideoPresenter instance,
+  public static void injectAdapter(ArticleMiningVideoPresenter instance,
       ArticleVideoAdapter adapter) {
     instance.adapter = adapter;
   }

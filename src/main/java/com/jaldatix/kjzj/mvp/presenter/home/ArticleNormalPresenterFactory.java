@@ -79,7 +79,7 @@ public final class ArticleNormalPresenterFactory implements Factory<ArticleNorma
     ArticleNormalPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ArticleNormalPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ArticleNormalPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ArticleNormalPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ArticleNormalPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

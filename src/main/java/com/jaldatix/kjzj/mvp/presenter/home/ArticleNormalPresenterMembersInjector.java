@@ -58,7 +58,7 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -90,7 +90,7 @@ public final class ArticleNormalPresenterMembersInjector implements MembersInjec
    * Takes an ArticleAdapter. The presenter's adapter field must accept that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleNormalPresenter.adapter")
-  public static void injectQuickAdapter(ArticleNormalPresenter instance, ArticleAdapter adapter) {
+  public static void injectAdapter(ArticleNormalPresenter instance, ArticleAdapter adapter) {
     instance.adapter = adapter;
   }
 }

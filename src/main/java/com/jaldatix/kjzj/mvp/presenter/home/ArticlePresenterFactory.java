@@ -77,9 +77,9 @@ public final class ArticlePresenterFactory implements Factory<ArticlePresenter> 
     ArticlePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ArticlePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ArticlePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // Uses injectTypeQuickAdapter, because this presenter's adapter field is typeQuickAdapter, not
+    // Uses injectAdapter, because this presenter's adapter field is typeQuickAdapter, not
     // quickAdapter.
-    ArticlePresenterMembersInjector.injectTypeQuickAdapter(instance, adapterProvider.get());
+    ArticlePresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -58,7 +58,7 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectTypeQuickAdapter(instance, typeAdapterProvider.get());
+    injectAdapter(instance, typeAdapterProvider.get());
   }
 
   /**
@@ -90,7 +90,7 @@ public final class ArticlePresenterMembersInjector implements MembersInjector<Ar
    * this setter and the factory's call to it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticlePresenter.adapter")
-  public static void injectTypeQuickAdapter(ArticlePresenter instance,
+  public static void injectAdapter(ArticlePresenter instance,
       ArticleTypeAdapter typeAdapter) {
     instance.adapter = typeAdapter;
   }

@@ -55,7 +55,7 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
         ArticleVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         ArticleVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         ArticleVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        ArticleVideoPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        ArticleVideoPresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
         return instance;
     }
 

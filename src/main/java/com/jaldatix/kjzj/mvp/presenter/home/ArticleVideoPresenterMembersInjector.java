@@ -22,7 +22,7 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private final Provider<ArticleAdapter2> quickAdapterProvider;
+    private final Provider<ArticleAdapter2> adapterProvider;
 
     /**
      * Providers are kept unresolved, so nothing is created until a(...) is called.
@@ -32,12 +32,12 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<ArticleAdapter2> quickAdapterProvider) {
+            Provider<ArticleAdapter2> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     public static MembersInjector<ArticleVideoPresenter> create(
@@ -45,13 +45,13 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<ArticleAdapter2> quickAdapterProvider) {
+            Provider<ArticleAdapter2> adapterProvider) {
         return new ArticleVideoPresenterMembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                quickAdapterProvider);
+                adapterProvider);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ArticleVideoPresenterMembersInjector implements MembersInject
      * on this same setter for its adapter step.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ArticleVideoPresenter.adapter")
-    public static void injectQuickAdapter(ArticleVideoPresenter instance, ArticleAdapter2 quickAdapter) {
+    public static void injectAdapter(ArticleVideoPresenter instance, ArticleAdapter2 quickAdapter) {
         instance.adapter = quickAdapter;
     }
 }

@@ -62,7 +62,7 @@ public final class ExhibitionDetailPresenterFactory implements Factory<Exhibitio
     ExhibitionDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ExhibitionDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExhibitionDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ExhibitionDetailPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    ExhibitionDetailPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -27,24 +27,24 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<ExhibitionOtherAdapter> quickAdapterProvider;
+  private final Provider<ExhibitionOtherAdapter> adapterProvider;
 
   public ExhibitionDetailPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
+      Provider<ExhibitionOtherAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ExhibitionDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<ExhibitionOtherAdapter> quickAdapterProvider) {
-    return new ExhibitionDetailPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<ExhibitionOtherAdapter> adapterProvider) {
+    return new ExhibitionDetailPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -89,11 +89,10 @@ public final class ExhibitionDetailPresenter_MembersInjector implements MembersI
   }
 
   /**
-   * The adapter goes into the field adapter, so the field name differs from the
-   * method name here.
+   * The adapter goes into the field adapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionDetailPresenter.adapter")
-  public static void injectQuickAdapter(ExhibitionDetailPresenter instance,
+  public static void injectAdapter(ExhibitionDetailPresenter instance,
       ExhibitionOtherAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

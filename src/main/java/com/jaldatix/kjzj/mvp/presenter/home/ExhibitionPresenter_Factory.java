@@ -60,7 +60,7 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
     ExhibitionPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ExhibitionPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExhibitionPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ExhibitionPresenter_MembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    ExhibitionPresenter_MembersInjector.injectAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

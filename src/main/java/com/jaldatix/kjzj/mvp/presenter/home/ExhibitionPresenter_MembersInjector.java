@@ -27,17 +27,17 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<HomeExhibitionAdapter> quickAdapterProvider;
+  private final Provider<HomeExhibitionAdapter> adapterProvider;
 
   public ExhibitionPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<HomeExhibitionAdapter> quickAdapterProvider) {
+      Provider<HomeExhibitionAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -46,8 +46,8 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<ExhibitionPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<HomeExhibitionAdapter> quickAdapterProvider) {
-    return new ExhibitionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<HomeExhibitionAdapter> adapterProvider) {
+    return new ExhibitionPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.errorHandler")
@@ -88,7 +88,7 @@ public final class ExhibitionPresenter_MembersInjector implements MembersInjecto
    * breaks the match.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.ExhibitionPresenter.adapter")
-  public static void injectQuickAdapter(ExhibitionPresenter instance,
+  public static void injectAdapter(ExhibitionPresenter instance,
       HomeExhibitionAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -60,7 +60,7 @@ public final class FeatureVideoPresenter_Factory implements Factory<FeatureVideo
     FeatureVideoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     FeatureVideoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FeatureVideoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FeatureVideoPresenter_MembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    FeatureVideoPresenter_MembersInjector.injectAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

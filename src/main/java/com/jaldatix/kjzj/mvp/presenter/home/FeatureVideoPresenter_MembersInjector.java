@@ -27,24 +27,24 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<SmallVideoAdapter> quickAdapterProvider;
+  private final Provider<SmallVideoAdapter> adapterProvider;
 
   public FeatureVideoPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SmallVideoAdapter> quickAdapterProvider) {
+      Provider<SmallVideoAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<FeatureVideoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SmallVideoAdapter> quickAdapterProvider) {
-    return new FeatureVideoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<SmallVideoAdapter> adapterProvider) {
+    return new FeatureVideoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.errorHandler")
@@ -86,7 +86,7 @@ public final class FeatureVideoPresenter_MembersInjector implements MembersInjec
    * SmallVideoAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.FeatureVideoPresenter.adapter")
-  public static void injectQuickAdapter(FeatureVideoPresenter instance,
+  public static void injectAdapter(FeatureVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

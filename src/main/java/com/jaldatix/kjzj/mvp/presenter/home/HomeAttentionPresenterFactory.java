@@ -66,12 +66,11 @@ public final class HomeAttentionPresenterFactory implements Factory<HomeAttentio
         HomeAttentionPresenterMembersInjector.injectApplication(newInstance, this.applicationProvider.get());
         HomeAttentionPresenterMembersInjector.injectImageLoader(newInstance, this.imageLoaderProvider.get());
         HomeAttentionPresenterMembersInjector.injectAppManager(newInstance, this.appManagerProvider.get());
-        // quickAdapterProvider feeds the field set by injectForumHeaderAdapter. The provider name
-        // and the injected member name differ, so search by that name when tracing the adapter.
-        HomeAttentionPresenterMembersInjector.injectForumHeaderAdapter(newInstance, this.quickAdapterProvider.get());
+        // quickAdapterProvider feeds the field set by injectAdapter.
+        HomeAttentionPresenterMembersInjector.injectAdapter(newInstance, this.quickAdapterProvider.get());
         // The list instance comes from the provider as is. Whether it is shared with other objects
         // depends on how List<AttentionWriterBean> is bound.
-        HomeAttentionPresenterMembersInjector.injectHeaderList(newInstance, this.attentionWritersProvider.get());
+        HomeAttentionPresenterMembersInjector.injectAttentionWriters(newInstance, this.attentionWritersProvider.get());
         return newInstance;
     }
 }

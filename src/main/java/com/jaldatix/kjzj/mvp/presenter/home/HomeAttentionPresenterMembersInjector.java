@@ -31,23 +31,23 @@ public final class HomeAttentionPresenterMembersInjector
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<AttentionWriterAdapter> forumHeaderAdapterProvider;
+  private final Provider<AttentionWriterAdapter> adapterProvider;
 
-  private final Provider<List<AttentionWriterBean>> headerListProvider;
+  private final Provider<List<AttentionWriterBean>> attentionWritersProvider;
 
   public HomeAttentionPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
-      Provider<List<AttentionWriterBean>> headerListProvider) {
+      Provider<AttentionWriterAdapter> adapterProvider,
+      Provider<List<AttentionWriterBean>> attentionWritersProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
-    this.headerListProvider = headerListProvider;
+    this.adapterProvider = adapterProvider;
+    this.attentionWritersProvider = attentionWritersProvider;
   }
 
   /**
@@ -58,15 +58,15 @@ public final class HomeAttentionPresenterMembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<AttentionWriterAdapter> forumHeaderAdapterProvider,
-      Provider<List<AttentionWriterBean>> headerListProvider) {
+      Provider<AttentionWriterAdapter> adapterProvider,
+      Provider<List<AttentionWriterBean>> attentionWritersProvider) {
     return new HomeAttentionPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        forumHeaderAdapterProvider,
-        headerListProvider);
+        adapterProvider,
+        attentionWritersProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class HomeAttentionPresenterMembersInjector
     injectAppManager(instance, appManagerProvider.get());
     // The adapter and the list come from separate providers. Nothing in this class ties the list
     // to the adapter's data, so any link between them must come from how the providers are bound.
-    injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
-    injectHeaderList(instance, headerListProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectAttentionWriters(instance, attentionWritersProvider.get());
   }
 
   @InjectedFieldSignature(
@@ -117,7 +117,7 @@ public final class HomeAttentionPresenterMembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.adapter")
-  public static void injectForumHeaderAdapter(
+  public static void injectAdapter(
       HomeAttentionPresenter instance, AttentionWriterAdapter forumHeaderAdapter) {
     instance.adapter = forumHeaderAdapter;
   }
@@ -127,7 +127,7 @@ public final class HomeAttentionPresenterMembersInjector
    * the presenter makes to it, and the reverse.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeAttentionPresenter.attentionWriters")
-  public static void injectHeaderList(
+  public static void injectAttentionWriters(
       HomeAttentionPresenter instance, List<AttentionWriterBean> headerList) {
     instance.attentionWriters = headerList;
   }

@@ -64,7 +64,7 @@ public final class HomeRecommendPresenterFactory implements Factory<HomeRecommen
     HomeRecommendPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last. No injected field is set before another one is read here, so the
     // order among the setters carries no dependency.
-    HomeRecommendPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    HomeRecommendPresenterMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

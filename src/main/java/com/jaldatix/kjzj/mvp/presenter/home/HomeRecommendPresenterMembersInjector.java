@@ -90,8 +90,8 @@ public final class HomeRecommendPresenterMembersInjector implements MembersInjec
      * 提供在 Dagger2 中绑定 {@link HomeRecommendPresenter} 的方法
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.HomeRecommendPresenter.mAdapter")
-    public static void injectQuickAdapter(HomeRecommendPresenter instance, HomeRecommendAdapter2 quickAdapter) {
-        // Writes mAdapter; the method name and the field name differ.
+    public static void injectMAdapter(HomeRecommendPresenter instance, HomeRecommendAdapter2 quickAdapter) {
+        // Writes mAdapter.
         instance.mAdapter = quickAdapter;
     }
 
@@ -103,6 +103,6 @@ public final class HomeRecommendPresenterMembersInjector implements MembersInjec
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, adapterProvider.get());
+        injectMAdapter(instance, adapterProvider.get());
     }
 }

@@ -79,7 +79,7 @@ public final class SearchCompanyPresenterFactory implements Factory<SearchCompan
     SearchCompanyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SearchCompanyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SearchCompanyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SearchCompanyPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    SearchCompanyPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -59,7 +59,7 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -92,7 +92,7 @@ public final class SearchCompanyPresenterMembersInjector implements MembersInjec
    * that type.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchCompanyPresenter.adapter")
-  public static void injectQuickAdapter(SearchCompanyPresenter instance,
+  public static void injectAdapter(SearchCompanyPresenter instance,
       SearchCompanyAdapter adapter) {
     instance.adapter = adapter;
   }

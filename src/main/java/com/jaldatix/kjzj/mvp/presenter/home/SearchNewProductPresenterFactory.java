@@ -80,7 +80,7 @@ public final class SearchNewProductPresenterFactory implements Factory<SearchNew
     SearchNewProductPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SearchNewProductPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SearchNewProductPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SearchNewProductPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    SearchNewProductPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

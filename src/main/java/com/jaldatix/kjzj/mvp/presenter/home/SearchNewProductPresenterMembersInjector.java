@@ -22,7 +22,7 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private final Provider<NewProductAdapter> quickAdapterProvider;
+    private final Provider<NewProductAdapter> adapterProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until a(...) runs.
@@ -32,12 +32,12 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<NewProductAdapter> quickAdapterProvider) {
+            Provider<NewProductAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
@@ -48,13 +48,13 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<NewProductAdapter> quickAdapterProvider) {
+            Provider<NewProductAdapter> adapterProvider) {
         return new SearchNewProductPresenterMembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                quickAdapterProvider);
+                adapterProvider);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SearchNewProductPresenterMembersInjector implements MembersIn
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchNewProductPresenter.adapter")
-    public static void injectQuickAdapter(SearchNewProductPresenter instance, NewProductAdapter quickAdapter) {
+    public static void injectAdapter(SearchNewProductPresenter instance, NewProductAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }
 }

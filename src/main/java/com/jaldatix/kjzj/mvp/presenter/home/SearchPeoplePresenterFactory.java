@@ -54,7 +54,7 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
         SearchPeoplePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         SearchPeoplePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         SearchPeoplePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        SearchPeoplePresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+        SearchPeoplePresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
         return instance;
     }
 

@@ -22,7 +22,7 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
-    private final Provider<SearchPeopleAdapter> quickAdapterProvider;
+    private final Provider<SearchPeopleAdapter> adapterProvider;
 
     /**
      * Only keeps references; no provider is called during construction.
@@ -32,12 +32,12 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<SearchPeopleAdapter> quickAdapterProvider) {
+            Provider<SearchPeopleAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     public static MembersInjector<SearchPeoplePresenter> create(
@@ -45,13 +45,13 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<SearchPeopleAdapter> quickAdapterProvider) {
+            Provider<SearchPeopleAdapter> adapterProvider) {
         return new SearchPeoplePresenterMembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                quickAdapterProvider);
+                adapterProvider);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SearchPeoplePresenterMembersInjector implements MembersInject
      * Writes adapter, the field name this presenter uses for its SearchPeopleAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchPeoplePresenter.adapter")
-    public static void injectQuickAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {
+    public static void injectAdapter(SearchPeoplePresenter instance, SearchPeopleAdapter quickAdapter) {
         instance.adapter = quickAdapter;
     }
 }

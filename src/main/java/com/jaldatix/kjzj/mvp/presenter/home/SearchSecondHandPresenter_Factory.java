@@ -61,7 +61,7 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
     SearchSecondHandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SearchSecondHandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SearchSecondHandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SearchSecondHandPresenter_MembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    SearchSecondHandPresenter_MembersInjector.injectUsedMarketAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

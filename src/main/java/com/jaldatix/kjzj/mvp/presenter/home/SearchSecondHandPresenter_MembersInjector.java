@@ -27,24 +27,24 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> quickAdapterProvider;
+  private final Provider<SecondHandAdapter> usedMarketAdapterProvider;
 
   public SearchSecondHandPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<SecondHandAdapter> usedMarketAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.usedMarketAdapterProvider = usedMarketAdapterProvider;
   }
 
   public static MembersInjector<SearchSecondHandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterProvider) {
-    return new SearchSecondHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<SecondHandAdapter> usedMarketAdapterProvider) {
+    return new SearchSecondHandPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, usedMarketAdapterProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectUsedMarketAdapter(instance, usedMarketAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.errorHandler")
@@ -88,7 +88,7 @@ public final class SearchSecondHandPresenter_MembersInjector implements MembersI
    * usedMarketAdapter exactly.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.home.SearchSecondHandPresenter.usedMarketAdapter")
-  public static void injectQuickAdapter(SearchSecondHandPresenter instance,
+  public static void injectUsedMarketAdapter(SearchSecondHandPresenter instance,
       SecondHandAdapter quickAdapter) {
     instance.usedMarketAdapter = quickAdapter;
   }

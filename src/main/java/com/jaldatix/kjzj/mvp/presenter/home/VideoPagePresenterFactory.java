@@ -60,11 +60,11 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
     VideoPagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These setters belong to VideoPagePresenterMembersInjector. Changing a setter's name or
     // parameters there breaks this factory as well.
-    VideoPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VideoPagePresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     VideoPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VideoPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     VideoPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    VideoPagePresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    VideoPagePresenterMembersInjector.injectVideoPageAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 

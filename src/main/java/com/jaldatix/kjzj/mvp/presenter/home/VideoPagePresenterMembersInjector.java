@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VideoPagePresenterMembersInjector
     implements MembersInjector<VideoPagePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -28,36 +28,36 @@ public final class VideoPagePresenterMembersInjector
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<VideoPageAdapter> quickAdapterProvider;
+  private final Provider<VideoPageAdapter> videoPageAdapterProvider;
 
   public VideoPagePresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<VideoPageAdapter> quickAdapterProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<VideoPageAdapter> videoPageAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.videoPageAdapterProvider = videoPageAdapterProvider;
   }
 
   /**
    * Only stores the providers. No value is requested until injectMembers is called.
    */
   public static MembersInjector<VideoPagePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<VideoPageAdapter> quickAdapterProvider) {
+      Provider<VideoPageAdapter> videoPageAdapterProvider) {
     return new VideoPagePresenterMembersInjector(
-        errorHandlerProvider,
+        rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        videoPageAdapterProvider);
   }
 
   /**
@@ -66,11 +66,11 @@ public final class VideoPagePresenterMembersInjector
    */
   @Override
   public void injectMembers(VideoPagePresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectVideoPageAdapter(instance, videoPageAdapterProvider.get());
   }
 
   /**
@@ -79,7 +79,7 @@ public final class VideoPagePresenterMembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.rxErrorHandler")
-  public static void injectErrorHandler(VideoPagePresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(VideoPagePresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 
@@ -107,7 +107,7 @@ public final class VideoPagePresenterMembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.home.VideoPagePresenter.videoPageAdapter")
-  public static void injectQuickAdapter(
+  public static void injectVideoPageAdapter(
       VideoPagePresenter instance, VideoPageAdapter quickAdapter) {
     instance.videoPageAdapter = quickAdapter;
   }

@@ -58,8 +58,8 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
     BlackListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     BlackListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BlackListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The value from adapterProvider lands in the field set by injectQuickAdapter.
-    BlackListPresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    // The value from adapterProvider lands in the field set by injectBlackListAdapter.
+    BlackListPresenterMembersInjector.injectBlackListAdapter(instance, adapterProvider.get());
     return instance;
   }
 

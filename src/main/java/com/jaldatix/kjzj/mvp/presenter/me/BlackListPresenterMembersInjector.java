@@ -23,21 +23,21 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<BlackListAdapter> quickAdapterProvider;
+    private final Provider<BlackListAdapter> blackListAdapterProvider;
 
-    public BlackListPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BlackListAdapter> quickAdapterProvider) {
+    public BlackListPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BlackListAdapter> blackListAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.blackListAdapterProvider = blackListAdapterProvider;
     }
 
     /**
      * The result is typed as MembersInjector, so callers see only injectMembers.
      */
-    public static MembersInjector<BlackListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BlackListAdapter> quickAdapterProvider) {
-        return new BlackListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    public static MembersInjector<BlackListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BlackListAdapter> blackListAdapterProvider) {
+        return new BlackListPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, blackListAdapterProvider);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
      * The BlackListAdapter is stored in blackListAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.BlackListPresenter.blackListAdapter")
-    public static void injectQuickAdapter(BlackListPresenter blackListPresenter, BlackListAdapter blackListAdapter) {
+    public static void injectBlackListAdapter(BlackListPresenter blackListPresenter, BlackListAdapter blackListAdapter) {
         blackListPresenter.blackListAdapter = blackListAdapter;
     }
 
@@ -83,6 +83,6 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
         injectApplication(blackListPresenter, this.applicationProvider.get());
         injectImageLoader(blackListPresenter, this.imageLoaderProvider.get());
         injectAppManager(blackListPresenter, this.appManagerProvider.get());
-        injectQuickAdapter(blackListPresenter, this.quickAdapterProvider.get());
+        injectBlackListAdapter(blackListPresenter, this.blackListAdapterProvider.get());
     }
 }

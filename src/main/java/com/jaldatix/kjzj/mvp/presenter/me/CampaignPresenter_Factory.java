@@ -80,7 +80,7 @@ public final class CampaignPresenter_Factory implements Factory<CampaignPresente
     CampaignPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CampaignPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     CampaignPresenter_MembersInjector.injectCampaignAdapter(instance, adapterProvider.get());
-    CampaignPresenter_MembersInjector.injectExpireBeanList(instance, expireBeanListProvider.get());
+    CampaignPresenter_MembersInjector.injectCampaignList(instance, expireBeanListProvider.get());
     return instance;
   }
 }

@@ -32,7 +32,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
 
   private final Provider<PushTopExpireAdapter> adapterProvider;
 
-  private final Provider<List<PushTopExpireBean>> expireBeanListProvider;
+  private final Provider<List<PushTopExpireBean>> campaignListProvider;
 
   /**
    * Holds the providers unresolved, and every injectMembers call asks each one again.
@@ -40,21 +40,21 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
   public CampaignPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
-      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
+      Provider<List<PushTopExpireBean>> campaignListProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
-    this.expireBeanListProvider = expireBeanListProvider;
+    this.campaignListProvider = campaignListProvider;
   }
 
   public static MembersInjector<CampaignPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<PushTopExpireAdapter> adapterProvider,
-      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
-    return new CampaignPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, expireBeanListProvider);
+      Provider<List<PushTopExpireBean>> campaignListProvider) {
+    return new CampaignPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, campaignListProvider);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
     injectCampaignAdapter(instance, adapterProvider.get());
-    injectExpireBeanList(instance, expireBeanListProvider.get());
+    injectCampaignList(instance, campaignListProvider.get());
   }
 
   /**
@@ -107,10 +107,10 @@ public final class CampaignPresenter_MembersInjector implements MembersInjector<
 
   /**
    * Whether the list is shared with other holders depends on the binding behind
-   * expireBeanListProvider; this setter only stores the reference.
+   * campaignListProvider; this setter only stores the reference.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CampaignPresenter.campaignList")
-  public static void injectExpireBeanList(CampaignPresenter instance,
+  public static void injectCampaignList(CampaignPresenter instance,
       List<PushTopExpireBean> expireBeanList) {
     instance.campaignList = expireBeanList;
   }

@@ -90,8 +90,8 @@ public final class ChangeCompanyLeaderPresenterFactory implements Factory<Change
     ChangeCompanyLeaderPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     ChangeCompanyLeaderPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ChangeCompanyLeaderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ChangeCompanyLeaderPresenter_MembersInjector.injectAllMediaList(instance, localMediaListProvider.get());
-    ChangeCompanyLeaderPresenter_MembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    ChangeCompanyLeaderPresenter_MembersInjector.injectDisplayMedia(instance, localMediaListProvider.get());
+    ChangeCompanyLeaderPresenter_MembersInjector.injectAdapter(instance, publishPicAdapterProvider.get());
     return instance;
   }
 }

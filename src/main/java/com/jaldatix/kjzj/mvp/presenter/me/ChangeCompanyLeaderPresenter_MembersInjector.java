@@ -30,23 +30,23 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<List<LocalMedia>> allMediaListProvider;
+  private final Provider<List<LocalMedia>> displayMediaProvider;
 
-  private final Provider<SelectedPicAdapter> publishPicAdapterProvider;
+  private final Provider<SelectedPicAdapter> adapterProvider;
 
   public ChangeCompanyLeaderPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<SelectedPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> displayMediaProvider,
+      Provider<SelectedPicAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allMediaListProvider = allMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.displayMediaProvider = displayMediaProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ChangeCompanyLeaderPresenter> create(
@@ -54,9 +54,9 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<SelectedPicAdapter> publishPicAdapterProvider) {
-    return new ChangeCompanyLeaderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+      Provider<List<LocalMedia>> displayMediaProvider,
+      Provider<SelectedPicAdapter> adapterProvider) {
+    return new ChangeCompanyLeaderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, displayMediaProvider, adapterProvider);
   }
 
   /**
@@ -70,8 +70,8 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAllMediaList(instance, allMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectDisplayMedia(instance, displayMediaProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.displayMedia")
-  public static void injectAllMediaList(ChangeCompanyLeaderPresenter instance,
+  public static void injectDisplayMedia(ChangeCompanyLeaderPresenter instance,
       List<LocalMedia> allMediaList) {
     // Only the list reference is stored. If the provider hands out a shared list, the presenter
     // and every other holder see the same elements and the same changes.
@@ -113,7 +113,7 @@ public final class ChangeCompanyLeaderPresenter_MembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ChangeCompanyLeaderPresenter.adapter")
-  public static void injectPublishPicAdapter(ChangeCompanyLeaderPresenter instance,
+  public static void injectAdapter(ChangeCompanyLeaderPresenter instance,
       SelectedPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;
   }

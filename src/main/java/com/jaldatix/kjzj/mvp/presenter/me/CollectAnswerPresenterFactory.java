@@ -61,9 +61,9 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
     CollectAnswerPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     CollectAnswerPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     CollectAnswerPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    // The value from collectAnswerServiceProvider is written last, through injectForumAdapter,
+    // The value from collectAnswerServiceProvider is written last, through injectAnswerAdapter,
     // after the shared framework members.
-    CollectAnswerPresenter_MembersInjector.injectForumAdapter(instance, collectAnswerServiceProvider.get());
+    CollectAnswerPresenter_MembersInjector.injectAnswerAdapter(instance, collectAnswerServiceProvider.get());
     return instance;
   }
 

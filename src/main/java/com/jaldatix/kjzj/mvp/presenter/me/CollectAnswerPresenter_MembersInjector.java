@@ -49,7 +49,7 @@ public final class CollectAnswerPresenter_MembersInjector implements MembersInje
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectForumAdapter(instance, answerAdapterProvider.get());
+    injectAnswerAdapter(instance, answerAdapterProvider.get());
   }
 
   /**
@@ -67,7 +67,7 @@ public final class CollectAnswerPresenter_MembersInjector implements MembersInje
    * stops compiling. Whatever is passed, null included, is stored unchecked.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectAnswerPresenter.answerAdapter")
-  public static void injectForumAdapter(CollectAnswerPresenter instance,
+  public static void injectAnswerAdapter(CollectAnswerPresenter instance,
       CollectAnswerAdapter forumAdapter) {
     instance.answerAdapter = forumAdapter;
   }

@@ -28,22 +28,22 @@ public final class CollectionArticleMembersInjector implements MembersInjector<C
 
     private final Provider<AppManager> appManagerProvider;
 
-    private final Provider<ArticleAdapter> quickAdapterProvider;
+    private final Provider<ArticleAdapter> articleAdapterProvider;
 
-    public CollectionArticleMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> quickAdapterProvider) {
+    public CollectionArticleMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> articleAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.articleAdapterProvider = articleAdapterProvider;
     }
 
     /**
      * Takes the same argument order as the constructor. Each call returns a new injector around
      * the given providers.
      */
-    public static MembersInjector<CollectionArticlePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> quickAdapterProvider) {
-        return new CollectionArticleMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    public static MembersInjector<CollectionArticlePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> articleAdapterProvider) {
+        return new CollectionArticleMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapterProvider);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CollectionArticleMembersInjector implements MembersInjector<C
         injectAppManager(instance, appManagerProvider.get());
         // Whether two presenters share one ArticleAdapter depends on how that binding is scoped,
         // since get() runs again for every instance.
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectArticleAdapter(instance, articleAdapterProvider.get());
     }
 
     /**
@@ -81,7 +81,7 @@ public final class CollectionArticleMembersInjector implements MembersInjector<C
         instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionArticlePresenter.articleAdapter")
-    public static void injectQuickAdapter(CollectionArticlePresenter instance, ArticleAdapter mQuickAdapter) {
+    public static void injectArticleAdapter(CollectionArticlePresenter instance, ArticleAdapter mQuickAdapter) {
         instance.articleAdapter = mQuickAdapter;
     }
 }

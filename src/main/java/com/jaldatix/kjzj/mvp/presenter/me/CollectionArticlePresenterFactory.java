@@ -59,7 +59,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
     CollectionArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CollectionArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ArticleAdapter is injected last, after the shared dependencies.
-    CollectionArticleMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    CollectionArticleMembersInjector.injectArticleAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -60,7 +60,7 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
     CollectionExhibitionPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CollectionExhibitionPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CollectionExhibitionPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CollectionExhibitionPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    CollectionExhibitionPresenterMembersInjector.injectExhibitionAdapter(instance, quickAdapterProvider.get());
     // Each get() returns a new presenter and calls every provider once more.
     return instance;
   }

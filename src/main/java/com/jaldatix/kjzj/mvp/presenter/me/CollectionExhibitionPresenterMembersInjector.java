@@ -28,7 +28,7 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<CollectionExhibitionAdapter> quickAdapterProvider;
+  private final Provider<CollectionExhibitionAdapter> exhibitionAdapterProvider;
 
   /**
    * The providers are stored unchecked. A null one is only noticed when injectMembers calls get()
@@ -39,12 +39,12 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
+      Provider<CollectionExhibitionAdapter> exhibitionAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.exhibitionAdapterProvider = exhibitionAdapterProvider;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
-    return new CollectionExhibitionPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<CollectionExhibitionAdapter> exhibitionAdapterProvider) {
+    return new CollectionExhibitionPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, exhibitionAdapterProvider);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectExhibitionAdapter(instance, exhibitionAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.errorHandler")
@@ -99,7 +99,7 @@ public final class CollectionExhibitionPresenterMembersInjector implements Membe
    * must be matched here and in the factory's call.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionExhibitionPresenter.exhibitionAdapter")
-  public static void injectQuickAdapter(CollectionExhibitionPresenter instance,
+  public static void injectExhibitionAdapter(CollectionExhibitionPresenter instance,
       CollectionExhibitionAdapter quickAdapter) {
     instance.exhibitionAdapter = quickAdapter;
   }

@@ -57,7 +57,7 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
     CollectionNewProductPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The NewProductAdapter comes from its own provider; whether presenters share it depends on
     // that binding.
-    CollectionNewProductPresenterMembersInjector.injectQuickAdapter(instance, collectionAdapterProvider.get());
+    CollectionNewProductPresenterMembersInjector.injectNewProductAdapter(instance, collectionAdapterProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> newProductAdapterProvider;
 
   /**
    * Holds the providers only. None is queried until injectMembers() is called.
@@ -34,12 +34,12 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
   public CollectionNewProductPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> newProductAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.newProductAdapterProvider = newProductAdapterProvider;
   }
 
   /**
@@ -48,8 +48,8 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
   public static MembersInjector<CollectionNewProductPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
-    return new CollectionNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<NewProductAdapter> newProductAdapterProvider) {
+    return new CollectionNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, newProductAdapterProvider);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectNewProductAdapter(instance, newProductAdapterProvider.get());
   }
 
   /**
@@ -95,7 +95,7 @@ public final class CollectionNewProductPresenterMembersInjector implements Membe
    * field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionNewProductPresenter.newProductAdapter")
-  public static void injectQuickAdapter(CollectionNewProductPresenter instance,
+  public static void injectNewProductAdapter(CollectionNewProductPresenter instance,
       NewProductAdapter quickAdapter) {
     instance.newProductAdapter = quickAdapter;
   }

@@ -78,7 +78,7 @@ public final class CollectionProductLinePresenterFactory implements Factory<Coll
     CollectionProductLinePresenter_MembersInjector.injectMAppManager(instance, appManager.get());
     // The adapter is injected last, so a provider that throws earlier leaves it unset on a
     // presenter that is then never returned.
-    CollectionProductLinePresenter_MembersInjector.injectAdapter(instance, adapter.get());
+    CollectionProductLinePresenter_MembersInjector.injectProductLineAdapter(instance, adapter.get());
     return instance;
   }
 }

@@ -27,19 +27,19 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
      * This provider supplies the presenter's productLineAdapter field, even though the provider is
      * named after the adapter.
      */
-    private final Provider<ProductLineAdapter> adapterProvider;
+    private final Provider<ProductLineAdapter> productLineAdapterProvider;
 
     public CollectionProductLinePresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<ProductLineAdapter> adapterProvider) {
+            Provider<ProductLineAdapter> productLineAdapterProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
-        this.adapterProvider = adapterProvider;
+        this.productLineAdapterProvider = productLineAdapterProvider;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
         injectMApplication(instance, mApplicationProvider.get());
         injectMImageLoader(instance, mImageLoaderProvider.get());
         injectMAppManager(instance, mAppManagerProvider.get());
-        injectAdapter(instance, adapterProvider.get());
+        injectProductLineAdapter(instance, productLineAdapterProvider.get());
     }
 
     /**
@@ -62,10 +62,10 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<ProductLineAdapter> adapterProvider) {
+            Provider<ProductLineAdapter> productLineAdapterProvider) {
         return new CollectionProductLinePresenter_MembersInjector(
                 mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider,
-                mAppManagerProvider, adapterProvider);
+                mAppManagerProvider, productLineAdapterProvider);
     }
 
     /**
@@ -95,11 +95,10 @@ public final class CollectionProductLinePresenter_MembersInjector implements Mem
     }
 
     /**
-     * The method is named injectAdapter, but the target is productLineAdapter. The annotation string
-     * follows the field, not the method name.
+     * The annotation string follows the field, productLineAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionProductLinePresenter.productLineAdapter")
-    public static void injectAdapter(CollectionProductLinePresenter instance, ProductLineAdapter adapter) {
+    public static void injectProductLineAdapter(CollectionProductLinePresenter instance, ProductLineAdapter adapter) {
         // The adapter reference itself is stored without copying. Whoever else holds the same
         // adapter sees the presenter's changes.
         instance.productLineAdapter = adapter;

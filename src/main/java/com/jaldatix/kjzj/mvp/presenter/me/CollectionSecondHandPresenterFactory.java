@@ -85,7 +85,7 @@ public final class CollectionSecondHandPresenterFactory implements Factory<Colle
     CollectionSecondHandPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapter is fetched anew on every get(), so separate presenters share an adapter only if
     // its provider returns the same object.
-    CollectionSecondHandPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    CollectionSecondHandPresenterMembersInjector.injectSecondHandAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

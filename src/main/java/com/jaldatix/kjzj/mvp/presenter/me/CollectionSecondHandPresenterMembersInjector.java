@@ -27,20 +27,20 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> quickAdapterProvider;
+  private final Provider<SecondHandAdapter> secondHandAdapterProvider;
 
   public CollectionSecondHandPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> secondHandAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.secondHandAdapterProvider = secondHandAdapterProvider;
   }
 
   public static MembersInjector<CollectionSecondHandPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
-    return new CollectionSecondHandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> secondHandAdapterProvider) {
+    return new CollectionSecondHandPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, secondHandAdapterProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectSecondHandAdapter(instance, secondHandAdapterProvider.get());
   }
 
   /**
@@ -85,7 +85,7 @@ public final class CollectionSecondHandPresenterMembersInjector implements Membe
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CollectionSecondHandPresenter.secondHandAdapter")
-  public static void injectMQuickAdapter(CollectionSecondHandPresenter instance,
+  public static void injectSecondHandAdapter(CollectionSecondHandPresenter instance,
       SecondHandAdapter mQuickAdapter) {
     // The adapter is stored by reference, so the presenter and any other holder of it share one
     // object.

@@ -73,8 +73,8 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
     CompanyBasicInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The list and the adapter come from separate providers, and this class does not link them.
     // Any link must come from their bindings.
-    CompanyBasicInfoPresenterMembersInjector.injectAllMediaList(instance, localMediaListProvider.get());
-    CompanyBasicInfoPresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    CompanyBasicInfoPresenterMembersInjector.injectMediaList(instance, localMediaListProvider.get());
+    CompanyBasicInfoPresenterMembersInjector.injectMediaAdapter(instance, adapterProvider.get());
     return instance;
   }
 

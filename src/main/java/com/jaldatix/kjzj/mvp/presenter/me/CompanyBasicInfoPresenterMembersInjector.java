@@ -27,24 +27,24 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<List<LocalMedia>> allMediaListProvider;
-    private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+    private final Provider<List<LocalMedia>> mediaListProvider;
+    private final Provider<MachineryPublishPicAdapter> mediaAdapterProvider;
 
-    public CompanyBasicInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public CompanyBasicInfoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> mediaListProvider, Provider<MachineryPublishPicAdapter> mediaAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.allMediaListProvider = allMediaListProvider;
-        this.publishPicAdapterProvider = publishPicAdapterProvider;
+        this.mediaListProvider = mediaListProvider;
+        this.mediaAdapterProvider = mediaAdapterProvider;
     }
 
     /**
      * The result is typed as MembersInjector, so callers reach only injectMembers. The six
      * providers are stored without any null check.
      */
-    public static MembersInjector<CompanyBasicInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-        return new CompanyBasicInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+    public static MembersInjector<CompanyBasicInfoPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> mediaListProvider, Provider<MachineryPublishPicAdapter> mediaAdapterProvider) {
+        return new CompanyBasicInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, mediaAdapterProvider);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
      * are seen by anyone else holding the same list, and the reverse is also true.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mediaList")
-    public static void injectAllMediaList(CompanyBasicInfoPresenter companyBasicInfoPresenter, List<LocalMedia> list) {
+    public static void injectMediaList(CompanyBasicInfoPresenter companyBasicInfoPresenter, List<LocalMedia> list) {
         companyBasicInfoPresenter.mediaList = list;
     }
 
@@ -84,7 +84,7 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
      * The MachineryPublishPicAdapter is stored in mediaAdapter.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompanyBasicInfoPresenter.mediaAdapter")
-    public static void injectPublishPicAdapter(CompanyBasicInfoPresenter companyBasicInfoPresenter, MachineryPublishPicAdapter machineryPublishPicAdapter) {
+    public static void injectMediaAdapter(CompanyBasicInfoPresenter companyBasicInfoPresenter, MachineryPublishPicAdapter machineryPublishPicAdapter) {
         companyBasicInfoPresenter.mediaAdapter = machineryPublishPicAdapter;
     }
 
@@ -99,7 +99,7 @@ public final class CompanyBasicInfoPresenterMembersInjector implements MembersIn
         // The media list is set before the adapter, but each comes from its own provider. Nothing
         // here passes the list to the adapter, so the two share data only if their providers
         // arrange it.
-        injectAllMediaList(companyBasicInfoPresenter, this.allMediaListProvider.get());
-        injectPublishPicAdapter(companyBasicInfoPresenter, this.publishPicAdapterProvider.get());
+        injectMediaList(companyBasicInfoPresenter, this.mediaListProvider.get());
+        injectMediaAdapter(companyBasicInfoPresenter, this.mediaAdapterProvider.get());
     }
 }

@@ -61,7 +61,7 @@ public final class CompanyLeaderChangeRecordPresenter_Factory implements Factory
     CompanyLeaderChangeRecordPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter comes from its own provider on each call, so whether presenters share one
     // depends on that provider's binding.
-    CompanyLeaderChangeRecordPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    CompanyLeaderChangeRecordPresenter_MembersInjector.injectRecordAdapter(instance, adapterProvider.get());
     return instance;
   }
 

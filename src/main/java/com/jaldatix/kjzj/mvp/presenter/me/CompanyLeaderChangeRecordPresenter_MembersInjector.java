@@ -28,7 +28,7 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<CompanyLeaderChangeAdapter> quickAdapterProvider;
+  private final Provider<CompanyLeaderChangeAdapter> recordAdapterProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so creating this injector never triggers
@@ -39,12 +39,12 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CompanyLeaderChangeAdapter> quickAdapterProvider) {
+      Provider<CompanyLeaderChangeAdapter> recordAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.recordAdapterProvider = recordAdapterProvider;
   }
 
   public static MembersInjector<CompanyLeaderChangeRecordPresenter> create(
@@ -52,8 +52,8 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<CompanyLeaderChangeAdapter> quickAdapterProvider) {
-    return new CompanyLeaderChangeRecordPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<CompanyLeaderChangeAdapter> recordAdapterProvider) {
+    return new CompanyLeaderChangeRecordPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordAdapterProvider);
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectRecordAdapter(instance, recordAdapterProvider.get());
   }
 
   /**
@@ -105,7 +105,7 @@ public final class CompanyLeaderChangeRecordPresenter_MembersInjector implements
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.CompanyLeaderChangeRecordPresenter.recordAdapter")
-  public static void injectQuickAdapter(CompanyLeaderChangeRecordPresenter instance,
+  public static void injectRecordAdapter(CompanyLeaderChangeRecordPresenter instance,
       CompanyLeaderChangeAdapter quickAdapter) {
     instance.recordAdapter = quickAdapter;
   }

@@ -31,24 +31,24 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
 
     private final Provider<AppManager> appManagerProvider;
 
-    private final Provider<List<LocalMedia>> allMediaListProvider;
+    private final Provider<List<LocalMedia>> displayMediaProvider;
 
-    private final Provider<ComplainPicAdapter> publishPicAdapterProvider;
+    private final Provider<ComplainPicAdapter> picAdapterProvider;
 
-    public ComplainMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<ComplainPicAdapter> publishPicAdapterProvider) {
+    public ComplainMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayMediaProvider, Provider<ComplainPicAdapter> picAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.allMediaListProvider = allMediaListProvider;
-        this.publishPicAdapterProvider = publishPicAdapterProvider;
+        this.displayMediaProvider = displayMediaProvider;
+        this.picAdapterProvider = picAdapterProvider;
     }
 
     /**
      * Takes the same argument order as the constructor. Each call builds a separate injector.
      */
-    public static MembersInjector<ComplainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<ComplainPicAdapter> publishPicAdapterProvider) {
-        return new ComplainMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+    public static MembersInjector<ComplainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayMediaProvider, Provider<ComplainPicAdapter> picAdapterProvider) {
+        return new ComplainMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, displayMediaProvider, picAdapterProvider);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
         injectAppManager(instance, appManagerProvider.get());
         // The presenter stores the List reference it is given, not a copy. If the binding hands
         // the same list elsewhere, changes made through either holder are seen by both.
-        injectAllMediaList(instance, allMediaListProvider.get());
-        injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        injectMDisplayMedia(instance, displayMediaProvider.get());
+        injectMPicAdapter(instance, picAdapterProvider.get());
     }
 
     /**
@@ -87,11 +87,11 @@ public final class ComplainMembersInjector implements MembersInjector<ComplainPr
         instance.mAppManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.mDisplayMedia")
-    public static void injectAllMediaList(ComplainPresenter instance, List<LocalMedia> allMediaList) {
+    public static void injectMDisplayMedia(ComplainPresenter instance, List<LocalMedia> allMediaList) {
         instance.mDisplayMedia = allMediaList;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.ComplainPresenter.mPicAdapter")
-    public static void injectPublishPicAdapter(ComplainPresenter instance, ComplainPicAdapter publishPicAdapter) {
+    public static void injectMPicAdapter(ComplainPresenter instance, ComplainPicAdapter publishPicAdapter) {
         instance.mPicAdapter = publishPicAdapter;
     }
 }

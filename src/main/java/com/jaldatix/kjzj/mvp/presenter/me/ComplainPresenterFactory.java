@@ -66,9 +66,9 @@ public final class ComplainPresenterFactory implements Factory<ComplainPresenter
     ComplainMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Whether the media list is shared with other objects depends on the list provider's scoping,
     // not on this factory.
-    ComplainMembersInjector.injectAllMediaList(instance, mediaListProvider.get());
+    ComplainMembersInjector.injectMDisplayMedia(instance, mediaListProvider.get());
     // The picture adapter is the final member set before the instance is returned.
-    ComplainMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    ComplainMembersInjector.injectMPicAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -92,8 +92,8 @@ public final class CompleteProductInfoPresenterFactory implements Factory<Comple
     CompleteProductInfoPresenter_MembersInjector.injectMAppManager(instance, appManager.get());
     // The media list is injected before the adapter. A provider that throws at this step leaves
     // publishPicAdapter unset, and the half-built presenter is not returned.
-    CompleteProductInfoPresenter_MembersInjector.injectAllMediaList(instance, localMediaList.get());
-    CompleteProductInfoPresenter_MembersInjector.injectPublishPicAdapter(instance, adapter.get());
+    CompleteProductInfoPresenter_MembersInjector.injectDisplayList(instance, localMediaList.get());
+    CompleteProductInfoPresenter_MembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 }

@@ -30,22 +30,22 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
      * The full generic type List<LocalMedia> is the binding key. A provider of a raw List, or of a
      * list with another element type, does not satisfy it.
      */
-    private final Provider<List<LocalMedia>> allMediaListProvider;
-    private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+    private final Provider<List<LocalMedia>> displayListProvider;
+    private final Provider<MachineryPublishPicAdapter> adapterProvider;
 
     public CompleteProductInfoPresenter_MembersInjector(
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<List<LocalMedia>> allMediaListProvider,
-            Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+            Provider<List<LocalMedia>> displayListProvider,
+            Provider<MachineryPublishPicAdapter> adapterProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
-        this.allMediaListProvider = allMediaListProvider;
-        this.publishPicAdapterProvider = publishPicAdapterProvider;
+        this.displayListProvider = displayListProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
         injectMAppManager(instance, mAppManagerProvider.get());
         // The list is injected before the adapter. Both end up as plain references on the
         // presenter, so which list the adapter works on is decided by the providers, not here.
-        injectAllMediaList(instance, allMediaListProvider.get());
+        injectDisplayList(instance, displayListProvider.get());
         // Calling injectMembers again replaces both the list and the adapter with whatever the
         // providers return then.
-        injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
@@ -73,11 +73,11 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
             Provider<AppManager> mAppManagerProvider,
-            Provider<List<LocalMedia>> allMediaListProvider,
-            Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+            Provider<List<LocalMedia>> displayListProvider,
+            Provider<MachineryPublishPicAdapter> adapterProvider) {
         return new CompleteProductInfoPresenter_MembersInjector(
                 mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider,
-                mAppManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+                mAppManagerProvider, displayListProvider, adapterProvider);
     }
 
     /**
@@ -109,14 +109,14 @@ public final class CompleteProductInfoPresenter_MembersInjector implements Membe
      * string and the method.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.displayList")
-    public static void injectAllMediaList(CompleteProductInfoPresenter instance, List<LocalMedia> allMediaList) {
+    public static void injectDisplayList(CompleteProductInfoPresenter instance, List<LocalMedia> allMediaList) {
         // Assignment stores the list reference, not a copy. Any change the presenter makes to it
         // is visible to every other holder of the same list.
         instance.displayList = allMediaList;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CompleteProductInfoPresenter.adapter")
-    public static void injectPublishPicAdapter(CompleteProductInfoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
+    public static void injectAdapter(CompleteProductInfoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
         // Like the list, the adapter is stored by reference. The presenter and any other holder
         // share the same adapter object.
         instance.adapter = publishPicAdapter;

@@ -84,7 +84,7 @@ public final class CouponUsePresenterFactory implements Factory<CouponUsePresent
     CouponUsePresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapter comes from its own provider, so whether presenters share one depends entirely on
     // that binding.
-    CouponUsePresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    CouponUsePresenterMembersInjector.injectCouponAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

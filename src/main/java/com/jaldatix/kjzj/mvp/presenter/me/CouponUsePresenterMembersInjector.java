@@ -27,20 +27,20 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<CouponUseAdapter> quickAdapterProvider;
+  private final Provider<CouponUseAdapter> couponAdapterProvider;
 
   public CouponUsePresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> couponAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.couponAdapterProvider = couponAdapterProvider;
   }
 
   public static MembersInjector<CouponUsePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> quickAdapterProvider) {
-    return new CouponUsePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CouponUseAdapter> couponAdapterProvider) {
+    return new CouponUsePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, couponAdapterProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectCouponAdapter(instance, couponAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.appManager")
@@ -76,7 +76,7 @@ public final class CouponUsePresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CouponUsePresenter.couponAdapter")
-  public static void injectMQuickAdapter(CouponUsePresenter instance,
+  public static void injectCouponAdapter(CouponUsePresenter instance,
       CouponUseAdapter mQuickAdapter) {
     // The CouponUseAdapter is stored in the couponAdapter field, by reference and without a
     // null check.

@@ -58,7 +58,7 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
   public CustomerScenePresenter get() {
     CustomerScenePresenter instance =
         newInstance(modelProvider.get(), viewProvider.get());
-    CustomerScenePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CustomerScenePresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     CustomerScenePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CustomerScenePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CustomerScenePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

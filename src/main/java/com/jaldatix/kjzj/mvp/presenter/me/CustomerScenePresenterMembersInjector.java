@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * already exists.
  */
 public final class CustomerScenePresenterMembersInjector implements MembersInjector<CustomerScenePresenter> {
-    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<CustomerSceneAdapter> customerSceneAdapterProvider;
 
-    public CustomerScenePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CustomerSceneAdapter> customerSceneAdapterProvider) {
-        this.errorHandlerProvider = errorHandlerProvider;
+    public CustomerScenePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CustomerSceneAdapter> customerSceneAdapterProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
@@ -37,8 +37,8 @@ public final class CustomerScenePresenterMembersInjector implements MembersInjec
      * Returns the interface type; the static inject methods stay usable on their own for single
      * fields.
      */
-    public static MembersInjector<CustomerScenePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CustomerSceneAdapter> customerSceneAdapterProvider) {
-        return new CustomerScenePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
+    public static MembersInjector<CustomerScenePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<CustomerSceneAdapter> customerSceneAdapterProvider) {
+        return new CustomerScenePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class CustomerScenePresenterMembersInjector implements MembersInjec
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.CustomerScenePresenter.rxErrorHandler")
-    public static void injectErrorHandler(CustomerScenePresenter instance, RxErrorHandler mErrorHandler) {
+    public static void injectRxErrorHandler(CustomerScenePresenter instance, RxErrorHandler mErrorHandler) {
         instance.rxErrorHandler = mErrorHandler;
     }
 
@@ -74,7 +74,7 @@ public final class CustomerScenePresenterMembersInjector implements MembersInjec
     public void injectMembers(CustomerScenePresenter instance) {
         // Framework fields go first, then the adapter. Values are fetched from the providers on
         // every call and stored without null checks, replacing earlier ones.
-        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());

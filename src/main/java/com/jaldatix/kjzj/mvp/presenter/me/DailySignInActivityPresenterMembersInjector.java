@@ -71,14 +71,14 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
     // The order is fixed. The services come first, then signInAdapter, coinTypes,
     // dailyCoinAdapter and signInCoinBeans. If a provider throws midway, only the fields before it
     // are set.
-    injectErrorHandler(instance, errorHandler.get());
+    injectRxErrorHandler(instance, errorHandler.get());
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
     injectSignInAdapter(instance, signInAdapter.get());
-    injectScoreMethodBeans(instance, coinTypeList.get());
-    injectDailyCoinAdapter(instance, dailyCoinAdapter.get());
-    injectSignInCoinBeans(instance, signInCoinBeans.get());
+    injectCoinTypes(instance, coinTypeList.get());
+    injectSignInCoinAdapter(instance, dailyCoinAdapter.get());
+    injectSignInCoins(instance, signInCoinBeans.get());
   }
 
   public static MembersInjector<DailySignInActivityPresenter> create(
@@ -97,7 +97,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.rxErrorHandler")
-  public static void injectErrorHandler(DailySignInActivityPresenter instance,
+  public static void injectRxErrorHandler(DailySignInActivityPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
@@ -126,7 +126,7 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.coinTypes")
-  public static void injectScoreMethodBeans(DailySignInActivityPresenter instance,
+  public static void injectCoinTypes(DailySignInActivityPresenter instance,
       List<CoinTypeListBean> coinTypes) {
     // The list reference is stored directly. Later changes to it by whoever supplied it are
     // visible to the presenter.
@@ -134,13 +134,13 @@ public final class DailySignInActivityPresenterMembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoinAdapter")
-  public static void injectDailyCoinAdapter(DailySignInActivityPresenter instance,
+  public static void injectSignInCoinAdapter(DailySignInActivityPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.signInCoinAdapter = dailyCoinAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailySignInActivityPresenter.signInCoins")
-  public static void injectSignInCoinBeans(DailySignInActivityPresenter instance,
+  public static void injectSignInCoins(DailySignInActivityPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
     // Stored by reference with no null check, so a null or shared list passes straight through.
     instance.signInCoins = signInCoinBeans;

@@ -75,7 +75,7 @@ public final class DailySignInActivityPresenter_Factory
   public DailySignInActivityPresenter get() {
     // The constructor runs before any adapter or list is set, so it must not touch them.
     DailySignInActivityPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    DailySignInActivityPresenterMembersInjector.injectErrorHandler(
+    DailySignInActivityPresenterMembersInjector.injectRxErrorHandler(
         instance, rxErrorHandlerProvider.get());
     DailySignInActivityPresenterMembersInjector.injectApplication(
         instance, applicationProvider.get());
@@ -84,17 +84,17 @@ public final class DailySignInActivityPresenter_Factory
     DailySignInActivityPresenterMembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     // Going by type, the TaskAdapter from coinTypeAdapterProvider goes to injectSignInAdapter, and
-    // the DailyCoinAdapter from signInAdapterProvider goes to injectDailyCoinAdapter. The provider
+    // the DailyCoinAdapter from signInAdapterProvider goes to injectSignInCoinAdapter. The provider
     // names do not match the setter names.
     DailySignInActivityPresenterMembersInjector.injectSignInAdapter(
         instance, coinTypeAdapterProvider.get());
     // Each list comes from its own provider. Whether each presenter gets a fresh list or a shared
     // one depends on how that provider is bound.
-    DailySignInActivityPresenterMembersInjector.injectScoreMethodBeans(
+    DailySignInActivityPresenterMembersInjector.injectCoinTypes(
         instance, coinTypeListProvider.get());
-    DailySignInActivityPresenterMembersInjector.injectDailyCoinAdapter(
+    DailySignInActivityPresenterMembersInjector.injectSignInCoinAdapter(
         instance, signInAdapterProvider.get());
-    DailySignInActivityPresenterMembersInjector.injectSignInCoinBeans(
+    DailySignInActivityPresenterMembersInjector.injectSignInCoins(
         instance, signInCoinListProvider.get());
     return instance;
   }

@@ -68,10 +68,10 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
         DailyTaskPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         DailyTaskPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         DailyTaskPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
-        // DailyTaskAdapter2 goes to injectSignInAdapter and the item list goes to
-        // injectScoreMethodBeans. Keep these pairings if either type changes.
-        DailyTaskPresenter_MembersInjector.injectSignInAdapter(instance, this.adapterProvider.get());
-        DailyTaskPresenter_MembersInjector.injectScoreMethodBeans(instance, this.dailyTaskItemsProvider.get());
+        // DailyTaskAdapter2 goes to injectTaskAdapter and the item list goes to
+        // injectTaskItems. Keep these pairings if either type changes.
+        DailyTaskPresenter_MembersInjector.injectTaskAdapter(instance, this.adapterProvider.get());
+        DailyTaskPresenter_MembersInjector.injectTaskItems(instance, this.dailyTaskItemsProvider.get());
         return instance;
     }
 }

@@ -30,9 +30,9 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<DailyTaskAdapter2> signInAdapterProvider;
+  private final Provider<DailyTaskAdapter2> taskAdapterProvider;
 
-  private final Provider<List<DailyTaskItemBean>> scoreMethodBeansProvider;
+  private final Provider<List<DailyTaskItemBean>> taskItemsProvider;
 
   /**
    * Only stores the providers and checks none of them. A null provider shows up as a
@@ -40,22 +40,22 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
    */
   public DailyTaskPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> signInAdapterProvider,
-      Provider<List<DailyTaskItemBean>> scoreMethodBeansProvider) {
+      Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> taskAdapterProvider,
+      Provider<List<DailyTaskItemBean>> taskItemsProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.signInAdapterProvider = signInAdapterProvider;
-    this.scoreMethodBeansProvider = scoreMethodBeansProvider;
+    this.taskAdapterProvider = taskAdapterProvider;
+    this.taskItemsProvider = taskItemsProvider;
   }
 
   public static MembersInjector<DailyTaskPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> signInAdapterProvider,
-      Provider<List<DailyTaskItemBean>> scoreMethodBeansProvider) {
-    return new DailyTaskPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, signInAdapterProvider, scoreMethodBeansProvider);
+      Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> taskAdapterProvider,
+      Provider<List<DailyTaskItemBean>> taskItemsProvider) {
+    return new DailyTaskPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, taskAdapterProvider, taskItemsProvider);
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectSignInAdapter(instance, signInAdapterProvider.get());
-    injectScoreMethodBeans(instance, scoreMethodBeansProvider.get());
+    injectTaskAdapter(instance, taskAdapterProvider.get());
+    injectTaskItems(instance, taskItemsProvider.get());
   }
 
   /**
@@ -93,7 +93,7 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.taskAdapter")
-  public static void injectSignInAdapter(DailyTaskPresenter instance, DailyTaskAdapter2 signInAdapter) {
+  public static void injectTaskAdapter(DailyTaskPresenter instance, DailyTaskAdapter2 signInAdapter) {
     instance.taskAdapter = signInAdapter;
   }
 
@@ -102,7 +102,7 @@ public final class DailyTaskPresenter_MembersInjector implements MembersInjector
    * that list are therefore visible through taskItems.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DailyTaskPresenter.taskItems")
-  public static void injectScoreMethodBeans(DailyTaskPresenter instance,
+  public static void injectTaskItems(DailyTaskPresenter instance,
       List<DailyTaskItemBean> scoreMethodBeans) {
     instance.taskItems = scoreMethodBeans;
   }

@@ -50,7 +50,7 @@ public final class DataBoardPresenter_Factory implements Factory<DataBoardPresen
     // Fields are set after the constructor returns, so the DataBoardPresenter constructor must not
     // rely on the error handler, application, image loader or app manager.
     DataBoardPresenter instance = new DataBoardPresenter(modelProvider.get(), viewProvider.get());
-    DataBoardPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    DataBoardPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     DataBoardPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     DataBoardPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     DataBoardPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

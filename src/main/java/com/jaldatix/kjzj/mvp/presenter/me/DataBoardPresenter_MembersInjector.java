@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * list presenters.
  */
 public final class DataBoardPresenter_MembersInjector implements MembersInjector<DataBoardPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,18 +30,18 @@ public final class DataBoardPresenter_MembersInjector implements MembersInjector
    * Stores the providers without calling them, so no dependency is resolved until injectMembers.
    */
   public DataBoardPresenter_MembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<DataBoardPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new DataBoardPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new DataBoardPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -51,7 +51,7 @@ public final class DataBoardPresenter_MembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(DataBoardPresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -63,7 +63,7 @@ public final class DataBoardPresenter_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter.rxErrorHandler")
-  public static void injectErrorHandler(DataBoardPresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(DataBoardPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 

@@ -79,7 +79,7 @@ public final class DataBoardProductOrderPresenterFactory implements Factory<Data
     DataBoardProductOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // This is the last step. If orderAdapterProvider throws, the instance already built is
     // dropped.
-    DataBoardProductOrderPresenter_MembersInjector.injectOrderAdapter(instance, orderAdapterProvider.get());
+    DataBoardProductOrderPresenter_MembersInjector.injectAdapter(instance, orderAdapterProvider.get());
     return instance;
   }
 }

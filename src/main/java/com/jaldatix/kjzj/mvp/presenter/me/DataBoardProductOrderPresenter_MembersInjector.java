@@ -27,19 +27,19 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<ProductOrderAdapter> orderAdapterProvider;
+  private final Provider<ProductOrderAdapter> adapterProvider;
 
   public DataBoardProductOrderPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ProductOrderAdapter> orderAdapterProvider) {
+      Provider<ProductOrderAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.orderAdapterProvider = orderAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<DataBoardProductOrderPresenter> create(
@@ -47,8 +47,8 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<ProductOrderAdapter> orderAdapterProvider) {
-    return new DataBoardProductOrderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, orderAdapterProvider);
+      Provider<ProductOrderAdapter> adapterProvider) {
+    return new DataBoardProductOrderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectOrderAdapter(instance, orderAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -100,7 +100,7 @@ public final class DataBoardProductOrderPresenter_MembersInjector implements Mem
    * one adapter depends on how that provider is bound.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.DataBoardProductOrderPresenter.adapter")
-  public static void injectOrderAdapter(DataBoardProductOrderPresenter instance,
+  public static void injectAdapter(DataBoardProductOrderPresenter instance,
       ProductOrderAdapter orderAdapter) {
     instance.adapter = orderAdapter;
   }

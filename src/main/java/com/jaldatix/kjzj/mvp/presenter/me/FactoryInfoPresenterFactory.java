@@ -92,8 +92,8 @@ public final class FactoryInfoPresenterFactory implements Factory<FactoryInfoPre
     FactoryInfoPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The media list is injected before the adapter, and each comes from a separate provider.
     // Nothing here ties the list to the adapter.
-    FactoryInfoPresenterMembersInjector.injectAllMediaList(instance, selectListProvider.get());
-    FactoryInfoPresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    FactoryInfoPresenterMembersInjector.injectDisplayImages(instance, selectListProvider.get());
+    FactoryInfoPresenterMembersInjector.injectImageAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

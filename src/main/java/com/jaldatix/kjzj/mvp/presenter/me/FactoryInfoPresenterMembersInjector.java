@@ -33,26 +33,26 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   /**
    * Supplies the List<LocalMedia> assigned to displayImages.
    */
-  private final Provider<List<LocalMedia>> allMediaListProvider;
+  private final Provider<List<LocalMedia>> displayImagesProvider;
 
   /**
    * Supplies the adapter assigned to imageAdapter.
    */
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> imageAdapterProvider;
 
   public FactoryInfoPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayImagesProvider, Provider<MachineryPublishPicAdapter> imageAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allMediaListProvider = allMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.displayImagesProvider = displayImagesProvider;
+    this.imageAdapterProvider = imageAdapterProvider;
   }
 
   public static MembersInjector<FactoryInfoPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-    return new FactoryInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayImagesProvider, Provider<MachineryPublishPicAdapter> imageAdapterProvider) {
+    return new FactoryInfoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, displayImagesProvider, imageAdapterProvider);
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
     // The list and adapter are injected last, after the four common fields.
-    injectAllMediaList(instance, allMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectDisplayImages(instance, displayImagesProvider.get());
+    injectImageAdapter(instance, imageAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.appManager")
@@ -88,7 +88,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.displayImages")
-  public static void injectAllMediaList(FactoryInfoPresenter instance,
+  public static void injectDisplayImages(FactoryInfoPresenter instance,
       List<LocalMedia> allMediaList) {
     // Plain assignment, with no copy. Changes made through the presenter and through any other
     // holder of this list are seen by both.
@@ -96,7 +96,7 @@ public final class FactoryInfoPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FactoryInfoPresenter.imageAdapter")
-  public static void injectPublishPicAdapter(FactoryInfoPresenter instance,
+  public static void injectImageAdapter(FactoryInfoPresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     // The MachineryPublishPicAdapter is stored in imageAdapter. It is not connected to
     // displayImages here.

@@ -74,11 +74,11 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     FeedbackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FeedbackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FeedbackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // selectedPhotosProvider fills the field set by injectLocalMediaList. The presenter gets
+    // selectedPhotosProvider fills the field set by injectDisplayMedia. The presenter gets
     // whatever list reference the provider returns.
-    FeedbackPresenterMembersInjector.injectLocalMediaList(instance, selectedPhotosProvider.get());
-    // adapterProvider feeds injectPublishPicAdapter.
-    FeedbackPresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    FeedbackPresenterMembersInjector.injectDisplayMedia(instance, selectedPhotosProvider.get());
+    // adapterProvider feeds injectAdapter.
+    FeedbackPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -26,23 +26,23 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
-    private final Provider<List<LocalMedia>> localMediaListProvider;
-    private final Provider<PublishPicAdapter> publishPicAdapterProvider;
+    private final Provider<List<LocalMedia>> displayMediaProvider;
+    private final Provider<PublishPicAdapter> adapterProvider;
 
-    public FeedbackPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> localMediaListProvider, Provider<PublishPicAdapter> publishPicAdapterProvider) {
+    public FeedbackPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayMediaProvider, Provider<PublishPicAdapter> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.localMediaListProvider = localMediaListProvider;
-        this.publishPicAdapterProvider = publishPicAdapterProvider;
+        this.displayMediaProvider = displayMediaProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
      * Returned as a MembersInjector, so callers reach the providers only through injectMembers.
      */
-    public static MembersInjector<FeedbackPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> localMediaListProvider, Provider<PublishPicAdapter> publishPicAdapterProvider) {
-        return new FeedbackPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishPicAdapterProvider);
+    public static MembersInjector<FeedbackPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> displayMediaProvider, Provider<PublishPicAdapter> adapterProvider) {
+        return new FeedbackPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, displayMediaProvider, adapterProvider);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      * every change the presenter makes, and the reverse.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.displayMedia")
-    public static void injectLocalMediaList(FeedbackPresenter instance, List<LocalMedia> localMediaList) {
+    public static void injectDisplayMedia(FeedbackPresenter instance, List<LocalMedia> localMediaList) {
         instance.displayMedia = localMediaList;
     }
 
@@ -79,7 +79,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
      * has to match the field's full name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.FeedbackPresenter.adapter")
-    public static void injectPublishPicAdapter(FeedbackPresenter instance, PublishPicAdapter publishPicAdapter) {
+    public static void injectAdapter(FeedbackPresenter instance, PublishPicAdapter publishPicAdapter) {
         instance.adapter = publishPicAdapter;
     }
 
@@ -93,7 +93,7 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
         injectAppManager(instance, appManagerProvider.get());
         // Whether the list and the adapter share a backing list depends on their providers, not on
         // this method.
-        injectLocalMediaList(instance, localMediaListProvider.get());
-        injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        injectDisplayMedia(instance, displayMediaProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 }

@@ -54,7 +54,7 @@ public final class GoodsExchangeDetailPresenterFactory implements Factory<GoodsE
         // Each call returns a new presenter and calls get() on every provider again.
         GoodsExchangeDetailPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // This runs after construction, so the constructor must not depend on these members.
-        GoodsExchangeDetailPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        GoodsExchangeDetailPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         GoodsExchangeDetailPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         GoodsExchangeDetailPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         GoodsExchangeDetailPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());

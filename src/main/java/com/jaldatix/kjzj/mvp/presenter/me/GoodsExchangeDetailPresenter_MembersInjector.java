@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are written directly, so they must stay visible to this class.
  */
 public final class GoodsExchangeDetailPresenter_MembersInjector implements MembersInjector<GoodsExchangeDetailPresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -29,25 +29,25 @@ public final class GoodsExchangeDetailPresenter_MembersInjector implements Membe
   /**
    * Keeps the providers only. None is queried until injectMembers, so a null provider fails there.
    */
-  public GoodsExchangeDetailPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public GoodsExchangeDetailPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<GoodsExchangeDetailPresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new GoodsExchangeDetailPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new GoodsExchangeDetailPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(GoodsExchangeDetailPresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -57,7 +57,7 @@ public final class GoodsExchangeDetailPresenter_MembersInjector implements Membe
    * Static and stateless, so a single field can be set without an injector instance.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.GoodsExchangeDetailPresenter.errorHandler")
-  public static void injectRxErrorHandler(GoodsExchangeDetailPresenter instance, RxErrorHandler rxErrorHandler) {
+  public static void injectErrorHandler(GoodsExchangeDetailPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
 

@@ -59,7 +59,7 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
     HelpCenterPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Sets the HelpProblemInfoAdapter last, after the framework fields. Each get() asks
     // adapterProvider again, so adapter reuse depends on its binding.
-    HelpCenterPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    HelpCenterPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

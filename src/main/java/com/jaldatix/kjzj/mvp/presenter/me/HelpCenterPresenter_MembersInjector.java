@@ -27,7 +27,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<HelpProblemInfoAdapter> quickAdapterProvider;
+  private final Provider<HelpProblemInfoAdapter> adapterProvider;
 
   /**
    * Keeps the five providers and resolves none of them. A failing binding surfaces later, during
@@ -38,12 +38,12 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<HelpProblemInfoAdapter> quickAdapterProvider) {
+      Provider<HelpProblemInfoAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<HelpCenterPresenter> create(
@@ -51,8 +51,8 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<HelpProblemInfoAdapter> quickAdapterProvider) {
-    return new HelpCenterPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<HelpProblemInfoAdapter> adapterProvider) {
+    return new HelpCenterPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -103,7 +103,7 @@ public final class HelpCenterPresenter_MembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.HelpCenterPresenter.adapter")
-  public static void injectQuickAdapter(HelpCenterPresenter instance,
+  public static void injectAdapter(HelpCenterPresenter instance,
       HelpProblemInfoAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -87,8 +87,8 @@ public final class HelpProblemPresenterFactory implements Factory<HelpProblemPre
         HelpProblemPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapters are requested on each get() call. Whether two presenters share an adapter
         // depends on what helpProblemOneAdapterProvider and helpProblemSecondAdapterProvider return, not on this code.
-        HelpProblemPresenter_MembersInjector.injectAdapterOne(instance, helpProblemOneAdapterProvider.get());
-        HelpProblemPresenter_MembersInjector.injectAdapterSecond(instance, helpProblemSecondAdapterProvider.get());
+        HelpProblemPresenter_MembersInjector.injectOneLevelAdapter(instance, helpProblemOneAdapterProvider.get());
+        HelpProblemPresenter_MembersInjector.injectSecondLevelAdapter(instance, helpProblemSecondAdapterProvider.get());
         return instance;
     }
 }

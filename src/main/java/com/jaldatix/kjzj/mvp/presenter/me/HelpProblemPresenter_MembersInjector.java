@@ -97,13 +97,13 @@ public final class HelpProblemPresenter_MembersInjector implements MembersInject
    * the two must not be swapped when providers are rewired.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.oneLevelAdapter")
-  public static void injectAdapterOne(
+  public static void injectOneLevelAdapter(
       HelpProblemPresenter instance, HelpProblemOneAdapter mQuickAdapterOne) {
     instance.oneLevelAdapter = mQuickAdapterOne;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HelpProblemPresenter.secondLevelAdapter")
-  public static void injectAdapterSecond(
+  public static void injectSecondLevelAdapter(
       HelpProblemPresenter instance, HelpProblemSecondAdapter mQuickAdapterSecond) {
     instance.secondLevelAdapter = mQuickAdapterSecond;
   }
@@ -114,7 +114,7 @@ public final class HelpProblemPresenter_MembersInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAdapterOne(instance, problemAdapterProvider.get());
-    injectAdapterSecond(instance, secondAdapterProvider.get());
+    injectOneLevelAdapter(instance, problemAdapterProvider.get());
+    injectSecondLevelAdapter(instance, secondAdapterProvider.get());
   }
 }

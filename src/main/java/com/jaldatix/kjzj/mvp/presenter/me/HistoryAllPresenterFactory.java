@@ -62,8 +62,8 @@ public final class HistoryAllPresenterFactory implements Factory<HistoryAllPrese
     HistoryAllPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     HistoryAllPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The BrowseHistoryAdapter2 from historyAllServiceProvider is written through
-    // injectAllHistoryOutAdapter as the final step.
-    HistoryAllPresenter_MembersInjector.injectAllHistoryOutAdapter(instance, historyAllServiceProvider.get());
+    // injectBrowseHistoryAdapter as the final step.
+    HistoryAllPresenter_MembersInjector.injectBrowseHistoryAdapter(instance, historyAllServiceProvider.get());
     return instance;
   }
 

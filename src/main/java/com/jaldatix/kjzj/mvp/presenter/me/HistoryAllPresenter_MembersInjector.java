@@ -25,17 +25,17 @@ public final class HistoryAllPresenter_MembersInjector implements MembersInjecto
 
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
-  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+  private final Provider<BrowseHistoryAdapter2> browseHistoryAdapterProvider;
 
   public HistoryAllPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+      Provider<BrowseHistoryAdapter2> browseHistoryAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+    this.browseHistoryAdapterProvider = browseHistoryAdapterProvider;
   }
 
   /**
@@ -48,7 +48,7 @@ public final class HistoryAllPresenter_MembersInjector implements MembersInjecto
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+    injectBrowseHistoryAdapter(instance, browseHistoryAdapterProvider.get());
   }
 
   /**
@@ -57,8 +57,8 @@ public final class HistoryAllPresenter_MembersInjector implements MembersInjecto
   public static MembersInjector<HistoryAllPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
-    return new HistoryAllPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, allHistoryOutAdapterProvider);
+      Provider<BrowseHistoryAdapter2> browseHistoryAdapterProvider) {
+    return new HistoryAllPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, browseHistoryAdapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class HistoryAllPresenter_MembersInjector implements MembersInjecto
    * field must stay visible to this package for the assignment to compile.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryAllPresenter.browseHistoryAdapter")
-  public static void injectAllHistoryOutAdapter(HistoryAllPresenter instance,
+  public static void injectBrowseHistoryAdapter(HistoryAllPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;
   }

@@ -55,7 +55,7 @@ public final class HistoryArticleMembersInjector implements MembersInjector<Hist
         injectAppManager(instance, appManagerProvider.get());
         // The provider is called historyOutAdapterProvider but the target field is browseHistoryAdapter.
         // The annotation below follows the field name, not the provider name.
-        injectAllHistoryOutAdapter(instance, historyOutAdapterProvider.get());
+        injectBrowseHistoryAdapter(instance, historyOutAdapterProvider.get());
     }
 
     /**
@@ -79,7 +79,7 @@ public final class HistoryArticleMembersInjector implements MembersInjector<Hist
         instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryArticlePresenter.browseHistoryAdapter")
-    public static void injectAllHistoryOutAdapter(HistoryArticlePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    public static void injectBrowseHistoryAdapter(HistoryArticlePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
         instance.browseHistoryAdapter = allHistoryOutAdapter;
     }
 }

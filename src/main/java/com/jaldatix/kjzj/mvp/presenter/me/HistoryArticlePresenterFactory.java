@@ -61,7 +61,7 @@ public final class HistoryArticlePresenterFactory implements Factory<HistoryArti
     HistoryArticleMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryArticleMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // BrowseHistoryAdapter2 goes into the history adapter member as the final injection step.
-    HistoryArticleMembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    HistoryArticleMembersInjector.injectBrowseHistoryAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -62,10 +62,10 @@ public final class HistoryCompanyPresenterFactory implements Factory<HistoryComp
     HistoryCompanyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     HistoryCompanyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryCompanyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter is injected last, through injectAllHistoryOutAdapter. Each get() queries
+    // The adapter is injected last, through injectAdapter. Each get() queries
     // adapterProvider once, so whether two presenters share an adapter depends on that provider's
     // binding.
-    HistoryCompanyPresenterMembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    HistoryCompanyPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

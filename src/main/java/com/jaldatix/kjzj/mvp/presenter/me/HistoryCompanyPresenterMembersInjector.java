@@ -61,7 +61,7 @@ public final class HistoryCompanyPresenterMembersInjector implements MembersInje
    * no null check, so whatever the provider returns is stored.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryCompnayPresenter.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryCompnayPresenter instance,
+  public static void injectAdapter(HistoryCompnayPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }
@@ -98,6 +98,6 @@ public final class HistoryCompanyPresenterMembersInjector implements MembersInje
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
-    injectAllHistoryOutAdapter(instance, historyOutAdapter.get());
+    injectAdapter(instance, historyOutAdapter.get());
   }
 }

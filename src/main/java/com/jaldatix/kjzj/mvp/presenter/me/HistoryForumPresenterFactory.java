@@ -25,7 +25,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
     /**
-     * This provider feeds the field behind injectAllHistoryOutAdapter. Renaming the presenter
+     * This provider feeds the field behind injectAdapter. Renaming the presenter
      * field means renaming this provider and that injector method to match.
      */
     private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
@@ -60,7 +60,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
         HistoryForumPresenter_MembersInjector.injectMAppManager(result, mAppManagerProvider.get());
         // The adapter comes last. Each get() asks its provider again, so whether two presenters
         // share one adapter depends on that provider, not on this class.
-        HistoryForumPresenter_MembersInjector.injectAllHistoryOutAdapter(result, allHistoryOutAdapterProvider.get());
+        HistoryForumPresenter_MembersInjector.injectAdapter(result, allHistoryOutAdapterProvider.get());
         return result;
     }
 

@@ -70,7 +70,7 @@ public final class HistoryForumPresenter_MembersInjector implements MembersInjec
     injectMAppManager(instance, appManagerProvider.get());
     // The adapter is fetched again on every call, so injecting the same presenter twice can
     // replace the adapter it already holds.
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class HistoryForumPresenter_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryForumPresenter.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryForumPresenter instance,
+  public static void injectAdapter(HistoryForumPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

@@ -85,7 +85,7 @@ public final class HistoryNewProductPresenterFactory implements Factory<HistoryN
     HistoryNewProductPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The adapter is fetched fresh per get(). Presenters share one adapter only when its provider
     // returns the same object.
-    HistoryNewProductPresenterMembersInjector.injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    HistoryNewProductPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

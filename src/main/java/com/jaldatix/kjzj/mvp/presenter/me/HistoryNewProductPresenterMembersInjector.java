@@ -30,20 +30,20 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
   /**
    * Supplies the BrowseHistoryAdapter2 assigned to the presenter's adapter field.
    */
-  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+  private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   public HistoryNewProductPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<HistoryNewProductPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
-    return new HistoryNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+    return new HistoryNewProductPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
     // The adapter is injected last, after the four common fields.
-    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.appManager")
@@ -86,7 +86,7 @@ public final class HistoryNewProductPresenterMembersInjector implements MembersI
    * presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryNewProductPresenter.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryNewProductPresenter instance,
+  public static void injectAdapter(HistoryNewProductPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     // The adapter is stored by reference, not copied.
     instance.adapter = allHistoryOutAdapter;

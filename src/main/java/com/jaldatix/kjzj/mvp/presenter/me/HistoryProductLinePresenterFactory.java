@@ -67,7 +67,7 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
     HistoryProductLinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryProductLinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // allHistoryOutAdapterProvider is the only source for the BrowseHistoryAdapter2 field.
-    HistoryProductLinePresenterMembersInjector.injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+    HistoryProductLinePresenterMembersInjector.injectAdapter(instance, allHistoryOutAdapterProvider.get());
     return instance;
   }
 

@@ -24,24 +24,24 @@ public final class HistoryProductLinePresenterMembersInjector implements Members
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     /**
-     * Although named allHistoryOutAdapterProvider, this supplies a BrowseHistoryAdapter2, and the
+     * Although named adapterProvider, this supplies a BrowseHistoryAdapter2, and the
      * presenter field is typed the same.
      */
-    private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+    private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
-    public HistoryProductLinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+    public HistoryProductLinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
      * Hands back the interface type, so callers use injectMembers to set all five fields together.
      */
-    public static MembersInjector<HistoryProductLinePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
-        return new HistoryProductLinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
+    public static MembersInjector<HistoryProductLinePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BrowseHistoryAdapter2> adapterProvider) {
+        return new HistoryProductLinePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class HistoryProductLinePresenterMembersInjector implements Members
      * annotation string names the field in full and must follow any rename.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistoryProductLinePresenter.adapter")
-    public static void injectAllHistoryOutAdapter(HistoryProductLinePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
+    public static void injectAdapter(HistoryProductLinePresenter instance, BrowseHistoryAdapter2 allHistoryOutAdapter) {
         instance.adapter = allHistoryOutAdapter;
     }
 
@@ -81,8 +81,8 @@ public final class HistoryProductLinePresenterMembersInjector implements Members
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        // Whether presenters share this adapter is decided by allHistoryOutAdapterProvider.
+        // Whether presenters share this adapter is decided by adapterProvider.
         // Anything reading the adapter must run after this method returns.
-        injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 }

@@ -60,9 +60,8 @@ public final class HistorySecondPresenterFactory implements Factory<HistorySecon
     HistorySecondPresenterInjector.injectApplication(instance, application.get());
     HistorySecondPresenterInjector.injectImageLoader(instance, imageLoader.get());
     HistorySecondPresenterInjector.injectAppManager(instance, appManager.get());
-    // The adapter is set through injectAllHistoryOutAdapter, not the injectQuickAdapter name the
-    // sibling presenters use.
-    HistorySecondPresenterInjector.injectAllHistoryOutAdapter(instance, adapter.get());
+    // The adapter is set through injectAdapter.
+    HistorySecondPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

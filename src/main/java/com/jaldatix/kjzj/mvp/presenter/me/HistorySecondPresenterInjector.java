@@ -27,7 +27,7 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
+  private final Provider<BrowseHistoryAdapter2> adapterProvider;
 
   /**
    * create forwards five providers by position, so this parameter order must match it, with the
@@ -36,19 +36,19 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
   public HistorySecondPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
+      Provider<BrowseHistoryAdapter2> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allHistoryOutAdapterProvider = allHistoryOutAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<HistorySecondPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider) {
-    return new HistorySecondPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allHistoryOutAdapterProvider);
+      Provider<BrowseHistoryAdapter2> adapterProvider) {
+    return new HistorySecondPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
     // There is no null check, so whatever the adapter provider returns, including null, is stored.
-    injectAllHistoryOutAdapter(instance, allHistoryOutAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.appManager")
@@ -89,7 +89,7 @@ public final class HistorySecondPresenterInjector implements MembersInjector<His
    * under this exact name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.HistorySecondPresenter.adapter")
-  public static void injectAllHistoryOutAdapter(HistorySecondPresenter instance,
+  public static void injectAdapter(HistorySecondPresenter instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

@@ -55,7 +55,7 @@ public final class LogoutImportantTipPresenterFactory implements Factory<LogoutI
         LogoutImportantTipPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are assigned after the constructor has finished, so they are not available
         // inside it.
-        LogoutImportantTipPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        LogoutImportantTipPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         LogoutImportantTipPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         LogoutImportantTipPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         LogoutImportantTipPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());

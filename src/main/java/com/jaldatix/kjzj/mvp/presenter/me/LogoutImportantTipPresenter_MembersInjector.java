@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * writes the field directly, so those fields cannot be private.
  */
 public final class LogoutImportantTipPresenter_MembersInjector implements MembersInjector<LogoutImportantTipPresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,25 +30,25 @@ public final class LogoutImportantTipPresenter_MembersInjector implements Member
    * Nothing is resolved here. Every provider is held until injectMembers calls it, and a null
    * provider fails only then.
    */
-  public LogoutImportantTipPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public LogoutImportantTipPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<LogoutImportantTipPresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new LogoutImportantTipPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new LogoutImportantTipPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(LogoutImportantTipPresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -58,7 +58,7 @@ public final class LogoutImportantTipPresenter_MembersInjector implements Member
    * Static and stateless, so a single field can be set without building this injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter.errorHandler")
-  public static void injectRxErrorHandler(LogoutImportantTipPresenter instance,
+  public static void injectErrorHandler(LogoutImportantTipPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

@@ -65,7 +65,7 @@ public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresent
         LogoutSmsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         // These fields are written after construction and without null checks, so a null from a
         // provider ends up in the presenter.
-        LogoutSmsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        LogoutSmsPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
         LogoutSmsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         LogoutSmsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         LogoutSmsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

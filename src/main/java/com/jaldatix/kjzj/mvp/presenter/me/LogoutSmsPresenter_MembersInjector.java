@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * creates a presenter.
  */
 public final class LogoutSmsPresenter_MembersInjector implements MembersInjector<LogoutSmsPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,19 +30,19 @@ public final class LogoutSmsPresenter_MembersInjector implements MembersInjector
    * Holds providers rather than values, so lookups happen per injectMembers call and not when the
    * injector is built.
    */
-  public LogoutSmsPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+  public LogoutSmsPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<LogoutSmsPresenter> create(
-          Provider<RxErrorHandler> errorHandlerProvider,
+          Provider<RxErrorHandler> rxErrorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
           Provider<AppManager> appManagerProvider) {
-    return new LogoutSmsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new LogoutSmsPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class LogoutSmsPresenter_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter.rxErrorHandler")
-  public static void injectErrorHandler(LogoutSmsPresenter instance,
+  public static void injectRxErrorHandler(LogoutSmsPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
@@ -72,7 +72,7 @@ public final class LogoutSmsPresenter_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(LogoutSmsPresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());

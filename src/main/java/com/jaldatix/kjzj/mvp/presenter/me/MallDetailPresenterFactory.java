@@ -51,13 +51,13 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
     // Construction uses only the model and view. Everything below is passed afterward, so the
     // constructor cannot rely on it.
     MallDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MallDetailPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MallDetailPresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     MallDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MallDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MallDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // Each get() asks this provider again. Whether presenters share one adapter depends on its
     // binding.
-    MallDetailPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    MallDetailPresenter_MembersInjector.injectMallAdapter(instance, adapterProvider.get());
     return instance;
   }
 

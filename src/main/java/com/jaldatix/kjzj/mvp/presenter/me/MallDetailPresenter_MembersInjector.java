@@ -46,13 +46,13 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
     public void injectMembers(MallDetailPresenter instance) {
         // Each get() here runs at injection time, so a provider that fails throws from
         // injectMembers and leaves the fields after it unset.
-        injectErrorHandler(instance, errorHandler.get());
+        injectRxErrorHandler(instance, errorHandler.get());
         injectApplication(instance, application.get());
         injectImageLoader(instance, imageLoader.get());
         injectAppManager(instance, appManager.get());
         // The adapter comes from its own provider. Whether presenters share one MoneyDetailAdapter
         // depends on that provider's binding.
-        injectAdapter(instance, adapter.get());
+        injectMallAdapter(instance, adapter.get());
     }
 
     public static MembersInjector<MallDetailPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
@@ -65,7 +65,7 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.rxErrorHandler")
-    public static void injectErrorHandler(MallDetailPresenter instance, RxErrorHandler rxErrorHandler) {
+    public static void injectRxErrorHandler(MallDetailPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
     }
 
@@ -89,7 +89,7 @@ public final class MallDetailPresenter_MembersInjector implements MembersInjecto
      * updating this string.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MallDetailPresenter.mallAdapter")
-    public static void injectAdapter(MallDetailPresenter instance, MoneyDetailAdapter moneyDetailAdapter) {
+    public static void injectMallAdapter(MallDetailPresenter instance, MoneyDetailAdapter moneyDetailAdapter) {
         // A null adapter is stored as is.
         instance.mallAdapter = moneyDetailAdapter;
     }

@@ -56,7 +56,7 @@ public final class MePresenterFactory implements Factory<MePresenter> {
   @Override
   public MePresenter get() {
     MePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MePresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    MePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     MePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     MePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());

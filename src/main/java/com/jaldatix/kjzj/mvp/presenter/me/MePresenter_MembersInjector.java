@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets five fields on an already constructed MePresenter.
  */
 public final class MePresenter_MembersInjector implements MembersInjector<MePresenter> {
-  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> mApplicationProvider;
 
@@ -27,11 +27,11 @@ public final class MePresenter_MembersInjector implements MembersInjector<MePres
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  public MePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+  public MePresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
-    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -44,7 +44,7 @@ public final class MePresenter_MembersInjector implements MembersInjector<MePres
    */
   @Override
   public void injectMembers(MePresenter instance) {
-    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
@@ -54,18 +54,18 @@ public final class MePresenter_MembersInjector implements MembersInjector<MePres
   /**
    * Only stores the providers; no value is requested here.
    */
-  public static MembersInjector<MePresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static MembersInjector<MePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
-    return new MePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, rxPermissionsProvider);
+    return new MePresenter_MembersInjector(rxErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, rxPermissionsProvider);
   }
 
   /**
    * The handler goes into rxErrorHandler, so renaming that field means changing this line.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MePresenter.rxErrorHandler")
-  public static void injectMErrorHandler(MePresenter instance, RxErrorHandler mErrorHandler) {
+  public static void injectRxErrorHandler(MePresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 

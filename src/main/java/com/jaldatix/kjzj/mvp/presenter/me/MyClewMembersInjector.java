@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injectMembers.
  */
 public final class MyClewMembersInjector implements MembersInjector<MyClewPresenter> {
-    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
@@ -28,34 +28,34 @@ public final class MyClewMembersInjector implements MembersInjector<MyClewPresen
 
     private final Provider<AppManager> appManagerProvider;
 
-    private final Provider<ClewAdapter> quickAdapterProvider;
+    private final Provider<ClewAdapter> clewAdapterProvider;
 
-    public MyClewMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> quickAdapterProvider) {
-        this.errorHandlerProvider = errorHandlerProvider;
+    public MyClewMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> clewAdapterProvider) {
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.clewAdapterProvider = clewAdapterProvider;
     }
 
     /**
      * Same argument order as the constructor. Each call returns a new injector.
      */
-    public static MembersInjector<MyClewPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> quickAdapterProvider) {
-        return new MyClewMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+    public static MembersInjector<MyClewPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ClewAdapter> clewAdapterProvider) {
+        return new MyClewMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, clewAdapterProvider);
     }
 
     @Override
     public void injectMembers(MyClewPresenter instance) {
         // get() runs once per provider per call. If one throws, the fields after it stay
         // unassigned, and null values are stored as given.
-        injectErrorHandler(instance, errorHandlerProvider.get());
+        injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
         // Whether presenters share a ClewAdapter depends on the binding's scope, because get() is
         // called again for each instance.
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectClewAdapter(instance, clewAdapterProvider.get());
     }
 
     /**
@@ -63,7 +63,7 @@ public final class MyClewMembersInjector implements MembersInjector<MyClewPresen
      * annotation string must match its name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.rxErrorHandler")
-    public static void injectErrorHandler(MyClewPresenter instance, RxErrorHandler mErrorHandler) {
+    public static void injectRxErrorHandler(MyClewPresenter instance, RxErrorHandler mErrorHandler) {
         instance.rxErrorHandler = mErrorHandler;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.application")
@@ -79,7 +79,7 @@ public final class MyClewMembersInjector implements MembersInjector<MyClewPresen
         instance.appManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyClewPresenter.clewAdapter")
-    public static void injectQuickAdapter(MyClewPresenter instance, ClewAdapter mQuickAdapter) {
+    public static void injectClewAdapter(MyClewPresenter instance, ClewAdapter mQuickAdapter) {
         instance.clewAdapter = mQuickAdapter;
     }
 }

@@ -56,12 +56,12 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
     // Members are set only after the constructor returns, so they are unusable during
     // construction.
     MyClewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyClewMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyClewMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MyClewMembersInjector.injectApplication(instance, applicationProvider.get());
     MyClewMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyClewMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The ClewAdapter lands in the quick adapter member.
-    MyClewMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MyClewMembersInjector.injectClewAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -53,13 +53,13 @@ public final class MyCouponListPresenterFactory implements Factory<MyCouponListP
     // Every call builds a fresh presenter. The constructor only sees model and View2, because the
     // other fields are assigned afterwards.
     MyCouponListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyCouponListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyCouponListPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MyCouponListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyCouponListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyCouponListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The MyCouponAdapter goes in through injectQuickAdapter, after the four common fields. Its
+    // The MyCouponAdapter goes in through injectCouponAdapter, after the four common fields. Its
     // provider is queried once per get().
-    MyCouponListPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MyCouponListPresenter_MembersInjector.injectCouponAdapter(instance, adapterProvider.get());
     return instance;
   }
 

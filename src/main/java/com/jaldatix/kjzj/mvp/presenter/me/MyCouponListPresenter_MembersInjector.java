@@ -63,7 +63,7 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.rxErrorHandler")
-  public static void injectErrorHandler(MyCouponListPresenter instance,
+  public static void injectRxErrorHandler(MyCouponListPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
   }
@@ -78,7 +78,7 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
    * write. A null from the caller is kept as is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponListPresenter.couponAdapter")
-  public static void injectQuickAdapter(MyCouponListPresenter instance,
+  public static void injectCouponAdapter(MyCouponListPresenter instance,
       MyCouponAdapter quickAdapter) {
     instance.couponAdapter = quickAdapter;
   }
@@ -89,10 +89,10 @@ public final class MyCouponListPresenter_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(MyCouponListPresenter instance) {
-    injectErrorHandler(instance, rxErrorHandler.get());
+    injectRxErrorHandler(instance, rxErrorHandler.get());
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
-    injectQuickAdapter(instance, quickAdapter.get());
+    injectCouponAdapter(instance, quickAdapter.get());
   }
 }

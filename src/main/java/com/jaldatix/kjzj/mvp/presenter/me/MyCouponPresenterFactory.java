@@ -50,7 +50,7 @@ public final class MyCouponPresenterFactory implements Factory<MyCouponPresenter
         MyCouponPresenter result = newInstance(modelProvider.get(), viewProvider.get());
         // Field writes are delegated to MyCouponPresenter_MembersInjector. A new injected field in
         // the presenter needs a matching call here too.
-        MyCouponPresenter_MembersInjector.injectMErrorHandler(result, mErrorHandlerProvider.get());
+        MyCouponPresenter_MembersInjector.injectRxErrorHandler(result, mErrorHandlerProvider.get());
         MyCouponPresenter_MembersInjector.injectMApplication(result, mApplicationProvider.get());
         MyCouponPresenter_MembersInjector.injectMImageLoader(result, mImageLoaderProvider.get());
         MyCouponPresenter_MembersInjector.injectMAppManager(result, mAppManagerProvider.get());

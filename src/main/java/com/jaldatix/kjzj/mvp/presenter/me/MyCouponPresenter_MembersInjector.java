@@ -57,7 +57,7 @@ public final class MyCouponPresenter_MembersInjector implements MembersInjector<
     // Writes the fields in this fixed order. A provider that throws leaves the earlier fields set
     // and the later ones untouched. Every value, null included, is stored exactly as the provider
     // returns it.
-    injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
@@ -68,7 +68,7 @@ public final class MyCouponPresenter_MembersInjector implements MembersInjector<
    * to the field directly, so it has to stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyCouponPresenter.rxErrorHandler")
-  public static void injectMErrorHandler(MyCouponPresenter instance, RxErrorHandler mErrorHandler) {
+  public static void injectRxErrorHandler(MyCouponPresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 

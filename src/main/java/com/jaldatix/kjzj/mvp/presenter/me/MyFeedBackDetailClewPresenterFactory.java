@@ -51,7 +51,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
     // The constructor runs before any field is injected. Code inside it cannot rely on the error
     // handler, Application, ImageLoader or AppManager fields.
     MyFeedBackDetailClewPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    MyFeedBackDetailClewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyFeedBackDetailClewPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyFeedBackDetailClewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected.
  */
 public final class MyFeedBackDetailClewPresenterMembersInjector implements MembersInjector<MyFeedBackDetailClewPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -27,11 +27,11 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyFeedBackDetailClewPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -41,12 +41,12 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
    * Same as the constructor. It takes the same four providers in the same order.
    */
   public static MembersInjector<MyFeedBackDetailClewPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyFeedBackDetailClewPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
    */
   @Override
   public void injectMembers(MyFeedBackDetailClewPresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -66,7 +66,7 @@ public final class MyFeedBackDetailClewPresenterMembersInjector implements Membe
    * renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailClewPresenter.rxErrorHandler")
-  public static void injectErrorHandler(MyFeedBackDetailClewPresenter instance,
+  public static void injectRxErrorHandler(MyFeedBackDetailClewPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }

@@ -57,7 +57,7 @@ public final class MyFeedBackDetailPresenterFactory implements Factory<MyFeedBac
         // Each call builds a new presenter and asks every provider once. The constructor runs
         // before any field below is set, so it must not touch them.
         MyFeedBackDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        MyFeedBackDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        MyFeedBackDetailPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         MyFeedBackDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

@@ -56,7 +56,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
    */
   @Override
   public void injectMembers(MyFeedBackDetailPresenter instance) {
-    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -78,7 +78,7 @@ public final class MyFeedBackDetailPresenter_MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackDetailPresenter.rxErrorHandler")
-  public static void injectErrorHandler(
+  public static void injectRxErrorHandler(
       MyFeedBackDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }

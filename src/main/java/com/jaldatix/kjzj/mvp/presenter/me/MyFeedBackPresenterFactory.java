@@ -54,13 +54,13 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
     // Constructor arguments come first. The remaining fields are still unset while the
     // MyFeedBackPresenter constructor runs.
     MyFeedBackPresenter instance = newInstance(model.get(), view.get());
-    MyFeedBackPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    MyFeedBackPresenterInjector.injectRxErrorHandler(instance, errorHandler.get());
     MyFeedBackPresenterInjector.injectApplication(instance, application.get());
     MyFeedBackPresenterInjector.injectImageLoader(instance, imageLoader.get());
     MyFeedBackPresenterInjector.injectAppManager(instance, appManager.get());
     // If any provider throws before this point, no presenter is returned and the partly built one
     // is dropped.
-    MyFeedBackPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    MyFeedBackPresenterInjector.injectFeedBackAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MyFeedBackPresenter after construction.
  */
 public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeedBackPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -27,39 +27,39 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<MyFeedBackAdapter> quickAdapterProvider;
+  private final Provider<MyFeedBackAdapter> feedBackAdapterProvider;
 
   /**
    * Only keeps the providers. Resolving them waits until injectMembers.
    */
-  public MyFeedBackPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+  public MyFeedBackPresenterInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<MyFeedBackAdapter> quickAdapterProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+      Provider<AppManager> appManagerProvider, Provider<MyFeedBackAdapter> feedBackAdapterProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.feedBackAdapterProvider = feedBackAdapterProvider;
   }
 
   public static MembersInjector<MyFeedBackPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<MyFeedBackAdapter> quickAdapterProvider) {
-    return new MyFeedBackPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<MyFeedBackAdapter> feedBackAdapterProvider) {
+    return new MyFeedBackPresenterInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, feedBackAdapterProvider);
   }
 
   @Override
   public void injectMembers(MyFeedBackPresenter instance) {
     // Calls get() once per provider per call. Whether the adapter is a new object each time
     // depends on its binding, not on this class.
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
     // The adapter goes into feedBackAdapter. Renaming
     // that field means changing this setter and its annotation together.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectFeedBackAdapter(instance, feedBackAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.appManager")
@@ -73,7 +73,7 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.rxErrorHandler")
-  public static void injectErrorHandler(MyFeedBackPresenter instance,
+  public static void injectRxErrorHandler(MyFeedBackPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
@@ -87,7 +87,7 @@ public final class MyFeedBackPresenterInjector implements MembersInjector<MyFeed
    * Public and static, so other code can set this one field without building the whole injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFeedBackPresenter.feedBackAdapter")
-  public static void injectQuickAdapter(MyFeedBackPresenter instance,
+  public static void injectFeedBackAdapter(MyFeedBackPresenter instance,
       MyFeedBackAdapter quickAdapter) {
     instance.feedBackAdapter = quickAdapter;
   }

@@ -50,7 +50,7 @@ public final class MyFinePresenter_Factory implements Factory<MyFinePresenter> {
     // The four field injections below run only after this constructor call, so the constructor
     // must not use those fields.
     MyFinePresenter instance = new MyFinePresenter(modelProvider.get(), viewProvider.get());
-    MyFinePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MyFinePresenter_MembersInjector.injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     MyFinePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyFinePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyFinePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());

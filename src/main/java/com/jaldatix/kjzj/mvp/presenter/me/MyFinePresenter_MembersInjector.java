@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four injected fields of an existing MyFinePresenter. There is no adapter field to fill.
  */
 public final class MyFinePresenter_MembersInjector implements MembersInjector<MyFinePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -29,19 +29,19 @@ public final class MyFinePresenter_MembersInjector implements MembersInjector<My
    * Holds the providers without resolving them. Dependencies are looked up only when injectMembers
    * runs.
    */
-  public MyFinePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
+  public MyFinePresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<MyFinePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new MyFinePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MyFinePresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class MyFinePresenter_MembersInjector implements MembersInjector<My
    */
   @Override
   public void injectMembers(MyFinePresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -62,7 +62,7 @@ public final class MyFinePresenter_MembersInjector implements MembersInjector<My
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.MyFinePresenter.rxErrorHandler")
-  public static void injectErrorHandler(MyFinePresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(MyFinePresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 

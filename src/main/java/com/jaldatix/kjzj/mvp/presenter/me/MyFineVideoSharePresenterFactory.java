@@ -71,13 +71,13 @@ public final class MyFineVideoSharePresenterFactory implements Factory<MyFineVid
   public MyFineVideoSharePresenter get() {
     // The constructor runs before any injection, so it cannot reach the adapter yet.
     MyFineVideoSharePresenter instance = newPresenter(modelProvider.get(), viewProvider.get());
-    MyFineVideoSharePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyFineVideoSharePresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     MyFineVideoSharePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyFineVideoSharePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyFineVideoSharePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The SmallVideoAdapter goes into the member set by injectQuickAdapter. If its provider
+    // The SmallVideoAdapter goes into the member set by injectVideoAdapter. If its provider
     // throws, the built instance is dropped.
-    MyFineVideoSharePresenter_MembersInjector.injectQuickAdapter(instance, myFineVideoShareAdapterProvider.get());
+    MyFineVideoSharePresenter_MembersInjector.injectVideoAdapter(instance, myFineVideoShareAdapterProvider.get());
     return instance;
   }
 }

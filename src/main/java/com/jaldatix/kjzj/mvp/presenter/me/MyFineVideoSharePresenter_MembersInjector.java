@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * There are no null checks on the presenter or the values.
  */
 public final class MyFineVideoSharePresenter_MembersInjector implements MembersInjector<MyFineVideoSharePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,12 +30,12 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
   private final Provider<SmallVideoAdapter> myFineVideoShareAdapterProvider;
 
   public MyFineVideoSharePresenter_MembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> myFineVideoShareAdapterProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -43,12 +43,12 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
   }
 
   public static MembersInjector<MyFineVideoSharePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> myFineVideoShareAdapterProvider) {
-    return new MyFineVideoSharePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, myFineVideoShareAdapterProvider);
+    return new MyFineVideoSharePresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, myFineVideoShareAdapterProvider);
   }
 
   /**
@@ -57,17 +57,16 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(MyFineVideoSharePresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    // The value from myFineVideoShareAdapterProvider lands in mQuickAdapter. The method and field
-    // names do not follow the provider's name, so trace it by mQuickAdapter.
-    injectQuickAdapter(instance, myFineVideoShareAdapterProvider.get());
+    // The value from myFineVideoShareAdapterProvider lands in videoAdapter.
+    injectVideoAdapter(instance, myFineVideoShareAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.rxErrorHandler")
-  public static void injectErrorHandler(MyFineVideoSharePresenter instance,
+  public static void injectRxErrorHandler(MyFineVideoSharePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
@@ -95,7 +94,7 @@ public final class MyFineVideoSharePresenter_MembersInjector implements MembersI
    * mQuickAdapter is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyFineVideoSharePresenter.videoAdapter")
-  public static void injectQuickAdapter(MyFineVideoSharePresenter instance,
+  public static void injectVideoAdapter(MyFineVideoSharePresenter instance,
       SmallVideoAdapter mQuickAdapter) {
     // The field must accept a SmallVideoAdapter and stay non-private, or this assignment stops
     // compiling.

@@ -57,9 +57,9 @@ public final class MyForumAnswerPresenterFactory implements Factory<MyForumAnswe
     MyForumAnswerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyForumAnswerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter comes last, through injectMyAnswerAdapter rather than injectAdapter. A throw
+    // The adapter comes last, through injectAdapter. A throw
     // from an earlier provider means no presenter is returned.
-    MyForumAnswerPresenter_MembersInjector.injectMyAnswerAdapter(instance, adapterProvider.get());
+    MyForumAnswerPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

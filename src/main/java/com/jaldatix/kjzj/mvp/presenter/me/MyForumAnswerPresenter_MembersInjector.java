@@ -50,7 +50,7 @@ public final class MyForumAnswerPresenter_MembersInjector implements MembersInje
         injectAppManager(instance, appManager.get());
         // The adapter is injected last and fetched fresh from its provider on each call. A
         // repeated injection can therefore replace the adapter the presenter already holds.
-        injectMyAnswerAdapter(instance, myAnswerAdapter.get());
+        injectAdapter(instance, myAnswerAdapter.get());
     }
 
     public static MembersInjector<MyForumAnswerPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
@@ -87,7 +87,7 @@ public final class MyForumAnswerPresenter_MembersInjector implements MembersInje
      * string and the assignment below must keep that exact name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumAnswerPresenter.adapter")
-    public static void injectMyAnswerAdapter(MyForumAnswerPresenter instance, MyAnswerAdapter myAnswerAdapter) {
+    public static void injectAdapter(MyForumAnswerPresenter instance, MyAnswerAdapter myAnswerAdapter) {
         // Stored without a null check.
         instance.adapter = myAnswerAdapter;
     }

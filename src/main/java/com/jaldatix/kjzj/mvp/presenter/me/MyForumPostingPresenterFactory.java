@@ -61,9 +61,9 @@ public final class MyForumPostingPresenterFactory implements Factory<MyForumPost
     MyForumPostingPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     MyForumPostingPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     MyForumPostingPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    // The adapter from myForumPostingServiceProvider goes in through injectMyArticleAdapter as the
+    // The adapter from myForumPostingServiceProvider goes in through injectAdapter as the
     // last member.
-    MyForumPostingPresenter_MembersInjector.injectMyArticleAdapter(instance, myForumPostingServiceProvider.get());
+    MyForumPostingPresenter_MembersInjector.injectAdapter(instance, myForumPostingServiceProvider.get());
     return instance;
   }
 

@@ -25,17 +25,17 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
 
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
-  private final Provider<MyPostingAdapter> myArticleAdapterProvider;
+  private final Provider<MyPostingAdapter> adapterProvider;
 
   public MyForumPostingPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+      Provider<MyPostingAdapter> adapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.myArticleAdapterProvider = myArticleAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -48,7 +48,7 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -57,8 +57,8 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
   public static MembersInjector<MyForumPostingPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<MyPostingAdapter> myArticleAdapterProvider) {
-    return new MyForumPostingPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, myArticleAdapterProvider);
+      Provider<MyPostingAdapter> adapterProvider) {
+    return new MyForumPostingPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, adapterProvider);
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.errorHandler")
@@ -90,7 +90,7 @@ public final class MyForumPostingPresenter_MembersInjector implements MembersInj
    * parameter name. That field must stay visible to this package. Null is stored unchecked.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumPostingPresenter.adapter")
-  public static void injectMyArticleAdapter(MyForumPostingPresenter instance,
+  public static void injectAdapter(MyForumPostingPresenter instance,
       MyPostingAdapter myArticleAdapter) {
     instance.adapter = myArticleAdapter;
   }

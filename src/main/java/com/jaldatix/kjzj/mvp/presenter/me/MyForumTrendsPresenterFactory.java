@@ -58,9 +58,9 @@ public final class MyForumTrendsPresenterFactory implements Factory<MyForumTrend
     MyForumTrendsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MyForumTrendsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyForumTrendsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The DynamicOutAdapter is assigned through injectMyDynamicAdapter. Each call queries
+    // The DynamicOutAdapter is assigned through injectAdapter. Each call queries
     // adapterProvider once, so sharing between presenters depends on that provider's binding.
-    MyForumTrendsPresenter_MembersInjector.injectMyDynamicAdapter(instance, adapterProvider.get());
+    MyForumTrendsPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -81,7 +81,7 @@ public final class MyForumTrendsPresenter_MembersInjector implements MembersInje
    * accessible from this package. A null argument is not rejected.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyForumTrendsPresenter.adapter")
-  public static void injectMyDynamicAdapter(MyForumTrendsPresenter instance,
+  public static void injectAdapter(MyForumTrendsPresenter instance,
       DynamicOutAdapter myDynamicAdapter) {
     instance.adapter = myDynamicAdapter;
   }
@@ -96,6 +96,6 @@ public final class MyForumTrendsPresenter_MembersInjector implements MembersInje
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
-    injectMyDynamicAdapter(instance, myDynamicAdapter.get());
+    injectAdapter(instance, myDynamicAdapter.get());
   }
 }

@@ -65,7 +65,7 @@ public final class MyNewProductStatuPresenterFactory implements Factory<MyNewPro
         MyNewProductStatuPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter is assigned last. Whether two presenters share one adapter depends on what
         // adapterProvider returns, not on this method.
-        MyNewProductStatuPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        MyNewProductStatuPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

@@ -27,7 +27,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<NewProductStatusAdapter> quickAdapterProvider;
+  private final Provider<NewProductStatusAdapter> adapterProvider;
 
   /**
    * Keeps the providers unresolved. The adapter is obtained only when injectMembers() is called, so a failing
@@ -38,12 +38,12 @@ public final class MyNewProductStatuPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+      Provider<NewProductStatusAdapter> adapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyNewProductStatuPresenter> create(
@@ -51,13 +51,13 @@ public final class MyNewProductStatuPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+      Provider<NewProductStatusAdapter> adapterProvider) {
     return new MyNewProductStatuPresenter_MembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        adapterProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.appManager")
@@ -102,7 +102,7 @@ public final class MyNewProductStatuPresenter_MembersInjector
    * needs a non-private field in this package and stores null without a check.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyNewProductStatuPresenter.adapter")
-  public static void injectQuickAdapter(
+  public static void injectAdapter(
       MyNewProductStatuPresenter instance, NewProductStatusAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

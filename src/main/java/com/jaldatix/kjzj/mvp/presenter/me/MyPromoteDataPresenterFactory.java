@@ -60,7 +60,7 @@ public final class MyPromoteDataPresenterFactory implements Factory<MyPromoteDat
     MyPromoteDataPresenterInjector.injectAppManager(instance, appManager.get());
     // PromoteDataAdapter is the last value set, so code that runs during construction never sees
     // it.
-    MyPromoteDataPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    MyPromoteDataPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

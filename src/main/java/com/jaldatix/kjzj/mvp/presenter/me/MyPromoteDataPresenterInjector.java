@@ -27,7 +27,7 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<PromoteDataAdapter> quickAdapterProvider;
+  private final Provider<PromoteDataAdapter> adapterProvider;
 
   /**
    * Stores providers only. A missing or failing binding shows up when injectMembers calls get(),
@@ -35,19 +35,19 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
    */
   public MyPromoteDataPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<PromoteDataAdapter> quickAdapterProvider) {
+      Provider<AppManager> appManagerProvider, Provider<PromoteDataAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyPromoteDataPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<PromoteDataAdapter> quickAdapterProvider) {
-    return new MyPromoteDataPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<PromoteDataAdapter> adapterProvider) {
+    return new MyPromoteDataPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -58,9 +58,9 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    // The provider is named quickAdapterProvider and the field is adapter, but the value is
+    // The provider is named adapterProvider and the field is adapter, but the value is
     // a PromoteDataAdapter. The field's declared type must accept it.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.appManager")
@@ -88,7 +88,7 @@ public final class MyPromoteDataPresenterInjector implements MembersInjector<MyP
    * The annotation names the target field, so it must match the field the body writes.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPromoteDataPresenter.adapter")
-  public static void injectQuickAdapter(MyPromoteDataPresenter instance,
+  public static void injectAdapter(MyPromoteDataPresenter instance,
       PromoteDataAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

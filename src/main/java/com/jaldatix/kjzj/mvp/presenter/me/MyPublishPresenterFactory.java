@@ -59,12 +59,12 @@ public final class MyPublishPresenterFactory implements Factory<MyPublishPresent
         MyPublishPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // These members are set after the constructor returns, so the constructor cannot rely on
         // them.
-        MyPublishPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        MyPublishPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         MyPublishPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         MyPublishPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         MyPublishPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
-        // The MyPublishAdapter is handed over through injectQuickAdapter.
-        MyPublishPresenter_MembersInjector.injectQuickAdapter(instance, this.adapterProvider.get());
+        // The MyPublishAdapter is handed over through injectAdapter.
+        MyPublishPresenter_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
         return instance;
     }
 }

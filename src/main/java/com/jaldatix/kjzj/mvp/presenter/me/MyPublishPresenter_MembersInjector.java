@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fields are written directly, so none can be private.
  */
 public final class MyPublishPresenter_MembersInjector implements MembersInjector<MyPublishPresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -27,39 +27,39 @@ public final class MyPublishPresenter_MembersInjector implements MembersInjector
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<MyPublishAdapter> quickAdapterProvider;
+  private final Provider<MyPublishAdapter> adapterProvider;
 
   /**
    * Only keeps the five providers. A null provider goes unnoticed until injectMembers calls it.
    */
-  public MyPublishPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public MyPublishPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> quickAdapterProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+      Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyPublishPresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> quickAdapterProvider) {
-    return new MyPublishPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
+    return new MyPublishPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyPublishPresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.errorHandler")
-  public static void injectRxErrorHandler(MyPublishPresenter instance,
+  public static void injectErrorHandler(MyPublishPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
@@ -84,7 +84,7 @@ public final class MyPublishPresenter_MembersInjector implements MembersInjector
    * provider binding.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyPublishPresenter.adapter")
-  public static void injectQuickAdapter(MyPublishPresenter instance, MyPublishAdapter quickAdapter) {
+  public static void injectAdapter(MyPublishPresenter instance, MyPublishAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

@@ -75,9 +75,9 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
     MySandSupplyStatusPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MySandSupplyStatusPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MySandSupplyStatusPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The SandSupplyAdapter2 is set by injectQuickAdapter. An exception here means no presenter is
+    // The SandSupplyAdapter2 is set by injectAdapter. An exception here means no presenter is
     // returned.
-    MySandSupplyStatusPresenter_MembersInjector.injectQuickAdapter(instance, mySandSupplyStatusAdapterProvider.get());
+    MySandSupplyStatusPresenter_MembersInjector.injectAdapter(instance, mySandSupplyStatusAdapterProvider.get());
     return instance;
   }
 }

@@ -63,7 +63,7 @@ public final class MySandSupplyStatusPresenter_MembersInjector implements Member
     injectAppManager(instance, appManagerProvider.get());
     // The adapter from mySandSupplyStatusAdapterProvider is stored in mQuickAdapter. Search for
     // that field name rather than the provider's name.
-    injectQuickAdapter(instance, mySandSupplyStatusAdapterProvider.get());
+    injectAdapter(instance, mySandSupplyStatusAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.errorHandler")
@@ -95,7 +95,7 @@ public final class MySandSupplyStatusPresenter_MembersInjector implements Member
    * which field is written.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyStatusPresenter.adapter")
-  public static void injectQuickAdapter(MySandSupplyStatusPresenter instance,
+  public static void injectAdapter(MySandSupplyStatusPresenter instance,
       SandSupplyAdapter2 mQuickAdapter) {
     // mQuickAdapter must accept a SandSupplyAdapter2 and be reachable from this package. A null
     // adapter is stored as is.

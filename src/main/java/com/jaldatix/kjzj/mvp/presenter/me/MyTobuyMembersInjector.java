@@ -53,9 +53,9 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        // The ToBuyAdapter goes through injectQuickAdapter into mAdapter, so that field's
+        // The ToBuyAdapter goes through injectMAdapter into mAdapter, so that field's
         // declared type must accept a ToBuyAdapter.
-        injectQuickAdapter(instance, tobuyAdapterProvider.get());
+        injectMAdapter(instance, tobuyAdapterProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mErrorHandler")
@@ -75,7 +75,7 @@ public final class MyTobuyMembersInjector implements MembersInjector<MyTobuyPres
         instance.mAppManager = mAppManager;
     }
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyTobuyPresenter.mAdapter")
-    public static void injectQuickAdapter(MyTobuyPresenter instance, ToBuyAdapter mAdapter) {
+    public static void injectMAdapter(MyTobuyPresenter instance, ToBuyAdapter mAdapter) {
         instance.mAdapter = mAdapter;
     }
 }

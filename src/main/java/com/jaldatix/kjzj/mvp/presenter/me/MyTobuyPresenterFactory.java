@@ -61,7 +61,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
     MyTobuyMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MyTobuyMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // ToBuyAdapter is assigned to the quick adapter member, last.
-    MyTobuyMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MyTobuyMembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -65,7 +65,7 @@ public final class MyWantProductPresenterFactory implements Factory<MyWantProduc
         MyWantProductPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter is set last. Whether each presenter gets its own adapter or a shared one is
         // decided by adapterProvider.
-        MyWantProductPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        MyWantProductPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

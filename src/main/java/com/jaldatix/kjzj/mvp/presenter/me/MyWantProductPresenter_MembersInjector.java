@@ -27,7 +27,7 @@ public final class MyWantProductPresenter_MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
    * Only holds the providers. No adapter or other dependency is created until injectMembers() asks for it.
@@ -37,12 +37,12 @@ public final class MyWantProductPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> adapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyWantProductPresenter> create(
@@ -50,13 +50,13 @@ public final class MyWantProductPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<NewProductAdapter> quickAdapterProvider) {
+      Provider<NewProductAdapter> adapterProvider) {
     return new MyWantProductPresenter_MembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        adapterProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class MyWantProductPresenter_MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.appManager")
@@ -99,7 +99,7 @@ public final class MyWantProductPresenter_MembersInjector
    * this class. A null argument is stored as is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantProductPresenter.adapter")
-  public static void injectQuickAdapter(
+  public static void injectAdapter(
       MyWantProductPresenter instance, NewProductAdapter quickAdapter) {
     instance.adapter= quickAdapter;
   }

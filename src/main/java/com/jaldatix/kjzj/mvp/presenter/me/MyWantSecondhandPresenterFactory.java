@@ -59,8 +59,8 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
     MyWantSecondhandPresenterInjector.injectImageLoader(instance, imageLoader.get());
     MyWantSecondhandPresenterInjector.injectAppManager(instance, appManager.get());
     // The SecondHandAdapter comes from its own provider and is set last through
-    // injectQuickAdapter.
-    MyWantSecondhandPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    // injectAdapter.
+    MyWantSecondhandPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

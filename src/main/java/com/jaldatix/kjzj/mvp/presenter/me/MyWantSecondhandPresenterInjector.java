@@ -27,16 +27,16 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<SecondHandAdapter> quickAdapterProvider;
+  private final Provider<SecondHandAdapter> adapterProvider;
 
   public MyWantSecondhandPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> quickAdapterProvider) {
+      Provider<AppManager> appManagerProvider, Provider<SecondHandAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -46,8 +46,8 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
   public static MembersInjector<MyWantSecondhandPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<SecondHandAdapter> quickAdapterProvider) {
-    return new MyWantSecondhandPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<SecondHandAdapter> adapterProvider) {
+    return new MyWantSecondhandPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.appManager")
@@ -87,7 +87,7 @@ public final class MyWantSecondhandPresenterInjector implements MembersInjector<
    * SecondHandAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.MyWantSecondhandPresenter.adapter")
-  public static void injectQuickAdapter(MyWantSecondhandPresenter instance, SecondHandAdapter quickAdapter) {
+  public static void injectAdapter(MyWantSecondhandPresenter instance, SecondHandAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

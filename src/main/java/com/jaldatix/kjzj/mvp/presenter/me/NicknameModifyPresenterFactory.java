@@ -55,7 +55,7 @@ public final class NicknameModifyPresenterFactory implements Factory<NicknameMod
         NicknameModifyPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Field setting happens after construction, so none of these values exist while the
         // constructor runs.
-        NicknameModifyPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        NicknameModifyPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         NicknameModifyPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         NicknameModifyPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         NicknameModifyPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * mean those fields must stay visible to this class.
  */
 public final class NicknameModifyPresenter_MembersInjector implements MembersInjector<NicknameModifyPresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,25 +30,25 @@ public final class NicknameModifyPresenter_MembersInjector implements MembersInj
    * Stores the providers without checking or calling them. Failures from a null provider appear
    * only in injectMembers.
    */
-  public NicknameModifyPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public NicknameModifyPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<NicknameModifyPresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new NicknameModifyPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new NicknameModifyPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(NicknameModifyPresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -58,7 +58,7 @@ public final class NicknameModifyPresenter_MembersInjector implements MembersInj
    * Static and stateless, usable for a single field without an injector instance.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.NicknameModifyPresenter.errorHandler")
-  public static void injectRxErrorHandler(NicknameModifyPresenter instance,
+  public static void injectErrorHandler(NicknameModifyPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

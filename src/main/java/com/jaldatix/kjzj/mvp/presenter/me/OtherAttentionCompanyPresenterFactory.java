@@ -77,9 +77,9 @@ public final class OtherAttentionCompanyPresenterFactory implements Factory<Othe
     OtherAttentionCompanyPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OtherAttentionCompanyPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OtherAttentionCompanyPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The AttentionCompanyAdapter goes into the member set by injectQuickAdapter. If its provider
+    // The AttentionCompanyAdapter goes into the member set by injectCompanyAdapter. If its provider
     // throws, the instance built so far is dropped.
-    OtherAttentionCompanyPresenter_MembersInjector.injectQuickAdapter(instance, otherAttentionCompanyAdapterProvider.get());
+    OtherAttentionCompanyPresenter_MembersInjector.injectCompanyAdapter(instance, otherAttentionCompanyAdapterProvider.get());
     return instance;
   }
 }

@@ -63,7 +63,7 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
     injectAppManager(instance, appManagerProvider.get());
     // otherAttentionCompanyAdapterProvider feeds companyAdapter. The provider, method and field
     // names all differ, so the field name is the reliable search term.
-    injectQuickAdapter(instance, otherAttentionCompanyAdapterProvider.get());
+    injectCompanyAdapter(instance, otherAttentionCompanyAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.errorHandler")
@@ -95,7 +95,7 @@ public final class OtherAttentionCompanyPresenter_MembersInjector implements Mem
    * the field requires editing this string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionCompanyPresenter.companyAdapter")
-  public static void injectQuickAdapter(OtherAttentionCompanyPresenter instance,
+  public static void injectCompanyAdapter(OtherAttentionCompanyPresenter instance,
       AttentionCompanyAdapter companyAdapter) {
     // The field must accept an AttentionCompanyAdapter and stay non-private. A null argument is
     // stored without complaint.

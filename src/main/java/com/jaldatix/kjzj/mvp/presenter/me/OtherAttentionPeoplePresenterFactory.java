@@ -25,7 +25,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     /**
-     * Supplies the AttentionAndFunsAdapter, which get() passes to injectForumAdapter. The setter
+     * Supplies the AttentionAndFunsAdapter, which get() passes to injectPeopleAdapter. The setter
      * name and the adapter type differ.
      */
     private final Provider<AttentionAndFunsAdapter> adapterProvider;
@@ -85,7 +85,7 @@ public final class OtherAttentionPeoplePresenterFactory implements Factory<Other
         OtherAttentionPeoplePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // This runs last, so the adapter is requested only after all four framework values have
         // been obtained and stored.
-        OtherAttentionPeoplePresenter_MembersInjector.injectForumAdapter(instance, adapterProvider.get());
+        OtherAttentionPeoplePresenter_MembersInjector.injectPeopleAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

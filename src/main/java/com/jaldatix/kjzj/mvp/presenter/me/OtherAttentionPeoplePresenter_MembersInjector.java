@@ -27,18 +27,18 @@ public final class OtherAttentionPeoplePresenter_MembersInjector implements Memb
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<AttentionAndFunsAdapter> forumAdapterProvider;
+  private final Provider<AttentionAndFunsAdapter> peopleAdapterProvider;
 
   /**
    * Keeps the adapter provider beside the framework providers. Nothing is resolved until
    * injectMembers runs.
    */
-  public OtherAttentionPeoplePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<AttentionAndFunsAdapter> forumAdapterProvider) {
+  public OtherAttentionPeoplePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<AttentionAndFunsAdapter> peopleAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.forumAdapterProvider = forumAdapterProvider;
+    this.peopleAdapterProvider = peopleAdapterProvider;
   }
 
   public static MembersInjector<OtherAttentionPeoplePresenter> create(
@@ -46,8 +46,8 @@ public final class OtherAttentionPeoplePresenter_MembersInjector implements Memb
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
           Provider<AppManager> appManagerProvider,
-          Provider<AttentionAndFunsAdapter> forumAdapterProvider) {
-    return new OtherAttentionPeoplePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
+          Provider<AttentionAndFunsAdapter> peopleAdapterProvider) {
+    return new OtherAttentionPeoplePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, peopleAdapterProvider);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class OtherAttentionPeoplePresenter_MembersInjector implements Memb
    * adapter already held.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherAttentionPeoplePresenter.peopleAdapter")
-  public static void injectForumAdapter(OtherAttentionPeoplePresenter instance,
+  public static void injectPeopleAdapter(OtherAttentionPeoplePresenter instance,
                                         AttentionAndFunsAdapter forumAd) {
     instance.peopleAdapter = forumAd;
   }
@@ -87,6 +87,6 @@ public final class OtherAttentionPeoplePresenter_MembersInjector implements Memb
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectForumAdapter(instance, forumAdapterProvider.get());
+    injectPeopleAdapter(instance, peopleAdapterProvider.get());
   }
 }

@@ -60,9 +60,9 @@ public final class OtherFunsPresenterFactory implements Factory<OtherFunsPresent
     OtherFunsPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     OtherFunsPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     OtherFunsPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
-    // The value from otherFunsServiceProvider is written through injectForumAdapter as the final
+    // The value from otherFunsServiceProvider is written through injectFunsAdapter as the final
     // step.
-    OtherFunsPresenter_MembersInjector.injectForumAdapter(instance, otherFunsServiceProvider.get());
+    OtherFunsPresenter_MembersInjector.injectFunsAdapter(instance, otherFunsServiceProvider.get());
     return instance;
   }
 

@@ -25,17 +25,17 @@ public final class OtherFunsPresenter_MembersInjector implements MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
-  private final Provider<AttentionAndFunsAdapter2> forumAdapterProvider;
+  private final Provider<AttentionAndFunsAdapter2> funsAdapterProvider;
 
   public OtherFunsPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
+      Provider<AttentionAndFunsAdapter2> funsAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.forumAdapterProvider = forumAdapterProvider;
+    this.funsAdapterProvider = funsAdapterProvider;
   }
 
   /**
@@ -48,7 +48,7 @@ public final class OtherFunsPresenter_MembersInjector implements MembersInjector
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectForumAdapter(instance, forumAdapterProvider.get());
+    injectFunsAdapter(instance, funsAdapterProvider.get());
   }
 
   /**
@@ -57,8 +57,8 @@ public final class OtherFunsPresenter_MembersInjector implements MembersInjector
   public static MembersInjector<OtherFunsPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<AttentionAndFunsAdapter2> forumAdapterProvider) {
-    return new OtherFunsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, forumAdapterProvider);
+      Provider<AttentionAndFunsAdapter2> funsAdapterProvider) {
+    return new OtherFunsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, funsAdapterProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class OtherFunsPresenter_MembersInjector implements MembersInjector
    * stay accessible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherFunsPresenter.funsAdapter")
-  public static void injectForumAdapter(OtherFunsPresenter instance,
+  public static void injectFunsAdapter(OtherFunsPresenter instance,
       AttentionAndFunsAdapter2 forumAdapter) {
     instance.funsAdapter = forumAdapter;
   }

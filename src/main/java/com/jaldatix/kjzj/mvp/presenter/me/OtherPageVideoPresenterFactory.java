@@ -61,9 +61,9 @@ public final class OtherPageVideoPresenterFactory implements Factory<OtherPageVi
     OtherPageVideoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     OtherPageVideoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OtherPageVideoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The SmallVideoAdapter is injected last, through injectQuickAdapter. Its provider is queried
+    // The SmallVideoAdapter is injected last, through injectVideoAdapter. Its provider is queried
     // once per get(), so whether presenters share an adapter depends on that binding.
-    OtherPageVideoPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    OtherPageVideoPresenter_MembersInjector.injectVideoAdapter(instance, adapterProvider.get());
     return instance;
   }
 

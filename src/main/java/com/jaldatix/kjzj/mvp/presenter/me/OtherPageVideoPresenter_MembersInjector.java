@@ -79,7 +79,7 @@ public final class OtherPageVideoPresenter_MembersInjector implements MembersInj
    * this package, and a null argument is kept.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.OtherPageVideoPresenter.videoAdapter")
-  public static void injectQuickAdapter(OtherPageVideoPresenter instance,
+  public static void injectVideoAdapter(OtherPageVideoPresenter instance,
       SmallVideoAdapter quickAdapter) {
     instance.videoAdapter = quickAdapter;
   }
@@ -95,6 +95,6 @@ public final class OtherPageVideoPresenter_MembersInjector implements MembersInj
     injectApplication(instance, application.get());
     injectImageLoader(instance, imageLoader.get());
     injectAppManager(instance, appManager.get());
-    injectQuickAdapter(instance, quickAdapter.get());
+    injectVideoAdapter(instance, quickAdapter.get());
   }
 }

@@ -59,7 +59,7 @@ public final class PromoteProductPresenterFactory implements Factory<PromoteProd
     PromoteProductPresenterInjector.injectImageLoader(instance, imageLoader.get());
     PromoteProductPresenterInjector.injectAppManager(instance, appManager.get());
     // Every provider has been asked once by now. If one of them throws, get() returns nothing.
-    PromoteProductPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    PromoteProductPresenterInjector.injectPromoteAdapter(instance, adapter.get());
     return instance;
   }
 

@@ -27,25 +27,25 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<PromoteProductAdapter> quickAdapterProvider;
+  private final Provider<PromoteProductAdapter> promoteAdapterProvider;
 
   public PromoteProductPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<PromoteProductAdapter> quickAdapterProvider) {
+      Provider<PromoteProductAdapter> promoteAdapterProvider) {
     // Assignments only. No provider is called while the injector is built.
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.promoteAdapterProvider = promoteAdapterProvider;
   }
 
   public static MembersInjector<PromoteProductPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<PromoteProductAdapter> quickAdapterProvider) {
-    return new PromoteProductPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<PromoteProductAdapter> promoteAdapterProvider) {
+    return new PromoteProductPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, promoteAdapterProvider);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
     // The adapter is resolved last. A failure there leaves the other four fields already set.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectPromoteAdapter(instance, promoteAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.appManager")
@@ -86,7 +86,7 @@ public final class PromoteProductPresenterInjector implements MembersInjector<Pr
    * to this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PromoteProductPresenter.promoteAdapter")
-  public static void injectQuickAdapter(PromoteProductPresenter instance,
+  public static void injectPromoteAdapter(PromoteProductPresenter instance,
       PromoteProductAdapter quickAdapter) {
     instance.promoteAdapter = quickAdapter;
   }

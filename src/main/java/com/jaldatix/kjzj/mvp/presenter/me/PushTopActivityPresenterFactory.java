@@ -64,14 +64,14 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
         // providers return on that call, so they may be new or shared.
         PushTopActivityPresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // This runs after the constructor, so the constructor cannot use any injected member.
-        PushTopActivityPresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         PushTopActivityPresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         PushTopActivityPresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         PushTopActivityPresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
-        // The adapter goes in through injectAdapter and the list through injectExpireBeanList. The
+        // The adapter goes in through injectTopAdapter and the list through injectTopExpireList. The
         // two come from separate providers and are not linked here.
-        PushTopActivityPresenter_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
-        PushTopActivityPresenter_MembersInjector.injectExpireBeanList(instance, this.pushTopExpireItemsProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectTopAdapter(instance, this.adapterProvider.get());
+        PushTopActivityPresenter_MembersInjector.injectTopExpireList(instance, this.pushTopExpireItemsProvider.get());
         return instance;
     }
 }

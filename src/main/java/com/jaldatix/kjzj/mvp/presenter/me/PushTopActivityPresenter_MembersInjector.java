@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter and the expiry list. Every field is assigned directly, so none can be private.
  */
 public final class PushTopActivityPresenter_MembersInjector implements MembersInjector<PushTopActivityPresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -30,45 +30,45 @@ public final class PushTopActivityPresenter_MembersInjector implements MembersIn
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<PushTopExpireAdapter> adapterProvider;
+  private final Provider<PushTopExpireAdapter> topAdapterProvider;
 
-  private final Provider<List<PushTopExpireBean>> expireBeanListProvider;
+  private final Provider<List<PushTopExpireBean>> topExpireListProvider;
 
   /**
    * Holds the providers only. A null provider is not detected until injectMembers runs.
    */
-  public PushTopActivityPresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public PushTopActivityPresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
-      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> topAdapterProvider,
+      Provider<List<PushTopExpireBean>> topExpireListProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.adapterProvider = adapterProvider;
-    this.expireBeanListProvider = expireBeanListProvider;
+    this.topAdapterProvider = topAdapterProvider;
+    this.topExpireListProvider = topExpireListProvider;
   }
 
   public static MembersInjector<PushTopActivityPresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
-      Provider<List<PushTopExpireBean>> expireBeanListProvider) {
-    return new PushTopActivityPresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, expireBeanListProvider);
+      Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> topAdapterProvider,
+      Provider<List<PushTopExpireBean>> topExpireListProvider) {
+    return new PushTopActivityPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, topAdapterProvider, topExpireListProvider);
   }
 
   @Override
   public void injectMembers(PushTopActivityPresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAdapter(instance, adapterProvider.get());
-    injectExpireBeanList(instance, expireBeanListProvider.get());
+    injectTopAdapter(instance, topAdapterProvider.get());
+    injectTopExpireList(instance, topExpireListProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.errorHandler")
-  public static void injectRxErrorHandler(PushTopActivityPresenter instance,
+  public static void injectErrorHandler(PushTopActivityPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }
@@ -89,7 +89,7 @@ public final class PushTopActivityPresenter_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.topAdapter")
-  public static void injectAdapter(PushTopActivityPresenter instance,
+  public static void injectTopAdapter(PushTopActivityPresenter instance,
       PushTopExpireAdapter adapter) {
     instance.topAdapter = adapter;
   }
@@ -99,7 +99,7 @@ public final class PushTopActivityPresenter_MembersInjector implements MembersIn
    * to it are seen through topExpireList.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.PushTopActivityPresenter.topExpireList")
-  public static void injectExpireBeanList(PushTopActivityPresenter instance,
+  public static void injectTopExpireList(PushTopActivityPresenter instance,
       List<PushTopExpireBean> expireBeanList) {
     instance.topExpireList = expireBeanList;
   }

@@ -74,9 +74,9 @@ public final class SecondHandAuditPresenterFactory implements Factory<SecondHand
     SecondHandAuditPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SecondHandAuditPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SecondHandAuditPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The MyPublishAdapter2 is set through injectQuickAdapter. A throw from its provider means
+    // The MyPublishAdapter2 is set through injectSecondHandAdapter. A throw from its provider means
     // nothing is returned.
-    SecondHandAuditPresenter_MembersInjector.injectQuickAdapter(instance, secondHandAuditAdapterProvider.get());
+    SecondHandAuditPresenter_MembersInjector.injectSecondHandAdapter(instance, secondHandAuditAdapterProvider.get());
     return instance;
   }
 }

@@ -65,7 +65,7 @@ public final class SecondHandAuditPresenter_MembersInjector implements MembersIn
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, secondHandAuditAdapterProvider.get());
+    injectSecondHandAdapter(instance, secondHandAuditAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.errorHandler")
@@ -96,7 +96,7 @@ public final class SecondHandAuditPresenter_MembersInjector implements MembersIn
    * follow any rename of that field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandAuditPresenter.secondHandAdapter")
-  public static void injectQuickAdapter(SecondHandAuditPresenter instance,
+  public static void injectSecondHandAdapter(SecondHandAuditPresenter instance,
       MyPublishAdapter2 secondHandAdapter) {
     // secondHandAdapter must accept a MyPublishAdapter2 and be visible from this package. Null is
     // stored as passed.

@@ -61,7 +61,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
     SecondHandPassPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last. If any provider before it throws, get() throws and no presenter is
     // returned.
-    SecondHandPassPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    SecondHandPassPresenter_MembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

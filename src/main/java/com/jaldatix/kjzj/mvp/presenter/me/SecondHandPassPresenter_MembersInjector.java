@@ -50,7 +50,7 @@ public final class SecondHandPassPresenter_MembersInjector implements MembersInj
         injectAppManager(instance, appManager.get());
         // The adapter comes last and is fetched from its provider on each call. Injecting twice
         // may replace it with a different MyPublishAdapter2.
-        injectQuickAdapter(instance, quickAdapter.get());
+        injectMAdapter(instance, quickAdapter.get());
     }
 
     public static MembersInjector<SecondHandPassPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
@@ -87,7 +87,7 @@ public final class SecondHandPassPresenter_MembersInjector implements MembersInj
      * either one needs checking here.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SecondHandPassPresenter.mAdapter")
-    public static void injectQuickAdapter(SecondHandPassPresenter instance,
+    public static void injectMAdapter(SecondHandPassPresenter instance,
                                           MyPublishAdapter2 myPublishAdapter2) {
         // Stored without a null check, so a null from the provider leaves mAdapter null.
         instance.mAdapter = myPublishAdapter2;

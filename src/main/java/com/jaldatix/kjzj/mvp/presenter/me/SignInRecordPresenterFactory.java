@@ -34,12 +34,12 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Supplies the DailyCoinAdapter handed to injectDailyCoinAdapter.
+   * Supplies the DailyCoinAdapter handed to injectAdapter.
    */
   private final Provider<DailyCoinAdapter> adapterProvider;
 
   /**
-   * Supplies the List<SignInCoinBean> handed to injectSignInCoinBeans.
+   * Supplies the List<SignInCoinBean> handed to injectSignInCoins.
    */
   private final Provider<List<SignInCoinBean>> signInCoinBeanListProvider;
 
@@ -70,10 +70,10 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
     SignInRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter and the list are injected after the four common fields. The presenter
     // constructor sees neither.
-    SignInRecordPresenterMembersInjector.injectDailyCoinAdapter(instance, adapterProvider.get());
+    SignInRecordPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The presenter receives whatever list this provider returns. Whether that list is shared with
     // other holders depends on the provider's binding.
-    SignInRecordPresenterMembersInjector.injectSignInCoinBeans(instance, signInCoinBeanListProvider.get());
+    SignInRecordPresenterMembersInjector.injectSignInCoins(instance, signInCoinBeanListProvider.get());
     return instance;
   }
 

@@ -30,27 +30,27 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<DailyCoinAdapter> dailyCoinAdapterProvider;
+  private final Provider<DailyCoinAdapter> adapterProvider;
 
   /**
    * Supplies the list reference the presenter will hold. Whether two presenters share one list
    * depends on what this provider returns.
    */
-  private final Provider<List<SignInCoinBean>> signInCoinBeansProvider;
+  private final Provider<List<SignInCoinBean>> signInCoinsProvider;
 
   public SignInRecordPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
-      Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
+      Provider<DailyCoinAdapter> adapterProvider,
+      Provider<List<SignInCoinBean>> signInCoinsProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.dailyCoinAdapterProvider = dailyCoinAdapterProvider;
-    this.signInCoinBeansProvider = signInCoinBeansProvider;
+    this.adapterProvider = adapterProvider;
+    this.signInCoinsProvider = signInCoinsProvider;
   }
 
   /**
@@ -61,10 +61,10 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<DailyCoinAdapter> dailyCoinAdapterProvider,
-      Provider<List<SignInCoinBean>> signInCoinBeansProvider) {
+      Provider<DailyCoinAdapter> adapterProvider,
+      Provider<List<SignInCoinBean>> signInCoinsProvider) {
     return new SignInRecordPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dailyCoinAdapterProvider, signInCoinBeansProvider);
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, signInCoinsProvider);
   }
 
   /**
@@ -78,8 +78,8 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectDailyCoinAdapter(instance, dailyCoinAdapterProvider.get());
-    injectSignInCoinBeans(instance, signInCoinBeansProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectSignInCoins(instance, signInCoinsProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.errorHandler")
@@ -107,7 +107,7 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
    * The annotation names the field written below, so rename the two together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.adapter")
-  public static void injectDailyCoinAdapter(SignInRecordPresenter instance,
+  public static void injectAdapter(SignInRecordPresenter instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.adapter = dailyCoinAdapter;
   }
@@ -117,7 +117,7 @@ public final class SignInRecordPresenterMembersInjector implements MembersInject
    * through the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.SignInRecordPresenter.signInCoins")
-  public static void injectSignInCoinBeans(SignInRecordPresenter instance,
+  public static void injectSignInCoins(SignInRecordPresenter instance,
       List<SignInCoinBean> signInCoinBeans) {
     instance.signInCoins = signInCoinBeans;
   }

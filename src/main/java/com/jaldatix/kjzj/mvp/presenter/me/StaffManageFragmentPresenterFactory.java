@@ -58,8 +58,8 @@ public final class StaffManageFragmentPresenterFactory implements Factory<StaffM
     StaffManageFragmentPresenterInjector.injectApplication(instance, application.get());
     StaffManageFragmentPresenterInjector.injectImageLoader(instance, imageLoader.get());
     StaffManageFragmentPresenterInjector.injectAppManager(instance, appManager.get());
-    // StaffManageAdapter is set last through injectQuickAdapter, after the shared services.
-    StaffManageFragmentPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    // StaffManageAdapter is set last through injectAdapter, after the shared services.
+    StaffManageFragmentPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 

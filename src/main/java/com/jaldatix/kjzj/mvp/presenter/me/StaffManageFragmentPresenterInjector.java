@@ -27,26 +27,26 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<StaffManageAdapter> quickAdapterProvider;
+  private final Provider<StaffManageAdapter> adapterProvider;
 
   public StaffManageFragmentPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<StaffManageAdapter> quickAdapterProvider) {
+      Provider<StaffManageAdapter> adapterProvider) {
     // The providers are kept without calling get(), so a binding error surfaces only when
     // injectMembers runs.
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<StaffManageFragmentPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<StaffManageAdapter> quickAdapterProvider) {
-    return new StaffManageFragmentPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<StaffManageAdapter> adapterProvider) {
+    return new StaffManageFragmentPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
     injectAppManager(instance, appManagerProvider.get());
     // The adapter is set last, so if earlier providers fail it stays at whatever value the
     // presenter had before.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.appManager")
@@ -88,7 +88,7 @@ public final class StaffManageFragmentPresenterInjector implements MembersInject
    * and stay non-private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManageFragmentPresenter.adapter")
-  public static void injectQuickAdapter(StaffManageFragmentPresenter instance,
+  public static void injectAdapter(StaffManageFragmentPresenter instance,
       StaffManageAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

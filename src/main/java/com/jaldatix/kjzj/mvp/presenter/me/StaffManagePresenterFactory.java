@@ -53,7 +53,7 @@ public final class StaffManagePresenterFactory implements Factory<StaffManagePre
         // Each call returns a new presenter built from a fresh get() on every provider.
         StaffManagePresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are set after construction, so the constructor cannot rely on them.
-        StaffManagePresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        StaffManagePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         StaffManagePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         StaffManagePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         StaffManagePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * directly, so they cannot be private.
  */
 public final class StaffManagePresenter_MembersInjector implements MembersInjector<StaffManagePresenter> {
-  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -29,25 +29,25 @@ public final class StaffManagePresenter_MembersInjector implements MembersInject
   /**
    * Only stores the providers. A null provider throws in injectMembers, not here.
    */
-  public StaffManagePresenter_MembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public StaffManagePresenter_MembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<StaffManagePresenter> create(
-      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new StaffManagePresenter_MembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new StaffManagePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(StaffManagePresenter instance) {
-    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -57,7 +57,7 @@ public final class StaffManagePresenter_MembersInjector implements MembersInject
    * Static, so one field can be set without an injector instance.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.StaffManagePresenter.errorHandler")
-  public static void injectRxErrorHandler(StaffManagePresenter instance,
+  public static void injectErrorHandler(StaffManagePresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.errorHandler = rxErrorHandler;
   }

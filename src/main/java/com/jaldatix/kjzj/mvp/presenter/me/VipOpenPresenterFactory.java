@@ -50,7 +50,7 @@ public final class VipOpenPresenterFactory implements Factory<VipOpenPresenter> 
         VipOpenPresenter result = newInstance(modelProvider.get(), viewProvider.get());
         // Field writes go through VipOpenPresenter_MembersInjector in the order shared by the
         // sibling factories.
-        VipOpenPresenter_MembersInjector.injectMErrorHandler(result, mErrorHandlerProvider.get());
+        VipOpenPresenter_MembersInjector.injectRxErrorHandler(result, mErrorHandlerProvider.get());
         VipOpenPresenter_MembersInjector.injectMApplication(result, mApplicationProvider.get());
         VipOpenPresenter_MembersInjector.injectMImageLoader(result, mImageLoaderProvider.get());
         VipOpenPresenter_MembersInjector.injectMAppManager(result, mAppManagerProvider.get());

@@ -57,7 +57,7 @@ public final class VipOpenPresenter_MembersInjector implements MembersInjector<V
     // Assignment follows this fixed order. An exception from any provider leaves the earlier
     // fields written and the later ones unchanged. Values are stored without a null check, and a
     // null instance throws after the first provider has already run.
-    injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectMApplication(instance, applicationProvider.get());
     injectMImageLoader(instance, imageLoaderProvider.get());
     injectMAppManager(instance, appManagerProvider.get());
@@ -68,7 +68,7 @@ public final class VipOpenPresenter_MembersInjector implements MembersInjector<V
    * and writes to the field directly.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter.rxErrorHandler")
-  public static void injectMErrorHandler(VipOpenPresenter instance, RxErrorHandler mErrorHandler) {
+  public static void injectRxErrorHandler(VipOpenPresenter instance, RxErrorHandler mErrorHandler) {
     instance.rxErrorHandler = mErrorHandler;
   }
 

@@ -51,7 +51,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
   public VipPayPresenter get() {
     // The constructor runs with no injected fields set.
     VipPayPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    VipPayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VipPayPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     VipPayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VipPayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     VipPayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

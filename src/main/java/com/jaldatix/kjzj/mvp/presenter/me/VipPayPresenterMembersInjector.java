@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * read only when an instance is injected.
  */
 public final class VipPayPresenterMembersInjector implements MembersInjector<VipPayPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,11 +26,11 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public VipPayPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
@@ -40,12 +40,12 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
    * Same parameters, in the same order, as the constructor.
    */
   public static MembersInjector<VipPayPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new VipPayPresenterMembersInjector(
-        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
    */
   @Override
   public void injectMembers(VipPayPresenter instance) {
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -64,7 +64,7 @@ public final class VipPayPresenterMembersInjector implements MembersInjector<Vip
    * The quoted name must match the field assigned below, so change both together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipPayPresenter.rxErrorHandler")
-  public static void injectErrorHandler(VipPayPresenter instance, RxErrorHandler errorHandler) {
+  public static void injectRxErrorHandler(VipPayPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
 

@@ -59,13 +59,13 @@ public final class VipRefundPresenterFactory implements Factory<VipRefundPresent
         // A fresh presenter per call. The constructor cannot use any injected field, since all are
         // assigned after it returns.
         VipRefundPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        VipRefundPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        VipRefundPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
         VipRefundPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         VipRefundPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         VipRefundPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The adapter comes last. Whether presenters share it depends on adapterProvider, and no
         // null check is made here.
-        VipRefundPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+        VipRefundPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
         return instance;
     }
 }

@@ -27,7 +27,7 @@ public final class VipRefundPresenter_MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<VipRefundAdapter> quickAdapterProvider;
+  private final Provider<VipRefundAdapter> adapterProvider;
 
   /**
    * Only stores the providers. The adapter and the other dependencies are obtained when injectMembers() runs.
@@ -37,12 +37,12 @@ public final class VipRefundPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<VipRefundAdapter> quickAdapterProvider) {
+      Provider<VipRefundAdapter> adapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<VipRefundPresenter> create(
@@ -50,13 +50,13 @@ public final class VipRefundPresenter_MembersInjector
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<VipRefundAdapter> quickAdapterProvider) {
+      Provider<VipRefundAdapter> adapterProvider) {
     return new VipRefundPresenter_MembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        adapterProvider);
   }
 
   /**
@@ -65,11 +65,11 @@ public final class VipRefundPresenter_MembersInjector
    */
   @Override
   public void injectMembers(VipRefundPresenter instance) {
-    injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.appManager")
@@ -88,7 +88,7 @@ public final class VipRefundPresenter_MembersInjector
    * presenters in this package use errorHandler.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.rxErrorHandler")
-  public static void injectErrorHandler(
+  public static void injectRxErrorHandler(
       VipRefundPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }
@@ -103,7 +103,7 @@ public final class VipRefundPresenter_MembersInjector
    * and in this package. Null is stored as given.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipRefundPresenter.adapter")
-  public static void injectQuickAdapter(VipRefundPresenter instance, VipRefundAdapter quickAdapter) {
+  public static void injectAdapter(VipRefundPresenter instance, VipRefundAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

@@ -49,7 +49,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
     // Model and view go to the constructor. The four shared services are set afterwards, so the
     // constructor must not use them.
     VipShopPresenter instance = newInstance(model.get(), view.get());
-    VipShopPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    VipShopPresenterInjector.injectRxErrorHandler(instance, errorHandler.get());
     VipShopPresenterInjector.injectApplication(instance, application.get());
     VipShopPresenterInjector.injectImageLoader(instance, imageLoader.get());
     VipShopPresenterInjector.injectAppManager(instance, appManager.get());

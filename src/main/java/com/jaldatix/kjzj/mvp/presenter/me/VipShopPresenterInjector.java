@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected.
  */
 public final class VipShopPresenterInjector implements MembersInjector<VipShopPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,27 +26,27 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
 
   private final Provider<AppManager> appManagerProvider;
 
-  public VipShopPresenterInjector(Provider<RxErrorHandler> errorHandlerProvider,
+  public VipShopPresenterInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Only stores providers. Nothing is resolved until injectMembers.
-    this.errorHandlerProvider = errorHandlerProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<VipShopPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-    return new VipShopPresenterInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new VipShopPresenterInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(VipShopPresenter instance) {
     // Each provider is queried once per call, in this fixed order. A throwing provider leaves the
     // later fields unset.
-    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectRxErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
@@ -67,7 +67,7 @@ public final class VipShopPresenterInjector implements MembersInjector<VipShopPr
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.me.VipShopPresenter.rxErrorHandler")
-  public static void injectErrorHandler(VipShopPresenter instance,
+  public static void injectRxErrorHandler(VipShopPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }

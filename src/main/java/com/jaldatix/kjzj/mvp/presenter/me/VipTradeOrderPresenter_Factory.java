@@ -60,7 +60,7 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
     VipTradeOrderPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // adapterProvider is asked on each get(), so whether two presenters share an adapter depends on
     // that provider's binding.
-    VipTradeOrderPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    VipTradeOrderPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

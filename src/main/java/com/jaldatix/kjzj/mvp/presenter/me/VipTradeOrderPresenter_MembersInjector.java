@@ -27,7 +27,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<VipTradeOrderAdapter> quickAdapterProvider;
+  private final Provider<VipTradeOrderAdapter> adapterProvider;
 
   /**
    * Captures the five providers without resolving any. Missing or failing bindings show up only
@@ -36,19 +36,19 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
   public VipTradeOrderPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<VipTradeOrderAdapter> quickAdapterProvider) {
+      Provider<VipTradeOrderAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<VipTradeOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<VipTradeOrderAdapter> quickAdapterProvider) {
-    return new VipTradeOrderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
+      Provider<VipTradeOrderAdapter> adapterProvider) {
+    return new VipTradeOrderPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class VipTradeOrderPresenter_MembersInjector implements MembersInje
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.me.VipTradeOrderPresenter.adapter")
-  public static void injectQuickAdapter(VipTradeOrderPresenter instance,
+  public static void injectAdapter(VipTradeOrderPresenter instance,
       VipTradeOrderAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

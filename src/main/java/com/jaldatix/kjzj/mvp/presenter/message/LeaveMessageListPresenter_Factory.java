@@ -92,7 +92,7 @@ public final class LeaveMessageListPresenter_Factory implements Factory<LeaveMes
         LeaveMessageListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
         LeaveMessageListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         LeaveMessageListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-        LeaveMessageListPresenter_MembersInjector.injectQuickAdapter(
+        LeaveMessageListPresenter_MembersInjector.injectAdapter(
                 instance, quickAdapterProvider.get());
         return instance;
     }

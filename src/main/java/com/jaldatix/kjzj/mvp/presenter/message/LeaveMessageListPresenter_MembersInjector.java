@@ -31,19 +31,19 @@ public final class LeaveMessageListPresenter_MembersInjector
     /**
      * Supplies the adapter the presenter uses for its list rows.
      */
-    private final Provider<MessageListAdapter2> quickAdapterProvider;
+    private final Provider<MessageListAdapter2> adapterProvider;
 
     public LeaveMessageListPresenter_MembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider,
-            Provider<MessageListAdapter2> quickAdapterProvider) {
+            Provider<MessageListAdapter2> adapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
     /**
@@ -54,13 +54,13 @@ public final class LeaveMessageListPresenter_MembersInjector
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider,
-            Provider<MessageListAdapter2> quickAdapterProvider) {
+            Provider<MessageListAdapter2> adapterProvider) {
         return new LeaveMessageListPresenter_MembersInjector(
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider,
-                quickAdapterProvider);
+                adapterProvider);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class LeaveMessageListPresenter_MembersInjector
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectQuickAdapter(instance, quickAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.errorHandler")
@@ -100,7 +100,7 @@ public final class LeaveMessageListPresenter_MembersInjector
      * Direct field write, which needs quickAdapter to remain non-private and in this package.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.message.LeaveMessageListPresenter.adapter")
-    public static void injectQuickAdapter(
+    public static void injectAdapter(
             LeaveMessageListPresenter instance, MessageListAdapter2 quickAdapter) {
         instance.adapter = quickAdapter;
     }

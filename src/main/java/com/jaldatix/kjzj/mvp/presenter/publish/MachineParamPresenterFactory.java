@@ -31,8 +31,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * The adapter from this provider is written through injectQuickAdapter, so the setter's name
-   * does not match this provider's name.
+   * The adapter from this provider is written through injectParamAdapter.
    */
   private final Provider<MachineParamAdapter> machineParamAdapterProvider;
 
@@ -61,7 +60,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
     MachineParamPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // This is the last step. If machineParamAdapterProvider throws, the presenter is never
     // returned, though its base fields are already set.
-    MachineParamPresenterMembersInjector.injectQuickAdapter(instance, machineParamAdapterProvider.get());
+    MachineParamPresenterMembersInjector.injectParamAdapter(instance, machineParamAdapterProvider.get());
     return instance;
   }
 

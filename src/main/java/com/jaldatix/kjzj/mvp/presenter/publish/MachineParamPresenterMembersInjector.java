@@ -26,19 +26,19 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<MachineParamAdapter> quickAdapterProvider;
+  private final Provider<MachineParamAdapter> paramAdapterProvider;
 
   public MachineParamPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<MachineParamAdapter> quickAdapterProvider) {
+      Provider<MachineParamAdapter> paramAdapterProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.paramAdapterProvider = paramAdapterProvider;
   }
 
   /**
@@ -50,13 +50,13 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<MachineParamAdapter> quickAdapterProvider) {
+      Provider<MachineParamAdapter> paramAdapterProvider) {
     return new MachineParamPresenterMembersInjector(
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        quickAdapterProvider);
+        paramAdapterProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectParamAdapter(instance, paramAdapterProvider.get());
   }
 
   /**
@@ -99,7 +99,7 @@ public final class MachineParamPresenterMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.MachineParamPresenter.paramAdapter")
-  public static void injectQuickAdapter(MachineParamPresenter instance,
+  public static void injectParamAdapter(MachineParamPresenter instance,
       MachineParamAdapter mQuickAdapter) {
     instance.paramAdapter = mQuickAdapter;
   }

@@ -60,9 +60,9 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
         ProductLineConfigPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         ProductLineConfigPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         ProductLineConfigPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        // The adapter is stored in the field customerSceneAdapter, not in a field named after the
+        // The adapter is stored in the field productLineAdapter, not in a field named after the
         // adapter type.
-        ProductLineConfigPresenterMembersInjector.injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectProductLineAdapter(instance, customerSceneAdapterProvider.get());
         return instance;
     }
 

@@ -26,19 +26,19 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private final Provider<ProductLineConfigAdapter> customerSceneAdapterProvider;
+    private final Provider<ProductLineConfigAdapter> productLineAdapterProvider;
 
     public ProductLineConfigPresenterMembersInjector(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
+            Provider<ProductLineConfigAdapter> productLineAdapterProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.customerSceneAdapterProvider = customerSceneAdapterProvider;
+        this.productLineAdapterProvider = productLineAdapterProvider;
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-            Provider<ProductLineConfigAdapter> customerSceneAdapterProvider) {
-        return new ProductLineConfigPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, customerSceneAdapterProvider);
+            Provider<ProductLineConfigAdapter> productLineAdapterProvider) {
+        return new ProductLineConfigPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, productLineAdapterProvider);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
         injectApplication(instance, applicationProvider.get());
         injectImageLoader(instance, imageLoaderProvider.get());
         injectAppManager(instance, appManagerProvider.get());
-        injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
+        injectProductLineAdapter(instance, productLineAdapterProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.errorHandler")
@@ -92,11 +92,10 @@ public final class ProductLineConfigPresenterMembersInjector implements MembersI
     }
 
     /**
-     * The setter, parameter and field names differ: the ProductLineConfigAdapter is stored in
-     * productLineAdapter. The signature string follows the field name, not the type.
+     * The ProductLineConfigAdapter is stored in productLineAdapter. The signature string follows the field name, not the type.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.ProductLineConfigPresenter.productLineAdapter")
-    public static void injectCustomerSceneAdapter(ProductLineConfigPresenter instance,
+    public static void injectProductLineAdapter(ProductLineConfigPresenter instance,
                                                   ProductLineConfigAdapter productLineConfigAdapter) {
         instance.productLineAdapter = productLineConfigAdapter;
     }

@@ -62,8 +62,8 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
     PublishAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PublishAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The media list goes into the field localMediaList and the adapter into publishAllAdapter.
-    PublishAllPresenterMembersInjector.injectLocalMediaList(instance, localMediaListProvider.get());
-    PublishAllPresenterMembersInjector.injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    PublishAllPresenterMembersInjector.injectMediaList(instance, localMediaListProvider.get());
+    PublishAllPresenterMembersInjector.injectMediaAdapter(instance, publishAllAdapterProvider.get());
     return instance;
   }
 

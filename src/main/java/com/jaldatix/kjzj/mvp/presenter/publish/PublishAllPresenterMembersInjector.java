@@ -27,21 +27,21 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> mediaListProvider;
 
-  private final Provider<PublishMediaAdapter> publishAllAdapterProvider;
+  private final Provider<PublishMediaAdapter> mediaAdapterProvider;
 
   public PublishAllPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<PublishMediaAdapter> mediaAdapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
-    this.localMediaListProvider = localMediaListProvider;
-    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.mediaListProvider = mediaListProvider;
+    this.mediaAdapterProvider = mediaAdapterProvider;
   }
 
   /**
@@ -51,14 +51,14 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<PublishMediaAdapter> mediaAdapterProvider) {
     return new PublishAllPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         appManagerProvider,
-        localMediaListProvider,
-        publishAllAdapterProvider);
+        mediaListProvider,
+        mediaAdapterProvider);
   }
 
   /**
@@ -70,8 +70,8 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectLocalMediaList(instance, localMediaListProvider.get());
-    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectMediaList(instance, mediaListProvider.get());
+    injectMediaAdapter(instance, mediaAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.errorHandler")
@@ -94,13 +94,13 @@ public final class PublishAllPresenterMembersInjector implements MembersInjector
    * same list.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mediaList")
-  public static void injectLocalMediaList(PublishAllPresenter instance,
+  public static void injectMediaList(PublishAllPresenter instance,
       List<LocalMedia> localMediaList) {
     instance.mediaList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAllPresenter.mediaAdapter")
-  public static void injectPublishAllAdapter(PublishAllPresenter instance,
+  public static void injectMediaAdapter(PublishAllPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.mediaAdapter = publishAllAdapter;
   }

@@ -68,8 +68,8 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
     PublishAnswerPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // Keep this list in step with PublishAnswerPresenterMembersInjector.a. A field added there but
     // not here stays null on presenters built by this factory.
-    PublishAnswerPresenterMembersInjector.injectLocalMediaList(instance, selectListProvider.get());
-    PublishAnswerPresenterMembersInjector.injectPublishAllAdapter(instance, imageAdapterProvider.get());
+    PublishAnswerPresenterMembersInjector.injectSelectList(instance, selectListProvider.get());
+    PublishAnswerPresenterMembersInjector.injectImageAdapter(instance, imageAdapterProvider.get());
     return instance;
   }
 

@@ -29,9 +29,9 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
 
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
-  private final Provider<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> selectListProvider;
 
-  private final Provider<PublishMediaAdapter> publishAllAdapterProvider;
+  private final Provider<PublishMediaAdapter> imageAdapterProvider;
 
   /**
    * Providers are kept rather than values, so each call to a pulls fresh values from them.
@@ -39,22 +39,22 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
   public PublishAnswerPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
+      Provider<List<LocalMedia>> selectListProvider,
+      Provider<PublishMediaAdapter> imageAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.localMediaListProvider = localMediaListProvider;
-    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.selectListProvider = selectListProvider;
+    this.imageAdapterProvider = imageAdapterProvider;
   }
 
   public static MembersInjector<PublishAnswerPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter> publishAllAdapterProvider) {
-    return new PublishAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
+      Provider<List<LocalMedia>> selectListProvider,
+      Provider<PublishMediaAdapter> imageAdapterProvider) {
+    return new PublishAnswerPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, selectListProvider, imageAdapterProvider);
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectLocalMediaList(instance, localMediaListProvider.get());
-    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectSelectList(instance, selectListProvider.get());
+    injectImageAdapter(instance, imageAdapterProvider.get());
   }
 
   /**
@@ -102,13 +102,13 @@ public final class PublishAnswerPresenterMembersInjector implements MembersInjec
    * show up in the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.selectList")
-  public static void injectLocalMediaList(PublishAnswerPresenter instance,
+  public static void injectSelectList(PublishAnswerPresenter instance,
       List<LocalMedia> localMediaList) {
     instance.selectList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishAnswerPresenter.imageAdapter")
-  public static void injectPublishAllAdapter(PublishAnswerPresenter instance,
+  public static void injectImageAdapter(PublishAnswerPresenter instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.imageAdapter = publishAllAdapter;
   }

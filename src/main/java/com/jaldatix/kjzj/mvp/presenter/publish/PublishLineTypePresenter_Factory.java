@@ -70,7 +70,7 @@ public final class PublishLineTypePresenter_Factory implements Factory<PublishLi
         PublishLineTypePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         PublishLineTypePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         PublishLineTypePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());
-        PublishLineTypePresenter_MembersInjector.injectQuickAdapter(instance, this.quickAdapterProvider.get());
+        PublishLineTypePresenter_MembersInjector.injectProductLineTypeAdapter(instance, this.quickAdapterProvider.get());
         return instance;
     }
 }

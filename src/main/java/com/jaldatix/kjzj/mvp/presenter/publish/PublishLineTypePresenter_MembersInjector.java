@@ -74,7 +74,7 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
      * stored as is.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishLineTypePresenter.productLineTypeAdapter")
-    public static void injectQuickAdapter(PublishLineTypePresenter instance, ProductLineTypeAdapter quickAdapter) {
+    public static void injectProductLineTypeAdapter(PublishLineTypePresenter instance, ProductLineTypeAdapter quickAdapter) {
         instance.productLineTypeAdapter = quickAdapter;
     }
 
@@ -90,6 +90,6 @@ public final class PublishLineTypePresenter_MembersInjector implements MembersIn
         injectApplication(instance, this.application.get());
         injectImageLoader(instance, this.imageLoader.get());
         injectAppManager(instance, this.appManager.get());
-        injectQuickAdapter(instance, this.quickAdapter.get());
+        injectProductLineTypeAdapter(instance, this.quickAdapter.get());
     }
 }

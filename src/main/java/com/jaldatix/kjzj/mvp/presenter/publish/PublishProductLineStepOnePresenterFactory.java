@@ -73,8 +73,8 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
     PublishProductLineStepOnePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The list and adapter are set last, after the base fields. The injector's injectMembers() uses the same
     // order, and the two should change together.
-    PublishProductLineStepOnePresenterMembersInjector.injectAllMediaList(instance, allMediaListProvider.get());
-    PublishProductLineStepOnePresenterMembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    PublishProductLineStepOnePresenterMembersInjector.injectMediaList(instance, allMediaListProvider.get());
+    PublishProductLineStepOnePresenterMembersInjector.injectAdapter(instance, publishPicAdapterProvider.get());
     return instance;
   }
 

@@ -35,29 +35,29 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<List<LocalMedia>> allMediaListProvider;
+  private final Provider<List<LocalMedia>> mediaListProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> adapterProvider;
 
   public PublishProductLineStepOnePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allMediaListProvider = allMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.mediaListProvider = mediaListProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<PublishProductLineStepOnePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-    return new PublishProductLineStepOnePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
+    return new PublishProductLineStepOnePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, mediaListProvider, adapterProvider);
   }
 
   @Override
@@ -66,8 +66,8 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAllMediaList(instance, allMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectMediaList(instance, mediaListProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.appManager")
@@ -95,13 +95,13 @@ public final class PublishProductLineStepOnePresenterMembersInjector implements 
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.mediaList")
-  public static void injectAllMediaList(PublishProductLineStepOnePresenter instance,
+  public static void injectMediaList(PublishProductLineStepOnePresenter instance,
       List<LocalMedia> allMediaList) {
     instance.mediaList = allMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductLineStepOnePresenter.adapter")
-  public static void injectPublishPicAdapter(PublishProductLineStepOnePresenter instance,
+  public static void injectAdapter(PublishProductLineStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;
   }

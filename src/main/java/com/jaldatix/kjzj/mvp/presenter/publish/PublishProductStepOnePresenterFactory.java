@@ -70,8 +70,8 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
         PublishProductStepOnePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         PublishProductStepOnePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         // The media list ends up in the presenter's allMediaList field.
-        PublishProductStepOnePresenterMembersInjector.injectLocalMediaList(instance, localMediaListProvider.get());
-        PublishProductStepOnePresenterMembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        PublishProductStepOnePresenterMembersInjector.injectSelectedMediaList(instance, localMediaListProvider.get());
+        PublishProductStepOnePresenterMembersInjector.injectAdapter(instance, publishPicAdapterProvider.get());
         return instance;
     }
 

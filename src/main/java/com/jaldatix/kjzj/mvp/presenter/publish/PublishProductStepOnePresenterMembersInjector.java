@@ -30,23 +30,23 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private final Provider<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> selectedMediaListProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> adapterProvider;
 
   public PublishProductStepOnePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> selectedMediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.localMediaListProvider = localMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.selectedMediaListProvider = selectedMediaListProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -57,15 +57,15 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> selectedMediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
     return new PublishProductStepOnePresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        localMediaListProvider,
-        publishPicAdapterProvider);
+        selectedMediaListProvider,
+        adapterProvider);
   }
 
   /**
@@ -78,8 +78,8 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectLocalMediaList(instance, localMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectSelectedMediaList(instance, selectedMediaListProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.errorHandler")
@@ -107,17 +107,17 @@ public final class PublishProductStepOnePresenterMembersInjector implements Memb
   }
 
   /**
-   * The setter is named after the local media list; the field is selectedMediaList. The reference
-   * passed in is stored as is, so later changes to that list show up in the presenter.
+   * The field is selectedMediaList. The reference passed in is stored as is, so later changes to
+   * that list show up in the presenter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.selectedMediaList")
-  public static void injectLocalMediaList(PublishProductStepOnePresenter instance,
+  public static void injectSelectedMediaList(PublishProductStepOnePresenter instance,
       List<LocalMedia> localMediaList) {
     instance.selectedMediaList = localMediaList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishProductStepOnePresenter.adapter")
-  public static void injectPublishPicAdapter(PublishProductStepOnePresenter instance,
+  public static void injectAdapter(PublishProductStepOnePresenter instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;
   }

@@ -67,8 +67,8 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
     PublishQuestionPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The list and the adapter come from separate providers, and nothing here ties the adapter to
     // this list.
-    PublishQuestionPresenterMembersInjector.injectLocalMediaList(instance, localMediaListProvider.get());
-    PublishQuestionPresenterMembersInjector.injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    PublishQuestionPresenterMembersInjector.injectDisplayMedia(instance, localMediaListProvider.get());
+    PublishQuestionPresenterMembersInjector.injectMediaAdapter(instance, publishAllAdapterProvider.get());
     // Keep these six calls in step with PublishQuestionPresenterMembersInjector.a. A field added
     // in only one place stays null on the other path.
     return instance;

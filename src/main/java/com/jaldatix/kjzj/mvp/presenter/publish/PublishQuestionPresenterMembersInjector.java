@@ -29,9 +29,9 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
 
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
-  private final Provider<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> displayMediaProvider;
 
-  private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
+  private final Provider<PublishMediaAdapter2> mediaAdapterProvider;
 
   /**
    * Providers are stored, not values, so each call to a resolves them again.
@@ -39,22 +39,22 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
   public PublishQuestionPresenterMembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
+      Provider<List<LocalMedia>> displayMediaProvider,
+      Provider<PublishMediaAdapter2> mediaAdapterProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
-    this.localMediaListProvider = localMediaListProvider;
-    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.displayMediaProvider = displayMediaProvider;
+    this.mediaAdapterProvider = mediaAdapterProvider;
   }
 
   public static MembersInjector<PublishQuestionPresenter> create(
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider,
-      Provider<List<LocalMedia>> localMediaListProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
-    return new PublishQuestionPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, localMediaListProvider, publishAllAdapterProvider);
+      Provider<List<LocalMedia>> displayMediaProvider,
+      Provider<PublishMediaAdapter2> mediaAdapterProvider) {
+    return new PublishQuestionPresenterMembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, displayMediaProvider, mediaAdapterProvider);
   }
 
   @Override
@@ -65,8 +65,8 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
     injectMApplication(instance, mApplicationProvider.get());
     injectMImageLoader(instance, mImageLoaderProvider.get());
     injectMAppManager(instance, mAppManagerProvider.get());
-    injectLocalMediaList(instance, localMediaListProvider.get());
-    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectDisplayMedia(instance, displayMediaProvider.get());
+    injectMediaAdapter(instance, mediaAdapterProvider.get());
   }
 
   /**
@@ -100,7 +100,7 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.displayMedia")
-  public static void injectLocalMediaList(PublishQuestionPresenter instance,
+  public static void injectDisplayMedia(PublishQuestionPresenter instance,
       List<LocalMedia> localMediaList) {
     // The list is stored by reference and no copy is made here. Later changes to the provided list
     // show up in the presenter.
@@ -108,7 +108,7 @@ public final class PublishQuestionPresenterMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishQuestionPresenter.mediaAdapter")
-  public static void injectPublishAllAdapter(PublishQuestionPresenter instance,
+  public static void injectMediaAdapter(PublishQuestionPresenter instance,
       PublishMediaAdapter2 publishAllAdapter) {
     instance.mediaAdapter = publishAllAdapter;
   }

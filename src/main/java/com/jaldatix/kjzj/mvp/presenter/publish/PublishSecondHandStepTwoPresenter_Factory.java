@@ -27,7 +27,7 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     /**
-     * Supplies the list handed to the presenter through injectAllMediaList.
+     * Supplies the list handed to the presenter through injectMediaList.
      */
     private final Provider<List<LocalMedia>> selectedMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
@@ -58,8 +58,8 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
         // The list and adapter are set after the four common fields. Every build calls every
         // provider again, so whether two presenters share one list depends on how that list is
         // bound.
-        PublishSecondHandStepTwoPresenter_MembersInjector.injectAllMediaList(instance, selectedMediaListProvider.get());
-        PublishSecondHandStepTwoPresenter_MembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectMediaList(instance, selectedMediaListProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectAdapter(instance, publishPicAdapterProvider.get());
         return instance;
     }
 

@@ -30,9 +30,9 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
 
   private final Provider<AppManager> appManagerProvider;
 
-  private final Provider<List<LocalMedia>> allMediaListProvider;
+  private final Provider<List<LocalMedia>> mediaListProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> adapterProvider;
 
   /**
    * Providers are only stored here; values are fetched on each injectMembers call.
@@ -42,14 +42,14 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.allMediaListProvider = allMediaListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.mediaListProvider = mediaListProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   /**
@@ -60,15 +60,15 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
-      Provider<List<LocalMedia>> allMediaListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> adapterProvider) {
     return new PublishSecondHandStepTwoPresenter_MembersInjector(
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,
         appManagerProvider,
-        allMediaListProvider,
-        publishPicAdapterProvider);
+        mediaListProvider,
+        adapterProvider);
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectAllMediaList(instance, allMediaListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectMediaList(instance, mediaListProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.errorHandler")
@@ -110,7 +110,7 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
    * Stores the given list object itself, so the presenter's later changes go into that same list.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.mediaList")
-  public static void injectAllMediaList(
+  public static void injectMediaList(
       PublishSecondHandStepTwoPresenter instance, List<LocalMedia> allMediaList) {
     instance.mediaList = allMediaList;
   }
@@ -120,7 +120,7 @@ public final class PublishSecondHandStepTwoPresenter_MembersInjector implements 
    * changing allMediaList.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.publish.PublishSecondHandStepTwoPresenter.adapter")
-  public static void injectPublishPicAdapter(
+  public static void injectAdapter(
       PublishSecondHandStepTwoPresenter instance, MachineryPublishPicAdapter publishPicAdapter) {
     instance.adapter = publishPicAdapter;
   }

@@ -61,7 +61,7 @@ public final class CallRecordsPresenterFactory implements Factory<CallRecordsPre
     CallRecordsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CallRecordsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is the last field set. The presenter works against exactly this instance.
-    CallRecordsPresenterMembersInjector.injectCallRecordsAdapter(instance, adapterProvider.get());
+    CallRecordsPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -56,7 +56,7 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectCallRecordsAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -89,7 +89,7 @@ public final class CallRecordsPresenterMembersInjector implements MembersInjecto
    * both depend on that name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.presenter.rongim.CallRecordsPresenter.adapter")
-  public static void injectCallRecordsAdapter(CallRecordsPresenter instance,
+  public static void injectAdapter(CallRecordsPresenter instance,
       CallRecordAdapter callRecordsAdapter) {
     instance.adapter = callRecordsAdapter;
   }

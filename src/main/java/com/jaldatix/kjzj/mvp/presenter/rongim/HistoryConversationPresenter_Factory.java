@@ -64,7 +64,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
     HistoryConversationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     HistoryConversationPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HistoryConversationPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    HistoryConversationPresenter_MembersInjector.injectCallRecordsAdapter(instance, adapterProvider.get());
+    HistoryConversationPresenter_MembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -74,7 +74,7 @@ public final class HistoryConversationPresenter_MembersInjector
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
-    injectCallRecordsAdapter(instance, callRecordsAdapterProvider.get());
+    injectMAdapter(instance, callRecordsAdapterProvider.get());
   }
 
   @InjectedFieldSignature(
@@ -111,7 +111,7 @@ public final class HistoryConversationPresenter_MembersInjector
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.presenter.rongim.HistoryConversationPresenter.mAdapter")
-  public static void injectCallRecordsAdapter(
+  public static void injectMAdapter(
       HistoryConversationPresenter instance, ConversationRecordAdapter callRecordsAdapter) {
     // Any previous adapter reference is simply replaced.
     instance.mAdapter = callRecordsAdapter;

@@ -23,15 +23,15 @@ import javax.inject.Provider;
 public final class CompanyAllActivity_MembersInjector implements MembersInjector<CompanyAllActivity> {
   private final Provider<CompanyAllPresenter> companyAllPresenterProvider;
 
-  private final Provider<ProvinceAdapter> companyProvinceAdapterProvider;
+  private final Provider<ProvinceAdapter> provinceAdapterProvider;
 
-  private final Provider<List<CompanyProvinceBean>> companyProvincesProvider;
+  private final Provider<List<CompanyProvinceBean>> provinceListProvider;
 
-  private final Provider<CompanyBrandAdapter> companyBrandAdapterProvider;
+  private final Provider<CompanyBrandAdapter> companyAdapterProvider;
 
-  private final Provider<HotBrandAdapter2> companyHotBrandAdapterProvider;
+  private final Provider<HotBrandAdapter2> hotBrandAdapterProvider;
 
-  private final Provider<List<BrandBean>> companyHotBrandsProvider;
+  private final Provider<List<BrandBean>> hotBrandListProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -40,18 +40,18 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
    */
   public CompanyAllActivity_MembersInjector(
       Provider<CompanyAllPresenter> companyAllPresenterProvider,
-      Provider<ProvinceAdapter> companyProvinceAdapterProvider,
-      Provider<List<CompanyProvinceBean>> companyProvincesProvider,
-      Provider<CompanyBrandAdapter> companyBrandAdapterProvider,
-      Provider<HotBrandAdapter2> companyHotBrandAdapterProvider,
-      Provider<List<BrandBean>> companyHotBrandsProvider,
+      Provider<ProvinceAdapter> provinceAdapterProvider,
+      Provider<List<CompanyProvinceBean>> provinceListProvider,
+      Provider<CompanyBrandAdapter> companyAdapterProvider,
+      Provider<HotBrandAdapter2> hotBrandAdapterProvider,
+      Provider<List<BrandBean>> hotBrandListProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.companyAllPresenterProvider = companyAllPresenterProvider;
-    this.companyProvinceAdapterProvider = companyProvinceAdapterProvider;
-    this.companyProvincesProvider = companyProvincesProvider;
-    this.companyBrandAdapterProvider = companyBrandAdapterProvider;
-    this.companyHotBrandAdapterProvider = companyHotBrandAdapterProvider;
-    this.companyHotBrandsProvider = companyHotBrandsProvider;
+    this.provinceAdapterProvider = provinceAdapterProvider;
+    this.provinceListProvider = provinceListProvider;
+    this.companyAdapterProvider = companyAdapterProvider;
+    this.hotBrandAdapterProvider = hotBrandAdapterProvider;
+    this.hotBrandListProvider = hotBrandListProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
@@ -61,13 +61,13 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
    */
   public static MembersInjector<CompanyAllActivity> create(
       Provider<CompanyAllPresenter> companyAllPresenterProvider,
-      Provider<ProvinceAdapter> companyProvinceAdapterProvider,
-      Provider<List<CompanyProvinceBean>> companyProvincesProvider,
-      Provider<CompanyBrandAdapter> companyBrandAdapterProvider,
-      Provider<HotBrandAdapter2> companyHotBrandAdapterProvider,
-      Provider<List<BrandBean>> companyHotBrandsProvider,
+      Provider<ProvinceAdapter> provinceAdapterProvider,
+      Provider<List<CompanyProvinceBean>> provinceListProvider,
+      Provider<CompanyBrandAdapter> companyAdapterProvider,
+      Provider<HotBrandAdapter2> hotBrandAdapterProvider,
+      Provider<List<BrandBean>> hotBrandListProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new CompanyAllActivity_MembersInjector(companyAllPresenterProvider, companyProvinceAdapterProvider, companyProvincesProvider, companyBrandAdapterProvider, companyHotBrandAdapterProvider, companyHotBrandsProvider, exposurePresenterProvider);
+    return new CompanyAllActivity_MembersInjector(companyAllPresenterProvider, provinceAdapterProvider, provinceListProvider, companyAdapterProvider, hotBrandAdapterProvider, hotBrandListProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -77,11 +77,11 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
     BaseActivity_MembersInjector.injectMPresenter(instance, companyAllPresenterProvider.get());
     // Whether repeated injections share one adapter or list instance depends on the providers'
     // bindings, not on this class.
-    injectCompanyProvinceAdapter(instance, companyProvinceAdapterProvider.get());
-    injectCompanyProvinces(instance, companyProvincesProvider.get());
-    injectCompanyBrandAdapter(instance, companyBrandAdapterProvider.get());
-    injectCompanyHotBrandAdapter(instance, companyHotBrandAdapterProvider.get());
-    injectCompanyHotBrands(instance, companyHotBrandsProvider.get());
+    injectProvinceAdapter(instance, provinceAdapterProvider.get());
+    injectProvinceList(instance, provinceListProvider.get());
+    injectCompanyAdapter(instance, companyAdapterProvider.get());
+    injectHotBrandAdapter(instance, hotBrandAdapterProvider.get());
+    injectHotBrandList(instance, hotBrandListProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -89,13 +89,13 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
    * Writes provinceAdapter directly, so that field must stay non-private and in this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.provinceAdapter")
-  public static void injectCompanyProvinceAdapter(CompanyAllActivity instance,
+  public static void injectProvinceAdapter(CompanyAllActivity instance,
       ProvinceAdapter companyProvinceAdapter) {
     instance.provinceAdapter = companyProvinceAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.provinceList")
-  public static void injectCompanyProvinces(CompanyAllActivity instance,
+  public static void injectProvinceList(CompanyAllActivity instance,
       List<CompanyProvinceBean> companyProvinces) {
     // The list is assigned as given, not copied. Changes made through either reference are seen by
     // both.
@@ -103,13 +103,13 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.companyAdapter")
-  public static void injectCompanyBrandAdapter(CompanyAllActivity instance,
+  public static void injectCompanyAdapter(CompanyAllActivity instance,
       CompanyBrandAdapter companyBrandAdapter) {
     instance.companyAdapter = companyBrandAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.hotBrandAdapter")
-  public static void injectCompanyHotBrandAdapter(CompanyAllActivity instance,
+  public static void injectHotBrandAdapter(CompanyAllActivity instance,
       HotBrandAdapter2 companyHotBrandAdapter) {
     instance.hotBrandAdapter = companyHotBrandAdapter;
   }
@@ -118,7 +118,7 @@ public final class CompanyAllActivity_MembersInjector implements MembersInjector
    * hotBrandList, like provinceList, holds the provider's list itself, not a copy of it.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.CompanyAllActivity.hotBrandList")
-  public static void injectCompanyHotBrands(CompanyAllActivity instance,
+  public static void injectHotBrandList(CompanyAllActivity instance,
       List<BrandBean> companyHotBrands) {
     instance.hotBrandList = companyHotBrands;
   }

@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class MyWantBuyListActivity_MembersInjector implements MembersInjector<MyWantBuyListActivity> {
   private final Provider<MyWantBuyListPresenter> presenterProvider;
 
-  private final Provider<WantBuyAdapter2> quickAdapterProvider;
+  private final Provider<WantBuyAdapter2> wantBuyAdapterProvider;
 
   public MyWantBuyListActivity_MembersInjector(Provider<MyWantBuyListPresenter> presenterProvider,
-      Provider<WantBuyAdapter2> quickAdapterProvider) {
+      Provider<WantBuyAdapter2> wantBuyAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.wantBuyAdapterProvider = wantBuyAdapterProvider;
   }
 
   public static MembersInjector<MyWantBuyListActivity> create(
       Provider<MyWantBuyListPresenter> presenterProvider,
-      Provider<WantBuyAdapter2> quickAdapterProvider) {
-    return new MyWantBuyListActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<WantBuyAdapter2> wantBuyAdapterProvider) {
+    return new MyWantBuyListActivity_MembersInjector(presenterProvider, wantBuyAdapterProvider);
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class MyWantBuyListActivity_MembersInjector implements MembersInjec
     // The presenter is set before the adapter, so the adapter field is still unset while the
     // presenter is assigned.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectWantBuyAdapter(instance, wantBuyAdapterProvider.get());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class MyWantBuyListActivity_MembersInjector implements MembersInjec
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity.wantBuyAdapter")
-  public static void injectQuickAdapter(MyWantBuyListActivity instance,
+  public static void injectWantBuyAdapter(MyWantBuyListActivity instance,
       WantBuyAdapter2 mQuickAdapter) {
     instance.wantBuyAdapter = mQuickAdapter;
   }

@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class ProductLineAllActivity_MembersInjector implements MembersInjector<ProductLineAllActivity> {
   private final Provider<ProductLineAllPresenter> presenterProvider;
 
-  private final Provider<ProductLineAdapter> quickAdapterProvider;
+  private final Provider<ProductLineAdapter> adapterProvider;
 
   public ProductLineAllActivity_MembersInjector(
       Provider<ProductLineAllPresenter> presenterProvider,
-      Provider<ProductLineAdapter> quickAdapterProvider) {
+      Provider<ProductLineAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ProductLineAllActivity> create(
       Provider<ProductLineAllPresenter> presenterProvider,
-      Provider<ProductLineAdapter> quickAdapterProvider) {
-    return new ProductLineAllActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<ProductLineAdapter> adapterProvider) {
+    return new ProductLineAllActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class ProductLineAllActivity_MembersInjector implements MembersInje
     // Each provider is asked once per call, and the presenter goes through the base injector
     // because mPresenter lives there.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Writes the activity's adapter field directly, so it must stay non-private and in this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.ProductLineAllActivity.adapter")
-  public static void injectQuickAdapter(ProductLineAllActivity instance,
+  public static void injectAdapter(ProductLineAllActivity instance,
       ProductLineAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class TobuyActivity_MembersInjector implements MembersInjector<TobuyActivity> {
   private final Provider<TobuyPresenter> presenterProvider;
 
-  private final Provider<TobuyAdapter> quickAdapterProvider;
+  private final Provider<TobuyAdapter> adapterProvider;
 
   public TobuyActivity_MembersInjector(Provider<TobuyPresenter> presenterProvider,
-      Provider<TobuyAdapter> quickAdapterProvider) {
+      Provider<TobuyAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<TobuyActivity> create(
       Provider<TobuyPresenter> presenterProvider,
-      Provider<TobuyAdapter> quickAdapterProvider) {
-    return new TobuyActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<TobuyAdapter> adapterProvider) {
+    return new TobuyActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -34,14 +34,14 @@ public final class TobuyActivity_MembersInjector implements MembersInjector<Tobu
     // The presenter is filled before the adapter. Both come from their providers on every
     // injection.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Assigns adapter directly, which needs that field visible from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.TobuyActivity.adapter")
-  public static void injectQuickAdapter(TobuyActivity instance, TobuyAdapter mQuickAdapter) {
+  public static void injectAdapter(TobuyActivity instance, TobuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

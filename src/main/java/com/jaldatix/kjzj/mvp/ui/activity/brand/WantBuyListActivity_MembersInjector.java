@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class WantBuyListActivity_MembersInjector implements MembersInjector<WantBuyListActivity> {
   private final Provider<WantBuyListPresenter> presenterProvider;
 
-  private final Provider<WantBuyAdapter> quickAdapterProvider;
+  private final Provider<WantBuyAdapter> adapterProvider;
 
   public WantBuyListActivity_MembersInjector(Provider<WantBuyListPresenter> presenterProvider,
-      Provider<WantBuyAdapter> quickAdapterProvider) {
+      Provider<WantBuyAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<WantBuyListActivity> create(
       Provider<WantBuyListPresenter> presenterProvider,
-      Provider<WantBuyAdapter> quickAdapterProvider) {
-    return new WantBuyListActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<WantBuyAdapter> adapterProvider) {
+    return new WantBuyListActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -34,14 +34,14 @@ public final class WantBuyListActivity_MembersInjector implements MembersInjecto
     // mPresenter is declared on the base activity, so it is set through the base injector, and
     // before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Writes adapter directly, so the field must remain non-private and in this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.WantBuyListActivity.adapter")
-  public static void injectQuickAdapter(WantBuyListActivity instance, WantBuyAdapter mQuickAdapter) {
+  public static void injectAdapter(WantBuyListActivity instance, WantBuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

@@ -14,38 +14,38 @@ public final class CommentAllActivity_MembersInjector implements MembersInjector
 
   private final Provider<CommentAllPresenter> commentPresenterProvider;
 
-  private final Provider<CommentAdapter3> quickAdapterProvider;
+  private final Provider<CommentAdapter3> adapterProvider;
 
   public CommentAllActivity_MembersInjector(Provider<CommentAllPresenter> presenterProvider,
       Provider<CommentAllPresenter> commentPresenterProvider,
-      Provider<CommentAdapter3> quickAdapterProvider) {
+      Provider<CommentAdapter3> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.commentPresenterProvider = commentPresenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CommentAllActivity> create(
       Provider<CommentAllPresenter> presenterProvider,
       Provider<CommentAllPresenter> commentPresenterProvider,
-      Provider<CommentAdapter3> quickAdapterProvider) {
-    return new CommentAllActivity_MembersInjector(presenterProvider, commentPresenterProvider, quickAdapterProvider);
+      Provider<CommentAdapter3> adapterProvider) {
+    return new CommentAllActivity_MembersInjector(presenterProvider, commentPresenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(CommentAllActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectCommentPresenter(instance, commentPresenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectPresenter(instance, commentPresenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.presenter")
-  public static void injectCommentPresenter(CommentAllActivity instance,
+  public static void injectPresenter(CommentAllActivity instance,
       CommentAllPresenter commentPresenter) {
     instance.presenter = commentPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity.adapter")
-  public static void injectQuickAdapter(CommentAllActivity instance,
+  public static void injectAdapter(CommentAllActivity instance,
       CommentAdapter3 quickAdapter) {
     instance.adapter = quickAdapter;
   }

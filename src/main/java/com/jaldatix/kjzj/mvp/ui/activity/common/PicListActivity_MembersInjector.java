@@ -14,27 +14,27 @@ import javax.inject.Provider;
 public final class PicListActivity_MembersInjector implements MembersInjector<PicListActivity> {
   private final Provider<PicListPresenter> presenterProvider;
 
-  private final Provider<PicListAdapter> picListAdapterProvider;
+  private final Provider<PicListAdapter> picAdapterProvider;
 
   private final Provider<List<String>> picListProvider;
 
   public PicListActivity_MembersInjector(Provider<PicListPresenter> presenterProvider,
-      Provider<PicListAdapter> picListAdapterProvider, Provider<List<String>> picListProvider) {
+      Provider<PicListAdapter> picAdapterProvider, Provider<List<String>> picListProvider) {
     this.presenterProvider = presenterProvider;
-    this.picListAdapterProvider = picListAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
     this.picListProvider = picListProvider;
   }
 
   public static MembersInjector<PicListActivity> create(
-      Provider<PicListPresenter> presenterProvider, Provider<PicListAdapter> picListAdapterProvider,
+      Provider<PicListPresenter> presenterProvider, Provider<PicListAdapter> picAdapterProvider,
       Provider<List<String>> picListProvider) {
-    return new PicListActivity_MembersInjector(presenterProvider, picListAdapterProvider, picListProvider);
+    return new PicListActivity_MembersInjector(presenterProvider, picAdapterProvider, picListProvider);
   }
 
   @Override
   public void injectMembers(PicListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPicListAdapter(instance, picListAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
     injectPicList(instance, picListProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class PicListActivity_MembersInjector implements MembersInjector<Pi
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.common.PicListActivity.picAdapter")
-  public static void injectPicListAdapter(PicListActivity instance, PicListAdapter picListAdapter) {
+  public static void injectPicAdapter(PicListActivity instance, PicListAdapter picListAdapter) {
     instance.picAdapter = picListAdapter;
   }
 }

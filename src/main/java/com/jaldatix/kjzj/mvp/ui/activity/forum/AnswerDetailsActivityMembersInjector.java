@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class AnswerDetailsActivityMembersInjector implements MembersInjector<AnswerDetailsActivity> {
   private final Provider<AnswerDetailsPresenter> answerDetailsPresenterProvider;
 
-  private final Provider<CommentAdapter3> commentQuickAdapterProvider;
+  private final Provider<CommentAdapter3> commentAdapterProvider;
 
   private final Provider<CommentPresenter> commentPresenterProvider;
 
@@ -29,12 +29,12 @@ public final class AnswerDetailsActivityMembersInjector implements MembersInject
 
   public AnswerDetailsActivityMembersInjector(
       Provider<AnswerDetailsPresenter> answerDetailsPresenterProvider,
-      Provider<CommentAdapter3> commentQuickAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
     this.answerDetailsPresenterProvider = answerDetailsPresenterProvider;
-    this.commentQuickAdapterProvider = commentQuickAdapterProvider;
+    this.commentAdapterProvider = commentAdapterProvider;
     this.commentPresenterProvider = commentPresenterProvider;
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
     this.browseDurationPresenterProvider = browseDurationPresenterProvider;
@@ -46,11 +46,11 @@ public final class AnswerDetailsActivityMembersInjector implements MembersInject
    */
   public static MembersInjector<AnswerDetailsActivity> create(
       Provider<AnswerDetailsPresenter> answerDetailsPresenterProvider,
-      Provider<CommentAdapter3> commentQuickAdapterProvider,
+      Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
-    return new AnswerDetailsActivityMembersInjector(answerDetailsPresenterProvider, commentQuickAdapterProvider, commentPresenterProvider, shareRecordPresenterProvider, browseDurationPresenterProvider);
+    return new AnswerDetailsActivityMembersInjector(answerDetailsPresenterProvider, commentAdapterProvider, commentPresenterProvider, shareRecordPresenterProvider, browseDurationPresenterProvider);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class AnswerDetailsActivityMembersInjector implements MembersInject
     // Each provider is queried once per call, in this order. If one get() throws, the fields after
     // it stay unset.
     BaseActivity_MembersInjector.injectMPresenter(instance, answerDetailsPresenterProvider.get());
-    injectCommentQuickAdapter(instance, commentQuickAdapterProvider.get());
+    injectCommentAdapter(instance, commentAdapterProvider.get());
     injectCommentPresenter(instance, commentPresenterProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
@@ -69,7 +69,7 @@ public final class AnswerDetailsActivityMembersInjector implements MembersInject
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.AnswerDetailsActivity.commentAdapter")
-  public static void injectCommentQuickAdapter(AnswerDetailsActivity instance,
+  public static void injectCommentAdapter(AnswerDetailsActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;
   }

@@ -23,11 +23,11 @@ import javax.inject.Provider;
 public final class PostingDetailActivityMembersInjector implements MembersInjector<PostingDetailActivity> {
   private final Provider<PostingDetailPresenter> postingDetailPresenterProvider;
 
-  private final Provider<DetailsLookAdapter> lookAdapterProvider;
+  private final Provider<DetailsLookAdapter> lookAdapter2Provider;
 
   private final Provider<ForumRecommendAdapter> recommendAdapterProvider;
 
-  private final Provider<ForumCommonActivityPresenter> forumCommonActivityPresenterProvider;
+  private final Provider<ForumCommonActivityPresenter> forumPresenterProvider;
 
   private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
 
@@ -45,18 +45,18 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
    */
   public PostingDetailActivityMembersInjector(
       Provider<PostingDetailPresenter> postingDetailPresenterProvider,
-      Provider<DetailsLookAdapter> lookAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapter2Provider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
-      Provider<ForumCommonActivityPresenter> forumCommonActivityPresenterProvider,
+      Provider<ForumCommonActivityPresenter> forumPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<CommonMachineLookAdapter> likeAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<DetailsHandlePresenter> detailsHandlePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
     this.postingDetailPresenterProvider = postingDetailPresenterProvider;
-    this.lookAdapterProvider = lookAdapterProvider;
+    this.lookAdapter2Provider = lookAdapter2Provider;
     this.recommendAdapterProvider = recommendAdapterProvider;
-    this.forumCommonActivityPresenterProvider = forumCommonActivityPresenterProvider;
+    this.forumPresenterProvider = forumPresenterProvider;
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
     this.likeAdapterProvider = likeAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
@@ -66,15 +66,15 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
 
   public static MembersInjector<PostingDetailActivity> create(
       Provider<PostingDetailPresenter> postingDetailPresenterProvider,
-      Provider<DetailsLookAdapter> lookAdapterProvider,
+      Provider<DetailsLookAdapter> lookAdapter2Provider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
-      Provider<ForumCommonActivityPresenter> forumCommonActivityPresenterProvider,
+      Provider<ForumCommonActivityPresenter> forumPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<CommonMachineLookAdapter> likeAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<DetailsHandlePresenter> detailsHandlePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
-    return new PostingDetailActivityMembersInjector(postingDetailPresenterProvider, lookAdapterProvider, recommendAdapterProvider, forumCommonActivityPresenterProvider, shareRecordPresenterProvider, likeAdapterProvider, exposurePresenterProvider, detailsHandlePresenterProvider, browseDurationPresenterProvider);
+    return new PostingDetailActivityMembersInjector(postingDetailPresenterProvider, lookAdapter2Provider, recommendAdapterProvider, forumPresenterProvider, shareRecordPresenterProvider, likeAdapterProvider, exposurePresenterProvider, detailsHandlePresenterProvider, browseDurationPresenterProvider);
   }
 
   @Override
@@ -82,9 +82,9 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
     // The base presenter goes in first, then the rest in parameter order, with one get() each. If
     // any call throws, every field after it stays unset and the activity is only partly filled.
     BaseActivity_MembersInjector.injectMPresenter(instance, postingDetailPresenterProvider.get());
-    injectLookAdapter(instance, lookAdapterProvider.get());
+    injectLookAdapter2(instance, lookAdapter2Provider.get());
     injectRecommendAdapter(instance, recommendAdapterProvider.get());
-    injectForumCommonActivityPresenter(instance, forumCommonActivityPresenterProvider.get());
+    injectForumPresenter(instance, forumPresenterProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
     injectLikeAdapter(instance, likeAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
@@ -93,7 +93,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.lookAdapter2")
-  public static void injectLookAdapter(PostingDetailActivity instance,
+  public static void injectLookAdapter2(PostingDetailActivity instance,
       DetailsLookAdapter lookAdapter) {
     // Writes lookAdapter2 directly, so it must stay non-private and reachable from this package.
     // Renaming it breaks this line.
@@ -109,7 +109,7 @@ public final class PostingDetailActivityMembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PostingDetailActivity.forumPresenter")
-  public static void injectForumCommonActivityPresenter(PostingDetailActivity instance,
+  public static void injectForumPresenter(PostingDetailActivity instance,
       ForumCommonActivityPresenter forumCommonActivityPresenter) {
     // The ForumCommonActivityPresenter is stored in the field forumPresenter, and code in the
     // activity must read it under that name.

@@ -20,29 +20,29 @@ import javax.inject.Provider;
 public final class PublishSandPriceActivityMembersInjector implements MembersInjector<PublishSandPriceActivity> {
   private final Provider<PublishSandPricePresenter> publishSandPricePresenterProvider;
 
-  private final Provider<List<LocalMedia>> picListProvider;
+  private final Provider<List<LocalMedia>> mediaListProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   public PublishSandPriceActivityMembersInjector(
       Provider<PublishSandPricePresenter> publishSandPricePresenterProvider,
-      Provider<List<LocalMedia>> picListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.publishSandPricePresenterProvider = publishSandPricePresenterProvider;
-    this.picListProvider = picListProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.mediaListProvider = mediaListProvider;
+    this.picAdapterProvider = picAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   public static MembersInjector<PublishSandPriceActivity> create(
       Provider<PublishSandPricePresenter> publishSandPricePresenterProvider,
-      Provider<List<LocalMedia>> picListProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<List<LocalMedia>> mediaListProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
-    return new PublishSandPriceActivityMembersInjector(publishSandPricePresenterProvider, picListProvider, publishPicAdapterProvider, rxPermissionsProvider);
+    return new PublishSandPriceActivityMembersInjector(publishSandPricePresenterProvider, mediaListProvider, picAdapterProvider, rxPermissionsProvider);
   }
 
   @Override
@@ -50,20 +50,20 @@ public final class PublishSandPriceActivityMembersInjector implements MembersInj
     // The list is set before the adapter. Whether the two share one List depends on how the
     // providers are bound, not on this class.
     BaseActivity_MembersInjector.injectMPresenter(instance, publishSandPricePresenterProvider.get());
-    injectPicList(instance, picListProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectMediaList(instance, mediaListProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.mediaList")
-  public static void injectPicList(PublishSandPriceActivity instance, List<LocalMedia> picList) {
+  public static void injectMediaList(PublishSandPriceActivity instance, List<LocalMedia> picList) {
     // No copy is made here: mediaList is the very List the provider returned, so changes through
     // either reference are visible to both.
     instance.mediaList = picList;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity.picAdapter")
-  public static void injectPublishPicAdapter(PublishSandPriceActivity instance,
+  public static void injectPicAdapter(PublishSandPriceActivity instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }

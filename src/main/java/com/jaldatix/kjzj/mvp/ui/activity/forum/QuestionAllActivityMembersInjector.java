@@ -17,24 +17,24 @@ import javax.inject.Provider;
 public final class QuestionAllActivityMembersInjector implements MembersInjector<QuestionAllActivity> {
   private final Provider<QuestionAllPresenter> questionAllPresenterProvider;
 
-  private final Provider<QuestionTypeAdapter> quickAdapter1Provider;
+  private final Provider<QuestionTypeAdapter> topicTypeAdapterProvider;
 
-  private final Provider<ForumTrendsAdapter> quickAdapter2Provider;
+  private final Provider<ForumTrendsAdapter> questionAdapterProvider;
 
   public QuestionAllActivityMembersInjector(
       Provider<QuestionAllPresenter> questionAllPresenterProvider,
-      Provider<QuestionTypeAdapter> quickAdapter1Provider,
-      Provider<ForumTrendsAdapter> quickAdapter2Provider) {
+      Provider<QuestionTypeAdapter> topicTypeAdapterProvider,
+      Provider<ForumTrendsAdapter> questionAdapterProvider) {
     this.questionAllPresenterProvider = questionAllPresenterProvider;
-    this.quickAdapter1Provider = quickAdapter1Provider;
-    this.quickAdapter2Provider = quickAdapter2Provider;
+    this.topicTypeAdapterProvider = topicTypeAdapterProvider;
+    this.questionAdapterProvider = questionAdapterProvider;
   }
 
   public static MembersInjector<QuestionAllActivity> create(
       Provider<QuestionAllPresenter> questionAllPresenterProvider,
-      Provider<QuestionTypeAdapter> quickAdapter1Provider,
-      Provider<ForumTrendsAdapter> quickAdapter2Provider) {
-    return new QuestionAllActivityMembersInjector(questionAllPresenterProvider, quickAdapter1Provider, quickAdapter2Provider);
+      Provider<QuestionTypeAdapter> topicTypeAdapterProvider,
+      Provider<ForumTrendsAdapter> questionAdapterProvider) {
+    return new QuestionAllActivityMembersInjector(questionAllPresenterProvider, topicTypeAdapterProvider, questionAdapterProvider);
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class QuestionAllActivityMembersInjector implements MembersInjector
     BaseActivity_MembersInjector.injectMPresenter(instance, questionAllPresenterProvider.get());
     // quickAdapter1 and quickAdapter2 differ only by type. Each provider's get() runs once, in
     // this order.
-    injectQuickAdapter1(instance, quickAdapter1Provider.get());
-    injectQuickAdapter2(instance, quickAdapter2Provider.get());
+    injectTopicTypeAdapter(instance, topicTypeAdapterProvider.get());
+    injectQuestionAdapter(instance, questionAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.topicTypeAdapter")
-  public static void injectQuickAdapter1(QuestionAllActivity instance,
+  public static void injectTopicTypeAdapter(QuestionAllActivity instance,
       QuestionTypeAdapter quickAdapter1) {
     // quickAdapter1 ends up in topicTypeAdapter. The field is written directly and must stay
     // visible in this package.
@@ -55,7 +55,7 @@ public final class QuestionAllActivityMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity.questionAdapter")
-  public static void injectQuickAdapter2(QuestionAllActivity instance,
+  public static void injectQuestionAdapter(QuestionAllActivity instance,
       ForumTrendsAdapter quickAdapter2) {
     // quickAdapter2, the ForumTrendsAdapter, ends up in questionAdapter.
     instance.questionAdapter = quickAdapter2;

@@ -20,9 +20,9 @@ import javax.inject.Provider;
 public final class QuestionDetailsActivityMembersInjector implements MembersInjector<QuestionDetailsActivity> {
   private final Provider<QuestionDetailsPresenter> questionDetailsPresenterProvider;
 
-  private final Provider<ThreeImageAdapter> quickAdapter1Provider;
+  private final Provider<ThreeImageAdapter> imageAdapterProvider;
 
-  private final Provider<AnswerAdapter> quickAdapter2Provider;
+  private final Provider<AnswerAdapter> answerAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -32,14 +32,14 @@ public final class QuestionDetailsActivityMembersInjector implements MembersInje
 
   public QuestionDetailsActivityMembersInjector(
       Provider<QuestionDetailsPresenter> questionDetailsPresenterProvider,
-      Provider<ThreeImageAdapter> quickAdapter1Provider,
-      Provider<AnswerAdapter> quickAdapter2Provider,
+      Provider<ThreeImageAdapter> imageAdapterProvider,
+      Provider<AnswerAdapter> answerAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
     this.questionDetailsPresenterProvider = questionDetailsPresenterProvider;
-    this.quickAdapter1Provider = quickAdapter1Provider;
-    this.quickAdapter2Provider = quickAdapter2Provider;
+    this.imageAdapterProvider = imageAdapterProvider;
+    this.answerAdapterProvider = answerAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
     this.browseDurationPresenterProvider = browseDurationPresenterProvider;
@@ -51,27 +51,27 @@ public final class QuestionDetailsActivityMembersInjector implements MembersInje
    */
   public static MembersInjector<QuestionDetailsActivity> create(
       Provider<QuestionDetailsPresenter> questionDetailsPresenterProvider,
-      Provider<ThreeImageAdapter> quickAdapter1Provider,
-      Provider<AnswerAdapter> quickAdapter2Provider,
+      Provider<ThreeImageAdapter> imageAdapterProvider,
+      Provider<AnswerAdapter> answerAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
-    return new QuestionDetailsActivityMembersInjector(questionDetailsPresenterProvider, quickAdapter1Provider, quickAdapter2Provider, rxPermissionsProvider, shareRecordPresenterProvider, browseDurationPresenterProvider);
+    return new QuestionDetailsActivityMembersInjector(questionDetailsPresenterProvider, imageAdapterProvider, answerAdapterProvider, rxPermissionsProvider, shareRecordPresenterProvider, browseDurationPresenterProvider);
   }
 
   @Override
   public void injectMembers(QuestionDetailsActivity instance) {
     // One get() per provider, in field order. If one throws, the fields after it stay unset.
     BaseActivity_MembersInjector.injectMPresenter(instance, questionDetailsPresenterProvider.get());
-    injectQuickAdapter1(instance, quickAdapter1Provider.get());
-    injectQuickAdapter2(instance, quickAdapter2Provider.get());
+    injectImageAdapter(instance, imageAdapterProvider.get());
+    injectAnswerAdapter(instance, answerAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.imageAdapter")
-  public static void injectQuickAdapter1(QuestionDetailsActivity instance,
+  public static void injectImageAdapter(QuestionDetailsActivity instance,
       ThreeImageAdapter quickAdapter1) {
     // The ThreeImageAdapter lands in imageAdapter. The field is written directly, so renaming it
     // or making it private breaks this setter.
@@ -79,7 +79,7 @@ public final class QuestionDetailsActivityMembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity.answerAdapter")
-  public static void injectQuickAdapter2(QuestionDetailsActivity instance,
+  public static void injectAnswerAdapter(QuestionDetailsActivity instance,
       AnswerAdapter quickAdapter2) {
     // The AnswerAdapter lands in answerAdapter.
     instance.answerAdapter = quickAdapter2;

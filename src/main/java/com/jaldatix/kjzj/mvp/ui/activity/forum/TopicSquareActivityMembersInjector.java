@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class TopicSquareActivityMembersInjector implements MembersInjector<TopicSquareActivity> {
   private final Provider<TopicSquarePresenter> presenterProvider;
 
-  private final Provider<TopicSquareAdapter> quickAdapterProvider;
+  private final Provider<TopicSquareAdapter> adapterProvider;
 
   public TopicSquareActivityMembersInjector(Provider<TopicSquarePresenter> presenterProvider,
-      Provider<TopicSquareAdapter> quickAdapterProvider) {
+      Provider<TopicSquareAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<TopicSquareActivity> create(
       Provider<TopicSquarePresenter> presenterProvider,
-      Provider<TopicSquareAdapter> quickAdapterProvider) {
-    return new TopicSquareActivityMembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<TopicSquareAdapter> adapterProvider) {
+    return new TopicSquareActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(TopicSquareActivity instance) {
     // The presenter goes in first. If its provider throws, the adapter is never set.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivity.adapter")
-  public static void injectQuickAdapter(TopicSquareActivity instance,
+  public static void injectAdapter(TopicSquareActivity instance,
       TopicSquareAdapter quickAdapter) {
     // Writes the field adapter directly, so it must stay non-private and reachable from this
     // package.

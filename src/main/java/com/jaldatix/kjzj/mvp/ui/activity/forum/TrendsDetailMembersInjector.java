@@ -69,8 +69,8 @@ public final class TrendsDetailMembersInjector implements MembersInjector<Trends
     // Each provider's get() runs once per injection, so whether instances are shared with other
     // screens depends on each provider's scope, not on this class.
     injectForumAdapter(instance, forumAdapter.get());
-    injectHandlePresenter(instance, handlePresenter.get());
-    injectForumCommonActivityPresenter(instance, forumCommonActivityPresenter.get());
+    injectDetailsHandlePresenter(instance, handlePresenter.get());
+    injectForumCommonPresenter(instance, forumCommonActivityPresenter.get());
     injectShareRecordPresenter(instance, shareRecordPresenter.get());
     injectExposurePresenter(instance, exposurePresenter.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenter.get());
@@ -87,13 +87,13 @@ public final class TrendsDetailMembersInjector implements MembersInjector<Trends
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.detailsHandlePresenter")
-  public static void injectHandlePresenter(TrendsDetailActivity instance,
+  public static void injectDetailsHandlePresenter(TrendsDetailActivity instance,
       DetailsHandlePresenter handlePresenter) {
     instance.detailsHandlePresenter = handlePresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity.forumCommonPresenter")
-  public static void injectForumCommonActivityPresenter(TrendsDetailActivity instance,
+  public static void injectForumCommonPresenter(TrendsDetailActivity instance,
       ForumCommonActivityPresenter forumCommonActivityPresenter) {
     instance.forumCommonPresenter = forumCommonActivityPresenter;
   }

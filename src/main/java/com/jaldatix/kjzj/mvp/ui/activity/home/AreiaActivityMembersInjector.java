@@ -16,27 +16,27 @@ import javax.inject.Provider;
 public final class AreiaActivityMembersInjector implements MembersInjector<AreiaActivity> {
   private final Provider<AreiaPresenter> presenterProvider;
 
-  private final Provider<ArticleAdapter> quickAdapterProvider;
+  private final Provider<ArticleAdapter> adapterProvider;
 
   public AreiaActivityMembersInjector(Provider<AreiaPresenter> presenterProvider,
-      Provider<ArticleAdapter> quickAdapterProvider) {
+      Provider<ArticleAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<AreiaActivity> create(
-      Provider<AreiaPresenter> presenterProvider, Provider<ArticleAdapter> quickAdapterProvider) {
-    return new AreiaActivityMembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<AreiaPresenter> presenterProvider, Provider<ArticleAdapter> adapterProvider) {
+    return new AreiaActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(AreiaActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaActivity.adapter")
-  public static void injectMQuickAdapter(AreiaActivity instance, ArticleAdapter mQuickAdapter) {
+  public static void injectAdapter(AreiaActivity instance, ArticleAdapter mQuickAdapter) {
     // Writes the field named adapter.
     instance.adapter = mQuickAdapter;
   }

@@ -20,22 +20,22 @@ public final class AreiaPriceFilterPlaceOfOriginActivityMembersInjector implemen
 
   private final Provider<PlaceOfOriginAdapter> adapterProvider;
 
-  private final Provider<List<PlaceOfOriginSectionBean>> dataProvider;
+  private final Provider<List<PlaceOfOriginSectionBean>> sectionListProvider;
 
   public AreiaPriceFilterPlaceOfOriginActivityMembersInjector(
       Provider<AreiaPriceFilterPlaceOfOriginPresenter> presenterProvider,
       Provider<PlaceOfOriginAdapter> adapterProvider,
-      Provider<List<PlaceOfOriginSectionBean>> dataProvider) {
+      Provider<List<PlaceOfOriginSectionBean>> sectionListProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
-    this.dataProvider = dataProvider;
+    this.sectionListProvider = sectionListProvider;
   }
 
   public static MembersInjector<AreiaPriceFilterPlaceOfOriginActivity> create(
       Provider<AreiaPriceFilterPlaceOfOriginPresenter> presenterProvider,
       Provider<PlaceOfOriginAdapter> adapterProvider,
-      Provider<List<PlaceOfOriginSectionBean>> dataProvider) {
-    return new AreiaPriceFilterPlaceOfOriginActivityMembersInjector(presenterProvider, adapterProvider, dataProvider);
+      Provider<List<PlaceOfOriginSectionBean>> sectionListProvider) {
+    return new AreiaPriceFilterPlaceOfOriginActivityMembersInjector(presenterProvider, adapterProvider, sectionListProvider);
   }
 
   @Override
@@ -43,12 +43,12 @@ public final class AreiaPriceFilterPlaceOfOriginActivityMembersInjector implemen
     // The presenter is set through the base activity's injector first, then the adapter and then
     // the list. If a get() throws, the fields after it stay unset.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
-    injectMData(instance, dataProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectSectionList(instance, sectionListProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.sectionList")
-  public static void injectMData(AreiaPriceFilterPlaceOfOriginActivity instance,
+  public static void injectSectionList(AreiaPriceFilterPlaceOfOriginActivity instance,
       List<PlaceOfOriginSectionBean> mData) {
     // Stored as-is, with no null check. The activity keeps the same list object the provider
     // returned.
@@ -56,7 +56,7 @@ public final class AreiaPriceFilterPlaceOfOriginActivityMembersInjector implemen
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.AreiaPriceFilterPlaceOfOriginActivity.adapter")
-  public static void injectMQuickAdapter(AreiaPriceFilterPlaceOfOriginActivity instance,
+  public static void injectAdapter(AreiaPriceFilterPlaceOfOriginActivity instance,
       PlaceOfOriginAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

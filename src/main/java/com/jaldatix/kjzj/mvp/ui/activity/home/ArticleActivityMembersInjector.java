@@ -31,11 +31,11 @@ public final class ArticleActivityMembersInjector implements MembersInjector<Art
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Runs after the presenter is set. If adapterProvider.get() throws, the adapter field keeps
     // whatever value it had before.
-    injectMQuickAdapterType(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleActivity.adapter")
-  public static void injectMQuickAdapterType(ArticleActivity instance,
+  public static void injectAdapter(ArticleActivity instance,
       ArticleTypeAdapter mQuickAdapterType) {
     // This static form lets code outside injectMembers set the adapter directly, with no null
     // check.

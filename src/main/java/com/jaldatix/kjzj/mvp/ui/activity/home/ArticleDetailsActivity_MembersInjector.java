@@ -30,9 +30,9 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
 
   private final Provider<CommentAdapter3> commentAdapterProvider;
 
-  private final Provider<DetailsHandlePresenter> handlePresenterProvider;
+  private final Provider<DetailsHandlePresenter> detailsHandlePresenterProvider;
 
-  private final Provider<List<CommentBean>> commentDataProvider;
+  private final Provider<List<CommentBean>> commentListProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -44,8 +44,8 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
       Provider<CommonMachineLookAdapter> likeAdapterProvider,
       Provider<ArticleAdapter2> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
-      Provider<DetailsHandlePresenter> handlePresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider,
+      Provider<DetailsHandlePresenter> detailsHandlePresenterProvider,
+      Provider<List<CommentBean>> commentListProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider,
       Provider<DetailsLookAdapter> lookAdapterProvider) {
@@ -53,8 +53,8 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     this.likeAdapterProvider = likeAdapterProvider;
     this.otherAdapterProvider = otherAdapterProvider;
     this.commentAdapterProvider = commentAdapterProvider;
-    this.handlePresenterProvider = handlePresenterProvider;
-    this.commentDataProvider = commentDataProvider;
+    this.detailsHandlePresenterProvider = detailsHandlePresenterProvider;
+    this.commentListProvider = commentListProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
     this.browseDurationPresenterProvider = browseDurationPresenterProvider;
     this.lookAdapterProvider = lookAdapterProvider;
@@ -65,12 +65,12 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
       Provider<CommonMachineLookAdapter> likeAdapterProvider,
       Provider<ArticleAdapter2> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
-      Provider<DetailsHandlePresenter> handlePresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider,
+      Provider<DetailsHandlePresenter> detailsHandlePresenterProvider,
+      Provider<List<CommentBean>> commentListProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider,
       Provider<DetailsLookAdapter> lookAdapterProvider) {
-    return new ArticleDetailsActivity_MembersInjector(presenterProvider, likeAdapterProvider, otherAdapterProvider, commentAdapterProvider, handlePresenterProvider, commentDataProvider, exposurePresenterProvider, browseDurationPresenterProvider, lookAdapterProvider);
+    return new ArticleDetailsActivity_MembersInjector(presenterProvider, likeAdapterProvider, otherAdapterProvider, commentAdapterProvider, detailsHandlePresenterProvider, commentListProvider, exposurePresenterProvider, browseDurationPresenterProvider, lookAdapterProvider);
   }
 
   @Override
@@ -78,14 +78,14 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
     // The calls below resolve the providers in the order listed. An exception from any get() stops
     // injection there and leaves the later fields unassigned.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterLike(instance, likeAdapterProvider.get());
-    injectMQuickAdapterOther(instance, otherAdapterProvider.get());
-    injectCommentQuickAdapter(instance, commentAdapterProvider.get());
-    injectHandlePresenter(instance, handlePresenterProvider.get());
-    injectCommentData(instance, commentDataProvider.get());
+    injectNewProductAdapter(instance, likeAdapterProvider.get());
+    injectArticleAdapter(instance, otherAdapterProvider.get());
+    injectCommentListAdapter(instance, commentAdapterProvider.get());
+    injectDetailsHandlePresenter(instance, detailsHandlePresenterProvider.get());
+    injectCommentList(instance, commentListProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
-    injectMQuickAdapterLook(instance, lookAdapterProvider.get());
+    injectLookAdapter(instance, lookAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.browseDurationPresenter")
@@ -95,7 +95,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentList")
-  public static void injectCommentData(ArticleDetailsActivity instance,
+  public static void injectCommentList(ArticleDetailsActivity instance,
       List<CommentBean> commentData) {
     // The list reference is stored, not copied. Changes made elsewhere to that list object show
     // through commentList.
@@ -103,7 +103,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.commentListAdapter")
-  public static void injectCommentQuickAdapter(ArticleDetailsActivity instance,
+  public static void injectCommentListAdapter(ArticleDetailsActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentListAdapter = commentQuickAdapter;
   }
@@ -115,7 +115,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.detailsHandlePresenter")
-  public static void injectHandlePresenter(ArticleDetailsActivity instance,
+  public static void injectDetailsHandlePresenter(ArticleDetailsActivity instance,
       DetailsHandlePresenter handlePresenter) {
     // The handle presenter goes into detailsHandlePresenter. It is separate from the main
     // presenter, which is set through the base activity.
@@ -123,7 +123,7 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.newProductAdapter")
-  public static void injectMQuickAdapterLike(ArticleDetailsActivity instance,
+  public static void injectNewProductAdapter(ArticleDetailsActivity instance,
       CommonMachineLookAdapter mQuickAdapterLike) {
     // The "like" adapter, a CommonMachineLookAdapter, is kept as newProductAdapter. The
     // DetailsLookAdapter further down goes to lookAdapter, so the two must not be swapped.
@@ -131,13 +131,13 @@ public final class ArticleDetailsActivity_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.lookAdapter")
-  public static void injectMQuickAdapterLook(ArticleDetailsActivity instance,
+  public static void injectLookAdapter(ArticleDetailsActivity instance,
       DetailsLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleDetailsActivity.articleAdapter")
-  public static void injectMQuickAdapterOther(ArticleDetailsActivity instance,
+  public static void injectArticleAdapter(ArticleDetailsActivity instance,
       ArticleAdapter2 mQuickAdapterOther) {
     // The "other" adapter is an ArticleAdapter2 and is kept as articleAdapter.
     instance.articleAdapter = mQuickAdapterOther;

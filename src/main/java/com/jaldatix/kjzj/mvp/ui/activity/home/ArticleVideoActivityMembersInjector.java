@@ -34,7 +34,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
 
   private final Provider<CommentPresenter> commentPresenterProvider;
 
-  private final Provider<List<CommentBean>> commentDataProvider;
+  private final Provider<List<CommentBean>> commentsProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -46,7 +46,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
       Provider<ArticleAdapter2> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider,
+      Provider<List<CommentBean>> commentsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
     this.presenterProvider = presenterProvider;
@@ -55,7 +55,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     this.otherAdapterProvider = otherAdapterProvider;
     this.commentAdapterProvider = commentAdapterProvider;
     this.commentPresenterProvider = commentPresenterProvider;
-    this.commentDataProvider = commentDataProvider;
+    this.commentsProvider = commentsProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
     this.browseDurationPresenterProvider = browseDurationPresenterProvider;
   }
@@ -67,10 +67,10 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
       Provider<ArticleAdapter2> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider,
+      Provider<List<CommentBean>> commentsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider,
       Provider<BrowseDurationPresenter> browseDurationPresenterProvider) {
-    return new ArticleVideoActivityMembersInjector(presenterProvider, pastAdapterProvider, likeAdapterProvider, otherAdapterProvider, commentAdapterProvider, commentPresenterProvider, commentDataProvider, exposurePresenterProvider, browseDurationPresenterProvider);
+    return new ArticleVideoActivityMembersInjector(presenterProvider, pastAdapterProvider, likeAdapterProvider, otherAdapterProvider, commentAdapterProvider, commentPresenterProvider, commentsProvider, exposurePresenterProvider, browseDurationPresenterProvider);
   }
 
   @Override
@@ -78,14 +78,14 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
     // The base injector sets the presenter first. The other eight providers are then resolved in
     // the order listed, one get() each, with no null checks.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterPast(instance, pastAdapterProvider.get());
-    // likeAdapterProvider feeds injectMQuickAdapterLook, so the CommonMachineLookAdapter ends up
+    injectPastAdapter(instance, pastAdapterProvider.get());
+    // likeAdapterProvider feeds injectLookAdapter, so the CommonMachineLookAdapter ends up
     // in lookAdapter.
-    injectMQuickAdapterLook(instance, likeAdapterProvider.get());
-    injectMQuickAdapterOther(instance, otherAdapterProvider.get());
-    injectCommentQuickAdapter(instance, commentAdapterProvider.get());
+    injectLookAdapter(instance, likeAdapterProvider.get());
+    injectOtherAdapter(instance, otherAdapterProvider.get());
+    injectCommentAdapter(instance, commentAdapterProvider.get());
     injectCommentPresenter(instance, commentPresenterProvider.get());
-    injectCommentData(instance, commentDataProvider.get());
+    injectComments(instance, commentsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenterProvider.get());
   }
@@ -97,7 +97,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.comments")
-  public static void injectCommentData(ArticleVideoActivity instance,
+  public static void injectComments(ArticleVideoActivity instance,
       List<CommentBean> comments) {
     // The provider's list reference is kept as comments. The activity and any other holder of that
     // list share the same object.
@@ -111,7 +111,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.commentAdapter")
-  public static void injectCommentQuickAdapter(ArticleVideoActivity instance,
+  public static void injectCommentAdapter(ArticleVideoActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;
   }
@@ -123,13 +123,13 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.lookAdapter")
-  public static void injectMQuickAdapterLook(ArticleVideoActivity instance,
+  public static void injectLookAdapter(ArticleVideoActivity instance,
       CommonMachineLookAdapter mQuickAdapterLook) {
     instance.lookAdapter = mQuickAdapterLook;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.otherAdapter")
-  public static void injectMQuickAdapterOther(ArticleVideoActivity instance,
+  public static void injectOtherAdapter(ArticleVideoActivity instance,
       ArticleAdapter2 mQuickAdapterOther) {
     // The ArticleAdapter2 is stored as otherAdapter here, while the article detail screen stores
     // the same adapter type as articleAdapter.
@@ -137,7 +137,7 @@ public final class ArticleVideoActivityMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ArticleVideoActivity.pastAdapter")
-  public static void injectMQuickAdapterPast(ArticleVideoActivity instance,
+  public static void injectPastAdapter(ArticleVideoActivity instance,
       VideoArticleAdapter mQuickAdapterPast) {
     instance.pastAdapter = mQuickAdapterPast;
   }

@@ -38,12 +38,12 @@ public final class ExhibitionActivityMembersInjector implements MembersInjector<
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The status adapter is injected before the main adapter. Swapping these two calls only
     // changes which provider is resolved first.
-    injectMQuickAdapterStatue(instance, statueAdapterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectTermRankAdapter(instance, statueAdapterProvider.get());
+    injectArticleAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.articleAdapter")
-  public static void injectMQuickAdapter(ExhibitionActivity instance,
+  public static void injectArticleAdapter(ExhibitionActivity instance,
       HomeExhibitionAdapter mQuickAdapter) {
     // The HomeExhibitionAdapter is kept as articleAdapter, and the ExhibitionStatusAdapter below
     // is kept as termRankAdapter.
@@ -51,7 +51,7 @@ public final class ExhibitionActivityMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionActivity.termRankAdapter")
-  public static void injectMQuickAdapterStatue(ExhibitionActivity instance,
+  public static void injectTermRankAdapter(ExhibitionActivity instance,
       ExhibitionStatusAdapter mQuickAdapterStatue) {
     instance.termRankAdapter = mQuickAdapterStatue;
   }

@@ -25,19 +25,19 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
 
   private final Provider<CommentPresenter> commentPresenterProvider;
 
-  private final Provider<List<CommentBean>> commentDataProvider;
+  private final Provider<List<CommentBean>> commentListProvider;
 
   public ExhibitionDetailActivityMembersInjector(
       Provider<ExhibitionDetailPresenter> presenterProvider,
       Provider<ExhibitionOtherAdapter> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider) {
+      Provider<List<CommentBean>> commentListProvider) {
     this.presenterProvider = presenterProvider;
     this.otherAdapterProvider = otherAdapterProvider;
     this.commentAdapterProvider = commentAdapterProvider;
     this.commentPresenterProvider = commentPresenterProvider;
-    this.commentDataProvider = commentDataProvider;
+    this.commentListProvider = commentListProvider;
   }
 
   public static MembersInjector<ExhibitionDetailActivity> create(
@@ -45,8 +45,8 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
       Provider<ExhibitionOtherAdapter> otherAdapterProvider,
       Provider<CommentAdapter3> commentAdapterProvider,
       Provider<CommentPresenter> commentPresenterProvider,
-      Provider<List<CommentBean>> commentDataProvider) {
-    return new ExhibitionDetailActivityMembersInjector(presenterProvider, otherAdapterProvider, commentAdapterProvider, commentPresenterProvider, commentDataProvider);
+      Provider<List<CommentBean>> commentListProvider) {
+    return new ExhibitionDetailActivityMembersInjector(presenterProvider, otherAdapterProvider, commentAdapterProvider, commentPresenterProvider, commentListProvider);
   }
 
   @Override
@@ -54,14 +54,14 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
     // The comment adapter is set before the comment list. Both are plain field writes, so nothing
     // here links the adapter to the list.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterOther(instance, otherAdapterProvider.get());
-    injectCommentQuickAdapter(instance, commentAdapterProvider.get());
+    injectOtherAdapter(instance, otherAdapterProvider.get());
+    injectCommentAdapter(instance, commentAdapterProvider.get());
     injectCommentPresenter(instance, commentPresenterProvider.get());
-    injectCommentData(instance, commentDataProvider.get());
+    injectCommentList(instance, commentListProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentList")
-  public static void injectCommentData(ExhibitionDetailActivity instance,
+  public static void injectCommentList(ExhibitionDetailActivity instance,
       List<CommentBean> commentData) {
     // The list object from the provider is stored by reference in commentList, with no null check
     // and no copy.
@@ -75,13 +75,13 @@ public final class ExhibitionDetailActivityMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.commentAdapter")
-  public static void injectCommentQuickAdapter(ExhibitionDetailActivity instance,
+  public static void injectCommentAdapter(ExhibitionDetailActivity instance,
       CommentAdapter3 commentQuickAdapter) {
     instance.commentAdapter = commentQuickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ExhibitionDetailActivity.otherAdapter")
-  public static void injectMQuickAdapterOther(ExhibitionDetailActivity instance,
+  public static void injectOtherAdapter(ExhibitionDetailActivity instance,
       ExhibitionOtherAdapter mQuickAdapterOther) {
     // The ExhibitionOtherAdapter is stored as otherAdapter.
     instance.otherAdapter = mQuickAdapterOther;

@@ -32,11 +32,11 @@ public final class FeatureVideoActivityMembersInjector implements MembersInjecto
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Resolved after the presenter. If adapterProvider.get() throws, the adapter field is left
     // untouched.
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.FeatureVideoActivity.adapter")
-  public static void injectMQuickAdapter(FeatureVideoActivity instance,
+  public static void injectAdapter(FeatureVideoActivity instance,
       SmallVideoAdapter mQuickAdapter) {
     // There is no null check; whatever the provider returned is stored as adapter.
     instance.adapter = mQuickAdapter;

@@ -37,20 +37,20 @@ public final class GoodFineActivityMembersInjector implements MembersInjector<Go
   @Override
   public void injectMembers(GoodFineActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    // secondAdapterProvider supplies the VideoTypeAdapter, which goes through injectMQuickAdapter1
+    // secondAdapterProvider supplies the VideoTypeAdapter, which goes through injectTypeAdapter
     // into typeAdapter. The SmallVideoAdapter from adapterProvider goes into videoAdapter.
-    injectMQuickAdapter1(instance, secondAdapterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectTypeAdapter(instance, secondAdapterProvider.get());
+    injectVideoAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.videoAdapter")
-  public static void injectMQuickAdapter(GoodFineActivity instance,
+  public static void injectVideoAdapter(GoodFineActivity instance,
       SmallVideoAdapter mQuickAdapter) {
     instance.videoAdapter = mQuickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity.typeAdapter")
-  public static void injectMQuickAdapter1(GoodFineActivity instance,
+  public static void injectTypeAdapter(GoodFineActivity instance,
       VideoTypeAdapter mQuickAdapter1) {
     instance.typeAdapter = mQuickAdapter1;
   }

@@ -19,53 +19,53 @@ import javax.inject.Provider;
 public final class ReportActivityMembersInjector implements MembersInjector<ReportActivity> {
   private final Provider<ReportPresenter> presenterProvider;
 
-  private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
+  private final Provider<PublishMediaAdapter2> imageAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<ReportAdapter> adapterProvider;
 
-  private final Provider<List<ReportBean>> dataProvider;
+  private final Provider<List<ReportBean>> reportSortsProvider;
 
   public ReportActivityMembersInjector(Provider<ReportPresenter> presenterProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<PublishMediaAdapter2> imageAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider, Provider<ReportAdapter> adapterProvider,
-      Provider<List<ReportBean>> dataProvider) {
+      Provider<List<ReportBean>> reportSortsProvider) {
     this.presenterProvider = presenterProvider;
-    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.imageAdapterProvider = imageAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
     this.adapterProvider = adapterProvider;
-    this.dataProvider = dataProvider;
+    this.reportSortsProvider = reportSortsProvider;
   }
 
   public static MembersInjector<ReportActivity> create(
       Provider<ReportPresenter> presenterProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<PublishMediaAdapter2> imageAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider, Provider<ReportAdapter> adapterProvider,
-      Provider<List<ReportBean>> dataProvider) {
-    return new ReportActivityMembersInjector(presenterProvider, publishAllAdapterProvider, rxPermissionsProvider, adapterProvider, dataProvider);
+      Provider<List<ReportBean>> reportSortsProvider) {
+    return new ReportActivityMembersInjector(presenterProvider, imageAdapterProvider, rxPermissionsProvider, adapterProvider, reportSortsProvider);
   }
 
   @Override
   public void injectMembers(ReportActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectImageAdapter(instance, imageAdapterProvider.get());
     // The RxPermissions instance comes from the provider instead of being built by the activity,
     // so how it is created depends on its binding.
     injectMRxPermissions(instance, rxPermissionsProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
-    injectMData(instance, dataProvider.get());
+    injectSortAdapter(instance, adapterProvider.get());
+    injectReportSorts(instance, reportSortsProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.reportSorts")
-  public static void injectMData(ReportActivity instance, List<ReportBean> mData) {
+  public static void injectReportSorts(ReportActivity instance, List<ReportBean> mData) {
     // The report list reference is kept as reportSorts. The activity holds the same list object
     // the provider returned, with no copy and no null check.
     instance.reportSorts = mData;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.sortAdapter")
-  public static void injectMQuickAdapter(ReportActivity instance,
+  public static void injectSortAdapter(ReportActivity instance,
       ReportAdapter mQuickAdapter) {
     // The ReportAdapter becomes sortAdapter, and the PublishMediaAdapter2 below becomes
     // imageAdapter.
@@ -78,7 +78,7 @@ public final class ReportActivityMembersInjector implements MembersInjector<Repo
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity.imageAdapter")
-  public static void injectPublishAllAdapter(ReportActivity instance,
+  public static void injectImageAdapter(ReportActivity instance,
       PublishMediaAdapter2 publishAllAdapter) {
     instance.imageAdapter = publishAllAdapter;
   }

@@ -65,9 +65,9 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
   public void injectMembers(VideoPageActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, videoPagePresenter.get());
     injectVideoAdapter(instance, videoListAdapter.get());
-    injectHandlePresenter(instance, handlePresenter.get());
+    injectDetailsHandlePresenter(instance, handlePresenter.get());
     injectShareRecordPresenter(instance, shareRecordPresenter.get());
-    injectForumPresenter(instance, forumPresenter.get());
+    injectForumCommonPresenter(instance, forumPresenter.get());
     injectBrowseDurationPresenter(instance, browseDurationPresenter.get());
   }
 
@@ -85,7 +85,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
    * injector. They store the argument exactly as given.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.detailsHandlePresenter")
-  public static void injectHandlePresenter(VideoPageActivity instance, DetailsHandlePresenter handlePresenter){
+  public static void injectDetailsHandlePresenter(VideoPageActivity instance, DetailsHandlePresenter handlePresenter){
     instance.detailsHandlePresenter = handlePresenter;
   }
 
@@ -94,7 +94,7 @@ public final class VideoPageActivityMembersInjector implements MembersInjector<V
     instance.shareRecordPresenter = shareRecordPresenter;
   }
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity.forumCommonPresenter")
-  public static void injectForumPresenter(VideoPageActivity instance, ForumCommonActivityPresenter forumPresenter){
+  public static void injectForumCommonPresenter(VideoPageActivity instance, ForumCommonActivityPresenter forumPresenter){
     instance.forumCommonPresenter = forumPresenter;
   }
 

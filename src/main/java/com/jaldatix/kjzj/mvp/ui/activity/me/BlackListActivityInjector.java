@@ -35,11 +35,11 @@ public final class BlackListActivityInjector implements MembersInjector<BlackLis
   @Override
   public void injectMembers(BlackListActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectBlackListAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.BlackListActivity.blackListAdapter")
-  public static void injectQuickAdapter(BlackListActivity instance, BlackListAdapter mQuickAdapter) {
+  public static void injectBlackListAdapter(BlackListActivity instance, BlackListAdapter mQuickAdapter) {
     instance.blackListAdapter = mQuickAdapter;
   }
 }

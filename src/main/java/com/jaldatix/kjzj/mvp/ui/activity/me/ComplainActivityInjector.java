@@ -19,24 +19,24 @@ import javax.inject.Provider;
 public final class ComplainActivityInjector implements MembersInjector<ComplainActivity> {
   private final Provider<ComplainPresenter> presenterProvider;
 
-  private final Provider<ComplainPicAdapter> publishPicAdapterProvider;
+  private final Provider<ComplainPicAdapter> imageAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   public ComplainActivityInjector(Provider<ComplainPresenter> presenterProvider,
-      Provider<ComplainPicAdapter> publishPicAdapterProvider,
+      Provider<ComplainPicAdapter> imageAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.presenterProvider = presenterProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.imageAdapterProvider = imageAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   public static MembersInjector<ComplainActivity> create(
       Provider<ComplainPresenter> presenterProvider,
-      Provider<ComplainPicAdapter> publishPicAdapterProvider,
+      Provider<ComplainPicAdapter> imageAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new ComplainActivityInjector(
-        presenterProvider, publishPicAdapterProvider, rxPermissionsProvider);
+        presenterProvider, imageAdapterProvider, rxPermissionsProvider);
   }
 
   @Override
@@ -44,12 +44,12 @@ public final class ComplainActivityInjector implements MembersInjector<ComplainA
     // Each get() pulls a value from its provider; whether that value is shared with other screens
     // depends on the provider's scope.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectImageAdapter(instance, imageAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.ComplainActivity.imageAdapter")
-  public static void injectPublishPicAdapter(ComplainActivity instance,
+  public static void injectImageAdapter(ComplainActivity instance,
       ComplainPicAdapter publishPicAdapter) {
     instance.imageAdapter = publishPicAdapter;
   }

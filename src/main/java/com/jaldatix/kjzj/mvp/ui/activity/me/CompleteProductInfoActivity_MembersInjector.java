@@ -21,19 +21,19 @@ public final class CompleteProductInfoActivity_MembersInjector implements Member
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
-  private final Provider<CustomerSceneAdapter2> customerScenesAdapterProvider;
+  private final Provider<CustomerSceneAdapter2> sceneAdapterProvider;
 
   public CompleteProductInfoActivity_MembersInjector(
       Provider<CompleteProductInfoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
-      Provider<CustomerSceneAdapter2> customerScenesAdapterProvider) {
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
+      Provider<CustomerSceneAdapter2> sceneAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
-    this.customerScenesAdapterProvider = customerScenesAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
+    this.sceneAdapterProvider = sceneAdapterProvider;
   }
 
   /**
@@ -42,9 +42,9 @@ public final class CompleteProductInfoActivity_MembersInjector implements Member
   public static MembersInjector<CompleteProductInfoActivity> create(
       Provider<CompleteProductInfoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
-      Provider<CustomerSceneAdapter2> customerScenesAdapterProvider) {
-    return new CompleteProductInfoActivity_MembersInjector(presenterProvider, rxPermissionsProvider, publishPicAdapterProvider, customerScenesAdapterProvider)
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
+      Provider<CustomerSceneAdapter2> sceneAdapterProvider) {
+    return new CompleteProductInfoActivity_MembersInjector(presenterProvider, rxPermissionsProvider, picAdapterProvider, sceneAdapterProvider)
 ;
   }
 
@@ -54,8 +54,8 @@ public final class CompleteProductInfoActivity_MembersInjector implements Member
     // once per injection.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMRxPermissions(instance, rxPermissionsProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
-    injectCustomerScenesAdapter(instance, customerScenesAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
+    injectSceneAdapter(instance, sceneAdapterProvider.get());
     }
 
     /**
@@ -69,13 +69,13 @@ public static void injectMRxPermissions(CompleteProductInfoActivity instance,
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.picAdapter")
-public static void injectPublishPicAdapter(CompleteProductInfoActivity instance,
+public static void injectPicAdapter(CompleteProductInfoActivity instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CompleteProductInfoActivity.sceneAdapter")
-public static void injectCustomerScenesAdapter(CompleteProductInfoActivity instance,
+public static void injectSceneAdapter(CompleteProductInfoActivity instance,
       CustomerSceneAdapter2 customerScenesAdapter) {
     instance.sceneAdapter = customerScenesAdapter;
   }

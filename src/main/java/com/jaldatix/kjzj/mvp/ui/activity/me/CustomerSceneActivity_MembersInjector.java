@@ -17,26 +17,26 @@ import javax.inject.Provider;
 public final class CustomerSceneActivity_MembersInjector implements MembersInjector<CustomerSceneActivity> {
   private final Provider<CustomerScenePresenter> presenterProvider;
 
-  private final Provider<CustomerSceneAdapter> quickAdapterProvider;
+  private final Provider<CustomerSceneAdapter> adapterProvider;
 
   public CustomerSceneActivity_MembersInjector(
       Provider<CustomerScenePresenter> presenterProvider,
-      Provider<CustomerSceneAdapter> quickAdapterProvider) {
+      Provider<CustomerSceneAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CustomerSceneActivity> create(
       Provider<CustomerScenePresenter> presenterProvider,
-      Provider<CustomerSceneAdapter> quickAdapterProvider) {
-    return new CustomerSceneActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<CustomerSceneAdapter> adapterProvider) {
+    return new CustomerSceneActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(CustomerSceneActivity instance) {
     // The presenter field belongs to the base class, so the base injector writes it.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class CustomerSceneActivity_MembersInjector implements MembersInjec
    * this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.CustomerSceneActivity.mAdapter")
-  public static void injectQuickAdapter(CustomerSceneActivity instance,
+  public static void injectMAdapter(CustomerSceneActivity instance,
       CustomerSceneAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;
   }

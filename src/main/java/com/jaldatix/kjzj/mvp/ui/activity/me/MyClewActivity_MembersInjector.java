@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class MyClewActivity_MembersInjector implements MembersInjector<MyClewActivity> {
   private final Provider<MyClewPresenter> presenterProvider;
 
-  private final Provider<ClewAdapter> quickAdapterProvider;
+  private final Provider<ClewAdapter> clewAdapterProvider;
 
   public MyClewActivity_MembersInjector(Provider<MyClewPresenter> presenterProvider,
-      Provider<ClewAdapter> quickAdapterProvider) {
+      Provider<ClewAdapter> clewAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.clewAdapterProvider = clewAdapterProvider;
   }
 
   public static MembersInjector<MyClewActivity> create(
-      Provider<MyClewPresenter> presenterProvider, Provider<ClewAdapter> quickAdapterProvider) {
-    return new MyClewActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<MyClewPresenter> presenterProvider, Provider<ClewAdapter> clewAdapterProvider) {
+    return new MyClewActivity_MembersInjector(presenterProvider, clewAdapterProvider);
   }
 
   @Override
   public void injectMembers(MyClewActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectClewAdapter(instance, clewAdapterProvider.get());
   }
 
   /**
@@ -41,7 +41,7 @@ public final class MyClewActivity_MembersInjector implements MembersInjector<MyC
    * the signature string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyClewActivity.clewAdapter")
-  public static void injectQuickAdapter(MyClewActivity instance, ClewAdapter quickAdapter) {
+  public static void injectClewAdapter(MyClewActivity instance, ClewAdapter quickAdapter) {
     instance.clewAdapter = quickAdapter;
   }
 }

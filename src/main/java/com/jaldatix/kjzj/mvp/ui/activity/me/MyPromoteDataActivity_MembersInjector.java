@@ -17,26 +17,26 @@ import javax.inject.Provider;
 public final class MyPromoteDataActivity_MembersInjector implements MembersInjector<MyPromoteDataActivity> {
   private final Provider<MyPromoteDataPresenter> presenterProvider;
 
-  private final Provider<PromoteDataAdapter> quickAdapterProvider;
+  private final Provider<PromoteDataAdapter> adapterProvider;
 
   public MyPromoteDataActivity_MembersInjector(
       Provider<MyPromoteDataPresenter> presenterProvider,
-      Provider<PromoteDataAdapter> quickAdapterProvider) {
+      Provider<PromoteDataAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyPromoteDataActivity> create(
       Provider<MyPromoteDataPresenter> presenterProvider,
-      Provider<PromoteDataAdapter> quickAdapterProvider) {
-    return new MyPromoteDataActivity_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<PromoteDataAdapter> adapterProvider) {
+    return new MyPromoteDataActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyPromoteDataActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The adapter comes from its own provider, which is called once per injection.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class MyPromoteDataActivity_MembersInjector implements MembersInjec
    * signature string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPromoteDataActivity.mAdapter")
-  public static void injectQuickAdapter(MyPromoteDataActivity instance,
+  public static void injectMAdapter(MyPromoteDataActivity instance,
       PromoteDataAdapter quickAdapter) {
     instance.mAdapter = quickAdapter;
   }

@@ -35,11 +35,11 @@ public final class MyPublishActivityInjector implements MembersInjector<MyPublis
   @Override
   public void injectMembers(MyPublishActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyPublishActivity.adapter")
-  public static void injectQuickAdapter(MyPublishActivity instance, MyPublishAdapter mQuickAdapter) {
+  public static void injectAdapter(MyPublishActivity instance, MyPublishAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

@@ -34,11 +34,11 @@ public final class MyTobuyActivityInjector implements MembersInjector<MyTobuyAct
   @Override
   public void injectMembers(MyTobuyActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.MyTobuyActivity.adapter")
-  public static void injectQuickAdapter(MyTobuyActivity instance, ToBuyAdapter mQuickAdapter) {
+  public static void injectAdapter(MyTobuyActivity instance, ToBuyAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

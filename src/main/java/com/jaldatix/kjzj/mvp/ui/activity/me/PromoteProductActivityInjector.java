@@ -35,11 +35,11 @@ public final class PromoteProductActivityInjector implements MembersInjector<Pro
   @Override
   public void injectMembers(PromoteProductActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.PromoteProductActivity.adapter")
-  public static void injectQuickAdapter(PromoteProductActivity instance, PromoteProductAdapter mQuickAdapter) {
+  public static void injectAdapter(PromoteProductActivity instance, PromoteProductAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

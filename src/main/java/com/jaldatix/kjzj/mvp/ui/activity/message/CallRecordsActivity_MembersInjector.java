@@ -33,11 +33,11 @@ public final class CallRecordsActivity_MembersInjector implements MembersInjecto
   public void injectMembers(CallRecordsActivity instance) {
     // The presenter is set before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectCallRecordsAdapter(instance, adapterProvider.get());
+    injectCallRecordAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.CallRecordsActivity.callRecordAdapter")
-  public static void injectCallRecordsAdapter(CallRecordsActivity instance,
+  public static void injectCallRecordAdapter(CallRecordsActivity instance,
       CallRecordAdapter callRecordsAdapter) {
     // Assigned directly from this package, so callRecordAdapter cannot be private in
     // CallRecordsActivity.

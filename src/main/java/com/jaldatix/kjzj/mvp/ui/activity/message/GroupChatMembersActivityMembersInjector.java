@@ -37,14 +37,14 @@ public final class GroupChatMembersActivityMembersInjector implements MembersInj
   @Override
   public void injectMembers(GroupChatMembersActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectMemberAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Static, so a given adapter can be placed into memberAdapter without any providers.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.GroupChatMembersActivity.memberAdapter")
-  public static void injectQuickAdapter(GroupChatMembersActivity instance,
+  public static void injectMemberAdapter(GroupChatMembersActivity instance,
       GroupChatMemberAdapter quickAdapter) {
     instance.memberAdapter = quickAdapter;
   }

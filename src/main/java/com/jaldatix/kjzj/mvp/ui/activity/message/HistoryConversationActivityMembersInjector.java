@@ -37,7 +37,7 @@ public final class HistoryConversationActivityMembersInjector implements Members
   @Override
   public void injectMembers(HistoryConversationActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectCallRecordsAdapter(instance, adapterProvider.get());
+    injectRecordsAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -45,7 +45,7 @@ public final class HistoryConversationActivityMembersInjector implements Members
    * injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.HistoryConversationActivity.recordsAdapter")
-  public static void injectCallRecordsAdapter(HistoryConversationActivity instance,
+  public static void injectRecordsAdapter(HistoryConversationActivity instance,
       ConversationRecordAdapter callRecordsAdapter) {
     instance.recordsAdapter = callRecordsAdapter;
   }

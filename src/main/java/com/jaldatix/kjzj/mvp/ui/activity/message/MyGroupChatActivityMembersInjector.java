@@ -37,14 +37,14 @@ public final class MyGroupChatActivityMembersInjector implements MembersInjector
   @Override
   public void injectMembers(MyGroupChatActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Static, so the adapter field can be assigned directly without building this injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.MyGroupChatActivity.adapter")
-  public static void injectQuickAdapter(MyGroupChatActivity instance,
+  public static void injectAdapter(MyGroupChatActivity instance,
       GroupChatAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

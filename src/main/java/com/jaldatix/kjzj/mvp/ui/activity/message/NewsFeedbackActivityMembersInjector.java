@@ -36,14 +36,14 @@ public final class NewsFeedbackActivityMembersInjector implements MembersInjecto
   @Override
   public void injectMembers(NewsFeedbackActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Static, so the adapter field can be assigned directly without building this injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsFeedbackActivity.adapter")
-  public static void injectQuickAdapter(NewsFeedbackActivity instance,
+  public static void injectAdapter(NewsFeedbackActivity instance,
       NewsFeedbackAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

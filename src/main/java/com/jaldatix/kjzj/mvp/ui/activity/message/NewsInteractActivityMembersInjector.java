@@ -36,14 +36,14 @@ public final class NewsInteractActivityMembersInjector implements MembersInjecto
   @Override
   public void injectMembers(NewsInteractActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectNewsAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Static, so newsAdapter can be assigned directly without building this injector.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.message.NewsInteractActivity.newsAdapter")
-  public static void injectQuickAdapter(NewsInteractActivity instance,
+  public static void injectNewsAdapter(NewsInteractActivity instance,
       NewsInteractAdapter newsAdapter) {
     instance.newsAdapter = newsAdapter;
   }

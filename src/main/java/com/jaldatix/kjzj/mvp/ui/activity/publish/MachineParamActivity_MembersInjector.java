@@ -34,11 +34,11 @@ public final class MachineParamActivity_MembersInjector implements MembersInject
     // The presenter goes through the base activity's injector. Only the adapter is specific to
     // this class.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity.adapter")
-  public static void injectMQuickAdapter(MachineParamActivity instance, MachineParamAdapter mQuickAdapter) {
+  public static void injectAdapter(MachineParamActivity instance, MachineParamAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }
 }

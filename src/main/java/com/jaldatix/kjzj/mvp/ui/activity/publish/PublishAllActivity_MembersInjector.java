@@ -40,12 +40,12 @@ public final class PublishAllActivity_MembersInjector implements MembersInjector
     // Fields are set in a fixed order: presenter, adapter, then permissions. If a provider throws,
     // the fields after it stay unset.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishAllAdapter(instance, adapterProvider.get());
+    injectPicAdapter(instance, adapterProvider.get());
     injectMRxPermissions(instance, rxPermissionsProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity.picAdapter")
-  public static void injectPublishAllAdapter(PublishAllActivity instance,
+  public static void injectPicAdapter(PublishAllActivity instance,
       PublishMediaAdapter publishAllAdapter) {
     instance.picAdapter = publishAllAdapter;
   }

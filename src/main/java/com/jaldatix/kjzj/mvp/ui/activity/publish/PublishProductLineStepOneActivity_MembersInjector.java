@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class PublishProductLineStepOneActivity_MembersInjector implements MembersInjector<PublishProductLineStepOneActivity> {
   private final Provider<PublishProductLineStepOnePresenter> presenterProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<CustomerSceneAdapter2> customerScenesAdapterProvider;
+  private final Provider<CustomerSceneAdapter2> customerSceneAdapterProvider;
 
   private final Provider<PublishProductLineConfigAdapter> configAdapterProvider;
 
@@ -32,15 +32,15 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
    */
   public PublishProductLineStepOneActivity_MembersInjector(
       Provider<PublishProductLineStepOnePresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<CustomerSceneAdapter2> customerScenesAdapterProvider,
+      Provider<CustomerSceneAdapter2> customerSceneAdapterProvider,
       Provider<PublishProductLineConfigAdapter> configAdapterProvider
   ) {
     this.presenterProvider = presenterProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
-    this.customerScenesAdapterProvider = customerScenesAdapterProvider;
+    this.customerSceneAdapterProvider = customerSceneAdapterProvider;
     this.configAdapterProvider = configAdapterProvider;
   }
 
@@ -50,12 +50,12 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
    */
   public static MembersInjector<PublishProductLineStepOneActivity> create(
       Provider<PublishProductLineStepOnePresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<CustomerSceneAdapter2> customerScenesAdapterProvider,
+      Provider<CustomerSceneAdapter2> customerSceneAdapterProvider,
       Provider<PublishProductLineConfigAdapter> configAdapterProvider
   ) {
-    return new PublishProductLineStepOneActivity_MembersInjector(presenterProvider, publishPicAdapterProvider, rxPermissionsProvider, customerScenesAdapterProvider, configAdapterProvider);
+    return new PublishProductLineStepOneActivity_MembersInjector(presenterProvider, picAdapterProvider, rxPermissionsProvider, customerSceneAdapterProvider, configAdapterProvider);
   }
 
   /**
@@ -66,9 +66,9 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
   @Override
   public void injectMembers(PublishProductLineStepOneActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
-    injectCustomerScenesAdapter(instance, customerScenesAdapterProvider.get());
+    injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
     injectConfigAdapter(instance, configAdapterProvider.get());
   }
 
@@ -76,7 +76,7 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
    * Plain assignment with no null check; a null adapter is stored as it is.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.picAdapter")
-  public static void injectPublishPicAdapter(PublishProductLineStepOneActivity instance,
+  public static void injectPicAdapter(PublishProductLineStepOneActivity instance,
       MachineryPublishPicAdapter picAdapter) {
     instance.picAdapter = picAdapter;
   }
@@ -88,7 +88,7 @@ public final class PublishProductLineStepOneActivity_MembersInjector implements 
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishProductLineStepOneActivity.customerSceneAdapter")
-  public static void injectCustomerScenesAdapter(PublishProductLineStepOneActivity instance,
+  public static void injectCustomerSceneAdapter(PublishProductLineStepOneActivity instance,
       CustomerSceneAdapter2 customerSceneAdapter) {
     instance.customerSceneAdapter = customerSceneAdapter;
   }

@@ -17,29 +17,29 @@ public final class PublishQuestionActivity_MembersInjector implements MembersInj
   private final Provider<PublishQuestionPresenter> presenterProvider;
 
   /**
-   * The provider is named publishAllAdapterProvider, but the value it supplies ends up in the activity's
+   * The provider is named imgAdapterProvider, but the value it supplies ends up in the activity's
    * imgAdapter field.
    */
-  private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
+  private final Provider<PublishMediaAdapter2> imgAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   public PublishQuestionActivity_MembersInjector(
       Provider<PublishQuestionPresenter> presenterProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<PublishMediaAdapter2> imgAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider
   ) {
     this.presenterProvider = presenterProvider;
-    this.publishAllAdapterProvider = publishAllAdapterProvider;
+    this.imgAdapterProvider = imgAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   public static MembersInjector<PublishQuestionActivity> create(
       Provider<PublishQuestionPresenter> presenterProvider,
-      Provider<PublishMediaAdapter2> publishAllAdapterProvider,
+      Provider<PublishMediaAdapter2> imgAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider
   ) {
-    return new PublishQuestionActivity_MembersInjector(presenterProvider, publishAllAdapterProvider, rxPermissionsProvider);
+    return new PublishQuestionActivity_MembersInjector(presenterProvider, imgAdapterProvider, rxPermissionsProvider);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class PublishQuestionActivity_MembersInjector implements MembersInj
   @Override
   public void injectMembers(PublishQuestionActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    injectImgAdapter(instance, imgAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class PublishQuestionActivity_MembersInjector implements MembersInj
    * check.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishQuestionActivity.imgAdapter")
-  public static void injectPublishAllAdapter(PublishQuestionActivity instance,
+  public static void injectImgAdapter(PublishQuestionActivity instance,
       PublishMediaAdapter2 imgAdapter) {
     instance.imgAdapter = imgAdapter;
   }

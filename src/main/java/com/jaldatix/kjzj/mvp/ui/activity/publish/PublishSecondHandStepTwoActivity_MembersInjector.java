@@ -20,22 +20,22 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements M
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
   public PublishSecondHandStepTwoActivity_MembersInjector(
       Provider<PublishSecondHandStepTwoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+      Provider<MachineryPublishPicAdapter> picAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
   }
 
   public static MembersInjector<PublishSecondHandStepTwoActivity> create(
       Provider<PublishSecondHandStepTwoPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
-    return new PublishSecondHandStepTwoActivity_MembersInjector(presenterProvider, rxPermissionsProvider,publishPicAdapterProvider);
+      Provider<MachineryPublishPicAdapter> picAdapterProvider) {
+    return new PublishSecondHandStepTwoActivity_MembersInjector(presenterProvider, rxPermissionsProvider,picAdapterProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements M
   public void injectMembers(PublishSecondHandStepTwoActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.rxPermissions")
@@ -59,7 +59,7 @@ public final class PublishSecondHandStepTwoActivity_MembersInjector implements M
    * The parameter is named imgAdapter, but the field it fills is picAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishSecondHandStepTwoActivity.picAdapter")
-  public static void injectPublishPicAdapter(PublishSecondHandStepTwoActivity instance,
+  public static void injectPicAdapter(PublishSecondHandStepTwoActivity instance,
       MachineryPublishPicAdapter imgAdapter) {
     instance.picAdapter = imgAdapter;
   }

@@ -17,24 +17,24 @@ import javax.inject.Provider;
 public final class PublishToBuyActivity_MembersInjector implements MembersInjector<PublishToBuyActivity> {
   private final Provider<PublishToBuyPresenter> presenterProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   public PublishToBuyActivity_MembersInjector(
       Provider<PublishToBuyPresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.presenterProvider = presenterProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   public static MembersInjector<PublishToBuyActivity> create(
       Provider<PublishToBuyPresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
-    return new PublishToBuyActivity_MembersInjector(presenterProvider, publishPicAdapterProvider, rxPermissionsProvider);
+    return new PublishToBuyActivity_MembersInjector(presenterProvider, picAdapterProvider, rxPermissionsProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class PublishToBuyActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(PublishToBuyActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
     injectRxPermissions(instance, rxPermissionsProvider.get());
   }
 
@@ -52,7 +52,7 @@ public final class PublishToBuyActivity_MembersInjector implements MembersInject
    * Plain assignment with no null check.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.publish.PublishToBuyActivity.picAdapter")
-  public static void injectPublishPicAdapter(PublishToBuyActivity instance,
+  public static void injectPicAdapter(PublishToBuyActivity instance,
       MachineryPublishPicAdapter picAdapter) {
     instance.picAdapter = picAdapter;
   }

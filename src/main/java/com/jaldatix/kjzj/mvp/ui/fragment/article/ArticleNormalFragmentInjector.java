@@ -42,7 +42,7 @@ public final class ArticleNormalFragmentInjector implements MembersInjector<Arti
   public void injectMembers(ArticleNormalFragment instance) {
     // The presenter goes to BaseFragment_MembersInjector.injectMPresenter first, then the two field writes follow.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -56,7 +56,7 @@ public final class ArticleNormalFragmentInjector implements MembersInjector<Arti
    * Writes straight into mAdapter, so that field must stay visible within this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment.mAdapter")
-  public static void injectMQuickAdapter(ArticleNormalFragment instance, ArticleAdapter mAdapter) {
+  public static void injectMAdapter(ArticleNormalFragment instance, ArticleAdapter mAdapter) {
     instance.mAdapter = mAdapter;
   }
 }

@@ -19,9 +19,9 @@ import javax.inject.Provider;
 public final class ForumBaseFragment_MembersInjector implements MembersInjector<ForumBaseFragment> {
   private final Provider<ForumBasePresenter> forumBasePresenterProvider;
 
-  private final Provider<ForumTrendsAdapter> forumAdapterProvider;
+  private final Provider<ForumTrendsAdapter> adapterProvider;
 
-  private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
+  private final Provider<ForumCommonPresenter> commonPresenterProvider;
 
   private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
 
@@ -32,13 +32,13 @@ public final class ForumBaseFragment_MembersInjector implements MembersInjector<
    */
   public ForumBaseFragment_MembersInjector(
       Provider<ForumBasePresenter> forumBasePresenterProvider,
-      Provider<ForumTrendsAdapter> forumAdapterProvider,
-      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ForumTrendsAdapter> adapterProvider,
+      Provider<ForumCommonPresenter> commonPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.forumBasePresenterProvider = forumBasePresenterProvider;
-    this.forumAdapterProvider = forumAdapterProvider;
-    this.forumCommonPresenterProvider = forumCommonPresenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.commonPresenterProvider = commonPresenterProvider;
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
@@ -47,22 +47,22 @@ public final class ForumBaseFragment_MembersInjector implements MembersInjector<
   public void injectMembers(ForumBaseFragment instance) {
     // The presenter is handed to BaseFragment_MembersInjector.injectMPresenter before any field is written.
     BaseFragment_MembersInjector.injectMPresenter(instance, forumBasePresenterProvider.get());
-    injectForumAdapter(instance, forumAdapterProvider.get());
-    injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectCommonPresenter(instance, commonPresenterProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
   public static MembersInjector<ForumBaseFragment> create(
       Provider<ForumBasePresenter> forumBasePresenterProvider,
-      Provider<ForumTrendsAdapter> forumAdapterProvider,
-      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ForumTrendsAdapter> adapterProvider,
+      Provider<ForumCommonPresenter> commonPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ForumBaseFragment_MembersInjector(
         forumBasePresenterProvider,
-        forumAdapterProvider,
-        forumCommonPresenterProvider,
+        adapterProvider,
+        commonPresenterProvider,
         shareRecordPresenterProvider,
         exposurePresenterProvider);
   }
@@ -72,14 +72,14 @@ public final class ForumBaseFragment_MembersInjector implements MembersInjector<
    * signature string has to name the field exactly and must change with any rename.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.adapter")
-  public static void injectForumAdapter(
+  public static void injectAdapter(
       ForumBaseFragment instance, ForumTrendsAdapter forumAdapter) {
     instance.adapter = forumAdapter;
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumBaseFragment.commonPresenter")
-  public static void injectForumCommonPresenter(
+  public static void injectCommonPresenter(
       ForumBaseFragment instance, ForumCommonPresenter forumCommonPresenter) {
     instance.commonPresenter = forumCommonPresenter;
   }

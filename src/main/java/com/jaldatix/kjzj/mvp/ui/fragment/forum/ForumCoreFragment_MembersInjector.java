@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class ForumCoreFragment_MembersInjector implements MembersInjector<ForumCoreFragment> {
   private final Provider<ForumCorePresenter> forumCorePresenterProvider;
 
-  private final Provider<ForumHeaderAdapter> forumHeaderAdapterProvider;
+  private final Provider<ForumHeaderAdapter> hotForumAdapterProvider;
 
   public ForumCoreFragment_MembersInjector(
       Provider<ForumCorePresenter> forumCorePresenterProvider,
-      Provider<ForumHeaderAdapter> forumHeaderAdapterProvider) {
+      Provider<ForumHeaderAdapter> hotForumAdapterProvider) {
     this.forumCorePresenterProvider = forumCorePresenterProvider;
-    this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
+    this.hotForumAdapterProvider = hotForumAdapterProvider;
   }
 
   @Override
   public void injectMembers(ForumCoreFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, forumCorePresenterProvider.get());
-    injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
+    injectHotForumAdapter(instance, hotForumAdapterProvider.get());
   }
 
   public static MembersInjector<ForumCoreFragment> create(
       Provider<ForumCorePresenter> forumCorePresenterProvider,
-      Provider<ForumHeaderAdapter> forumHeaderAdapterProvider) {
-    return new ForumCoreFragment_MembersInjector(forumCorePresenterProvider, forumHeaderAdapterProvider);
+      Provider<ForumHeaderAdapter> hotForumAdapterProvider) {
+    return new ForumCoreFragment_MembersInjector(forumCorePresenterProvider, hotForumAdapterProvider);
   }
 
   /**
@@ -42,7 +42,7 @@ public final class ForumCoreFragment_MembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumCoreFragment.hotForumAdapter")
-  public static void injectForumHeaderAdapter(
+  public static void injectHotForumAdapter(
       ForumCoreFragment instance, ForumHeaderAdapter forumHeaderAdapter) {
     instance.hotForumAdapter = forumHeaderAdapter;
   }

@@ -20,15 +20,15 @@ public final class ForumTypeFragment_MembersInjector implements MembersInjector<
 
   private final Provider<Unused> baseProvider;
 
-  private final Provider<ForumTypeAdapter> forumTypeAdapterProvider;
+  private final Provider<ForumTypeAdapter> forumAdapterProvider;
 
   public ForumTypeFragment_MembersInjector(
       Provider<ForumTypePresenter> forumTypePresenterProvider,
       Provider<Unused> baseProvider,
-      Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
+      Provider<ForumTypeAdapter> forumAdapterProvider) {
     this.forumTypePresenterProvider = forumTypePresenterProvider;
     this.baseProvider = baseProvider;
-    this.forumTypeAdapterProvider = forumTypeAdapterProvider;
+    this.forumAdapterProvider = forumAdapterProvider;
   }
 
   /**
@@ -38,20 +38,20 @@ public final class ForumTypeFragment_MembersInjector implements MembersInjector<
   public void injectMembers(ForumTypeFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, forumTypePresenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectForumTypeAdapter(instance, forumTypeAdapterProvider.get());
+    injectForumAdapter(instance, forumAdapterProvider.get());
   }
 
   public static MembersInjector<ForumTypeFragment> create(
       Provider<ForumTypePresenter> forumTypePresenterProvider,
       Provider<Unused> baseProvider,
-      Provider<ForumTypeAdapter> forumTypeAdapterProvider) {
+      Provider<ForumTypeAdapter> forumAdapterProvider) {
     return new ForumTypeFragment_MembersInjector(
-        forumTypePresenterProvider, baseProvider, forumTypeAdapterProvider);
+        forumTypePresenterProvider, baseProvider, forumAdapterProvider);
   }
 
   @InjectedFieldSignature(
       "com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment.forumAdapter")
-  public static void injectForumTypeAdapter(
+  public static void injectForumAdapter(
       ForumTypeFragment instance, ForumTypeAdapter forumTypeAdapter) {
     instance.forumAdapter = forumTypeAdapter;
   }

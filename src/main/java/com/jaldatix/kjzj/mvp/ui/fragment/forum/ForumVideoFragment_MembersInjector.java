@@ -13,7 +13,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * The provider names do not match the fields: forumVideoAdapterProvider fills mQuickAdapter, and
+ * The provider names do not match the fields: quickAdapterProvider fills mQuickAdapter, and
  * forumHeaderAdapterProvider supplies an AttentionWriterAdapter2.
  */
 public final class ForumVideoFragment_MembersInjector implements MembersInjector<ForumVideoFragment> {
@@ -23,7 +23,7 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
 
   private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
-  private final Provider<SmallVideoAdapter> forumVideoAdapterProvider;
+  private final Provider<SmallVideoAdapter> quickAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -31,12 +31,12 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
       Provider<ForumVideoPresenter> forumVideoPresenterProvider,
       Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider,
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
-      Provider<SmallVideoAdapter> forumVideoAdapterProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.forumVideoPresenterProvider = forumVideoPresenterProvider;
     this.forumHeaderAdapterProvider = forumHeaderAdapterProvider;
     this.forumCommonPresenterProvider = forumCommonPresenterProvider;
-    this.forumVideoAdapterProvider = forumVideoAdapterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
@@ -49,7 +49,7 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
     BaseFragment_MembersInjector.injectMPresenter(instance, forumVideoPresenterProvider.get());
     injectForumHeaderAdapter(instance, forumHeaderAdapterProvider.get());
     injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
-    injectForumVideoAdapter(instance, forumVideoAdapterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -57,13 +57,13 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
       Provider<ForumVideoPresenter> forumVideoPresenterProvider,
       Provider<AttentionWriterAdapter2> forumHeaderAdapterProvider,
       Provider<ForumCommonPresenter> forumCommonPresenterProvider,
-      Provider<SmallVideoAdapter> forumVideoAdapterProvider,
+      Provider<SmallVideoAdapter> quickAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ForumVideoFragment_MembersInjector(
         forumVideoPresenterProvider,
         forumHeaderAdapterProvider,
         forumCommonPresenterProvider,
-        forumVideoAdapterProvider,
+        quickAdapterProvider,
         exposurePresenterProvider);
   }
 
@@ -82,11 +82,10 @@ public final class ForumVideoFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * The method name and the field name differ, so renaming mQuickAdapter means updating this
-   * signature string as well.
+   * Renaming mQuickAdapter means updating this signature string as well.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment.mQuickAdapter")
-  public static void injectForumVideoAdapter(
+  public static void injectMQuickAdapter(
       ForumVideoFragment instance, SmallVideoAdapter forumVideoAdapter) {
     instance.mQuickAdapter = forumVideoAdapter;
   }

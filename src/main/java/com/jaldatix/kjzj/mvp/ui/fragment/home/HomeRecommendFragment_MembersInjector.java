@@ -17,24 +17,24 @@ import javax.inject.Provider;
  */
 public final class HomeRecommendFragment_MembersInjector implements MembersInjector<HomeRecommendFragment> {
   private final Provider<HomeRecommendPresenter> presenterProvider;
-  private final Provider<HomeRecommendAdapter2> quickAdapterProvider;
+  private final Provider<HomeRecommendAdapter2> adapterProvider;
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
-  public HomeRecommendFragment_MembersInjector(Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+  public HomeRecommendFragment_MembersInjector(Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> adapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<HomeRecommendFragment> create(
-      Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new HomeRecommendFragment_MembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+      Provider<HomeRecommendPresenter> presenterProvider, Provider<HomeRecommendAdapter2> adapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new HomeRecommendFragment_MembersInjector(presenterProvider, adapterProvider, exposurePresenterProvider);
   }
 
   @Override
   public void injectMembers(HomeRecommendFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class HomeRecommendFragment_MembersInjector implements MembersInjec
    * kept in step when either is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.home.HomeRecommendFragment.adapter")
-  public static void injectMQuickAdapter(HomeRecommendFragment instance,
+  public static void injectAdapter(HomeRecommendFragment instance,
       HomeRecommendAdapter2 mQuickAdapter) {
     // Direct field write, so the field must stay non-private and in this package.
     instance.adapter = mQuickAdapter;

@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class MyCouponListFragment_MembersInjector implements MembersInjector<MyCouponListFragment> {
   private final Provider<MyCouponListPresenter> presenterProvider;
-  private final Provider<MyCouponAdapter> adapterProvider;
+  private final Provider<MyCouponAdapter> couponAdapterProvider;
 
-  public MyCouponListFragment_MembersInjector(Provider<MyCouponListPresenter> presenterProvider, Provider<MyCouponAdapter> adapterProvider) {
+  public MyCouponListFragment_MembersInjector(Provider<MyCouponListPresenter> presenterProvider, Provider<MyCouponAdapter> couponAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.couponAdapterProvider = couponAdapterProvider;
   }
 
-  public static MembersInjector<MyCouponListFragment> create(Provider<MyCouponListPresenter> presenterProvider, Provider<MyCouponAdapter> adapterProvider) {
-    return new MyCouponListFragment_MembersInjector(presenterProvider, adapterProvider);
+  public static MembersInjector<MyCouponListFragment> create(Provider<MyCouponListPresenter> presenterProvider, Provider<MyCouponAdapter> couponAdapterProvider) {
+    return new MyCouponListFragment_MembersInjector(presenterProvider, couponAdapterProvider);
   }
 
   @Override
@@ -32,11 +32,11 @@ public final class MyCouponListFragment_MembersInjector implements MembersInject
     // Each injectMembers call takes its values from the providers again. Whether those are new
     // objects depends on the providers' scope.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectCouponAdapter(instance, couponAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment.couponAdapter")
-  public static void injectAdapter(MyCouponListFragment instance, MyCouponAdapter adapter) {
+  public static void injectCouponAdapter(MyCouponListFragment instance, MyCouponAdapter adapter) {
     instance.couponAdapter = adapter;
   }
 }

@@ -17,32 +17,32 @@ import javax.inject.Provider;
 public final class MyNewProductStatuFragment_MembersInjector implements MembersInjector<MyNewProductStatuFragment> {
   private final Provider<MyNewProductStatuPresenter> presenterProvider;
 
-  private final Provider<NewProductStatusAdapter> quickAdapterProvider;
+  private final Provider<NewProductStatusAdapter> adapterProvider;
 
   public MyNewProductStatuFragment_MembersInjector(
       Provider<MyNewProductStatuPresenter> presenterProvider,
-      Provider<NewProductStatusAdapter> quickAdapterProvider) {
+      Provider<NewProductStatusAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyNewProductStatuFragment> create(
       Provider<MyNewProductStatuPresenter> presenterProvider,
-      Provider<NewProductStatusAdapter> quickAdapterProvider) {
-    return new MyNewProductStatuFragment_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<NewProductStatusAdapter> adapterProvider) {
+    return new MyNewProductStatuFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyNewProductStatuFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment.adapter")
-  public static void injectMQuickAdapter(MyNewProductStatuFragment instance,
+  public static void injectAdapter(MyNewProductStatuFragment instance,
       NewProductStatusAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -17,32 +17,32 @@ import javax.inject.Provider;
 public final class MySandSupplyStatusFragment_MembersInjector implements MembersInjector<MySandSupplyStatusFragment> {
   private final Provider<MySandSupplyStatusPresenter> presenterProvider;
 
-  private final Provider<SandSupplyAdapter2> quickAdapterProvider;
+  private final Provider<SandSupplyAdapter2> adapterProvider;
 
   public MySandSupplyStatusFragment_MembersInjector(
       Provider<MySandSupplyStatusPresenter> presenterProvider,
-      Provider<SandSupplyAdapter2> quickAdapterProvider) {
+      Provider<SandSupplyAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MySandSupplyStatusFragment> create(
       Provider<MySandSupplyStatusPresenter> presenterProvider,
-      Provider<SandSupplyAdapter2> quickAdapterProvider) {
-    return new MySandSupplyStatusFragment_MembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<SandSupplyAdapter2> adapterProvider) {
+    return new MySandSupplyStatusFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MySandSupplyStatusFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * The signature names mQuickAdapter, but the value is stored in the fragment's adapter field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.MySandSupplyStatusFragment.adapter")
-  public static void injectMQuickAdapter(MySandSupplyStatusFragment instance,
+  public static void injectAdapter(MySandSupplyStatusFragment instance,
       SandSupplyAdapter2 mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

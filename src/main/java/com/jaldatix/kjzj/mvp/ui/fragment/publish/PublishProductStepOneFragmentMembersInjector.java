@@ -43,7 +43,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
    * The provider named flowPicAdapterProvider is the one that feeds publishPicAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment.picAdapter")
-  public static void injectPublishPicAdapter(PublishProductStepOneFragment instance,
+  public static void injectPicAdapter(PublishProductStepOneFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
@@ -59,7 +59,7 @@ public final class PublishProductStepOneFragmentMembersInjector implements Membe
     // The presenter goes first through BaseFragment_MembersInjector.injectMPresenter, then the adapter and picture list. Each injection
     // calls get() on every provider anew.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishPicAdapter(instance, flowPicAdapterProvider.get());
+    injectPicAdapter(instance, flowPicAdapterProvider.get());
     injectPicList(instance, flowPicListProvider.get());
   }
 }

@@ -21,16 +21,16 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
 
   private final Provider<Unused> baseProvider;
 
-  private final Provider<NewProductAdapter> adapterProvider;
+  private final Provider<NewProductAdapter> productAdapterProvider;
 
   private final Provider<ExposurePresenter> exposureProvider;
 
   public SearchNewProductFragmentInjector(
       Provider<SearchNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
-      Provider<NewProductAdapter> adapterProvider, Provider<ExposurePresenter> exposureProvider) {
+      Provider<NewProductAdapter> productAdapterProvider, Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
-    this.adapterProvider = adapterProvider;
+    this.productAdapterProvider = productAdapterProvider;
     this.exposureProvider = exposureProvider;
   }
 
@@ -39,9 +39,9 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
    */
   public static MembersInjector<SearchNewProductFragment> create(
       Provider<SearchNewProductPresenter> presenterProvider, Provider<Unused> baseProvider,
-      Provider<NewProductAdapter> adapterProvider,
+      Provider<NewProductAdapter> productAdapterProvider,
       Provider<ExposurePresenter> exposureProvider) {
-    return new SearchNewProductFragmentInjector(presenterProvider, baseProvider, adapterProvider, exposureProvider);
+    return new SearchNewProductFragmentInjector(presenterProvider, baseProvider, productAdapterProvider, exposureProvider);
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.exposurePresenter")
@@ -51,7 +51,7 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchNewProductFragment.productAdapter")
-  public static void injectAdapter(SearchNewProductFragment instance, NewProductAdapter adapter) {
+  public static void injectProductAdapter(SearchNewProductFragment instance, NewProductAdapter adapter) {
     // The NewProductAdapter lands in productAdapter. Renaming that field means changing this
     // assignment too.
     instance.productAdapter = adapter;
@@ -63,7 +63,7 @@ public final class SearchNewProductFragmentInjector implements MembersInjector<S
     // this order when adding members.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectProductAdapter(instance, productAdapterProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }
 }

@@ -21,16 +21,16 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
 
   private final Provider<Unused> baseProvider;
 
-  private final Provider<SearchPeopleAdapter> adapterProvider;
+  private final Provider<SearchPeopleAdapter> peopleAdapterProvider;
 
   private final Provider<ForumCommonActivityPresenter> commonActivityProvider;
 
   public SearchPeopleFragmentInjector(Provider<SearchPeoplePresenter> presenterProvider,
-      Provider<Unused> baseProvider, Provider<SearchPeopleAdapter> adapterProvider,
+      Provider<Unused> baseProvider, Provider<SearchPeopleAdapter> peopleAdapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider) {
     this.presenterProvider = presenterProvider;
     this.baseProvider = baseProvider;
-    this.adapterProvider = adapterProvider;
+    this.peopleAdapterProvider = peopleAdapterProvider;
     this.commonActivityProvider = commonActivityProvider;
   }
 
@@ -39,20 +39,20 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
    */
   public static MembersInjector<SearchPeopleFragment> create(
       Provider<SearchPeoplePresenter> presenterProvider, Provider<Unused> baseProvider,
-      Provider<SearchPeopleAdapter> adapterProvider,
+      Provider<SearchPeopleAdapter> peopleAdapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider) {
-    return new SearchPeopleFragmentInjector(presenterProvider, baseProvider, adapterProvider, commonActivityProvider);
+    return new SearchPeopleFragmentInjector(presenterProvider, baseProvider, peopleAdapterProvider, commonActivityProvider);
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.forumPresenter")
-  public static void injectCommonActivityPresenter(SearchPeopleFragment instance,
+  public static void injectForumPresenter(SearchPeopleFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // The injected ForumCommonActivityPresenter is stored in forumPresenter.
     instance.forumPresenter = commonActivityPresenter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchPeopleFragment.peopleAdapter")
-  public static void injectAdapter(SearchPeopleFragment instance, SearchPeopleAdapter adapter) {
+  public static void injectPeopleAdapter(SearchPeopleFragment instance, SearchPeopleAdapter adapter) {
     // The SearchPeopleAdapter is stored in peopleAdapter.
     instance.peopleAdapter = adapter;
   }
@@ -62,7 +62,7 @@ public final class SearchPeopleFragmentInjector implements MembersInjector<Searc
     // The presenter and base values go in first, then the adapter, then forumPresenter.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAdapter(instance, adapterProvider.get());
-    injectCommonActivityPresenter(instance, commonActivityProvider.get());
+    injectPeopleAdapter(instance, peopleAdapterProvider.get());
+    injectForumPresenter(instance, commonActivityProvider.get());
   }
 }

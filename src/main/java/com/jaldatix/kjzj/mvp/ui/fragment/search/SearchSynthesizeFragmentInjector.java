@@ -38,7 +38,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
 
   private final Provider<SearchPeopleAdapter> peopleAdapterProvider;
 
-  private final Provider<ForumListAdapter> threeColumnAdapterProvider;
+  private final Provider<ForumListAdapter> forumAdapterProvider;
 
   private final Provider<ForumCommonActivityPresenter> commonActivityProvider;
 
@@ -55,7 +55,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
       Provider<HomeSmallVideoAdapter> smallVideoAdapterProvider,
       Provider<NewProductAdapter> newProductAdapterProvider,
       Provider<SearchPeopleAdapter> peopleAdapterProvider,
-      Provider<ForumListAdapter> threeColumnAdapterProvider,
+      Provider<ForumListAdapter> forumAdapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider,
       Provider<ExposurePresenter> exposureProvider) {
     this.presenterProvider = presenterProvider;
@@ -65,7 +65,7 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
     this.smallVideoAdapterProvider = smallVideoAdapterProvider;
     this.newProductAdapterProvider = newProductAdapterProvider;
     this.peopleAdapterProvider = peopleAdapterProvider;
-    this.threeColumnAdapterProvider = threeColumnAdapterProvider;
+    this.forumAdapterProvider = forumAdapterProvider;
     this.commonActivityProvider = commonActivityProvider;
     this.exposureProvider = exposureProvider;
   }
@@ -80,14 +80,14 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
       Provider<HomeSmallVideoAdapter> smallVideoAdapterProvider,
       Provider<NewProductAdapter> newProductAdapterProvider,
       Provider<SearchPeopleAdapter> peopleAdapterProvider,
-      Provider<ForumListAdapter> threeColumnAdapterProvider,
+      Provider<ForumListAdapter> forumAdapterProvider,
       Provider<ForumCommonActivityPresenter> commonActivityProvider,
       Provider<ExposurePresenter> exposureProvider) {
-    return new SearchSynthesizeFragmentInjector(presenterProvider, baseProvider, companyAdapterProvider, secondHandAdapterProvider, smallVideoAdapterProvider, newProductAdapterProvider, peopleAdapterProvider, threeColumnAdapterProvider, commonActivityProvider, exposureProvider);
+    return new SearchSynthesizeFragmentInjector(presenterProvider, baseProvider, companyAdapterProvider, secondHandAdapterProvider, smallVideoAdapterProvider, newProductAdapterProvider, peopleAdapterProvider, forumAdapterProvider, commonActivityProvider, exposureProvider);
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.forumPresenter")
-  public static void injectCommonActivityPresenter(SearchSynthesizeFragment instance,
+  public static void injectForumPresenter(SearchSynthesizeFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // The ForumCommonActivityPresenter is stored in forumPresenter.
     instance.forumPresenter = commonActivityPresenter;
@@ -100,9 +100,9 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.search.SearchSynthesizeFragment.forumAdapter")
-  public static void injectThreeColumnAdapter(SearchSynthesizeFragment instance,
+  public static void injectForumAdapter(SearchSynthesizeFragment instance,
       ForumListAdapter threeColumnAdapter) {
-    // The ForumListAdapter from threeColumnAdapterProvider is stored in forumAdapter.
+    // The ForumListAdapter from forumAdapterProvider is stored in forumAdapter.
     instance.forumAdapter = threeColumnAdapter;
   }
 
@@ -153,8 +153,8 @@ public final class SearchSynthesizeFragmentInjector implements MembersInjector<S
     injectSmallVideoAdapter(instance, smallVideoAdapterProvider.get());
     injectNewProductAdapter(instance, newProductAdapterProvider.get());
     injectPeopleAdapter(instance, peopleAdapterProvider.get());
-    injectThreeColumnAdapter(instance, threeColumnAdapterProvider.get());
-    injectCommonActivityPresenter(instance, commonActivityProvider.get());
+    injectForumAdapter(instance, forumAdapterProvider.get());
+    injectForumPresenter(instance, commonActivityProvider.get());
     injectExposurePresenter(instance, exposureProvider.get());
   }
 }

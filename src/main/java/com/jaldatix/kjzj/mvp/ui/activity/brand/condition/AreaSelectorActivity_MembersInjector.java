@@ -45,17 +45,17 @@ public final class AreaSelectorActivity_MembersInjector implements MembersInject
         // The order is presenter, then adapter, then list. Each provider's get() is called once
         // per injection, and whether it returns a shared instance depends on its binding scope.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectAreaAdapter(instance, adapterProvider.get());
-        injectAreaList(instance, listProvider.get());
+        injectCityAdapter(instance, adapterProvider.get());
+        injectCities(instance, listProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.cityAdapter")
-    public static void injectAreaAdapter(AreaSelectorActivity instance, CityDistributionAdapter areaAdapter) {
+    public static void injectCityAdapter(AreaSelectorActivity instance, CityDistributionAdapter areaAdapter) {
         instance.cityAdapter = areaAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.AreaSelectorActivity.cities")
-    public static void injectAreaList(AreaSelectorActivity instance, List<CityDistributionBean> areaList) {
+    public static void injectCities(AreaSelectorActivity instance, List<CityDistributionBean> areaList) {
         // The list object from the provider is stored as is in cities.
         instance.cities = areaList;
     }

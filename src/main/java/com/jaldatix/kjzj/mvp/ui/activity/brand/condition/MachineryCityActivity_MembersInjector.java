@@ -46,7 +46,7 @@ public final class MachineryCityActivity_MembersInjector implements MembersInjec
         // provider is asked once per injectMembers call.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectCityAdapter(instance, adapterProvider.get());
-        injectCityList(instance, listProvider.get());
+        injectLetterCities(instance, listProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryCityActivity.cityAdapter")
@@ -55,7 +55,7 @@ public final class MachineryCityActivity_MembersInjector implements MembersInjec
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryCityActivity.letterCities")
-    public static void injectCityList(MachineryCityActivity instance, List<MachineryCityWithLetterBean> cityList) {
+    public static void injectLetterCities(MachineryCityActivity instance, List<MachineryCityWithLetterBean> cityList) {
         // The injected list is stored in letterCities without copying it here.
         instance.letterCities = cityList;
     }

@@ -38,11 +38,11 @@ public final class MachineryFilterActivity_MembersInjector implements MembersInj
         // The presenter is set before the adapter. Each provider is asked once per injectMembers
         // call.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectFilterAdapter(instance, adapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryFilterActivity.adapter")
-    public static void injectFilterAdapter(MachineryFilterActivity instance, MachineryFilterAdapter filterAdapter) {
+    public static void injectAdapter(MachineryFilterActivity instance, MachineryFilterAdapter filterAdapter) {
         // The adapter lands in the adapter field.
         instance.adapter = filterAdapter;
     }

@@ -45,17 +45,17 @@ public final class MachineryTypeActivity_MembersInjector implements MembersInjec
         // The order is presenter, then adapter, then section list. Each provider is asked once per
         // call, and scope decides whether instances are shared.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectTypeAdapter(instance, adapterProvider.get());
-        injectTypeData(instance, listProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectSections(instance, listProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.adapter")
-    public static void injectTypeAdapter(MachineryTypeActivity instance, MachineryTypeAdapter typeAdapter) {
+    public static void injectAdapter(MachineryTypeActivity instance, MachineryTypeAdapter typeAdapter) {
         instance.adapter = typeAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity.sections")
-    public static void injectTypeData(MachineryTypeActivity instance, List<MachineryTypeSectionBean> data) {
+    public static void injectSections(MachineryTypeActivity instance, List<MachineryTypeSectionBean> data) {
         // The provided section list is stored in sections as is.
         instance.sections = data;
     }

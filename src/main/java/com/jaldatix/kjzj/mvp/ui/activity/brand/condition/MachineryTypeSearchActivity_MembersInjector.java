@@ -38,11 +38,11 @@ public final class MachineryTypeSearchActivity_MembersInjector implements Member
         // The presenter is set first, then the adapter. Both must be present before initData uses
         // quickAdapter.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectSearchAdapter(instance, adapterProvider.get());
+        injectQuickAdapter(instance, adapterProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeSearchActivity.quickAdapter")
-    public static void injectSearchAdapter(MachineryTypeSearchActivity instance, TypeChildAdapter searchAdapter) {
+    public static void injectQuickAdapter(MachineryTypeSearchActivity instance, TypeChildAdapter searchAdapter) {
         instance.quickAdapter = searchAdapter;
     }
 }

@@ -17,25 +17,25 @@ public final class CompanyPhoneUrlActivityMembersInjector
     implements MembersInjector<CompanyPhoneUrlActivity> {
   private final Provider<CompanyPhoneUrlPresenter> presenterProvider;
 
-  private final Provider<CompanyPhoneUrlAdapter> mQuickAdapterProvider;
+  private final Provider<CompanyPhoneUrlAdapter> adapterProvider;
 
-  private final Provider<List<String>> mDataProvider;
+  private final Provider<List<String>> itemsProvider;
 
   public CompanyPhoneUrlActivityMembersInjector(
       Provider<CompanyPhoneUrlPresenter> presenterProvider,
-      Provider<CompanyPhoneUrlAdapter> mQuickAdapterProvider,
-      Provider<List<String>> mDataProvider) {
+      Provider<CompanyPhoneUrlAdapter> adapterProvider,
+      Provider<List<String>> itemsProvider) {
     this.presenterProvider = presenterProvider;
-    this.mQuickAdapterProvider = mQuickAdapterProvider;
-    this.mDataProvider = mDataProvider;
+    this.adapterProvider = adapterProvider;
+    this.itemsProvider = itemsProvider;
   }
 
   public static MembersInjector<CompanyPhoneUrlActivity> create(
       Provider<CompanyPhoneUrlPresenter> presenterProvider,
-      Provider<CompanyPhoneUrlAdapter> mQuickAdapterProvider,
-      Provider<List<String>> mDataProvider) {
+      Provider<CompanyPhoneUrlAdapter> adapterProvider,
+      Provider<List<String>> itemsProvider) {
     return new CompanyPhoneUrlActivityMembersInjector(
-        presenterProvider, mQuickAdapterProvider, mDataProvider);
+        presenterProvider, adapterProvider, itemsProvider);
   }
 
   /**
@@ -46,19 +46,19 @@ public final class CompanyPhoneUrlActivityMembersInjector
   @Override
   public void injectMembers(CompanyPhoneUrlActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, mQuickAdapterProvider.get());
-    injectMData(instance, mDataProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectItems(instance, itemsProvider.get());
   }
 
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.adapter")
-  public static void injectMQuickAdapter(
+  public static void injectAdapter(
       CompanyPhoneUrlActivity instance, CompanyPhoneUrlAdapter mQuickAdapter) {
     // A plain field write with no null check. A null from the provider is stored as is.
     instance.adapter = mQuickAdapter;
   }
 
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity.items")
-  public static void injectMData(CompanyPhoneUrlActivity instance, List<String> mData) {
+  public static void injectItems(CompanyPhoneUrlActivity instance, List<String> mData) {
     instance.items = mData;
   }
 }

@@ -15,23 +15,23 @@ import javax.inject.Provider;
 public final class ShopActivityInjector implements MembersInjector<ShopActivity> {
   private final Provider<ShopPresenter> presenterProvider;
 
-  private final Provider<CompanyProductTypeAdapter> productTypeAdapterProvider;
+  private final Provider<CompanyProductTypeAdapter> goodsTypeAdapterProvider;
 
   public ShopActivityInjector(Provider<ShopPresenter> presenterProvider,
-      Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
+      Provider<CompanyProductTypeAdapter> goodsTypeAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.productTypeAdapterProvider = productTypeAdapterProvider;
+    this.goodsTypeAdapterProvider = goodsTypeAdapterProvider;
   }
 
   public static MembersInjector<ShopActivity> create(Provider<ShopPresenter> presenterProvider,
-      Provider<CompanyProductTypeAdapter> productTypeAdapterProvider) {
-    return new ShopActivityInjector(presenterProvider, productTypeAdapterProvider);
+      Provider<CompanyProductTypeAdapter> goodsTypeAdapterProvider) {
+    return new ShopActivityInjector(presenterProvider, goodsTypeAdapterProvider);
   }
 
   @Override
   public void injectMembers(ShopActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectProductTypeAdapter(instance, productTypeAdapterProvider.get());
+    injectGoodsTypeAdapter(instance, goodsTypeAdapterProvider.get());
   }
 
   /**
@@ -39,7 +39,7 @@ public final class ShopActivityInjector implements MembersInjector<ShopActivity>
    * field cannot be private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity.goodsTypeAdapter")
-  public static void injectProductTypeAdapter(ShopActivity instance,
+  public static void injectGoodsTypeAdapter(ShopActivity instance,
       CompanyProductTypeAdapter productTypeAdapter) {
     instance.goodsTypeAdapter = productTypeAdapter;
   }

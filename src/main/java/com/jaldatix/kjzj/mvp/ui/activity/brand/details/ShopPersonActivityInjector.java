@@ -18,32 +18,32 @@ import javax.inject.Provider;
 public final class ShopPersonActivityInjector implements MembersInjector<ShopPersonActivity> {
   private final Provider<ShopPersonPresenter> presenterProvider;
 
-  private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
+  private final Provider<CompanyPatentTitleAdapter> patentLabelAdapterProvider;
 
   /**
    * The provider type is CompanyPatentAdapter while the field it fills is
    * companyPatentInfoAdapter; the names differ, but the types must match.
    */
-  private final Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider;
+  private final Provider<CompanyPatentAdapter> patentInfoAdapterProvider;
 
   private final Provider<ShopPeopleNewsAdapter> newsAdapterProvider;
 
   public ShopPersonActivityInjector(Provider<ShopPersonPresenter> presenterProvider,
-      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentTitleAdapter> patentLabelAdapterProvider,
+      Provider<CompanyPatentAdapter> patentInfoAdapterProvider,
       Provider<ShopPeopleNewsAdapter> newsAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.companyPatentTitleAdapterProvider = companyPatentTitleAdapterProvider;
-    this.companyPatentInfoAdapterProvider = companyPatentInfoAdapterProvider;
+    this.patentLabelAdapterProvider = patentLabelAdapterProvider;
+    this.patentInfoAdapterProvider = patentInfoAdapterProvider;
     this.newsAdapterProvider = newsAdapterProvider;
   }
 
   public static MembersInjector<ShopPersonActivity> create(
       Provider<ShopPersonPresenter> presenterProvider,
-      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentTitleAdapter> patentLabelAdapterProvider,
+      Provider<CompanyPatentAdapter> patentInfoAdapterProvider,
       Provider<ShopPeopleNewsAdapter> newsAdapterProvider) {
-    return new ShopPersonActivityInjector(presenterProvider, companyPatentTitleAdapterProvider, companyPatentInfoAdapterProvider, newsAdapterProvider);
+    return new ShopPersonActivityInjector(presenterProvider, patentLabelAdapterProvider, patentInfoAdapterProvider, newsAdapterProvider);
   }
 
   @Override
@@ -51,19 +51,19 @@ public final class ShopPersonActivityInjector implements MembersInjector<ShopPer
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The title adapter is assigned before the info adapter; a throwing get() leaves the later
     // adapters unassigned.
-    injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapterProvider.get());
-    injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapterProvider.get());
+    injectPatentLabelAdapter(instance, patentLabelAdapterProvider.get());
+    injectPatentInfoAdapter(instance, patentInfoAdapterProvider.get());
     injectNewsAdapter(instance, newsAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.patentLabelAdapter")
-  public static void injectCompanyPatentTitleAdapter(ShopPersonActivity instance,
+  public static void injectPatentLabelAdapter(ShopPersonActivity instance,
       CompanyPatentTitleAdapter companyPatentTitleAdapter) {
     instance.patentLabelAdapter = companyPatentTitleAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopPersonActivity.patentInfoAdapter")
-  public static void injectCompanyPatentInfoAdapter(ShopPersonActivity instance,
+  public static void injectPatentInfoAdapter(ShopPersonActivity instance,
       CompanyPatentAdapter companyPatentInfoAdapter) {
     instance.patentInfoAdapter = companyPatentInfoAdapter;
   }

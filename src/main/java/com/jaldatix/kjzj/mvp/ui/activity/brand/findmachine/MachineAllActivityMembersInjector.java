@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class MachineAllActivityMembersInjector implements dagger.MembersInjector<MachineAllActivity> {
   private final Provider<MachineAllPresenter> presenterProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> newProductAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public MachineAllActivityMembersInjector(Provider<MachineAllPresenter> presenterProvider,
-      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<NewProductAdapter> newProductAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.newProductAdapterProvider = newProductAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static dagger.MembersInjector<MachineAllActivity> create(
       Provider<MachineAllPresenter> presenterProvider,
-      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<NewProductAdapter> newProductAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new MachineAllActivityMembersInjector(
-        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+        presenterProvider, newProductAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class MachineAllActivityMembersInjector implements dagger.MembersIn
     // The presenter goes through the shared base-activity helper. The adapter and the exposure
     // presenter are written directly below.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectNewProductAdapter(instance, newProductAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -59,7 +59,7 @@ public final class MachineAllActivityMembersInjector implements dagger.MembersIn
    * Same rule for newProductAdapter, which must keep accepting a NewProductAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineAllActivity.newProductAdapter")
-  public static void injectQuickAdapter(MachineAllActivity instance,
+  public static void injectNewProductAdapter(MachineAllActivity instance,
       NewProductAdapter quickAdapter) {
     instance.newProductAdapter = quickAdapter;
   }

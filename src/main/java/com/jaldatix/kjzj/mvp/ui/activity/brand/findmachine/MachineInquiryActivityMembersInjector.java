@@ -16,25 +16,25 @@ import javax.inject.Provider;
 public final class MachineInquiryActivityMembersInjector implements dagger.MembersInjector<MachineInquiryActivity> {
   private final Provider<MachineInquiryPresenter> presenterProvider;
 
-  private final Provider<MachineInquiryAdapter> quickAdapterProvider;
+  private final Provider<MachineInquiryAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public MachineInquiryActivityMembersInjector(
       Provider<MachineInquiryPresenter> presenterProvider,
-      Provider<MachineInquiryAdapter> quickAdapterProvider,
+      Provider<MachineInquiryAdapter> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static dagger.MembersInjector<MachineInquiryActivity> create(
       Provider<MachineInquiryPresenter> presenterProvider,
-      Provider<MachineInquiryAdapter> quickAdapterProvider,
+      Provider<MachineInquiryAdapter> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new MachineInquiryActivityMembersInjector(
-        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+        presenterProvider, adapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class MachineInquiryActivityMembersInjector implements dagger.Membe
     // The presenter is set through the base-activity helper. The other two fields are plain
     // assignments with no ordering dependency between them.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -61,7 +61,7 @@ public final class MachineInquiryActivityMembersInjector implements dagger.Membe
    * sibling screens.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineInquiryActivity.adapter")
-  public static void injectQuickAdapter(MachineInquiryActivity instance,
+  public static void injectAdapter(MachineInquiryActivity instance,
       MachineInquiryAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

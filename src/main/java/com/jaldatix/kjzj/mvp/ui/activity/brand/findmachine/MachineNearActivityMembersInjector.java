@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class MachineNearActivityMembersInjector implements dagger.MembersInjector<MachineNearActivity> {
   private final Provider<MachineNearPresenter> presenterProvider;
 
-  private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
+  private final Provider<NewProductVerticalAdapter> adapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public MachineNearActivityMembersInjector(Provider<MachineNearPresenter> presenterProvider,
-      Provider<NewProductVerticalAdapter> quickAdapterProvider,
+      Provider<NewProductVerticalAdapter> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static dagger.MembersInjector<MachineNearActivity> create(
       Provider<MachineNearPresenter> presenterProvider,
-      Provider<NewProductVerticalAdapter> quickAdapterProvider,
+      Provider<NewProductVerticalAdapter> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new MachineNearActivityMembersInjector(
-        presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+        presenterProvider, adapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class MachineNearActivityMembersInjector implements dagger.MembersI
     // The presenter uses the shared base-activity helper. The adapter and the exposure presenter
     // are assigned directly after it.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -58,7 +58,7 @@ public final class MachineNearActivityMembersInjector implements dagger.MembersI
    * adapter on this screen must accept a NewProductVerticalAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineNearActivity.adapter")
-  public static void injectQuickAdapter(MachineNearActivity instance,
+  public static void injectAdapter(MachineNearActivity instance,
       NewProductVerticalAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

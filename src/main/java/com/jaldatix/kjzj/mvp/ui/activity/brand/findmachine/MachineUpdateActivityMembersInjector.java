@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class MachineUpdateActivityMembersInjector implements dagger.MembersInjector<MachineUpdateActivity> {
   private final Provider<MachineUpdatePresenter> presenterProvider;
 
-  private final Provider<NewProductAdapter> quickAdapterProvider;
+  private final Provider<NewProductAdapter> adapterProvider;
 
   /**
-   * This is a second adapter, separate from quickAdapterProvider. The two types differ, so mixing
+   * This is a second adapter, separate from adapterProvider. The two types differ, so mixing
    * up the providers fails to compile.
    */
   private final Provider<MachineUpdateTypeAdapter> typeAdapterProvider;
@@ -28,29 +28,29 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public MachineUpdateActivityMembersInjector(Provider<MachineUpdatePresenter> presenterProvider,
-      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<NewProductAdapter> adapterProvider,
       Provider<MachineUpdateTypeAdapter> typeAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.typeAdapterProvider = typeAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static dagger.MembersInjector<MachineUpdateActivity> create(
       Provider<MachineUpdatePresenter> presenterProvider,
-      Provider<NewProductAdapter> quickAdapterProvider,
+      Provider<NewProductAdapter> adapterProvider,
       Provider<MachineUpdateTypeAdapter> typeAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new MachineUpdateActivityMembersInjector(
-        presenterProvider, quickAdapterProvider, typeAdapterProvider, exposurePresenterProvider);
+        presenterProvider, adapterProvider, typeAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
   public void injectMembers(MachineUpdateActivity instance) {
     // Each provider is read once here. Every call to a pulls fresh values from all four.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectTypeAdapter(instance, typeAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -65,7 +65,7 @@ public final class MachineUpdateActivityMembersInjector implements dagger.Member
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findmachine.MachineUpdateActivity.adapter")
-  public static void injectQuickAdapter(MachineUpdateActivity instance,
+  public static void injectAdapter(MachineUpdateActivity instance,
       NewProductAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

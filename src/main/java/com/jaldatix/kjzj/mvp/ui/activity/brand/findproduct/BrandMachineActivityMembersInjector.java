@@ -34,7 +34,7 @@ public final class BrandMachineActivityMembersInjector implements MembersInjecto
   public void injectMembers(BrandMachineActivity instance) {
     // Each get() may return a new or shared instance depending on how the provider is scoped.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMachineListAdapter(instance, adapterProvider.get());
+    injectMachineAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class BrandMachineActivityMembersInjector implements MembersInjecto
    * assignment.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.BrandMachineActivity.machineAdapter")
-  public static void injectMachineListAdapter(BrandMachineActivity instance,
+  public static void injectMachineAdapter(BrandMachineActivity instance,
       BrandMachineAdapter machineListAdapter) {
     instance.machineAdapter = machineListAdapter;
   }

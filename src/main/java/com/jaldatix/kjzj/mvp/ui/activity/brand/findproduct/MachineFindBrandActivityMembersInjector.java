@@ -35,7 +35,7 @@ public final class MachineFindBrandActivityMembersInjector implements MembersInj
   public void injectMembers(MachineFindBrandActivity instance) {
     // The base class field is filled by its own injector before the subclass field is set.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectRankQuickAdapter(instance, adapterProvider.get());
+    injectShopRankAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class MachineFindBrandActivityMembersInjector implements MembersInj
    * which field this static method targets.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineFindBrandActivity.shopRankAdapter")
-  public static void injectRankQuickAdapter(MachineFindBrandActivity instance,
+  public static void injectShopRankAdapter(MachineFindBrandActivity instance,
       FindShopRankAdapter mRankQuickAdapter) {
     instance.shopRankAdapter = mRankQuickAdapter;
   }

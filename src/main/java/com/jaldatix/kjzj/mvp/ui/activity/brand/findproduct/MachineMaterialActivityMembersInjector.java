@@ -36,7 +36,7 @@ public final class MachineMaterialActivityMembersInjector implements MembersInje
     // Presenter is injected before the adapter. Both are fetched fresh from their providers on
     // each injection.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMachineMaterialAllAdapter(instance, adapterProvider.get());
+    injectMaterialAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class MachineMaterialActivityMembersInjector implements MembersInje
    * stay non-private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineMaterialActivity.materialAdapter")
-  public static void injectMachineMaterialAllAdapter(MachineMaterialActivity instance,
+  public static void injectMaterialAdapter(MachineMaterialActivity instance,
       MaterialWithPicAdapter machineMaterialAllAdapter) {
     instance.materialAdapter = machineMaterialAllAdapter;
   }

@@ -34,11 +34,11 @@ public final class MachineUseWayActivity_MembersInjector implements MembersInjec
   public void injectMembers(MachineUseWayActivity instance) {
     // The presenter goes in through the base activity's injector, before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectProductAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.MachineUseWayActivity.productAdapter")
-  public static void injectMQuickAdapter(MachineUseWayActivity instance,
+  public static void injectProductAdapter(MachineUseWayActivity instance,
       NewProductAdapter mQuickAdapter) {
     // Writes productAdapter directly, so that field must not be private.
     instance.productAdapter = mQuickAdapter;

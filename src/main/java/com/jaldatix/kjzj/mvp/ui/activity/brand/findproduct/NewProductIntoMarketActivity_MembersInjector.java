@@ -35,11 +35,11 @@ public final class NewProductIntoMarketActivity_MembersInjector implements Membe
   public void injectMembers(NewProductIntoMarketActivity instance) {
     // The presenter is set through the base activity's injector first, then the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectIntoMarketAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.NewProductIntoMarketActivity.adapter")
-  public static void injectIntoMarketAdapter(NewProductIntoMarketActivity instance,
+  public static void injectAdapter(NewProductIntoMarketActivity instance,
       NewProductIntoMarketAdapter intoMarketAdapter) {
     // Assigns the activity's adapter field directly, so that field must not be private, and
     // renaming it breaks this line.

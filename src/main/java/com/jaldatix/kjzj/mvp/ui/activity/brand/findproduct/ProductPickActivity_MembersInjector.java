@@ -34,11 +34,11 @@ public final class ProductPickActivity_MembersInjector implements MembersInjecto
   public void injectMembers(ProductPickActivity instance) {
     // The presenter goes in through the base activity's injector, before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterContent(instance, adapterProvider.get());
+    injectProductAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductPickActivity.productAdapter")
-  public static void injectMQuickAdapterContent(ProductPickActivity instance,
+  public static void injectProductAdapter(ProductPickActivity instance,
       ProductPickContentAdapter mQuickAdapterContent) {
     // Writes productAdapter directly, so that field must not be private, and its type must accept
     // a ProductPickContentAdapter.

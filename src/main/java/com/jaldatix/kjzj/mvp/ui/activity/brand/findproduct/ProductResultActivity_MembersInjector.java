@@ -35,11 +35,11 @@ public final class ProductResultActivity_MembersInjector implements MembersInjec
   public void injectMembers(ProductResultActivity instance) {
     // The presenter goes in through the base activity's injector, before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectResultAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductResultActivity.resultAdapter")
-  public static void injectMQuickAdapter(ProductResultActivity instance, NewProductAdapter mQuickAdapter) {
+  public static void injectResultAdapter(ProductResultActivity instance, NewProductAdapter mQuickAdapter) {
     // Writes resultAdapter directly, so that field must not be private.
     instance.resultAdapter = mQuickAdapter;
   }

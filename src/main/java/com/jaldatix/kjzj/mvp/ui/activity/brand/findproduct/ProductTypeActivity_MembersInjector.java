@@ -35,11 +35,11 @@ public final class ProductTypeActivity_MembersInjector implements MembersInjecto
   public void injectMembers(ProductTypeActivity instance) {
     // The presenter goes in through the base activity's injector, before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectTypeAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.ProductTypeActivity.typeAdapter")
-  public static void injectMQuickAdapter(ProductTypeActivity instance,
+  public static void injectTypeAdapter(ProductTypeActivity instance,
       ProductTypeAdapter4 mQuickAdapter) {
     // Writes typeAdapter directly, so that field must not be private.
     instance.typeAdapter = mQuickAdapter;

@@ -35,11 +35,11 @@ public final class SolutionProductListActivity_MembersInjector implements Member
   public void injectMembers(SolutionProductListActivity instance) {
     // The presenter goes in through the base activity's injector, before the adapter.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterProduct(instance, adapterProvider.get());
+    injectProductAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findproduct.SolutionProductListActivity.productAdapter")
-  public static void injectMQuickAdapterProduct(SolutionProductListActivity instance,
+  public static void injectProductAdapter(SolutionProductListActivity instance,
       NewProductAdapter mQuickAdapterProduct) {
     // Writes productAdapter directly, so that field must not be private, and renaming it breaks
     // this line.

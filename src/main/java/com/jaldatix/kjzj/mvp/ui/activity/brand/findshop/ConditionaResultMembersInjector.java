@@ -10,18 +10,18 @@ import javax.inject.Provider;
 public final class ConditionaResultMembersInjector implements MembersInjector<ConditionaResultActivity> {
   private final Provider<ConditionaResultPresenter> presenterProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   public ConditionaResultMembersInjector(Provider<ConditionaResultPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
+      Provider<BrandCompanyAdapter2> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<ConditionaResultActivity> create(
       Provider<ConditionaResultPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider) {
-    return new ConditionaResultMembersInjector(presenterProvider, quickAdapterProvider);
+      Provider<BrandCompanyAdapter2> adapterProvider) {
+    return new ConditionaResultMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
     // The presenter goes through the shared base call before the adapter field is set; keep new
     // members after it.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -37,7 +37,7 @@ public final class ConditionaResultMembersInjector implements MembersInjector<Co
    * assignment must change together.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ConditionaResultActivity.adapter")
-  public static void injectQuickAdapter(ConditionaResultActivity instance, BrandCompanyAdapter2 quickAdapter) {
+  public static void injectAdapter(ConditionaResultActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }
 }

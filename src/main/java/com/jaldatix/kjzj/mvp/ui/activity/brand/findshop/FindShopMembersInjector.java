@@ -19,9 +19,9 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
 
   private final Provider<BrandMenuAdapter> menuAdapterProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> shopAdapterProvider;
 
-  private final Provider<FindShopRankAdapter> rankQuickAdapterProvider;
+  private final Provider<FindShopRankAdapter> rankAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -30,21 +30,21 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
    * create passes them in the same order, and each provider is only stored here.
    */
   public FindShopMembersInjector(Provider<FindShopPresenter> presenterProvider,
-      Provider<BrandMenuAdapter> menuAdapterProvider, Provider<BrandCompanyAdapter2> quickAdapterProvider,
-      Provider<FindShopRankAdapter> rankQuickAdapterProvider,
+      Provider<BrandMenuAdapter> menuAdapterProvider, Provider<BrandCompanyAdapter2> shopAdapterProvider,
+      Provider<FindShopRankAdapter> rankAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.menuAdapterProvider = menuAdapterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
-    this.rankQuickAdapterProvider = rankQuickAdapterProvider;
+    this.shopAdapterProvider = shopAdapterProvider;
+    this.rankAdapterProvider = rankAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<FindShopActivity> create(
       Provider<FindShopPresenter> presenterProvider, Provider<BrandMenuAdapter> menuAdapterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider, Provider<FindShopRankAdapter> rankQuickAdapterProvider,
+      Provider<BrandCompanyAdapter2> shopAdapterProvider, Provider<FindShopRankAdapter> rankAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new FindShopMembersInjector(presenterProvider, menuAdapterProvider, quickAdapterProvider, rankQuickAdapterProvider, exposurePresenterProvider);
+    return new FindShopMembersInjector(presenterProvider, menuAdapterProvider, shopAdapterProvider, rankAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
     injectMenuAdapter(instance, menuAdapterProvider.get());
     // ShopListAdapter is also injected into other activities; whether they share one object
     // depends on its provider binding.
-    injectQuickAdapter(instance, quickAdapterProvider.get());
-    injectRankQuickAdapter(instance, rankQuickAdapterProvider.get());
+    injectShopAdapter(instance, shopAdapterProvider.get());
+    injectRankAdapter(instance, rankAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -69,12 +69,12 @@ public final class FindShopMembersInjector implements MembersInjector<FindShopAc
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.shopAdapter")
-  public static void injectQuickAdapter(FindShopActivity instance, BrandCompanyAdapter2 quickAdapter) {
+  public static void injectShopAdapter(FindShopActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.FindShopActivity.rankAdapter")
-  public static void injectRankQuickAdapter(FindShopActivity instance, FindShopRankAdapter rankQuickAdapter) {
+  public static void injectRankAdapter(FindShopActivity instance, FindShopRankAdapter rankQuickAdapter) {
     instance.rankAdapter = rankQuickAdapter;
   }
 

@@ -15,22 +15,22 @@ import javax.inject.Provider;
 public final class ShopAllMembersInjector implements MembersInjector<ShopAllActivity> {
   private final Provider<ShopAllPresenter> presenterProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> adapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public ShopAllMembersInjector(Provider<ShopAllPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<ShopAllActivity> create(Provider<ShopAllPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> adapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new ShopAllMembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+    return new ShopAllMembersInjector(presenterProvider, adapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -38,12 +38,12 @@ public final class ShopAllMembersInjector implements MembersInjector<ShopAllActi
     // If any provider throws, the members after it stay unset, leaving the activity partly
     // injected.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAllActivity.adapter")
-  public static void injectQuickAdapter(ShopAllActivity instance, BrandCompanyAdapter2 quickAdapter) {
+  public static void injectAdapter(ShopAllActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.adapter = quickAdapter;
   }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthActivity> {
   private final Provider<ShopAuthPresenter> presenterProvider;
 
-  private final Provider<BrandCompanyAdapter2> quickAdapterProvider;
+  private final Provider<BrandCompanyAdapter2> shopAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
@@ -22,17 +22,17 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
    * Providers are only kept; a null one is not noticed until injectMembers calls get on it.
    */
   public ShopAuthMembersInjector(Provider<ShopAuthPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> shopAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.shopAdapterProvider = shopAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<ShopAuthActivity> create(Provider<ShopAuthPresenter> presenterProvider,
-      Provider<BrandCompanyAdapter2> quickAdapterProvider,
+      Provider<BrandCompanyAdapter2> shopAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new ShopAuthMembersInjector(presenterProvider, quickAdapterProvider, exposurePresenterProvider);
+    return new ShopAuthMembersInjector(presenterProvider, shopAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -40,12 +40,12 @@ public final class ShopAuthMembersInjector implements MembersInjector<ShopAuthAc
     // The presenter is handed over before either field is assigned; later fields are skipped if an
     // earlier provider throws.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectShopAdapter(instance, shopAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopAuthActivity.shopAdapter")
-  public static void injectQuickAdapter(ShopAuthActivity instance, BrandCompanyAdapter2 quickAdapter) {
+  public static void injectShopAdapter(ShopAuthActivity instance, BrandCompanyAdapter2 quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }
 

@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class ShopRankMembersInjector implements MembersInjector<ShopRankActivity> {
   private final Provider<ShopRankPresenter> presenterProvider;
 
-  private final Provider<ShopRankTypeAdapter> quickAdapterTypeProvider;
+  private final Provider<ShopRankTypeAdapter> typeAdapterProvider;
 
-  private final Provider<ShopRankAdapter> quickAdapterProvider;
+  private final Provider<ShopRankAdapter> shopAdapterProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   /**
-   * quickAdapterTypeProvider comes before quickAdapterProvider here and in create; they supply
+   * typeAdapterProvider comes before shopAdapterProvider here and in create; they supply
    * different adapter types, so swapping the arguments does not compile.
    */
   public ShopRankMembersInjector(Provider<ShopRankPresenter> presenterProvider,
-      Provider<ShopRankTypeAdapter> quickAdapterTypeProvider, Provider<ShopRankAdapter> quickAdapterProvider,
+      Provider<ShopRankTypeAdapter> typeAdapterProvider, Provider<ShopRankAdapter> shopAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterTypeProvider = quickAdapterTypeProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.typeAdapterProvider = typeAdapterProvider;
+    this.shopAdapterProvider = shopAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<ShopRankActivity> create(
-      Provider<ShopRankPresenter> presenterProvider, Provider<ShopRankTypeAdapter> quickAdapterTypeProvider,
-      Provider<ShopRankAdapter> quickAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new ShopRankMembersInjector(presenterProvider, quickAdapterTypeProvider, quickAdapterProvider, exposurePresenterProvider);
+      Provider<ShopRankPresenter> presenterProvider, Provider<ShopRankTypeAdapter> typeAdapterProvider,
+      Provider<ShopRankAdapter> shopAdapterProvider, Provider<ExposurePresenter> exposurePresenterProvider) {
+    return new ShopRankMembersInjector(presenterProvider, typeAdapterProvider, shopAdapterProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
     // Order is presenter, type adapter, list adapter, exposure presenter; each provider is asked
     // once per call, and a throw stops the remaining assignments.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapterType(instance, quickAdapterTypeProvider.get());
-    injectQuickAdapter(instance, quickAdapterProvider.get());
+    injectTypeAdapter(instance, typeAdapterProvider.get());
+    injectShopAdapter(instance, shopAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -55,12 +55,12 @@ public final class ShopRankMembersInjector implements MembersInjector<ShopRankAc
    * string must match its own field.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.typeAdapter")
-  public static void injectQuickAdapterType(ShopRankActivity instance, ShopRankTypeAdapter quickAdapterType) {
+  public static void injectTypeAdapter(ShopRankActivity instance, ShopRankTypeAdapter quickAdapterType) {
     instance.typeAdapter = quickAdapterType;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.findshop.ShopRankActivity.shopAdapter")
-  public static void injectQuickAdapter(ShopRankActivity instance, ShopRankAdapter quickAdapter) {
+  public static void injectShopAdapter(ShopRankActivity instance, ShopRankAdapter quickAdapter) {
     instance.shopAdapter = quickAdapter;
   }
 

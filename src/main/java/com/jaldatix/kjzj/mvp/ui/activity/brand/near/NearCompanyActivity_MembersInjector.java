@@ -17,27 +17,27 @@ import javax.inject.Provider;
 public final class NearCompanyActivity_MembersInjector implements MembersInjector<NearCompanyActivity> {
   private final Provider<NearCompanyPresenter> presenterProvider;
 
-  private final Provider<NearCompanyAdapter> quickAdapterProvider;
+  private final Provider<NearCompanyAdapter> companyAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public NearCompanyActivity_MembersInjector(
-      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> quickAdapterProvider,
+      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> companyAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.companyAdapterProvider = companyAdapterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<NearCompanyActivity> create(
-      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> quickAdapterProvider,
+      Provider<NearCompanyPresenter> presenterProvider, Provider<NearCompanyAdapter> companyAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new NearCompanyActivity_MembersInjector(presenterProvider, quickAdapterProvider, rxPermissionsProvider, exposurePresenterProvider);
+    return new NearCompanyActivity_MembersInjector(presenterProvider, companyAdapterProvider, rxPermissionsProvider, exposurePresenterProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class NearCompanyActivity_MembersInjector implements MembersInjecto
     // Each provider is asked once per call, in this order: presenter, adapter, permissions,
     // exposure presenter. Whether instances are shared depends on the providers.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectCompanyAdapter(instance, companyAdapterProvider.get());
     injectMRxPermissions(instance, rxPermissionsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
@@ -55,7 +55,7 @@ public final class NearCompanyActivity_MembersInjector implements MembersInjecto
    * in the annotation.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity" + ".companyAdapter")
-  public static void injectMQuickAdapter(NearCompanyActivity instance, NearCompanyAdapter mQuickAdapter) {
+  public static void injectCompanyAdapter(NearCompanyActivity instance, NearCompanyAdapter mQuickAdapter) {
     instance.companyAdapter = mQuickAdapter;
   }
 

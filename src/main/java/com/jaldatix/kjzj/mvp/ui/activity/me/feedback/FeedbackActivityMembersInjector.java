@@ -20,20 +20,20 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
 
     private final Provider<RxPermissions> rxPermissionsProvider;
 
-    private final Provider<PublishPicAdapter> publishPicAdapterProvider;
+    private final Provider<PublishPicAdapter> imgAdapterProvider;
 
     public FeedbackActivityMembersInjector(Provider<FeedbackPresenter> presenterProvider,
                                    Provider<RxPermissions> rxPermissionsProvider,
-                                   Provider<PublishPicAdapter> publishPicAdapterProvider) {
+                                   Provider<PublishPicAdapter> imgAdapterProvider) {
         this.presenterProvider = presenterProvider;
         this.rxPermissionsProvider = rxPermissionsProvider;
-        this.publishPicAdapterProvider = publishPicAdapterProvider;
+        this.imgAdapterProvider = imgAdapterProvider;
     }
 
     public static MembersInjector<FeedbackActivity> create(Provider<FeedbackPresenter> presenterProvider,
                                                Provider<RxPermissions> rxPermissionsProvider,
-                                               Provider<PublishPicAdapter> publishPicAdapterProvider) {
-        return new FeedbackActivityMembersInjector(presenterProvider, rxPermissionsProvider, publishPicAdapterProvider);
+                                               Provider<PublishPicAdapter> imgAdapterProvider) {
+        return new FeedbackActivityMembersInjector(presenterProvider, rxPermissionsProvider, imgAdapterProvider);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
      * Writes the adapter field directly, so it must stay non-private under this name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity.imgAdapter")
-    public static void injectPublishPicAdapter(FeedbackActivity instance, PublishPicAdapter publishPicAdapter) {
+    public static void injectImgAdapter(FeedbackActivity instance, PublishPicAdapter publishPicAdapter) {
         instance.imgAdapter = publishPicAdapter;
     }
 
@@ -62,6 +62,6 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
         // Each injection calls get() again, so whether instances are shared depends on each
         // provider's scope.
         injectMRxPermissions(instance, rxPermissionsProvider.get());
-        injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        injectImgAdapter(instance, imgAdapterProvider.get());
     }
 }

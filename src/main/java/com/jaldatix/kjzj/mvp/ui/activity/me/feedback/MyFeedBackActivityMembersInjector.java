@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class MyFeedBackActivityMembersInjector implements MembersInjector<MyFeedBackActivity> {
     private final Provider<MyFeedBackPresenter> presenterProvider;
 
-    private final Provider<MyFeedBackAdapter> quickAdapterProvider;
+    private final Provider<MyFeedBackAdapter> feedBackAdapterProvider;
 
     public MyFeedBackActivityMembersInjector(Provider<MyFeedBackPresenter> presenterProvider,
-                                             Provider<MyFeedBackAdapter> quickAdapterProvider) {
+                                             Provider<MyFeedBackAdapter> feedBackAdapterProvider) {
         this.presenterProvider = presenterProvider;
-        this.quickAdapterProvider = quickAdapterProvider;
+        this.feedBackAdapterProvider = feedBackAdapterProvider;
     }
 
     public static MembersInjector<MyFeedBackActivity> create(Provider<MyFeedBackPresenter> presenterProvider,
-                                                 Provider<MyFeedBackAdapter> quickAdapterProvider){
-        return new MyFeedBackActivityMembersInjector(presenterProvider, quickAdapterProvider);
+                                                 Provider<MyFeedBackAdapter> feedBackAdapterProvider){
+        return new MyFeedBackActivityMembersInjector(presenterProvider, feedBackAdapterProvider);
     }
 
     /**
      * Writes the field directly, so it must stay non-private and keep this name.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity.feedBackAdapter")
-    public static void injectMQuickAdapter(MyFeedBackActivity instance, MyFeedBackAdapter mQuickAdapter) {
+    public static void injectFeedBackAdapter(MyFeedBackActivity instance, MyFeedBackAdapter mQuickAdapter) {
         instance.feedBackAdapter = mQuickAdapter;
     }
 
@@ -43,6 +43,6 @@ public final class MyFeedBackActivityMembersInjector implements MembersInjector<
         // providers, so sharing depends on their scope.
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
-        injectMQuickAdapter(instance, quickAdapterProvider.get());
+        injectFeedBackAdapter(instance, feedBackAdapterProvider.get());
     }
 }

@@ -35,14 +35,14 @@ public final class HelpCenterActivityMembersInjector implements MembersInjector<
     // Each injectMembers call asks both providers again. Whether that yields new instances depends
     // on how they are scoped.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Static and public so generated components can set the adapter field directly.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity.adapter")
-  public static void injectMQuickAdapter(HelpCenterActivity instance,
+  public static void injectAdapter(HelpCenterActivity instance,
       HelpProblemInfoAdapter adapter) {
     instance.adapter = adapter;
   }

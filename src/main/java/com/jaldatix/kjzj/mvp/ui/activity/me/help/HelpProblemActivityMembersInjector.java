@@ -41,15 +41,15 @@ public final class HelpProblemActivityMembersInjector implements MembersInjector
     // Order of injection: presenter, then typeAdapter, then problemAdapter. Each provider is asked
     // once per call.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapterOne(instance, adapterOneProvider.get());
-    injectMQuickAdapterSecond(instance, adapterSecondProvider.get());
+    injectTypeAdapter(instance, adapterOneProvider.get());
+    injectProblemAdapter(instance, adapterSecondProvider.get());
   }
 
   /**
    * Writes typeAdapter, whatever field name the signature annotation records.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.typeAdapter")
-  public static void injectMQuickAdapterOne(HelpProblemActivity instance,
+  public static void injectTypeAdapter(HelpProblemActivity instance,
       HelpProblemOneAdapter adapterOne) {
     instance.typeAdapter = adapterOne;
   }
@@ -58,7 +58,7 @@ public final class HelpProblemActivityMembersInjector implements MembersInjector
    * Writes problemAdapter, whatever field name the signature annotation records.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpProblemActivity.problemAdapter")
-  public static void injectMQuickAdapterSecond(HelpProblemActivity instance,
+  public static void injectProblemAdapter(HelpProblemActivity instance,
       HelpProblemSecondAdapter adapterSecond) {
     instance.problemAdapter = adapterSecond;
   }

@@ -16,17 +16,17 @@ import javax.inject.Provider;
  */
 public final class OtherFunsActivity_MembersInjector implements MembersInjector<OtherFunsActivity> {
     private final Provider<OtherFunsPresenter> presenterProvider;
-    private final Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider;
-    private final Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider;
+    private final Provider<AttentionAndFunsAdapter2> adapterProvider;
+    private final Provider<ForumCommonActivityPresenter> forumPresenterProvider;
 
-    public OtherFunsActivity_MembersInjector(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
+    public OtherFunsActivity_MembersInjector(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> adapterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
         this.presenterProvider = presenterProvider;
-        this.mQuickAdapterProvider = mQuickAdapterProvider;
-        this.commonActivityPresenterProvider = commonActivityPresenterProvider;
+        this.adapterProvider = adapterProvider;
+        this.forumPresenterProvider = forumPresenterProvider;
     }
 
-    public static MembersInjector<OtherFunsActivity> create(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> mQuickAdapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
-        return new OtherFunsActivity_MembersInjector(presenterProvider, mQuickAdapterProvider, commonActivityPresenterProvider);
+    public static MembersInjector<OtherFunsActivity> create(Provider<OtherFunsPresenter> presenterProvider, Provider<AttentionAndFunsAdapter2> adapterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
+        return new OtherFunsActivity_MembersInjector(presenterProvider, adapterProvider, forumPresenterProvider);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class OtherFunsActivity_MembersInjector implements MembersInjector<
         // The base-class presenter is set first, then this class's fields. Each get() is called
         // once for each injected instance.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectMQuickAdapter(instance, mQuickAdapterProvider.get());
-        injectCommonActivityPresenter(instance, commonActivityPresenterProvider.get());
+        injectMAdapter(instance, adapterProvider.get());
+        injectMForumPresenter(instance, forumPresenterProvider.get());
     }
 
     /**
@@ -43,13 +43,13 @@ public final class OtherFunsActivity_MembersInjector implements MembersInjector<
      * this string must change too.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mAdapter")
-    public static void injectMQuickAdapter(OtherFunsActivity instance, AttentionAndFunsAdapter2 mQuickAdapter) {
+    public static void injectMAdapter(OtherFunsActivity instance, AttentionAndFunsAdapter2 mQuickAdapter) {
         // Written directly, so mQuickAdapter must not be private in OtherFunsActivity.
         instance.mAdapter = mQuickAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity.mForumPresenter")
-    public static void injectCommonActivityPresenter(OtherFunsActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
+    public static void injectMForumPresenter(OtherFunsActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Written directly, so commonActivityPresenter must not be private in OtherFunsActivity.
         instance.mForumPresenter = commonActivityPresenter;
     }

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class OtherHomePageActivity_MembersInjector implements MembersInjector<OtherHomePageActivity> {
     private final Provider<OtherHomePagePresenter> presenterProvider;
-    private final Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider;
+    private final Provider<ForumCommonActivityPresenter> forumPresenterProvider;
 
-    public OtherHomePageActivity_MembersInjector(Provider<OtherHomePagePresenter> presenterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
+    public OtherHomePageActivity_MembersInjector(Provider<OtherHomePagePresenter> presenterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
         this.presenterProvider = presenterProvider;
-        this.commonActivityPresenterProvider = commonActivityPresenterProvider;
+        this.forumPresenterProvider = forumPresenterProvider;
     }
 
-    public static MembersInjector<OtherHomePageActivity> create(Provider<OtherHomePagePresenter> presenterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
-        return new OtherHomePageActivity_MembersInjector(presenterProvider, commonActivityPresenterProvider);
+    public static MembersInjector<OtherHomePageActivity> create(Provider<OtherHomePagePresenter> presenterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
+        return new OtherHomePageActivity_MembersInjector(presenterProvider, forumPresenterProvider);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class OtherHomePageActivity_MembersInjector implements MembersInjec
         // The presenter goes through the base activity's injector before this class's own field is
         // set.
         com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        injectCommonActivityPresenter(instance, commonActivityPresenterProvider.get());
+        injectForumPresenter(instance, forumPresenterProvider.get());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class OtherHomePageActivity_MembersInjector implements MembersInjec
      * renamed.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherHomePageActivity.forumPresenter")
-    public static void injectCommonActivityPresenter(OtherHomePageActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
+    public static void injectForumPresenter(OtherHomePageActivity instance, ForumCommonActivityPresenter commonActivityPresenter) {
         // Assigned directly, so this field must not be private in OtherHomePageActivity.
         instance.forumPresenter = commonActivityPresenter;
     }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  */
 public final class StaffComplaintActivityInjector implements MembersInjector<StaffComplaintActivity> {
   private final Provider<StaffComplaintPresenter> presenterProvider;
-  private final Provider<StaffComplaintTypeAdapter> adapterProvider;
+  private final Provider<StaffComplaintTypeAdapter> complaintAdapterProvider;
 
   public StaffComplaintActivityInjector(
       Provider<StaffComplaintPresenter> presenterProvider,
-      Provider<StaffComplaintTypeAdapter> adapterProvider) {
+      Provider<StaffComplaintTypeAdapter> complaintAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.complaintAdapterProvider = complaintAdapterProvider;
   }
 
   public static MembersInjector<StaffComplaintActivity> create(
       Provider<StaffComplaintPresenter> presenterProvider,
-      Provider<StaffComplaintTypeAdapter> adapterProvider) {
-    return new StaffComplaintActivityInjector(presenterProvider, adapterProvider);
+      Provider<StaffComplaintTypeAdapter> complaintAdapterProvider) {
+    return new StaffComplaintActivityInjector(presenterProvider, complaintAdapterProvider);
   }
 
   @Override
@@ -37,11 +37,11 @@ public final class StaffComplaintActivityInjector implements MembersInjector<Sta
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The adapter must be in place before initData runs, because initData sets it on the
     // RecyclerView and calls setNewData.
-    injectMAdapter(instance, adapterProvider.get());
+    injectComplaintAdapter(instance, complaintAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity.complaintAdapter")
-  public static void injectMAdapter(
+  public static void injectComplaintAdapter(
       StaffComplaintActivity instance, StaffComplaintTypeAdapter mAdapter) {
     // This assigns complaintAdapter directly, so that field must stay non-private and in this
     // package.

@@ -22,26 +22,26 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<SelectedPicAdapter> publishPicAdapterProvider;
+  private final Provider<SelectedPicAdapter> picAdapterProvider;
 
-  private final Provider<List<LocalMedia>> picListProvider;
+  private final Provider<List<LocalMedia>> mediaListProvider;
 
   public ChangeCompanyLeaderMembersInjector(Provider<ChangeCompanyLeaderPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<SelectedPicAdapter> publishPicAdapterProvider,
-      Provider<List<LocalMedia>> picListProvider) {
+      Provider<SelectedPicAdapter> picAdapterProvider,
+      Provider<List<LocalMedia>> mediaListProvider) {
     this.presenterProvider = presenterProvider;
     this.rxPermissionsProvider = rxPermissionsProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
-    this.picListProvider = picListProvider;
+    this.picAdapterProvider = picAdapterProvider;
+    this.mediaListProvider = mediaListProvider;
   }
 
   public static MembersInjector<ChangeCompanyLeaderActivity> create(
       Provider<ChangeCompanyLeaderPresenter> presenterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
-      Provider<SelectedPicAdapter> publishPicAdapterProvider,
-      Provider<List<LocalMedia>> picListProvider) {
-    return new ChangeCompanyLeaderMembersInjector(presenterProvider, rxPermissionsProvider, publishPicAdapterProvider, picListProvider);
+      Provider<SelectedPicAdapter> picAdapterProvider,
+      Provider<List<LocalMedia>> mediaListProvider) {
+    return new ChangeCompanyLeaderMembersInjector(presenterProvider, rxPermissionsProvider, picAdapterProvider, mediaListProvider);
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
     // shared depends on the providers.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMRxPermissions(instance, rxPermissionsProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
-    injectPicList(instance, picListProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
+    injectMediaList(instance, mediaListProvider.get());
   }
 
   /**
@@ -67,13 +67,13 @@ public final class ChangeCompanyLeaderMembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.picAdapter")
-  public static void injectPublishPicAdapter(ChangeCompanyLeaderActivity instance,
+  public static void injectPicAdapter(ChangeCompanyLeaderActivity instance,
       SelectedPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.template.ChangeCompanyLeaderActivity.mediaList")
-  public static void injectPicList(ChangeCompanyLeaderActivity instance, List<LocalMedia> picList) {
+  public static void injectMediaList(ChangeCompanyLeaderActivity instance, List<LocalMedia> picList) {
     instance.mediaList = picList;
   }
 }

@@ -22,21 +22,21 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
    */
   private final Provider<CouponUsePresenter> mPresenterProvider;
 
-  private final Provider<CouponUseAdapter> quickAdapterProvider;
+  private final Provider<CouponUseAdapter> adapterProvider;
 
   public CouponUseActivityInjector(Provider<CouponUsePresenter> basePresenterProvider,
       Provider<CouponUsePresenter> mPresenterProvider,
-      Provider<CouponUseAdapter> quickAdapterProvider) {
+      Provider<CouponUseAdapter> adapterProvider) {
     this.basePresenterProvider = basePresenterProvider;
     this.mPresenterProvider = mPresenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<CouponUseActivity> create(
       Provider<CouponUsePresenter> basePresenterProvider,
       Provider<CouponUsePresenter> mPresenterProvider,
-      Provider<CouponUseAdapter> quickAdapterProvider) {
-    return new CouponUseActivityInjector(basePresenterProvider, mPresenterProvider, quickAdapterProvider);
+      Provider<CouponUseAdapter> adapterProvider) {
+    return new CouponUseActivityInjector(basePresenterProvider, mPresenterProvider, adapterProvider);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
     // BaseActivity_MembersInjector.injectMPresenter is called before the activity's own fields are set.
     BaseActivity_MembersInjector.injectMPresenter(instance, basePresenterProvider.get());
     injectMPresenter(instance, mPresenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.presenter")
@@ -55,7 +55,7 @@ public final class CouponUseActivityInjector implements MembersInjector<CouponUs
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.CouponUseActivity.adapter")
-  public static void injectMQuickAdapter(CouponUseActivity instance,
+  public static void injectAdapter(CouponUseActivity instance,
       CouponUseAdapter mQuickAdapter) {
     instance.adapter = mQuickAdapter;
   }

@@ -15,18 +15,18 @@ import javax.inject.Provider;
 public final class VipInvoiceActivityInjector implements MembersInjector<VipInvoiceActivity> {
   private final Provider<VipInvoicePresenter> presenterProvider;
 
-  private final Provider<VipInvoiceAdapter> invoiceAdapterProvider;
+  private final Provider<VipInvoiceAdapter> adapterProvider;
 
   public VipInvoiceActivityInjector(Provider<VipInvoicePresenter> presenterProvider,
-      Provider<VipInvoiceAdapter> invoiceAdapterProvider) {
+      Provider<VipInvoiceAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.invoiceAdapterProvider = invoiceAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<VipInvoiceActivity> create(
       Provider<VipInvoicePresenter> presenterProvider,
-      Provider<VipInvoiceAdapter> invoiceAdapterProvider) {
-    return new VipInvoiceActivityInjector(presenterProvider, invoiceAdapterProvider);
+      Provider<VipInvoiceAdapter> adapterProvider) {
+    return new VipInvoiceActivityInjector(presenterProvider, adapterProvider);
   }
 
   @Override
@@ -34,11 +34,11 @@ public final class VipInvoiceActivityInjector implements MembersInjector<VipInvo
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Each injection calls get() again, so whether activities share one adapter depends on its
     // scope.
-    injectInvoiceAdapter(instance, invoiceAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipInvoiceActivity.adapter")
-  public static void injectInvoiceAdapter(VipInvoiceActivity instance,
+  public static void injectAdapter(VipInvoiceActivity instance,
       VipInvoiceAdapter invoiceAdapter) {
     // A direct write, so invoiceAdapter must stay non-private in VipInvoiceActivity.
     instance.adapter = invoiceAdapter;

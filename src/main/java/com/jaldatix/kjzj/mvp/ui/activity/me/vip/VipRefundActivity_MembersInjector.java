@@ -32,11 +32,11 @@ public final class VipRefundActivity_MembersInjector implements dagger.MembersIn
     // The presenter is handed over before the adapter, and both providers are asked again on every
     // call.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectRefundAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipRefundActivity.refundAdapter")
-  public static void injectQuickAdapter(VipRefundActivity instance, VipRefundAdapter quickAdapter) {
+  public static void injectRefundAdapter(VipRefundActivity instance, VipRefundAdapter quickAdapter) {
     instance.refundAdapter = quickAdapter;
   }
 }

@@ -33,11 +33,11 @@ public final class VipTradeOrderActivity_MembersInjector implements dagger.Membe
     // The presenter is handed over before the adapter, and both providers are asked again on every
     // call.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeOrderActivity.adapter")
-  public static void injectQuickAdapter(VipTradeOrderActivity instance,
+  public static void injectAdapter(VipTradeOrderActivity instance,
       VipTradeOrderAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }

@@ -13,31 +13,31 @@ import javax.inject.Provider;
 public final class DailySignInActivityMembersInjector implements dagger.MembersInjector<DailySignInActivity> {
   private final Provider<DailySignInActivityPresenter> presenterProvider;
 
-  private final Provider<TaskAdapter> signInAdapterProvider;
+  private final Provider<TaskAdapter> taskAdapterProvider;
 
-  private final Provider<DailyCoinAdapter> dailyCoinAdapterProvider;
+  private final Provider<DailyCoinAdapter> rewardAdapterProvider;
 
   public DailySignInActivityMembersInjector(
       Provider<DailySignInActivityPresenter> presenterProvider,
-      Provider<TaskAdapter> signInAdapterProvider,
-      Provider<DailyCoinAdapter> dailyCoinAdapterProvider) {
+      Provider<TaskAdapter> taskAdapterProvider,
+      Provider<DailyCoinAdapter> rewardAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.signInAdapterProvider = signInAdapterProvider;
-    this.dailyCoinAdapterProvider = dailyCoinAdapterProvider;
+    this.taskAdapterProvider = taskAdapterProvider;
+    this.rewardAdapterProvider = rewardAdapterProvider;
   }
 
   public static dagger.MembersInjector<DailySignInActivity> create(
       Provider<DailySignInActivityPresenter> presenterProvider,
-      Provider<TaskAdapter> signInAdapterProvider,
-      Provider<DailyCoinAdapter> dailyCoinAdapterProvider) {
-    return new DailySignInActivityMembersInjector(presenterProvider, signInAdapterProvider, dailyCoinAdapterProvider);
+      Provider<TaskAdapter> taskAdapterProvider,
+      Provider<DailyCoinAdapter> rewardAdapterProvider) {
+    return new DailySignInActivityMembersInjector(presenterProvider, taskAdapterProvider, rewardAdapterProvider);
   }
 
   @Override
   public void injectMembers(DailySignInActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectSignInAdapter(instance, signInAdapterProvider.get());
-    injectDailyCoinAdapter(instance, dailyCoinAdapterProvider.get());
+    injectTaskAdapter(instance, taskAdapterProvider.get());
+    injectRewardAdapter(instance, rewardAdapterProvider.get());
   }
 
   /**
@@ -45,13 +45,13 @@ public final class DailySignInActivityMembersInjector implements dagger.MembersI
    * it writes.
    */
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.taskAdapter")
-  public static void injectSignInAdapter(DailySignInActivity instance,
+  public static void injectTaskAdapter(DailySignInActivity instance,
       TaskAdapter signInAdapter) {
     instance.taskAdapter = signInAdapter;
   }
 
   @dagger.internal.InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity.rewardAdapter")
-  public static void injectDailyCoinAdapter(DailySignInActivity instance,
+  public static void injectRewardAdapter(DailySignInActivity instance,
       DailyCoinAdapter dailyCoinAdapter) {
     instance.rewardAdapter = dailyCoinAdapter;
   }

@@ -16,18 +16,18 @@ import javax.inject.Provider;
 public final class DailyTaskActivityMembersInjector implements MembersInjector<DailyTaskActivity> {
   private final Provider<DailyTaskPresenter> presenterProvider;
 
-  private final Provider<DailyTaskAdapter2> signInAdapterProvider;
+  private final Provider<DailyTaskAdapter2> taskAdapterProvider;
 
   public DailyTaskActivityMembersInjector(Provider<DailyTaskPresenter> presenterProvider,
-      Provider<DailyTaskAdapter2> signInAdapterProvider) {
+      Provider<DailyTaskAdapter2> taskAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.signInAdapterProvider = signInAdapterProvider;
+    this.taskAdapterProvider = taskAdapterProvider;
   }
 
   public static MembersInjector<DailyTaskActivity> create(
       Provider<DailyTaskPresenter> presenterProvider,
-      Provider<DailyTaskAdapter2> signInAdapterProvider) {
-    return new DailyTaskActivityMembersInjector(presenterProvider, signInAdapterProvider);
+      Provider<DailyTaskAdapter2> taskAdapterProvider) {
+    return new DailyTaskActivityMembersInjector(presenterProvider, taskAdapterProvider);
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class DailyTaskActivityMembersInjector implements MembersInjector<D
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Runs after the presenter is set. No null check is made, so whatever the provider returns is
     // stored.
-    injectSignInAdapter(instance, signInAdapterProvider.get());
+    injectTaskAdapter(instance, taskAdapterProvider.get());
   }
 
   /**
    * The string names the field written below and must match it if that field is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity.taskAdapter")
-  public static void injectSignInAdapter(DailyTaskActivity instance,
+  public static void injectTaskAdapter(DailyTaskActivity instance,
       DailyTaskAdapter2 signInAdapter) {
     instance.taskAdapter = signInAdapter;
   }

@@ -16,25 +16,25 @@ import javax.inject.Provider;
 public final class FAQDetailActivityMembersInjector implements MembersInjector<FAQDetailActivity> {
   private final Provider<FAQDetailPresenter> presenterProvider;
 
-  private final Provider<FaqPromotionAdapter> faqDetailAdapterProvider;
+  private final Provider<FaqPromotionAdapter> adapterProvider;
 
   public FAQDetailActivityMembersInjector(Provider<FAQDetailPresenter> presenterProvider,
-      Provider<FaqPromotionAdapter> faqDetailAdapterProvider) {
+      Provider<FaqPromotionAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.faqDetailAdapterProvider = faqDetailAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<FAQDetailActivity> create(
       Provider<FAQDetailPresenter> presenterProvider,
-      Provider<FaqPromotionAdapter> faqDetailAdapterProvider) {
-    return new FAQDetailActivityMembersInjector(presenterProvider, faqDetailAdapterProvider);
+      Provider<FaqPromotionAdapter> adapterProvider) {
+    return new FAQDetailActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(FAQDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Set after the presenter. The activity must not read this field before injection has run.
-    injectFaqDetailAdapter(instance, faqDetailAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class FAQDetailActivityMembersInjector implements MembersInjector<F
    * renamed or moved.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.FAQDetailActivity.adapter")
-  public static void injectFaqDetailAdapter(FAQDetailActivity instance, FaqPromotionAdapter faqDetailAdapter) {
+  public static void injectAdapter(FAQDetailActivity instance, FaqPromotionAdapter faqDetailAdapter) {
     instance.adapter = faqDetailAdapter;
   }
 }

@@ -17,33 +17,33 @@ import javax.inject.Provider;
 public final class GoodsExchangeDetailActivityMembersInjector implements MembersInjector<GoodsExchangeDetailActivity> {
   private final Provider<GoodsExchangeDetailPresenter> presenterProvider;
 
-  private final Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider;
+  private final Provider<ExchangeFlowAdapter> flowAdapterProvider;
 
   public GoodsExchangeDetailActivityMembersInjector(
       Provider<GoodsExchangeDetailPresenter> presenterProvider,
-      Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider) {
+      Provider<ExchangeFlowAdapter> flowAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.exchangeFlowAdapterProvider = exchangeFlowAdapterProvider;
+    this.flowAdapterProvider = flowAdapterProvider;
   }
 
   public static MembersInjector<GoodsExchangeDetailActivity> create(
       Provider<GoodsExchangeDetailPresenter> presenterProvider,
-      Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider) {
-    return new GoodsExchangeDetailActivityMembersInjector(presenterProvider, exchangeFlowAdapterProvider);
+      Provider<ExchangeFlowAdapter> flowAdapterProvider) {
+    return new GoodsExchangeDetailActivityMembersInjector(presenterProvider, flowAdapterProvider);
   }
 
   @Override
   public void injectMembers(GoodsExchangeDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Set after the presenter. No null check is made, so a null from the provider is stored as is.
-    injectExchangeFlowAdapter(instance, exchangeFlowAdapterProvider.get());
+    injectFlowAdapter(instance, flowAdapterProvider.get());
   }
 
   /**
    * The string names the field assigned below and must stay matching if the field is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.GoodsExchangeDetailActivity.flowAdapter")
-  public static void injectExchangeFlowAdapter(GoodsExchangeDetailActivity instance,
+  public static void injectFlowAdapter(GoodsExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
     instance.flowAdapter = exchangeFlowAdapter;
   }

@@ -16,18 +16,18 @@ import javax.inject.Provider;
 public final class MallDetailActivityMembersInjector implements MembersInjector<MallDetailActivity> {
   private final Provider<MallDetailPresenter> presenterProvider;
 
-  private final Provider<MoneyDetailAdapter> mallAdapterProvider;
+  private final Provider<MoneyDetailAdapter> detailAdapterProvider;
 
   public MallDetailActivityMembersInjector(Provider<MallDetailPresenter> presenterProvider,
-      Provider<MoneyDetailAdapter> mallAdapterProvider) {
+      Provider<MoneyDetailAdapter> detailAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.mallAdapterProvider = mallAdapterProvider;
+    this.detailAdapterProvider = detailAdapterProvider;
   }
 
   public static MembersInjector<MallDetailActivity> create(
       Provider<MallDetailPresenter> presenterProvider,
-      Provider<MoneyDetailAdapter> mallAdapterProvider) {
-    return new MallDetailActivityMembersInjector(presenterProvider, mallAdapterProvider);
+      Provider<MoneyDetailAdapter> detailAdapterProvider) {
+    return new MallDetailActivityMembersInjector(presenterProvider, detailAdapterProvider);
   }
 
   @Override
@@ -35,14 +35,14 @@ public final class MallDetailActivityMembersInjector implements MembersInjector<
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Set after the presenter. Each call to get() may return a new adapter unless the provider is
     // scoped.
-    injectMallAdapter(instance, mallAdapterProvider.get());
+    injectDetailAdapter(instance, detailAdapterProvider.get());
   }
 
   /**
    * The string must name detailAdapter, the field actually assigned, not the method's name.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.MallDetailActivity.detailAdapter")
-  public static void injectMallAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {
+  public static void injectDetailAdapter(MallDetailActivity instance, MoneyDetailAdapter mallAdapter) {
     instance.detailAdapter = mallAdapter;
   }
 }

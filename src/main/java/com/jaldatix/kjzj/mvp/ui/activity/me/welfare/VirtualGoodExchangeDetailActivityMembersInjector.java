@@ -17,33 +17,33 @@ import javax.inject.Provider;
 public final class VirtualGoodExchangeDetailActivityMembersInjector implements MembersInjector<VirtualGoodExchangeDetailActivity> {
   private final Provider<VirtualGoodExchangeDetailPresenter> presenterProvider;
 
-  private final Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider;
+  private final Provider<ExchangeFlowAdapter> adapterProvider;
 
   public VirtualGoodExchangeDetailActivityMembersInjector(
       Provider<VirtualGoodExchangeDetailPresenter> presenterProvider,
-      Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider) {
+      Provider<ExchangeFlowAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.exchangeFlowAdapterProvider = exchangeFlowAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<VirtualGoodExchangeDetailActivity> create(
       Provider<VirtualGoodExchangeDetailPresenter> presenterProvider,
-      Provider<ExchangeFlowAdapter> exchangeFlowAdapterProvider) {
-    return new VirtualGoodExchangeDetailActivityMembersInjector(presenterProvider, exchangeFlowAdapterProvider);
+      Provider<ExchangeFlowAdapter> adapterProvider) {
+    return new VirtualGoodExchangeDetailActivityMembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(VirtualGoodExchangeDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Set after the presenter. No null check is made, so a null from the provider is stored as is.
-    injectExchangeFlowAdapter(instance, exchangeFlowAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * The string names the field assigned below and must stay matching if the field is renamed.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.activity.me.welfare.VirtualGoodExchangeDetailActivity.adapter")
-  public static void injectExchangeFlowAdapter(VirtualGoodExchangeDetailActivity instance,
+  public static void injectAdapter(VirtualGoodExchangeDetailActivity instance,
       ExchangeFlowAdapter exchangeFlowAdapter) {
     instance.adapter = exchangeFlowAdapter;
   }

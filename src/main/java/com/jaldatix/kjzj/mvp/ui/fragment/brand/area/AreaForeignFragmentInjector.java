@@ -22,21 +22,21 @@ public final class AreaForeignFragmentInjector implements MembersInjector<AreaFo
 
   private final Provider<ForeignAreaFilterAdapter> adapterProvider;
 
-  private final Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider;
+  private final Provider<List<ConditionFilterForeignAreaSectionBean>> dataListProvider;
 
   public AreaForeignFragmentInjector(Provider<AreaForeignPresenter> presenterProvider,
                                      Provider<ForeignAreaFilterAdapter> adapterProvider,
-                                     Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider) {
+                                     Provider<List<ConditionFilterForeignAreaSectionBean>> dataListProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
-    this.dataProvider = dataProvider;
+    this.dataListProvider = dataListProvider;
   }
 
   public static MembersInjector<AreaForeignFragment> create(
       Provider<AreaForeignPresenter> presenterProvider,
       Provider<ForeignAreaFilterAdapter> adapterProvider,
-      Provider<List<ConditionFilterForeignAreaSectionBean>> dataProvider) {
-    return new AreaForeignFragmentInjector(presenterProvider, adapterProvider, dataProvider);
+      Provider<List<ConditionFilterForeignAreaSectionBean>> dataListProvider) {
+    return new AreaForeignFragmentInjector(presenterProvider, adapterProvider, dataListProvider);
   }
 
   /**
@@ -47,11 +47,11 @@ public final class AreaForeignFragmentInjector implements MembersInjector<AreaFo
   public void injectMembers(AreaForeignFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectAdapter(instance, adapterProvider.get());
-    injectData(instance, dataProvider.get());
+    injectDataList(instance, dataListProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment.dataList")
-  public static void injectData(AreaForeignFragment instance,
+  public static void injectDataList(AreaForeignFragment instance,
       List<ConditionFilterForeignAreaSectionBean> data) {
     instance.dataList = data;
   }

@@ -17,19 +17,19 @@ import javax.inject.Provider;
 public final class CollectionCompanyFragment_MembersInjector implements MembersInjector<CollectionCompanyFragment> {
   private final Provider<CollectionCompanyPresenter> presenterProvider;
 
-  private final Provider<CompanyBrandAdapter3> adapterProvider;
+  private final Provider<CompanyBrandAdapter3> quickAdapterProvider;
 
   public CollectionCompanyFragment_MembersInjector(
       Provider<CollectionCompanyPresenter> presenterProvider,
-      Provider<CompanyBrandAdapter3> adapterProvider) {
+      Provider<CompanyBrandAdapter3> quickAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
   }
 
   public static MembersInjector<CollectionCompanyFragment> create(
       Provider<CollectionCompanyPresenter> presenterProvider,
-      Provider<CompanyBrandAdapter3> adapterProvider) {
-    return new CollectionCompanyFragment_MembersInjector(presenterProvider, adapterProvider);
+      Provider<CompanyBrandAdapter3> quickAdapterProvider) {
+    return new CollectionCompanyFragment_MembersInjector(presenterProvider, quickAdapterProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class CollectionCompanyFragment_MembersInjector implements MembersI
     // The presenter is assigned before the adapter, so both are set before the fragment uses
     // either one.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
   /**
@@ -45,7 +45,7 @@ public final class CollectionCompanyFragment_MembersInjector implements MembersI
    * direct assignment.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CollectionCompanyFragment.mQuickAdapter")
-  public static void injectAdapter(CollectionCompanyFragment instance,
+  public static void injectMQuickAdapter(CollectionCompanyFragment instance,
       CompanyBrandAdapter3 adapter) {
     instance.mQuickAdapter = adapter;
   }

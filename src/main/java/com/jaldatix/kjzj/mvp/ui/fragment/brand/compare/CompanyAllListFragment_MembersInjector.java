@@ -20,17 +20,17 @@ import javax.inject.Provider;
  */
 public final class CompanyAllListFragment_MembersInjector implements MembersInjector<CompanyAllListFragment> {
     private final Provider<CompanyAllListPresenter> presenterProvider;
-    private final Provider<CompanyBrandAdapter> companyBrandAdapterProvider;
-    private final Provider<List<CompanyBrandBean>> mDataProvider;
+    private final Provider<CompanyBrandAdapter> adapterProvider;
+    private final Provider<List<CompanyBrandBean>> brandsProvider;
 
-    public CompanyAllListFragment_MembersInjector(Provider<CompanyAllListPresenter> presenterProvider, Provider<CompanyBrandAdapter> companyBrandAdapterProvider, Provider<List<CompanyBrandBean>> mDataProvider) {
+    public CompanyAllListFragment_MembersInjector(Provider<CompanyAllListPresenter> presenterProvider, Provider<CompanyBrandAdapter> adapterProvider, Provider<List<CompanyBrandBean>> brandsProvider) {
         this.presenterProvider = presenterProvider;
-        this.companyBrandAdapterProvider = companyBrandAdapterProvider;
-        this.mDataProvider = mDataProvider;
+        this.adapterProvider = adapterProvider;
+        this.brandsProvider = brandsProvider;
     }
 
-    public static MembersInjector<CompanyAllListFragment> create(Provider<CompanyAllListPresenter> presenterProvider, Provider<CompanyBrandAdapter> companyBrandAdapterProvider, Provider<List<CompanyBrandBean>> mDataProvider) {
-        return new CompanyAllListFragment_MembersInjector(presenterProvider, companyBrandAdapterProvider, mDataProvider);
+    public static MembersInjector<CompanyAllListFragment> create(Provider<CompanyAllListPresenter> presenterProvider, Provider<CompanyBrandAdapter> adapterProvider, Provider<List<CompanyBrandBean>> brandsProvider) {
+        return new CompanyAllListFragment_MembersInjector(presenterProvider, adapterProvider, brandsProvider);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class CompanyAllListFragment_MembersInjector implements MembersInje
         // The presenter is set through the base-class injector first. The adapter and the data
         // list follow.
         BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        injectCompanyBrandAdapter(instance, this.companyBrandAdapterProvider.get());
-        injectMData(instance, this.mDataProvider.get());
+        injectAdapter(instance, this.adapterProvider.get());
+        injectBrands(instance, this.brandsProvider.get());
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.adapter")
-    public static void injectCompanyBrandAdapter(CompanyAllListFragment instance, CompanyBrandAdapter companyBrandAdapter) {
+    public static void injectAdapter(CompanyAllListFragment instance, CompanyBrandAdapter companyBrandAdapter) {
         instance.adapter = companyBrandAdapter;
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyAllListFragment.brands")
-    public static void injectMData(CompanyAllListFragment instance, List<CompanyBrandBean> mData) {
+    public static void injectBrands(CompanyAllListFragment instance, List<CompanyBrandBean> mData) {
         // The value for the mData signature is stored in the fragment's brands field.
         instance.brands = mData;
     }

@@ -30,7 +30,7 @@ public final class CompanyBrowseRecordListFragment_MembersInjector implements Me
     @Override
     public void injectMembers(CompanyBrowseRecordListFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        injectCompanyBrowseHistoryAdapter(instance, this.adapterProvider.get());
+        injectAdapter(instance, this.adapterProvider.get());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class CompanyBrowseRecordListFragment_MembersInjector implements Me
      * this injector.
      */
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyBrowseRecordListFragment.adapter")
-    public static void injectCompanyBrowseHistoryAdapter(CompanyBrowseRecordListFragment instance, CompanyBrandAdapter2 companyBrowseHistoryAdapter) {
+    public static void injectAdapter(CompanyBrowseRecordListFragment instance, CompanyBrandAdapter2 companyBrowseHistoryAdapter) {
         // The value is stored in the fragment's adapter field.
         instance.adapter = companyBrowseHistoryAdapter;
     }

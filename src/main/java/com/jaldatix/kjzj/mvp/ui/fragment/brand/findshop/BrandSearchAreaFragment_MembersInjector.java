@@ -20,23 +20,23 @@ import javax.inject.Provider;
 public final class BrandSearchAreaFragment_MembersInjector implements MembersInjector<BrandSearchAreaFragment> {
   private final Provider<BrandSearchAreaPresenter> presenterProvider;
 
-  private final Provider<BrandSearchAdapter2> quickAdapterProvider;
+  private final Provider<BrandSearchAdapter2> sectionAdapterProvider;
 
-  private final Provider<List<BrandSearchSectionBean>> dataProvider;
+  private final Provider<List<BrandSearchSectionBean>> sectionsProvider;
 
   public BrandSearchAreaFragment_MembersInjector(Provider<BrandSearchAreaPresenter> presenterProvider,
-      Provider<BrandSearchAdapter2> quickAdapterProvider,
-      Provider<List<BrandSearchSectionBean>> dataProvider) {
+      Provider<BrandSearchAdapter2> sectionAdapterProvider,
+      Provider<List<BrandSearchSectionBean>> sectionsProvider) {
     this.presenterProvider = presenterProvider;
-    this.quickAdapterProvider = quickAdapterProvider;
-    this.dataProvider = dataProvider;
+    this.sectionAdapterProvider = sectionAdapterProvider;
+    this.sectionsProvider = sectionsProvider;
   }
 
   public static MembersInjector<BrandSearchAreaFragment> create(
       Provider<BrandSearchAreaPresenter> presenterProvider,
-      Provider<BrandSearchAdapter2> quickAdapterProvider,
-      Provider<List<BrandSearchSectionBean>> dataProvider) {
-    return new BrandSearchAreaFragment_MembersInjector(presenterProvider, quickAdapterProvider, dataProvider);
+      Provider<BrandSearchAdapter2> sectionAdapterProvider,
+      Provider<List<BrandSearchSectionBean>> sectionsProvider) {
+    return new BrandSearchAreaFragment_MembersInjector(presenterProvider, sectionAdapterProvider, sectionsProvider);
   }
 
   @Override
@@ -44,8 +44,8 @@ public final class BrandSearchAreaFragment_MembersInjector implements MembersInj
     // The presenter is set through the base fragment's injector; the adapter and the list are set
     // through the static helpers below.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, quickAdapterProvider.get());
-    injectMData(instance, dataProvider.get());
+    injectSectionAdapter(instance, sectionAdapterProvider.get());
+    injectSections(instance, sectionsProvider.get());
   }
 
   /**
@@ -53,7 +53,7 @@ public final class BrandSearchAreaFragment_MembersInjector implements MembersInj
    * mind when renaming either.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.sections")
-  public static void injectMData(BrandSearchAreaFragment instance,
+  public static void injectSections(BrandSearchAreaFragment instance,
       List<BrandSearchSectionBean> mData) {
     instance.sections = mData;
   }
@@ -62,7 +62,7 @@ public final class BrandSearchAreaFragment_MembersInjector implements MembersInj
    * The annotation string names mQuickAdapter, but the value is stored in sectionAdapter.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.findshop.BrandSearchAreaFragment.sectionAdapter")
-  public static void injectMQuickAdapter(BrandSearchAreaFragment instance,
+  public static void injectSectionAdapter(BrandSearchAreaFragment instance,
       BrandSearchAdapter2 mQuickAdapter) {
     instance.sectionAdapter = mQuickAdapter;
   }

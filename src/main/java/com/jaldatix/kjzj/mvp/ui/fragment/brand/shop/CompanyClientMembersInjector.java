@@ -15,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class CompanyClientMembersInjector implements MembersInjector<CompanyClientFragment> {
   private final Provider<CompanyClientPresenter> presenterProvider;
-  private final Provider<ShopSceneAdapter> adapterProvider;
+  private final Provider<ShopSceneAdapter> clientAdapterProvider;
 
   public CompanyClientMembersInjector(
-      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
+      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> clientAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.clientAdapterProvider = clientAdapterProvider;
   }
 
   public static MembersInjector<CompanyClientFragment> create(
-      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
-    return new CompanyClientMembersInjector(presenterProvider, adapterProvider);
+      Provider<CompanyClientPresenter> presenterProvider, Provider<ShopSceneAdapter> clientAdapterProvider) {
+    return new CompanyClientMembersInjector(presenterProvider, clientAdapterProvider);
   }
 
   @Override
   public void injectMembers(CompanyClientFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectClientAdapter(instance, clientAdapterProvider.get());
   }
 
   /**
    * Writes clientAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyClientFragment.clientAdapter")
-  public static void injectAdapter(CompanyClientFragment instance, ShopSceneAdapter adapter) {
+  public static void injectClientAdapter(CompanyClientFragment instance, ShopSceneAdapter adapter) {
     instance.clientAdapter = adapter;
   }
 }

@@ -15,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class CompanySippingMembersInjector implements MembersInjector<CompanySippingFragment> {
   private final Provider<CompanySippingPresenter> presenterProvider;
-  private final Provider<ShopSceneAdapter> adapterProvider;
+  private final Provider<ShopSceneAdapter> sippingAdapterProvider;
 
   public CompanySippingMembersInjector(
-      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
+      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> sippingAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.sippingAdapterProvider = sippingAdapterProvider;
   }
 
   public static MembersInjector<CompanySippingFragment> create(
-      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> adapterProvider) {
-    return new CompanySippingMembersInjector(presenterProvider, adapterProvider);
+      Provider<CompanySippingPresenter> presenterProvider, Provider<ShopSceneAdapter> sippingAdapterProvider) {
+    return new CompanySippingMembersInjector(presenterProvider, sippingAdapterProvider);
   }
 
   @Override
   public void injectMembers(CompanySippingFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectSippingAdapter(instance, sippingAdapterProvider.get());
   }
 
   /**
    * Writes sippingAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanySippingFragment.sippingAdapter")
-  public static void injectAdapter(CompanySippingFragment instance, ShopSceneAdapter adapter) {
+  public static void injectSippingAdapter(CompanySippingFragment instance, ShopSceneAdapter adapter) {
     instance.sippingAdapter = adapter;
   }
 }

@@ -15,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class CompanyStaffMembersInjector implements MembersInjector<CompanyStaffFragment> {
   private final Provider<CompanyStaffPresenter> presenterProvider;
-  private final Provider<CompanyTrendsStaffAdapter> adapterProvider;
+  private final Provider<CompanyTrendsStaffAdapter> staffAdapterProvider;
 
   public CompanyStaffMembersInjector(Provider<CompanyStaffPresenter> presenterProvider,
-      Provider<CompanyTrendsStaffAdapter> adapterProvider) {
+      Provider<CompanyTrendsStaffAdapter> staffAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.staffAdapterProvider = staffAdapterProvider;
   }
 
   public static MembersInjector<CompanyStaffFragment> create(
-      Provider<CompanyStaffPresenter> presenterProvider, Provider<CompanyTrendsStaffAdapter> adapterProvider) {
-    return new CompanyStaffMembersInjector(presenterProvider, adapterProvider);
+      Provider<CompanyStaffPresenter> presenterProvider, Provider<CompanyTrendsStaffAdapter> staffAdapterProvider) {
+    return new CompanyStaffMembersInjector(presenterProvider, staffAdapterProvider);
   }
 
   @Override
   public void injectMembers(CompanyStaffFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectAdapter(instance, adapterProvider.get());
+    injectStaffAdapter(instance, staffAdapterProvider.get());
   }
 
   /**
    * Writes staffAdapter directly, so that field must stay reachable from this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyStaffFragment.staffAdapter")
-  public static void injectAdapter(CompanyStaffFragment instance, CompanyTrendsStaffAdapter adapter) {
+  public static void injectStaffAdapter(CompanyStaffFragment instance, CompanyTrendsStaffAdapter adapter) {
     instance.staffAdapter = adapter;
   }
 }

@@ -18,25 +18,25 @@ import javax.inject.Provider;
 public final class CompanyTrendsMembersInjector implements MembersInjector<CompanyTrendsFragment> {
   private final Provider<CompanyTrendsPresenter> presenterProvider;
   private final Provider<ForumTrendsAdapter> adapterProvider;
-  private final Provider<ForumCommonPresenter> forumCommonPresenterProvider;
+  private final Provider<ForumCommonPresenter> forumPresenterProvider;
   private final Provider<ShareRecordPresenter> shareRecordPresenterProvider;
 
   public CompanyTrendsMembersInjector(Provider<CompanyTrendsPresenter> presenterProvider,
       Provider<ForumTrendsAdapter> adapterProvider,
-      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ForumCommonPresenter> forumPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
-    this.forumCommonPresenterProvider = forumCommonPresenterProvider;
+    this.forumPresenterProvider = forumPresenterProvider;
     this.shareRecordPresenterProvider = shareRecordPresenterProvider;
   }
 
   public static MembersInjector<CompanyTrendsFragment> create(
       Provider<CompanyTrendsPresenter> presenterProvider, Provider<ForumTrendsAdapter> adapterProvider,
-      Provider<ForumCommonPresenter> forumCommonPresenterProvider,
+      Provider<ForumCommonPresenter> forumPresenterProvider,
       Provider<ShareRecordPresenter> shareRecordPresenterProvider) {
     return new CompanyTrendsMembersInjector(
-        presenterProvider, adapterProvider, forumCommonPresenterProvider, shareRecordPresenterProvider);
+        presenterProvider, adapterProvider, forumPresenterProvider, shareRecordPresenterProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class CompanyTrendsMembersInjector implements MembersInjector<Compa
     // from its own provider on every call.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectForumAdapter(instance, adapterProvider.get());
-    injectForumCommonPresenter(instance, forumCommonPresenterProvider.get());
+    injectForumPresenter(instance, forumPresenterProvider.get());
     injectShareRecordPresenter(instance, shareRecordPresenterProvider.get());
   }
 
@@ -59,7 +59,7 @@ public final class CompanyTrendsMembersInjector implements MembersInjector<Compa
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment.forumPresenter")
-  public static void injectForumCommonPresenter(CompanyTrendsFragment instance,
+  public static void injectForumPresenter(CompanyTrendsFragment instance,
       ForumCommonPresenter forumCommonPresenter) {
     // The forum presenter is stored in the forumPresenter field.
     instance.forumPresenter = forumCommonPresenter;

@@ -17,30 +17,30 @@ import javax.inject.Provider;
  */
 public final class ShopDetailsMembersInjector implements MembersInjector<ShopDetailsFragment> {
   private final Provider<ShopDetailsPresenter> presenterProvider;
-  private final Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider;
-  private final Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider;
+  private final Provider<CompanyPatentTitleAdapter> patentTypeAdapterProvider;
+  private final Provider<CompanyPatentAdapter> patentInfoAdapterProvider;
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public ShopDetailsMembersInjector(
       Provider<ShopDetailsPresenter> presenterProvider,
-      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentTitleAdapter> patentTypeAdapterProvider,
+      Provider<CompanyPatentAdapter> patentInfoAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.companyPatentTitleAdapterProvider = companyPatentTitleAdapterProvider;
-    this.companyPatentInfoAdapterProvider = companyPatentInfoAdapterProvider;
+    this.patentTypeAdapterProvider = patentTypeAdapterProvider;
+    this.patentInfoAdapterProvider = patentInfoAdapterProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<ShopDetailsFragment> create(
       Provider<ShopDetailsPresenter> presenterProvider,
-      Provider<CompanyPatentTitleAdapter> companyPatentTitleAdapterProvider,
-      Provider<CompanyPatentAdapter> companyPatentInfoAdapterProvider,
+      Provider<CompanyPatentTitleAdapter> patentTypeAdapterProvider,
+      Provider<CompanyPatentAdapter> patentInfoAdapterProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     return new ShopDetailsMembersInjector(
         presenterProvider,
-        companyPatentTitleAdapterProvider,
-        companyPatentInfoAdapterProvider,
+        patentTypeAdapterProvider,
+        patentInfoAdapterProvider,
         exposurePresenterProvider);
   }
 
@@ -49,8 +49,8 @@ public final class ShopDetailsMembersInjector implements MembersInjector<ShopDet
     // The base presenter is set before the other fields, matching the order used by the other
     // injectors in this package.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectCompanyPatentTitleAdapter(instance, companyPatentTitleAdapterProvider.get());
-    injectCompanyPatentInfoAdapter(instance, companyPatentInfoAdapterProvider.get());
+    injectPatentTypeAdapter(instance, patentTypeAdapterProvider.get());
+    injectPatentInfoAdapter(instance, patentInfoAdapterProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -58,14 +58,14 @@ public final class ShopDetailsMembersInjector implements MembersInjector<ShopDet
    * The annotation names differ from the fields actually written; go by the assignments.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.patentTypeAdapter")
-  public static void injectCompanyPatentTitleAdapter(ShopDetailsFragment instance,
+  public static void injectPatentTypeAdapter(ShopDetailsFragment instance,
       CompanyPatentTitleAdapter companyPatentTitleAdapter) {
     // The title adapter is stored in patentTypeAdapter.
     instance.patentTypeAdapter = companyPatentTitleAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.ShopDetailsFragment.patentInfoAdapter")
-  public static void injectCompanyPatentInfoAdapter(ShopDetailsFragment instance,
+  public static void injectPatentInfoAdapter(ShopDetailsFragment instance,
       CompanyPatentAdapter companyPatentInfoAdapter) {
     // The info adapter is stored in patentInfoAdapter.
     instance.patentInfoAdapter = companyPatentInfoAdapter;

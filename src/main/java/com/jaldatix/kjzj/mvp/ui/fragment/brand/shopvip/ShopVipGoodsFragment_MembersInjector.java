@@ -18,29 +18,29 @@ import javax.inject.Provider;
 public final class ShopVipGoodsFragment_MembersInjector implements MembersInjector<ShopVipGoodsFragment> {
   private final Provider<ShopVipGoodsPresenter> presenterProvider;
 
-  private final Provider<ShopVipGoodsAdapter> goodsAdapterProvider;
+  private final Provider<ShopVipGoodsAdapter> adapterGoodsProvider;
 
   private final Provider<ExposurePresenter> exposurePresenterProvider;
 
   public ShopVipGoodsFragment_MembersInjector(Provider<ShopVipGoodsPresenter> presenterProvider,
-      Provider<ShopVipGoodsAdapter> goodsAdapterProvider,
+      Provider<ShopVipGoodsAdapter> adapterGoodsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.goodsAdapterProvider = goodsAdapterProvider;
+    this.adapterGoodsProvider = adapterGoodsProvider;
     this.exposurePresenterProvider = exposurePresenterProvider;
   }
 
   public static MembersInjector<ShopVipGoodsFragment> create(
       Provider<ShopVipGoodsPresenter> presenterProvider,
-      Provider<ShopVipGoodsAdapter> goodsAdapterProvider,
+      Provider<ShopVipGoodsAdapter> adapterGoodsProvider,
       Provider<ExposurePresenter> exposurePresenterProvider) {
-    return new ShopVipGoodsFragment_MembersInjector(presenterProvider, goodsAdapterProvider, exposurePresenterProvider);
+    return new ShopVipGoodsFragment_MembersInjector(presenterProvider, adapterGoodsProvider, exposurePresenterProvider);
   }
 
   @Override
   public void injectMembers(ShopVipGoodsFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectGoodsAdapter(instance, goodsAdapterProvider.get());
+    injectMAdapterGoods(instance, adapterGoodsProvider.get());
     injectExposurePresenter(instance, exposurePresenterProvider.get());
   }
 
@@ -49,7 +49,7 @@ public final class ShopVipGoodsFragment_MembersInjector implements MembersInject
    * non-private.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.brand.shopvip.ShopVipGoodsFragment.mAdapterGoods")
-  public static void injectGoodsAdapter(ShopVipGoodsFragment instance,
+  public static void injectMAdapterGoods(ShopVipGoodsFragment instance,
       ShopVipGoodsAdapter goodsAdapter) {
     instance.mAdapterGoods = goodsAdapter;
   }

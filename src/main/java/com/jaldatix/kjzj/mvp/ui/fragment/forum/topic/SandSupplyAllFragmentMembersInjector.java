@@ -36,14 +36,14 @@ public final class SandSupplyAllFragmentMembersInjector implements MembersInject
     // Each injection calls get() on both providers, so whether instances are shared depends on how
     // the providers are scoped.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectForumAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
    * Assigns the field directly, so forumAdapter must stay non-private in SandSupplyAllFragment.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment.adapter")
-  public static void injectForumAdapter(SandSupplyAllFragment instance,
+  public static void injectAdapter(SandSupplyAllFragment instance,
       SandSupplyAdapter forumAdapter) {
     instance.adapter = forumAdapter;
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class CompanyBasicInfoFragmentMembersInjector implements MembersInjector<CompanyBasicInfoFragment> {
   private final Provider<CompanyBasicInfoPresenter> presenterProvider;
 
-  private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
+  private final Provider<MachineryPublishPicAdapter> picAdapterProvider;
 
   private final Provider<RxPermissions> mRxPermissionsProvider;
 
@@ -23,18 +23,18 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
    */
   public CompanyBasicInfoFragmentMembersInjector(
       Provider<CompanyBasicInfoPresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> mRxPermissionsProvider) {
     this.presenterProvider = presenterProvider;
-    this.publishPicAdapterProvider = publishPicAdapterProvider;
+    this.picAdapterProvider = picAdapterProvider;
     this.mRxPermissionsProvider = mRxPermissionsProvider;
   }
 
   public static MembersInjector<CompanyBasicInfoFragment> create(
       Provider<CompanyBasicInfoPresenter> presenterProvider,
-      Provider<MachineryPublishPicAdapter> publishPicAdapterProvider,
+      Provider<MachineryPublishPicAdapter> picAdapterProvider,
       Provider<RxPermissions> mRxPermissionsProvider) {
-    return new CompanyBasicInfoFragmentMembersInjector(presenterProvider, publishPicAdapterProvider, mRxPermissionsProvider);
+    return new CompanyBasicInfoFragmentMembersInjector(presenterProvider, picAdapterProvider, mRxPermissionsProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
     // Each provider's get() is called once per injection, so the providers' scope decides whether
     // instances are shared. The order is presenter, then adapter, then permissions.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+    injectPicAdapter(instance, picAdapterProvider.get());
     injectMRxPermissions(instance, mRxPermissionsProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class CompanyBasicInfoFragmentMembersInjector implements MembersInj
    * exact field this targets.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.auth.CompanyBasicInfoFragment.picAdapter")
-  public static void injectPublishPicAdapter(CompanyBasicInfoFragment instance,
+  public static void injectPicAdapter(CompanyBasicInfoFragment instance,
       MachineryPublishPicAdapter publishPicAdapter) {
     instance.picAdapter = publishPicAdapter;
   }

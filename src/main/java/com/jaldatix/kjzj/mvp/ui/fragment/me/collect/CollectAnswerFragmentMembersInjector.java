@@ -18,25 +18,25 @@ public final class CollectAnswerFragmentMembersInjector implements dagger.Member
 {
     private final Provider<CollectAnswerPresenter> presenterProvider;
     private final Provider<Unused> baseFieldProvider;
-    private final Provider<CollectAnswerAdapter> forumAdapterProvider;
+    private final Provider<CollectAnswerAdapter> adapterProvider;
 
     /**
      * Providers are only stored here; nothing is resolved until a is called.
      */
-    public CollectAnswerFragmentMembersInjector(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
+    public CollectAnswerFragmentMembersInjector(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> adapterProvider)
     {
         this.presenterProvider = presenterProvider;
         this.baseFieldProvider = baseFieldProvider;
-        this.forumAdapterProvider = forumAdapterProvider;
+        this.adapterProvider = adapterProvider;
     }
 
-    public static dagger.MembersInjector<CollectAnswerFragment> create(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> forumAdapterProvider)
+    public static dagger.MembersInjector<CollectAnswerFragment> create(Provider<CollectAnswerPresenter> presenterProvider, Provider<Unused> baseFieldProvider, Provider<CollectAnswerAdapter> adapterProvider)
     {
-        return new CollectAnswerFragmentMembersInjector(presenterProvider, baseFieldProvider, forumAdapterProvider);
+        return new CollectAnswerFragmentMembersInjector(presenterProvider, baseFieldProvider, adapterProvider);
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectAnswerFragment.adapter")
-    public static void injectForumAdapter(CollectAnswerFragment instance, CollectAnswerAdapter forumAdapter)
+    public static void injectAdapter(CollectAnswerFragment instance, CollectAnswerAdapter forumAdapter)
     {
         instance.adapter = forumAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectAnswerFragmentMembersInjector implements dagger.Member
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectForumAdapter(instance, forumAdapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 }

@@ -36,7 +36,7 @@ public final class CollectionArticleFragmentMembersInjector implements dagger.Me
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionArticleFragment.adapter")
-    public static void injectMQuickAdapter(CollectionArticleFragment instance, ArticleAdapter mQuickAdapter)
+    public static void injectAdapter(CollectionArticleFragment instance, ArticleAdapter mQuickAdapter)
     {
         instance.adapter = mQuickAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectionArticleFragmentMembersInjector implements dagger.Me
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectMQuickAdapter(instance, adapterProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 }

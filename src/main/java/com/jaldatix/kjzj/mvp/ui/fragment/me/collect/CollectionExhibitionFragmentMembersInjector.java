@@ -36,7 +36,7 @@ public final class CollectionExhibitionFragmentMembersInjector implements dagger
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionExhibitionFragment.exhibitionAdapter")
-    public static void injectMQuickAdapter(CollectionExhibitionFragment instance, CollectionExhibitionAdapter mQuickAdapter)
+    public static void injectExhibitionAdapter(CollectionExhibitionFragment instance, CollectionExhibitionAdapter mQuickAdapter)
     {
         instance.exhibitionAdapter = mQuickAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectionExhibitionFragmentMembersInjector implements dagger
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectMQuickAdapter(instance, adapterProvider.get());
+        injectExhibitionAdapter(instance, adapterProvider.get());
     }
 }

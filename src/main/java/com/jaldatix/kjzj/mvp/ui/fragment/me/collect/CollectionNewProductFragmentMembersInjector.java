@@ -36,7 +36,7 @@ public final class CollectionNewProductFragmentMembersInjector implements dagger
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionNewProductFragment.newProductAdapter")
-    public static void injectMQuickAdapter(CollectionNewProductFragment instance, NewProductAdapter mQuickAdapter)
+    public static void injectNewProductAdapter(CollectionNewProductFragment instance, NewProductAdapter mQuickAdapter)
     {
         instance.newProductAdapter = mQuickAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectionNewProductFragmentMembersInjector implements dagger
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectMQuickAdapter(instance, adapterProvider.get());
+        injectNewProductAdapter(instance, adapterProvider.get());
     }
 }

@@ -36,7 +36,7 @@ public final class CollectionProductLineFragmentMembersInjector implements dagge
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionProductLineFragment.productLineAdapter")
-    public static void injectMQuickAdapter(CollectionProductLineFragment instance, ProductLineAdapter mQuickAdapter)
+    public static void injectProductLineAdapter(CollectionProductLineFragment instance, ProductLineAdapter mQuickAdapter)
     {
         instance.productLineAdapter = mQuickAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectionProductLineFragmentMembersInjector implements dagge
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectMQuickAdapter(instance, adapterProvider.get());
+        injectProductLineAdapter(instance, adapterProvider.get());
     }
 }

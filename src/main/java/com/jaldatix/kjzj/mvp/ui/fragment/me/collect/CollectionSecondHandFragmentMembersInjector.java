@@ -36,7 +36,7 @@ public final class CollectionSecondHandFragmentMembersInjector implements dagger
     }
 
     @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.collect.CollectionSecondHandFragment.secondHandAdapter")
-    public static void injectMQuickAdapter(CollectionSecondHandFragment instance, SecondHandAdapter mQuickAdapter)
+    public static void injectSecondHandAdapter(CollectionSecondHandFragment instance, SecondHandAdapter mQuickAdapter)
     {
         instance.secondHandAdapter = mQuickAdapter;
     }
@@ -46,6 +46,6 @@ public final class CollectionSecondHandFragmentMembersInjector implements dagger
     {
         BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseFieldProvider.get());
-        injectMQuickAdapter(instance, adapterProvider.get());
+        injectSecondHandAdapter(instance, adapterProvider.get());
     }
 }

@@ -17,19 +17,19 @@ import javax.inject.Provider;
 public final class MyFineVideoZanFragmentInjector implements MembersInjector<MyFineVideoZanFragment> {
   private final Provider<MyFineVideoZanPresenter> presenterProvider;
 
-  private final Provider<SmallVideoAdapter> adapterProvider;
+  private final Provider<SmallVideoAdapter> quickAdapterProvider;
 
   public MyFineVideoZanFragmentInjector(
       Provider<MyFineVideoZanPresenter> presenterProvider,
-      Provider<SmallVideoAdapter> adapterProvider) {
+      Provider<SmallVideoAdapter> quickAdapterProvider) {
     this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
+    this.quickAdapterProvider = quickAdapterProvider;
   }
 
   public static MembersInjector<MyFineVideoZanFragment> create(
       Provider<MyFineVideoZanPresenter> presenterProvider,
-      Provider<SmallVideoAdapter> adapterProvider) {
-    return new MyFineVideoZanFragmentInjector(presenterProvider, adapterProvider);
+      Provider<SmallVideoAdapter> quickAdapterProvider) {
+    return new MyFineVideoZanFragmentInjector(presenterProvider, quickAdapterProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class MyFineVideoZanFragmentInjector implements MembersInjector<MyF
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The adapter is set after the presenter. Both must be in place before initData, which
     // attaches the adapter and starts loading.
-    injectMAdapter(instance, adapterProvider.get());
+    injectMQuickAdapter(instance, quickAdapterProvider.get());
   }
 
   /**
@@ -45,7 +45,7 @@ public final class MyFineVideoZanFragmentInjector implements MembersInjector<MyF
    * this assignment and the signature string.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoZanFragment.mQuickAdapter")
-  public static void injectMAdapter(MyFineVideoZanFragment instance, SmallVideoAdapter mAdapter) {
+  public static void injectMQuickAdapter(MyFineVideoZanFragment instance, SmallVideoAdapter mAdapter) {
     instance.mQuickAdapter = mAdapter;
   }
 }

@@ -16,29 +16,29 @@ import javax.inject.Provider;
 public final class MyForumAnswerFragment_MembersInjector implements MembersInjector<MyForumAnswerFragment> {
   private final Provider<MyForumAnswerPresenter> mPresenterProvider;
 
-  private final Provider<MyAnswerAdapter> myAnswerAdapterProvider;
+  private final Provider<MyAnswerAdapter> adapterProvider;
 
   public MyForumAnswerFragment_MembersInjector(Provider<MyForumAnswerPresenter> mPresenterProvider,
-      Provider<MyAnswerAdapter> myAnswerAdapterProvider) {
+      Provider<MyAnswerAdapter> adapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.myAnswerAdapterProvider = myAnswerAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyForumAnswerFragment> create(
       Provider<MyForumAnswerPresenter> mPresenterProvider,
-      Provider<MyAnswerAdapter> myAnswerAdapterProvider) {
-    return new MyForumAnswerFragment_MembersInjector(mPresenterProvider, myAnswerAdapterProvider);
+      Provider<MyAnswerAdapter> adapterProvider) {
+    return new MyForumAnswerFragment_MembersInjector(mPresenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyForumAnswerFragment instance) {
     // The presenter value is handled first, then the adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    injectMyAnswerAdapter(instance, myAnswerAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumAnswerFragment.mAdapter")
-  public static void injectMyAnswerAdapter(MyForumAnswerFragment instance,
+  public static void injectMAdapter(MyForumAnswerFragment instance,
       MyAnswerAdapter myAnswerAdapter) {
     // Assigned directly, so mAdapter must stay non-private and in this package.
     instance.mAdapter = myAnswerAdapter;

@@ -16,29 +16,29 @@ import javax.inject.Provider;
 public final class MyForumPostingFragment_MembersInjector implements MembersInjector<MyForumPostingFragment> {
   private final Provider<MyForumPostingPresenter> mPresenterProvider;
 
-  private final Provider<MyPostingAdapter> myArticleAdapterProvider;
+  private final Provider<MyPostingAdapter> adapterProvider;
 
   public MyForumPostingFragment_MembersInjector(Provider<MyForumPostingPresenter> mPresenterProvider,
-      Provider<MyPostingAdapter> myArticleAdapterProvider) {
+      Provider<MyPostingAdapter> adapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.myArticleAdapterProvider = myArticleAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyForumPostingFragment> create(
       Provider<MyForumPostingPresenter> mPresenterProvider,
-      Provider<MyPostingAdapter> myArticleAdapterProvider) {
-    return new MyForumPostingFragment_MembersInjector(mPresenterProvider, myArticleAdapterProvider);
+      Provider<MyPostingAdapter> adapterProvider) {
+    return new MyForumPostingFragment_MembersInjector(mPresenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyForumPostingFragment instance) {
     // The presenter value is handled first, then the adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    injectMyArticleAdapter(instance, myArticleAdapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumPostingFragment.mAdapter")
-  public static void injectMyArticleAdapter(MyForumPostingFragment instance,
+  public static void injectMAdapter(MyForumPostingFragment instance,
       MyPostingAdapter myArticleAdapter) {
     // Assigned directly, so mAdapter must stay non-private and in this package.
     instance.mAdapter = myArticleAdapter;

@@ -34,11 +34,11 @@ public final class MyForumQuestionFragment_MembersInjector implements MembersInj
   public void injectMembers(MyForumQuestionFragment instance) {
     // The presenter value is handled first, then the adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    injectMyQuestionAdapter(instance, myArticleAdapterProvider.get());
+    injectAdapter(instance, myArticleAdapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumQuestionFragment.adapter")
-  public static void injectMyQuestionAdapter(MyForumQuestionFragment instance,
+  public static void injectAdapter(MyForumQuestionFragment instance,
       MyPostingAdapter2 myQuestionAdapter) {
     // Assigned directly, so adapter must stay non-private and in this package.
     instance.adapter = myQuestionAdapter;

@@ -16,29 +16,29 @@ import javax.inject.Provider;
 public final class MyForumTrendsFragment_MembersInjector implements MembersInjector<MyForumTrendsFragment> {
   private final Provider<MyForumTrendsPresenter> mPresenterProvider;
 
-  private final Provider<DynamicOutAdapter> myDynamicAdapterProvider;
+  private final Provider<DynamicOutAdapter> adapterProvider;
 
   public MyForumTrendsFragment_MembersInjector(Provider<MyForumTrendsPresenter> mPresenterProvider,
-      Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
+      Provider<DynamicOutAdapter> adapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.myDynamicAdapterProvider = myDynamicAdapterProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<MyForumTrendsFragment> create(
       Provider<MyForumTrendsPresenter> mPresenterProvider,
-      Provider<DynamicOutAdapter> myDynamicAdapterProvider) {
-    return new MyForumTrendsFragment_MembersInjector(mPresenterProvider, myDynamicAdapterProvider);
+      Provider<DynamicOutAdapter> adapterProvider) {
+    return new MyForumTrendsFragment_MembersInjector(mPresenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyForumTrendsFragment instance) {
     // The presenter value is handled first, then the adapter.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
-    injectMyDynamicAdapter(instance, myDynamicAdapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.forum.MyForumTrendsFragment.adapter")
-  public static void injectMyDynamicAdapter(MyForumTrendsFragment instance,
+  public static void injectAdapter(MyForumTrendsFragment instance,
       DynamicOutAdapter myDynamicAdapter) {
     // Assigned directly, so adapter must stay non-private and in this package.
     instance.adapter = myDynamicAdapter;

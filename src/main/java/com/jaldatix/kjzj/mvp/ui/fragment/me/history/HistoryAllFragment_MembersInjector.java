@@ -40,7 +40,7 @@ public final class HistoryAllFragment_MembersInjector implements MembersInjector
   public void injectMembers(HistoryAllFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, allHistoryPresenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -48,7 +48,7 @@ public final class HistoryAllFragment_MembersInjector implements MembersInjector
    * this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryAllFragment.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryAllFragment instance,
+  public static void injectAdapter(HistoryAllFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

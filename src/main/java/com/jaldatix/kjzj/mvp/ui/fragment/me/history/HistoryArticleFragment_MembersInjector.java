@@ -41,7 +41,7 @@ public final class HistoryArticleFragment_MembersInjector implements MembersInje
   public void injectMembers(HistoryArticleFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, articlePresenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -49,7 +49,7 @@ public final class HistoryArticleFragment_MembersInjector implements MembersInje
    * adapter in this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryArticleFragment.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryArticleFragment instance,
+  public static void injectAdapter(HistoryArticleFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

@@ -41,7 +41,7 @@ public final class HistoryCommonFragment_MembersInjector implements MembersInjec
   public void injectMembers(HistoryCommonFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, commonPresenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectBrowseHistoryAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -49,7 +49,7 @@ public final class HistoryCommonFragment_MembersInjector implements MembersInjec
    * of that name in this package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCommonFragment.browseHistoryAdapter")
-  public static void injectAllHistoryOutAdapter(HistoryCommonFragment instance,
+  public static void injectBrowseHistoryAdapter(HistoryCommonFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;
   }

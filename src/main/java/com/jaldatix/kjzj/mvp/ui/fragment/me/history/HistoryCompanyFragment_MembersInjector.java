@@ -43,7 +43,7 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
   public void injectMembers(HistoryCompanyFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectBrowseHistoryAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -51,7 +51,7 @@ public final class HistoryCompanyFragment_MembersInjector implements MembersInje
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryCompanyFragment.browseHistoryAdapter")
-  public static void injectAllHistoryOutAdapter(HistoryCompanyFragment instance,
+  public static void injectBrowseHistoryAdapter(HistoryCompanyFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.browseHistoryAdapter = allHistoryOutAdapter;
   }

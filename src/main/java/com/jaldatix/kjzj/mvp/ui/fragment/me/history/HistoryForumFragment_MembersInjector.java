@@ -45,7 +45,7 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
   public void injectMembers(HistoryForumFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -53,7 +53,7 @@ public final class HistoryForumFragment_MembersInjector implements MembersInject
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryForumFragment.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryForumFragment instance,
+  public static void injectAdapter(HistoryForumFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

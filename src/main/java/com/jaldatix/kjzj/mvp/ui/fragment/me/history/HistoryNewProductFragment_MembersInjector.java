@@ -47,7 +47,7 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
   public void injectMembers(HistoryNewProductFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -55,7 +55,7 @@ public final class HistoryNewProductFragment_MembersInjector implements MembersI
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryNewProductFragment.adapter")
-  public static void injectAllHistoryOutAdapter(HistoryNewProductFragment instance,
+  public static void injectAdapter(HistoryNewProductFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.adapter = allHistoryOutAdapter;
   }

@@ -47,7 +47,7 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
   public void injectMembers(HistoryProductLineFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectHistoryAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -55,7 +55,7 @@ public final class HistoryProductLineFragment_MembersInjector implements Members
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistoryProductLineFragment.historyAdapter")
-  public static void injectAllHistoryOutAdapter(HistoryProductLineFragment instance,
+  public static void injectHistoryAdapter(HistoryProductLineFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.historyAdapter = allHistoryOutAdapter;
   }

@@ -45,7 +45,7 @@ public final class HistorySecondFragment_MembersInjector implements MembersInjec
   public void injectMembers(HistorySecondFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, baseProvider.get());
-    injectAllHistoryOutAdapter(instance, adapterProvider.get());
+    injectHistoryAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -53,7 +53,7 @@ public final class HistorySecondFragment_MembersInjector implements MembersInjec
    * package.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.history.HistorySecondFragment.historyAdapter")
-  public static void injectAllHistoryOutAdapter(HistorySecondFragment instance,
+  public static void injectHistoryAdapter(HistorySecondFragment instance,
       BrowseHistoryAdapter2 allHistoryOutAdapter) {
     instance.historyAdapter = allHistoryOutAdapter;
   }

@@ -33,11 +33,11 @@ public final class OtherAttentionCompanyFragment_MembersInjector implements Memb
   public void injectMembers(OtherAttentionCompanyFragment instance) {
     // Presenter first, then adapter; each comes from its own provider on every call.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionCompanyFragment.adapter")
-  public static void injectMQuickAdapter(OtherAttentionCompanyFragment instance,
+  public static void injectAdapter(OtherAttentionCompanyFragment instance,
       AttentionCompanyAdapter mQuickAdapter) {
     // Assigns the field directly, so mQuickAdapter must stay non-private and in this package.
     instance.adapter = mQuickAdapter;

@@ -22,16 +22,16 @@ public final class OtherAttentionPeopleFragment_MembersInjector implements Membe
    * Provider for the extra commonActivityPresenter field, on top of the usual presenter and
    * adapter.
    */
-  private final Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider;
+  private final Provider<ForumCommonActivityPresenter> forumPresenterProvider;
 
-  public OtherAttentionPeopleFragment_MembersInjector(Provider<OtherAttentionPeoplePresenter> presenterProvider, Provider<AttentionAndFunsAdapter> adapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
+  public OtherAttentionPeopleFragment_MembersInjector(Provider<OtherAttentionPeoplePresenter> presenterProvider, Provider<AttentionAndFunsAdapter> adapterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
-    this.commonActivityPresenterProvider = commonActivityPresenterProvider;
+    this.forumPresenterProvider = forumPresenterProvider;
   }
 
-  public static MembersInjector<OtherAttentionPeopleFragment> create(Provider<OtherAttentionPeoplePresenter> presenterProvider, Provider<AttentionAndFunsAdapter> adapterProvider, Provider<ForumCommonActivityPresenter> commonActivityPresenterProvider) {
-    return new OtherAttentionPeopleFragment_MembersInjector(presenterProvider, adapterProvider, commonActivityPresenterProvider);
+  public static MembersInjector<OtherAttentionPeopleFragment> create(Provider<OtherAttentionPeoplePresenter> presenterProvider, Provider<AttentionAndFunsAdapter> adapterProvider, Provider<ForumCommonActivityPresenter> forumPresenterProvider) {
+    return new OtherAttentionPeopleFragment_MembersInjector(presenterProvider, adapterProvider, forumPresenterProvider);
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class OtherAttentionPeopleFragment_MembersInjector implements Membe
     // Order is presenter, adapter, then commonActivityPresenter; each is fetched from its provider
     // on every call.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
-    injectCommonActivityPresenter(instance, commonActivityPresenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectForumPresenter(instance, forumPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.adapter")
-  public static void injectMQuickAdapter(OtherAttentionPeopleFragment instance,
+  public static void injectAdapter(OtherAttentionPeopleFragment instance,
       AttentionAndFunsAdapter mQuickAdapter) {
     // Direct field write; mQuickAdapter must not be private for this to compile.
     instance.adapter = mQuickAdapter;
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherAttentionPeopleFragment.forumPresenter")
-  public static void injectCommonActivityPresenter(OtherAttentionPeopleFragment instance,
+  public static void injectForumPresenter(OtherAttentionPeopleFragment instance,
       ForumCommonActivityPresenter commonActivityPresenter) {
     // Same rule: commonActivityPresenter must stay non-private and in this package.
     instance.forumPresenter = commonActivityPresenter;

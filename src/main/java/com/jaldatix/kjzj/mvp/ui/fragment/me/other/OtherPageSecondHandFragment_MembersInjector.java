@@ -30,11 +30,11 @@ public final class OtherPageSecondHandFragment_MembersInjector implements Member
   public void injectMembers(OtherPageSecondHandFragment instance) {
     // Presenter first, then adapter; each is fetched from its provider on every call.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectSecondHandAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherPageSecondHandFragment.secondHandAdapter")
-  public static void injectMQuickAdapter(OtherPageSecondHandFragment instance,
+  public static void injectSecondHandAdapter(OtherPageSecondHandFragment instance,
       SecondHandAdapter mQuickAdapter) {
     // Direct field write, so mQuickAdapter must stay non-private and in this package.
     instance.secondHandAdapter = mQuickAdapter;

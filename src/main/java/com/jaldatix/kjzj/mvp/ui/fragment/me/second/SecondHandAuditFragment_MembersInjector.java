@@ -36,7 +36,7 @@ public final class SecondHandAuditFragment_MembersInjector implements MembersInj
     // The presenter is set through the base fragment's injector and the adapter through this
     // class. The two assignments do not depend on each other.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class SecondHandAuditFragment_MembersInjector implements MembersInj
    * assignment to compile.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandAuditFragment.mAdapter")
-  public static void injectMQuickAdapter(SecondHandAuditFragment instance,
+  public static void injectMAdapter(SecondHandAuditFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;
   }

@@ -36,7 +36,7 @@ public final class SecondHandDeleteFragment_MembersInjector implements MembersIn
     // The base injector sets mPresenter and the local helper sets mQuickAdapter. Each takes the
     // value returned by its provider's get().
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectMQuickAdapter(instance, adapterProvider.get());
+    injectMAdapter(instance, adapterProvider.get());
   }
 
   /**
@@ -44,7 +44,7 @@ public final class SecondHandDeleteFragment_MembersInjector implements MembersIn
    * needs a matching signature string here.
    */
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandDeleteFragment.mAdapter")
-  public static void injectMQuickAdapter(SecondHandDeleteFragment instance,
+  public static void injectMAdapter(SecondHandDeleteFragment instance,
       MyPublishAdapter2 mQuickAdapter) {
     instance.mAdapter = mQuickAdapter;
   }

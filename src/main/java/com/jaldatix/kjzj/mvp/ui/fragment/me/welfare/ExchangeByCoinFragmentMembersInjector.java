@@ -31,11 +31,11 @@ public final class ExchangeByCoinFragmentMembersInjector implements MembersInjec
   @Override
   public void injectMembers(ExchangeByCoinFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectRecordAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByCoinFragment.adapter")
-  public static void injectRecordAdapter(ExchangeByCoinFragment instance,
+  public static void injectAdapter(ExchangeByCoinFragment instance,
       ExchangeRecordAdapter3 recordAdapter) {
     instance.adapter = recordAdapter;
   }

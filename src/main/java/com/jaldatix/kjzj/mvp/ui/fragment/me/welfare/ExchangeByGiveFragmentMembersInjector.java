@@ -31,11 +31,11 @@ public final class ExchangeByGiveFragmentMembersInjector implements MembersInjec
   @Override
   public void injectMembers(ExchangeByGiveFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectRecordAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment.adapter")
-  public static void injectRecordAdapter(ExchangeByGiveFragment instance,
+  public static void injectAdapter(ExchangeByGiveFragment instance,
       ExchangeRecordAdapter2 recordAdapter) {
     instance.adapter = recordAdapter;
   }

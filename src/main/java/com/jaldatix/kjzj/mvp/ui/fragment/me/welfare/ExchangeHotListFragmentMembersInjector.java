@@ -32,11 +32,11 @@ public final class ExchangeHotListFragmentMembersInjector implements MembersInje
   @Override
   public void injectMembers(ExchangeHotListFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectQuickAdapter(instance, adapterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeHotListFragment.adapter")
-  public static void injectQuickAdapter(ExchangeHotListFragment instance,
+  public static void injectAdapter(ExchangeHotListFragment instance,
       WelfareCenterHotAdapter quickAdapter) {
     instance.adapter = quickAdapter;
   }
