@@ -273,23 +273,22 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     }
 
     @Override
-    public ForumVideoComponentBuilder videoUserModule(SmallVideoContract.View2 videoUserModule) {
-      // This fills smallVideoView, the SmallVideoContract.View2 that reaches ForumVideoPresenter; the
-      // names of builder methods and fields do not line up, so match them by parameter type.
+    public ForumVideoComponentBuilder smallVideoModule(SmallVideoContract.View2 videoUserModule) {
+      // This fills smallVideoView, the SmallVideoContract.View2 that reaches ForumVideoPresenter.
       this.smallVideoView = Preconditions.checkNotNull(videoUserModule);
       return this;
     }
 
     @Override
-    public ForumVideoComponentBuilder videoModule(CollectZanContract.View2 videoModule) {
-      // Despite its name, this fills collectZanView, the CollectZanContract.View2 passed to
+    public ForumVideoComponentBuilder collectZanModule(CollectZanContract.View2 videoModule) {
+      // This fills collectZanView, the CollectZanContract.View2 passed to
       // ForumCommonPresenter, not smallVideoView.
       this.collectZanView = Preconditions.checkNotNull(videoModule);
       return this;
     }
 
     @Override
-    public ForumVideoComponentBuilder videoCommentModule(SimpleActionContract.View2 videoCommentModule) {
+    public ForumVideoComponentBuilder exposureModule(SimpleActionContract.View2 videoCommentModule) {
       // This fills exposureView, which only the ExposurePresenter receives.
       this.exposureView = Preconditions.checkNotNull(videoCommentModule);
       return this;

@@ -29,11 +29,11 @@ public interface ForumVideoComponent {
          * type would be a duplicate-binding error.
          */
         @BindsInstance
-        Builder videoModule(CollectZanContract.View2 view);
+        Builder collectZanModule(CollectZanContract.View2 view);
         @BindsInstance
-        Builder videoUserModule(SmallVideoContract.View2 view);
+        Builder smallVideoModule(SmallVideoContract.View2 view);
         @BindsInstance
-        Builder videoCommentModule(SimpleActionContract.View2 view);
+        Builder exposureModule(SimpleActionContract.View2 view);
         Builder appComponent(AppComponent appComponent);
         ForumVideoComponent build();
     }

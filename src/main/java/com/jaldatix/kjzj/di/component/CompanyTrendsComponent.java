@@ -37,10 +37,10 @@ public interface CompanyTrendsComponent {
          * set or build() throws IllegalStateException.
          */
         @BindsInstance
-        CompanyTrendsComponentBuilder setExposureModule(ForumCoreContract.View2 view);
+        CompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View2 view);
         @BindsInstance
-        CompanyTrendsComponentBuilder setCompanyModule(CoinsChargeContract.View2 view);
+        CompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View2 view);
         @BindsInstance
-        CompanyTrendsComponentBuilder setShopModule(CollectZanContract.View2 view);
+        CompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View2 view);
     }
 }

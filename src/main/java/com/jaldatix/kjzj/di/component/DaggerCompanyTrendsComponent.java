@@ -81,7 +81,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   private final AppComponent appComponent;
 
   /**
-   * Holds the view passed to setCompanyModule. shareRecordPresenter() reads it on every call.
+   * Holds the view passed to setShareRecordModule. shareRecordPresenter() reads it on every call.
    */
   private final CoinsChargeContract.View2 shareRecordView;
 
@@ -202,19 +202,19 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setCompanyModule(CoinsChargeContract.View2 shareRecordView) {
+    public DaggerCompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View2 shareRecordView) {
       this.shareRecordView = Preconditions.checkNotNull(shareRecordView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setShopModule(CollectZanContract.View2 collectZanView) {
+    public DaggerCompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View2 collectZanView) {
       this.collectZanView = Preconditions.checkNotNull(collectZanView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setExposureModule(ForumCoreContract.View2 forumCoreView) {
+    public DaggerCompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View2 forumCoreView) {
       this.forumCoreView = Preconditions.checkNotNull(forumCoreView);
       return this;
     }

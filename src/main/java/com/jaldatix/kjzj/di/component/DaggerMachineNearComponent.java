@@ -199,7 +199,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     }
 
     @Override
-    public Builder setBrandModule(SimpleActionContract.View2 view) {
+    public Builder setExposureModule(SimpleActionContract.View2 view) {
       this.brandModule = Preconditions.checkNotNull(view);
       return this;
     }

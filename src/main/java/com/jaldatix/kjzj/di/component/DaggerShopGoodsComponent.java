@@ -123,7 +123,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 
 	/**
 	 * The model is created first because the presenter's constructor needs it, together with the
-	 * View2 given to setBrandModule.
+	 * View2 given to setExposureModule.
 	 */
 	private ExposurePresenter createExposurePresenter() {
 		return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), exposureModule));
@@ -170,7 +170,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		}
 
 		@Override
-		public Builder setBrandModule(SimpleActionContract.View2 exposureModule) {
+		public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
 			this.exposureModule = Preconditions.checkNotNull(exposureModule);
 			return this;
 		}

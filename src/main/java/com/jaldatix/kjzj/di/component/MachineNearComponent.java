@@ -20,6 +20,6 @@ public interface MachineNearComponent {
         @dagger.BindsInstance
         Builder setMachineNearModule(NewProductSearchContract.View2 view);
         @dagger.BindsInstance
-        Builder setBrandModule(SimpleActionContract.View2 view);
+        Builder setExposureModule(SimpleActionContract.View2 view);
     }
 }

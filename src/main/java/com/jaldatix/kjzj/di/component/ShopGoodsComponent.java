@@ -26,7 +26,7 @@ public interface ShopGoodsComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setBrandModule(SimpleActionContract.View2 activity);
+        Builder setExposureModule(SimpleActionContract.View2 activity);
 
         @BindsInstance
         Builder setShopGoodsModule(NewProductListContract.NewProductListContractView activity);

@@ -441,9 +441,8 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   }
 
   /**
-   * Setter names do not match the fields they fill, so go by the parameter type. setSynthesizeModule
-   * takes the search view, setSearchModule takes the forum view, and setRepositoryModule takes the
-   * exposure view.
+   * setSynthesizeModule takes the search view, setForumModule takes the forum view, and
+   * setExposureModule takes the exposure view.
    */
   private static final class Builder implements SearchSynthesizeComponent.Builder {
     private AppComponent appComponent;
@@ -469,13 +468,13 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setSearchModule(AttentionOtherContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setForumModule(AttentionOtherContract.View2 module) {
       this.forumModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setRepositoryModule(SimpleActionContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setExposureModule(SimpleActionContract.View2 module) {
       this.exposureModule = Preconditions.checkNotNull(module);
       return this;
     }

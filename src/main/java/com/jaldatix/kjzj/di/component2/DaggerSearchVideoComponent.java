@@ -183,7 +183,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     }
 
     @Override
-    public Builder repositoryModule(SimpleActionContract.View2 view) {
+    public Builder exposureModule(SimpleActionContract.View2 view) {
       this.exposureView = Preconditions.checkNotNull(view);
       return this;
     }

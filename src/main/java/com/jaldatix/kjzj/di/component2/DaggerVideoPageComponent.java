@@ -324,31 +324,31 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     }
 
     @Override
-    public Builder detailModule(SmallVideoContract.View2 videoPageModule) {
+    public Builder videoPageModule(SmallVideoContract.View2 videoPageModule) {
       this.videoPageModule = Preconditions.checkNotNull(videoPageModule);
       return this;
     }
 
     @Override
-    public Builder videoPageModule(LikeCollectContract.View2 detailsHandleModule) {
+    public Builder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule) {
       this.detailsHandleModule = Preconditions.checkNotNull(detailsHandleModule);
       return this;
     }
 
     @Override
-    public Builder playerModule(AttentionOtherContract.View2 forumCommonModule) {
+    public Builder forumCommonModule(AttentionOtherContract.View2 forumCommonModule) {
       this.forumCommonModule = Preconditions.checkNotNull(forumCommonModule);
       return this;
     }
 
     @Override
-    public Builder videoModule(CoinsChargeContract.View2 shareRecordModule) {
+    public Builder shareRecordModule(CoinsChargeContract.View2 shareRecordModule) {
       this.shareRecordModule = Preconditions.checkNotNull(shareRecordModule);
       return this;
     }
 
     @Override
-    public Builder commentModule(CoinsContract.View2 browseDurationModule) {
+    public Builder browseDurationModule(CoinsContract.View2 browseDurationModule) {
       this.browseDurationModule = Preconditions.checkNotNull(browseDurationModule);
       return this;
     }

@@ -26,14 +26,14 @@ public interface ExhibitionDetailComponent {
     interface Builder {
 
         @BindsInstance
-        Builder originModule(CommentDetailContract.View2 view);
+        Builder commentModule(CommentDetailContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 
         ExhibitionDetailComponent build();
 
         /**
-         * Like originModule, this binds the instance itself and must not be null.
+         * Like commentModule, this binds the instance itself and must not be null.
          */
         @BindsInstance
         Builder detailModule(ArticleCoinsListContract.View2 module);

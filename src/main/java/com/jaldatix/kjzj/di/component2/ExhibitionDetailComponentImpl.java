@@ -182,7 +182,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl originModule(CommentDetailContract.View2 view) {
+    public ExhibitionDetailComponentBuilderImpl commentModule(CommentDetailContract.View2 view) {
       this.commentModule = Preconditions.checkNotNull(view);
       return this;
     }

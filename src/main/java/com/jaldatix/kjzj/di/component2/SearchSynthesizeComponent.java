@@ -25,10 +25,10 @@ public interface SearchSynthesizeComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setSearchModule(AttentionOtherContract.View2 view);
+        Builder setForumModule(AttentionOtherContract.View2 view);
 
         @dagger.BindsInstance
-        Builder setRepositoryModule(SimpleActionContract.View2 view);
+        Builder setExposureModule(SimpleActionContract.View2 view);
 
         @dagger.BindsInstance
         Builder setSynthesizeModule(SearchBaikeContract.View2 view);

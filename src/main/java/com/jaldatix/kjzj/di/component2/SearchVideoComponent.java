@@ -31,7 +31,7 @@ public interface SearchVideoComponent {
         Builder videoModule(SearchSynthesizePrimaryContract.View2 searchVideoContrac);
 
         @BindsInstance
-        Builder repositoryModule(SimpleActionContract.View2 repositoryModule);
+        Builder exposureModule(SimpleActionContract.View2 exposureModule);
 
         /**
          * Required: build fails if this or either bound view was not supplied.

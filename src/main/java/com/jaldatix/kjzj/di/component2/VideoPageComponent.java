@@ -36,21 +36,21 @@ public interface VideoPageComponent {
      * and appComponent must be set before build.
      */
     @BindsInstance
-    Builder videoPageModule(LikeCollectContract.View2 videoPageModule);
+    Builder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule);
 
     Builder appComponent(AppComponent appComponent);
     VideoPageComponent build();
 
     @BindsInstance
-    Builder videoModule(CoinsChargeContract.View2 videoPageModule2);
+    Builder shareRecordModule(CoinsChargeContract.View2 shareRecordModule);
 
     @BindsInstance
-    Builder playerModule(AttentionOtherContract.View2 playerModule2);
+    Builder forumCommonModule(AttentionOtherContract.View2 forumCommonModule);
 
     @BindsInstance
-    Builder commentModule(CoinsContract.View2 videoPageModule2);
+    Builder browseDurationModule(CoinsContract.View2 browseDurationModule);
 
     @BindsInstance
-    Builder detailModule(SmallVideoContract.View2 videoPageModule2);
+    Builder videoPageModule(SmallVideoContract.View2 videoPageModule);
   }
 }

@@ -208,7 +208,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   }
 
   /**
-   * otherModule supplies the AttentionFunsListView and funsModule supplies the View2. build()
+   * otherFunsModule supplies the AttentionFunsListView and forumCommonModule supplies the View2. build()
    * checks them in that order, then AppComponent, and throws IllegalStateException on the first one
    * missing.
    */
@@ -233,13 +233,13 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     }
 
     @Override
-    public Builder otherModule(AttentionFunsListContract.AttentionFunsListView view) {
+    public Builder otherFunsModule(AttentionFunsListContract.AttentionFunsListView view) {
       this.otherFunsModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder funsModule(AttentionOtherContract.View2 view) {
+    public Builder forumCommonModule(AttentionOtherContract.View2 view) {
       this.forumCommonModule = Preconditions.checkNotNull(view);
       return this;
     }

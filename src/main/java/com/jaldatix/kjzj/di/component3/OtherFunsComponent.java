@@ -23,8 +23,8 @@ public interface OtherFunsComponent {
         OtherFunsComponent build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder otherModule(AttentionFunsListContract.AttentionFunsListView view);
+        Builder otherFunsModule(AttentionFunsListContract.AttentionFunsListView view);
         @BindsInstance
-        Builder funsModule(AttentionOtherContract.View2 view);
+        Builder forumCommonModule(AttentionOtherContract.View2 view);
     }
 }

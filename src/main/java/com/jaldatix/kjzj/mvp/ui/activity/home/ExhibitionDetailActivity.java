@@ -675,7 +675,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).originModule(this).detailModule(this).build().inject(this);
+        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).commentModule(this).detailModule(this).build().inject(this);
     }
 
     @Override

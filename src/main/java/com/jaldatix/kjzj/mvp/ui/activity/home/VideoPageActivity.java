@@ -727,11 +727,11 @@ public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implemen
         DaggerVideoPageComponent
                 .builder()
                 .appComponent(appComponent)
-                .detailModule(this)
                 .videoPageModule(this)
-                .playerModule(this)
-                .videoModule(this)
-                .commentModule(this)
+                .detailsHandleModule(this)
+                .forumCommonModule(this)
+                .shareRecordModule(this)
+                .browseDurationModule(this)
                 .build()
                 .inject(this);
     }

@@ -215,9 +215,9 @@ public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> imple
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerForumVideoComponent.builder().appComponent(appComponent)
-                .videoModule(this)
-                .videoUserModule(this)
-                .videoCommentModule(this)
+                .collectZanModule(this)
+                .smallVideoModule(this)
+                .exposureModule(this)
                 .build().inject(this);
 
     }

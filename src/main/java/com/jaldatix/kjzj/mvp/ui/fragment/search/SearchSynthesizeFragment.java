@@ -180,8 +180,8 @@ public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthes
         DaggerSearchSynthesizeComponent.builder()
                 .setAppComponent(appComponent)
                 .setSynthesizeModule(this)
-                .setSearchModule(this)
-                .setRepositoryModule(this)
+                .setForumModule(this)
+                .setExposureModule(this)
                 .build()
                 .inject(this);
     }

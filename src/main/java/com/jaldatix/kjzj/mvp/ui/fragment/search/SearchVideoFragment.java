@@ -219,7 +219,7 @@ public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresent
                 .builder()
                 .appComponent(appComponent)
                 .videoModule(this)
-                .repositoryModule(this)
+                .exposureModule(this)
                 .build()
                 .inject(this);
     }

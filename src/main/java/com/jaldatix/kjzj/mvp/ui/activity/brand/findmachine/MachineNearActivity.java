@@ -264,7 +264,7 @@ public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
         DaggerMachineNearComponent.builder()
                 .setAppComponent(appComponent)
                 .setMachineNearModule(this)
-                .setBrandModule(this)
+                .setExposureModule(this)
                 .build()
                 .inject(this);
     }

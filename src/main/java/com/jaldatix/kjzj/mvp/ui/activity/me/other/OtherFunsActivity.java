@@ -62,8 +62,8 @@ public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implemen
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerOtherFunsComponent.builder()
                 .appComponent(appComponent)
-                .otherModule(this)
-                .funsModule(this)
+                .otherFunsModule(this)
+                .forumCommonModule(this)
                 .build()
                 .inject(this);
     }

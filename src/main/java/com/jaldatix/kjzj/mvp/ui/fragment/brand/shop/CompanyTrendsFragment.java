@@ -96,9 +96,9 @@ public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> 
         DaggerCompanyTrendsComponent //如找不到该类,请编译一下项目
                 .builder()
                 .setAppComponent(appComponent)
-                .setExposureModule(this)
-                .setShopModule(this)
-                .setCompanyModule(this)
+                .setForumCoreModule(this)
+                .setCollectZanModule(this)
+                .setShareRecordModule(this)
                 .build()
                 .inject(this);
     }

@@ -153,7 +153,7 @@ public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerShopGoodsComponent.builder().setAppComponent(appComponent).setShopGoodsModule(this).setBrandModule(this).build().inject(this);
+        DaggerShopGoodsComponent.builder().setAppComponent(appComponent).setShopGoodsModule(this).setExposureModule(this).build().inject(this);
     }
 
     @Override
