@@ -21,11 +21,11 @@ public interface AllForumComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Binds the view by its type, BaseContract.View2. Null is rejected, and build() fails if
+         * Binds the view by its type, BaseContract.View. Null is rejected, and build() fails if
          * this is never set.
          */
         @BindsInstance
-        Builder allForumModule(BaseContract.View2 view);
+        Builder allForumModule(BaseContract.View view);
         Builder appComponent(AppComponent appComponent);
         AllForumComponent build();
     }

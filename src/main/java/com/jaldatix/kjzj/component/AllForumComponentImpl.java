@@ -35,7 +35,7 @@ public final class AllForumComponentImpl implements AllForumComponent {
 
   private Provider<AllForumActivityModel> allForumModelProvider;
 
-  private Provider<BaseContract.View2> allForumViewProvider;
+  private Provider<BaseContract.View> allForumViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -56,7 +56,7 @@ public final class AllForumComponentImpl implements AllForumComponent {
    * Order matters. Each create() captures the provider objects passed to it, so every provider
    * must be assigned before the factory that takes it.
    */
-  private void initialize(final AppComponent appComponent, final BaseContract.View2 allForumModuleParam) {
+  private void initialize(final AppComponent appComponent, final BaseContract.View allForumModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -86,26 +86,26 @@ public final class AllForumComponentImpl implements AllForumComponent {
     return instance;
   }
 
-  private AllForumComponentImpl(AppComponent appComponent, BaseContract.View2 allForumModuleParam) {
+  private AllForumComponentImpl(AppComponent appComponent, BaseContract.View allForumModuleParam) {
 
     initialize(appComponent, allForumModuleParam);
   }
 
   private static final class Builder implements AllForumComponent.Builder {
-    private BaseContract.View2 allForumModule;
+    private BaseContract.View allForumModule;
 
     private AppComponent appComponent;
 
     @Override
     public AllForumComponent build() {
       // If a setter was never called, this throws IllegalStateException naming the missing type.
-      Preconditions.checkBuilderRequirement(allForumModule, BaseContract.View2.class);
+      Preconditions.checkBuilderRequirement(allForumModule, BaseContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AllForumComponentImpl(appComponent, allForumModule);
     }
 
     @Override
-    public Builder allForumModule(BaseContract.View2 view) {
+    public Builder allForumModule(BaseContract.View view) {
       // Null fails here, at set time. Calling the setter again replaces the earlier view.
       this.allForumModule = Preconditions.checkNotNull(view);
       return this;

@@ -31,13 +31,13 @@ public interface AnswerDetailsComponent {
          * left unset.
          */
         @BindsInstance
-        Builder answerDetailsModule(QuestionAnswerContract.View2 view);
+        Builder answerDetailsModule(QuestionAnswerContract.View view);
         @BindsInstance
-        Builder commentModule(CommentDetailContract.View2 view);
+        Builder commentModule(CommentDetailContract.View view);
         @BindsInstance
-        Builder shareRecordModule(CoinsChargeContract.View2 view);
+        Builder shareRecordModule(CoinsChargeContract.View view);
         @BindsInstance
-        Builder browseDurationModule(CoinsContract.View2 view);
+        Builder browseDurationModule(CoinsContract.View view);
         Builder appComponent(AppComponent appComponent);
         AnswerDetailsComponent build();
     }

@@ -60,11 +60,11 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
    * These views are kept as fields because the unscoped factory methods below read them on every
    * call, long after initialize has finished.
    */
-  private final CommentDetailContract.View2 commentModule;
+  private final CommentDetailContract.View commentModule;
 
-  private final CoinsChargeContract.View2 shareRecordModule;
+  private final CoinsChargeContract.View shareRecordModule;
 
-  private final CoinsContract.View2 browseDurationModule;
+  private final CoinsContract.View browseDurationModule;
 
   /**
    * Used directly by the factory and injector methods. Each use queries AppComponent again rather
@@ -80,7 +80,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
 
   private Provider<AnswerDetailsModel> answerDetailsModelProvider;
 
-  private Provider<QuestionAnswerContract.View2> viewProvider;
+  private Provider<QuestionAnswerContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -145,7 +145,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
    * them, and commentListProvider must exist before the adapter factory.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final QuestionAnswerContract.View2 viewParam, final CommentDetailContract.View2 commentModuleParam, final CoinsChargeContract.View2 shareRecordModuleParam, final CoinsContract.View2 browseDurationModuleParam) {
+  private void initialize(final AppComponent appComponent, final QuestionAnswerContract.View viewParam, final CommentDetailContract.View commentModuleParam, final CoinsChargeContract.View shareRecordModuleParam, final CoinsContract.View browseDurationModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -243,7 +243,7 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
    * The views and AppComponent are stored before initialize runs, so the factory methods above
    * find them set on their first call.
    */
-  private AnswerDetailsComponentImpl(AppComponent appComponent, QuestionAnswerContract.View2 viewParam, CommentDetailContract.View2 commentModuleParam, CoinsChargeContract.View2 shareRecordModuleParam, CoinsContract.View2 browseDurationModuleParam) {
+  private AnswerDetailsComponentImpl(AppComponent appComponent, QuestionAnswerContract.View viewParam, CommentDetailContract.View commentModuleParam, CoinsChargeContract.View shareRecordModuleParam, CoinsContract.View browseDurationModuleParam) {
     this.commentModule = commentModuleParam;
     this.shareRecordModule = shareRecordModuleParam;
     this.browseDurationModule = browseDurationModuleParam;
@@ -253,13 +253,13 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
   }
 
   private static final class Builder implements AnswerDetailsComponent.Builder {
-    private QuestionAnswerContract.View2 viewModule;
+    private QuestionAnswerContract.View viewModule;
 
-    private CommentDetailContract.View2 commentModule;
+    private CommentDetailContract.View commentModule;
 
-    private CoinsChargeContract.View2 shareRecordModule;
+    private CoinsChargeContract.View shareRecordModule;
 
-    private CoinsContract.View2 browseDurationModule;
+    private CoinsContract.View browseDurationModule;
 
     private AppComponent appComponent;
 
@@ -267,35 +267,35 @@ public final class AnswerDetailsComponentImpl implements AnswerDetailsComponent 
     public AnswerDetailsComponent build() {
       // All five values must be set. The first missing one throws IllegalStateException naming its
       // type.
-      Preconditions.checkBuilderRequirement(viewModule, QuestionAnswerContract.View2.class);
-      Preconditions.checkBuilderRequirement(commentModule, CommentDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View2.class);
-      Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, QuestionAnswerContract.View.class);
+      Preconditions.checkBuilderRequirement(commentModule, CommentDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View.class);
+      Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AnswerDetailsComponentImpl(appComponent, viewModule, commentModule, shareRecordModule, browseDurationModule);
     }
 
     @Override
-    public Builder answerDetailsModule(QuestionAnswerContract.View2 view) {
+    public Builder answerDetailsModule(QuestionAnswerContract.View view) {
       // Null is rejected immediately. A second call replaces the earlier value.
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder commentModule(CommentDetailContract.View2 view) {
+    public Builder commentModule(CommentDetailContract.View view) {
       this.commentModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder shareRecordModule(CoinsChargeContract.View2 view) {
+    public Builder shareRecordModule(CoinsChargeContract.View view) {
       this.shareRecordModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder browseDurationModule(CoinsContract.View2 view) {
+    public Builder browseDurationModule(CoinsContract.View view) {
       this.browseDurationModule = Preconditions.checkNotNull(view);
       return this;
     }

@@ -45,7 +45,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
 
   private Provider<ForumCoreModel> forumCoreModelProvider;
 
-  private Provider<HotForumContract.View2> viewProvider;
+  private Provider<HotForumContract.View> viewProvider;
 
   private Provider<ForumCorePresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
 
   private Provider<ForumHeaderAdapter> adapterProvider;
 
-  private DaggerForumCoreFragmentComponent(AppComponent appComponentParam, HotForumContract.View2 viewParam) {
+  private DaggerForumCoreFragmentComponent(AppComponent appComponentParam, HotForumContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final HotForumContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final HotForumContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
   private static final class Builder implements ForumCoreFragmentComponent.ForumCoreFragmentComponentBuilder {
     private AppComponent appComponent;
 
-    private HotForumContract.View2 view;
+    private HotForumContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
     }
 
     @Override
-    public Builder setModule(HotForumContract.View2 view) {
+    public Builder setModule(HotForumContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerForumCoreFragmentComponent implements ForumCoreFragment
     @Override
     public ForumCoreFragmentComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, HotForumContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HotForumContract.View.class);
       return new DaggerForumCoreFragmentComponent(appComponent, view);
     }
   }

@@ -39,11 +39,11 @@ public final class DaggerForumMillFragmentComponent implements ForumMillFragment
 
   private Provider<ForumMillModel> forumMillModelProvider;
 
-  private Provider<EmptyContract.View2> viewProvider;
+  private Provider<EmptyContract.View> viewProvider;
 
   private Provider<ForumMillPresenter> presenterProvider;
 
-  private DaggerForumMillFragmentComponent(AppComponent appComponentParam, EmptyContract.View2 viewParam) {
+  private DaggerForumMillFragmentComponent(AppComponent appComponentParam, EmptyContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerForumMillFragmentComponent implements ForumMillFragment
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final EmptyContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final EmptyContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerForumMillFragmentComponent implements ForumMillFragment
   private static final class Builder implements ForumMillFragmentComponent.ForumMillFragmentComponentBuilder {
     private AppComponent appComponent;
 
-    private EmptyContract.View2 view;
+    private EmptyContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerForumMillFragmentComponent implements ForumMillFragment
     }
 
     @Override
-    public Builder setModule(EmptyContract.View2 view) {
+    public Builder setModule(EmptyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerForumMillFragmentComponent implements ForumMillFragment
     @Override
     public ForumMillFragmentComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, EmptyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContract.View.class);
       return new DaggerForumMillFragmentComponent(appComponent, view);
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
 
   private Provider<ForumTypeModel> forumTypeModelProvider;
 
-  private Provider<HotForumListContract.View2> viewProvider;
+  private Provider<HotForumListContract.View> viewProvider;
 
   private Provider<ForumTypePresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
 
   private Provider<ForumTypeAdapter> adapterProvider;
 
-  private DaggerForumTypeComponent(AppComponent appComponentParam, HotForumListContract.View2 viewParam) {
+  private DaggerForumTypeComponent(AppComponent appComponentParam, HotForumListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final HotForumListContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final HotForumListContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
   private static final class Builder implements ForumTypeComponent.Builder {
     private AppComponent appComponent;
 
-    private HotForumListContract.View2 view;
+    private HotForumListContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
     }
 
     @Override
-    public Builder forumTypeModule(HotForumListContract.View2 view) {
+    public Builder forumTypeModule(HotForumListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerForumTypeComponent implements ForumTypeComponent {
     @Override
     public ForumTypeComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, HotForumListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HotForumListContract.View.class);
       return new DaggerForumTypeComponent(appComponent, view);
     }
   }

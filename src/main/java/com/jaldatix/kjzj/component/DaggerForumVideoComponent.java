@@ -48,7 +48,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerForumVideoComponent implements ForumVideoComponent {
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
 
   private Provider<ForumVideoModel> forumVideoModelProvider;
 
-  private Provider<SmallVideoContract.View2> smallVideoViewProvider;
+  private Provider<SmallVideoContract.View> smallVideoViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -78,15 +78,15 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
 
   private Provider<ForumCommonModel> forumCommonModelProvider;
 
-  private Provider<CollectZanContract.View2> collectZanViewProvider;
+  private Provider<CollectZanContract.View> collectZanViewProvider;
 
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
   private DaggerForumVideoComponent(
       AppComponent appComponentParam,
-      SmallVideoContract.View2 smallVideoViewParam,
-      CollectZanContract.View2 collectZanViewParam,
-      SimpleActionContract.View2 exposureViewParam) {
+      SmallVideoContract.View smallVideoViewParam,
+      CollectZanContract.View collectZanViewParam,
+      SimpleActionContract.View exposureViewParam) {
     this.appComponent = appComponentParam;
     // exposureView is kept as a field because exposurePresenter() needs it on every injection;
     // the other views live only inside their providers.
@@ -124,9 +124,9 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final SmallVideoContract.View2 smallVideoViewParam,
-      final CollectZanContract.View2 collectZanViewParam,
-      final SimpleActionContract.View2 exposureViewParam) {
+      final SmallVideoContract.View smallVideoViewParam,
+      final CollectZanContract.View collectZanViewParam,
+      final SimpleActionContract.View exposureViewParam) {
     // Every provider must be assigned before the factory that takes it is created, because the
     // factories capture the field's value at that moment. Moving a line below its user would hand
     // a null provider to the factory.
@@ -245,11 +245,11 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
   }
 
   private static final class ForumVideoComponentBuilder implements Builder {
-    private SmallVideoContract.View2 smallVideoView;
+    private SmallVideoContract.View smallVideoView;
 
-    private CollectZanContract.View2 collectZanView;
+    private CollectZanContract.View collectZanView;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     private AppComponent appComponent;
 
@@ -265,30 +265,30 @@ public final class DaggerForumVideoComponent implements ForumVideoComponent {
     public ForumVideoComponent build() {
       // Each missing value makes build() throw IllegalStateException naming the type, so all four
       // setters must be called first; the order of the calls does not matter.
-      Preconditions.checkBuilderRequirement(smallVideoView, SmallVideoContract.View2.class);
-      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(smallVideoView, SmallVideoContract.View.class);
+      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerForumVideoComponent(appComponent,smallVideoView,  collectZanView,  exposureView);
     }
 
     @Override
-    public ForumVideoComponentBuilder smallVideoModule(SmallVideoContract.View2 videoUserModule) {
-      // This fills smallVideoView, the SmallVideoContract.View2 that reaches ForumVideoPresenter.
+    public ForumVideoComponentBuilder smallVideoModule(SmallVideoContract.View videoUserModule) {
+      // This fills smallVideoView, the SmallVideoContract.View that reaches ForumVideoPresenter.
       this.smallVideoView = Preconditions.checkNotNull(videoUserModule);
       return this;
     }
 
     @Override
-    public ForumVideoComponentBuilder collectZanModule(CollectZanContract.View2 videoModule) {
-      // This fills collectZanView, the CollectZanContract.View2 passed to
+    public ForumVideoComponentBuilder collectZanModule(CollectZanContract.View videoModule) {
+      // This fills collectZanView, the CollectZanContract.View passed to
       // ForumCommonPresenter, not smallVideoView.
       this.collectZanView = Preconditions.checkNotNull(videoModule);
       return this;
     }
 
     @Override
-    public ForumVideoComponentBuilder exposureModule(SimpleActionContract.View2 videoCommentModule) {
+    public ForumVideoComponentBuilder exposureModule(SimpleActionContract.View videoCommentModule) {
       // This fills exposureView, which only the ExposurePresenter receives.
       this.exposureView = Preconditions.checkNotNull(videoCommentModule);
       return this;

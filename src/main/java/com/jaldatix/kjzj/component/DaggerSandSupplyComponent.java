@@ -39,11 +39,11 @@ public final class DaggerSandSupplyComponent implements SandSupplyComponent {
 
   private Provider<SandSupplyModel> sandSupplyModelProvider;
 
-  private Provider<FmTopicDetailContract.View2> viewProvider;
+  private Provider<FmTopicDetailContract.View> viewProvider;
 
   private Provider<SandSupplyPresenter> presenterProvider;
 
-  private DaggerSandSupplyComponent(AppComponent appComponentParam, FmTopicDetailContract.View2 viewParam) {
+  private DaggerSandSupplyComponent(AppComponent appComponentParam, FmTopicDetailContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerSandSupplyComponent implements SandSupplyComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final FmTopicDetailContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FmTopicDetailContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerSandSupplyComponent implements SandSupplyComponent {
   private static final class Builder implements SandSupplyComponent.Builder {
     private AppComponent appComponent;
 
-    private FmTopicDetailContract.View2 view;
+    private FmTopicDetailContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerSandSupplyComponent implements SandSupplyComponent {
     }
 
     @Override
-    public Builder view(FmTopicDetailContract.View2 view) {
+    public Builder view(FmTopicDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerSandSupplyComponent implements SandSupplyComponent {
     @Override
     public SandSupplyComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, FmTopicDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FmTopicDetailContract.View.class);
       return new DaggerSandSupplyComponent(appComponent, view);
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
 
   private Provider<TopicSquareModel> topicSquareModelProvider;
 
-  private Provider<FmTopicListContract.View2> viewProvider;
+  private Provider<FmTopicListContract.View> viewProvider;
 
   private Provider<TopicSquarePresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
 
   private Provider<TopicSquareAdapter> adapterProvider;
 
-  private DaggerTopicSquareComponent(AppComponent appComponentParam, FmTopicListContract.View2 viewParam) {
+  private DaggerTopicSquareComponent(AppComponent appComponentParam, FmTopicListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final FmTopicListContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FmTopicListContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
   private static final class Builder implements TopicSquareComponent.Builder {
     private AppComponent appComponent;
 
-    private FmTopicListContract.View2 view;
+    private FmTopicListContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
     }
 
     @Override
-    public Builder view(FmTopicListContract.View2 view) {
+    public Builder view(FmTopicListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerTopicSquareComponent implements TopicSquareComponent {
     @Override
     public TopicSquareComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, FmTopicListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FmTopicListContract.View.class);
       return new DaggerTopicSquareComponent(appComponent, view);
     }
   }

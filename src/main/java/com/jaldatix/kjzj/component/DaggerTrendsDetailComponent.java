@@ -71,11 +71,11 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * except through the DoubleCheck providers.
      */
     private final com.jess.arms.di.component.AppComponent appComponent;
-    private final LikeCollectContract.View2 detailsHandleModule;
-    private final AttentionOtherContract.View2 forumModule;
-    private final CoinsChargeContract.View2 shareRecordModule;
-    private final SimpleActionContract.View2 exposureModule;
-    private final CoinsContract.View2 browseDurationModule;
+    private final LikeCollectContract.View detailsHandleModule;
+    private final AttentionOtherContract.View forumModule;
+    private final CoinsChargeContract.View shareRecordModule;
+    private final SimpleActionContract.View exposureModule;
+    private final CoinsContract.View browseDurationModule;
 
     /**
      * All providers below are assigned once in initialize() and never replaced afterwards.
@@ -84,7 +84,7 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     private Provider<Gson> gsonProvider;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<CommentReplyContract.View2> trendsDetailViewProvider;
+    private Provider<CommentReplyContract.View> trendsDetailViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -162,10 +162,10 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      * Order matters here. Each create() call captures the provider fields as they stand at that
      * moment. Moving a line below its consumer would hand a null provider to the factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View2 trendsDetailView,
-                            final LikeCollectContract.View2 detailsHandleModule,final AttentionOtherContract.View2 forumModule,
-                            final CoinsChargeContract.View2 shareRecordModule,final SimpleActionContract.View2 exposureModule,
-                            final CoinsContract.View2 browseDurationModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View trendsDetailView,
+                            final LikeCollectContract.View detailsHandleModule,final AttentionOtherContract.View forumModule,
+                            final CoinsChargeContract.View shareRecordModule,final SimpleActionContract.View exposureModule,
+                            final CoinsContract.View browseDurationModule) {
 
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -338,24 +338,24 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
      */
     private static final class DaggerTrendsDetailBuilder implements com.jaldatix.kjzj.component.TrendsDetailComponent.TrendsDetailComponentBuilder {
 
-        private CommentReplyContract.View2 trendsDetailView;
-        private LikeCollectContract.View2 detailsHandleModule;
-        private AttentionOtherContract.View2 forumModule;
-        private CoinsChargeContract.View2 shareRecordModule;
-        private SimpleActionContract.View2 exposureModule;
-        private CoinsContract.View2 browseDurationModule;
+        private CommentReplyContract.View trendsDetailView;
+        private LikeCollectContract.View detailsHandleModule;
+        private AttentionOtherContract.View forumModule;
+        private CoinsChargeContract.View shareRecordModule;
+        private SimpleActionContract.View exposureModule;
+        private CoinsContract.View browseDurationModule;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public com.jaldatix.kjzj.component.TrendsDetailComponent build() {
             // Each check throws IllegalStateException naming the missing type. The order of these
             // checks decides which missing value is reported first.
-            Preconditions.checkBuilderRequirement(trendsDetailView, CommentReplyContract.View2.class);
-            Preconditions.checkBuilderRequirement(detailsHandleModule, LikeCollectContract.View2.class);
-            Preconditions.checkBuilderRequirement(forumModule, AttentionOtherContract.View2.class);
-            Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View2.class);
-            Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
-            Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View2.class);
+            Preconditions.checkBuilderRequirement(trendsDetailView, CommentReplyContract.View.class);
+            Preconditions.checkBuilderRequirement(detailsHandleModule, LikeCollectContract.View.class);
+            Preconditions.checkBuilderRequirement(forumModule, AttentionOtherContract.View.class);
+            Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View.class);
+            Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
+            Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             // The argument order must match the private constructor. The parameter types are all
@@ -372,37 +372,37 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
         }
 
         @Override
-        public com.jaldatix.kjzj.component.DaggerTrendsDetailComponent.DaggerTrendsDetailBuilder trendsDetailView(CommentReplyContract.View2 trendsDetailView) {
+        public com.jaldatix.kjzj.component.DaggerTrendsDetailComponent.DaggerTrendsDetailBuilder trendsDetailView(CommentReplyContract.View trendsDetailView) {
             this.trendsDetailView = Preconditions.checkNotNull(trendsDetailView);
             return this;
         }
 
         @Override
-        public DaggerTrendsDetailBuilder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule) {
+        public DaggerTrendsDetailBuilder detailsHandleModule(LikeCollectContract.View detailsHandleModule) {
             this.detailsHandleModule = Preconditions.checkNotNull(detailsHandleModule);
             return this;
         }
 
         @Override
-        public DaggerTrendsDetailBuilder forumModule(AttentionOtherContract.View2 forumModule) {
+        public DaggerTrendsDetailBuilder forumModule(AttentionOtherContract.View forumModule) {
             this.forumModule = Preconditions.checkNotNull(forumModule);
             return this;
         }
 
         @Override
-        public DaggerTrendsDetailBuilder shareRecordModule(CoinsChargeContract.View2 shareRecordModule) {
+        public DaggerTrendsDetailBuilder shareRecordModule(CoinsChargeContract.View shareRecordModule) {
             this.shareRecordModule = Preconditions.checkNotNull(shareRecordModule);
             return this;
         }
 
         @Override
-        public DaggerTrendsDetailBuilder exposureModule(SimpleActionContract.View2 exposureModule) {
+        public DaggerTrendsDetailBuilder exposureModule(SimpleActionContract.View exposureModule) {
             this.exposureModule = Preconditions.checkNotNull(exposureModule);
             return this;
         }
 
         @Override
-        public DaggerTrendsDetailBuilder browseDurationModule(CoinsContract.View2 browseDurationModule) {
+        public DaggerTrendsDetailBuilder browseDurationModule(CoinsContract.View browseDurationModule) {
             this.browseDurationModule = Preconditions.checkNotNull(browseDurationModule);
             return this;
         }
@@ -411,10 +411,10 @@ public final class DaggerTrendsDetailComponent implements TrendsDetailComponent 
     /**
      * Reachable only through the builder, which has already rejected null and missing values.
      */
-    private DaggerTrendsDetailComponent(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View2 trendsDetailView,
-                                        final LikeCollectContract.View2 detailsHandleModule,final AttentionOtherContract.View2 forumModule,
-                                        final CoinsChargeContract.View2 shareRecordModule,final SimpleActionContract.View2 exposureModule,
-                                        final CoinsContract.View2 browseDurationModule) {
+    private DaggerTrendsDetailComponent(final com.jess.arms.di.component.AppComponent appComponent, final CommentReplyContract.View trendsDetailView,
+                                        final LikeCollectContract.View detailsHandleModule,final AttentionOtherContract.View forumModule,
+                                        final CoinsChargeContract.View shareRecordModule,final SimpleActionContract.View exposureModule,
+                                        final CoinsContract.View browseDurationModule) {
         this.appComponent = appComponent;
         this.detailsHandleModule = detailsHandleModule;
         this.forumModule = forumModule;

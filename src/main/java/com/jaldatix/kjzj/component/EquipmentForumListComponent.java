@@ -24,7 +24,7 @@ public interface EquipmentForumListComponent {
          * rejects a null argument here.
          */
         @BindsInstance
-        EquipmentForumListComponentBuilder setModule(ProductForumContract.View2 view);
+        EquipmentForumListComponentBuilder setModule(ProductForumContract.View view);
 
         EquipmentForumListComponent build();
     }

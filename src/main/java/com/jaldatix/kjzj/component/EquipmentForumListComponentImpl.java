@@ -29,7 +29,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
 
   private Provider<EquipmentForumListModel> equipmentForumListModelProvider;
 
-  private Provider<ProductForumContract.View2> viewProvider;
+  private Provider<ProductForumContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
   }
 
   // Wires the app component's dependencies into the model and presenter providers.
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductForumContract.View2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductForumContract.View moduleParam) {
     // Order matters: each factory below captures the provider fields as they stand when it is
     // created, so a provider must be assigned before any factory that takes it, or that factory
     // receives null.
@@ -81,13 +81,13 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
   }
 
   private EquipmentForumListComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      ProductForumContract.View2 moduleParam) {
+      ProductForumContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
   private static final class Builder implements EquipmentForumListComponent.EquipmentForumListComponentBuilder {
-    private ProductForumContract.View2 module;
+    private ProductForumContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -95,7 +95,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
     public EquipmentForumListComponent build() {
       // Throws IllegalStateException naming the missing type when setModule or appComponent was
       // never called.
-      Preconditions.checkBuilderRequirement(module, ProductForumContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, ProductForumContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new EquipmentForumListComponentImpl(appComponent, module);
     }
@@ -107,7 +107,7 @@ public final class EquipmentForumListComponentImpl implements EquipmentForumList
     }
 
     @Override
-    public Builder setModule(ProductForumContract.View2 module) {
+    public Builder setModule(ProductForumContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

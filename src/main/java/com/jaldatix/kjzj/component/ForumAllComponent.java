@@ -22,7 +22,7 @@ public interface ForumAllComponent {
          * The bound view is available to ForumAllModule providers. Passing null fails immediately.
          */
         @BindsInstance
-        ForumAllComponentBuilder setModule(PlaceholderContract.View2 view);
+        ForumAllComponentBuilder setModule(PlaceholderContract.View view);
 
         ForumAllComponent build();
     }

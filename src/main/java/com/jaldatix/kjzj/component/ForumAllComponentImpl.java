@@ -29,7 +29,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
 
   private Provider<ForumAllModel> forumAllModelProvider;
 
-  private Provider<PlaceholderContract.View2> viewProvider;
+  private Provider<PlaceholderContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
   }
 
   // Wires the app component's dependencies into the model and presenter providers.
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlaceholderContract.View2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlaceholderContract.View moduleParam) {
     // Keep this order: every factory captures the provider fields at creation time, so a field
     // assigned after the factory that uses it would reach that factory as null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -77,20 +77,20 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
   }
 
   private ForumAllComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      PlaceholderContract.View2 moduleParam) {
+      PlaceholderContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
 
   private static final class Builder implements ForumAllComponent.ForumAllComponentBuilder {
-    private PlaceholderContract.View2 module;
+    private PlaceholderContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ForumAllComponent build() {
       // IllegalStateException naming the missing type if either setter was skipped.
-      Preconditions.checkBuilderRequirement(module, PlaceholderContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, PlaceholderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ForumAllComponentImpl(appComponent, module);
     }
@@ -102,7 +102,7 @@ public final class ForumAllComponentImpl implements ForumAllComponent {
     }
 
     @Override
-    public Builder setModule(PlaceholderContract.View2 module) {
+    public Builder setModule(PlaceholderContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -53,14 +53,14 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    * injection time, long after initialize() has run.
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
-  private final CoinsChargeContract.View2 coinsChargeView;
-  private final SimpleActionContract.View2 simpleActionView;
+  private final CoinsChargeContract.View coinsChargeView;
+  private final SimpleActionContract.View simpleActionView;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<ForumBaseModel> forumBaseModelProvider;
-  private Provider<SandSupplyContract.View2> viewProvider;
+  private Provider<SandSupplyContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -69,7 +69,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
   private Provider<ForumTrendsAdapter> forumAdapterProvider;
   private Provider<ForumBasePresenter> forumBasePresenterProvider;
   private Provider<ForumCommonModel> forumCommonModelProvider;
-  private Provider<CollectZanContract.View2> collectZanViewProvider;
+  private Provider<CollectZanContract.View> collectZanViewProvider;
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
   public static ForumBaseFragmentComponent.ForumBaseFragmentComponentBuilder newBuilder() {
@@ -113,10 +113,10 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
   // Wires the app component's dependencies into the models, the adapter and the presenters.
   private void initialize(
       final com.jess.arms.di.component.AppComponent appComponentParam,
-      final SandSupplyContract.View2 sandSupplyView,
-      final CollectZanContract.View2 collectZanView,
-      final CoinsChargeContract.View2 coinsChargeViewParam,
-      final SimpleActionContract.View2 simpleActionView) {
+      final SandSupplyContract.View sandSupplyView,
+      final CollectZanContract.View collectZanView,
+      final CoinsChargeContract.View coinsChargeViewParam,
+      final SimpleActionContract.View simpleActionView) {
     // Order matters: factories capture the provider fields at creation, so every provider must be
     // assigned before the factory that takes it, or that factory gets null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -270,10 +270,10 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
    */
   private ForumBaseComponentImpl(
       com.jess.arms.di.component.AppComponent appComponentParam,
-      SandSupplyContract.View2 sandSupplyView,
-      CollectZanContract.View2 collectZanView,
-      CoinsChargeContract.View2 coinsChargeViewParam,
-      SimpleActionContract.View2 simpleActionView) {
+      SandSupplyContract.View sandSupplyView,
+      CollectZanContract.View collectZanView,
+      CoinsChargeContract.View coinsChargeViewParam,
+      SimpleActionContract.View simpleActionView) {
     this.appComponent = appComponentParam;
     this.coinsChargeView = coinsChargeViewParam;
     this.simpleActionView = simpleActionView;
@@ -282,20 +282,20 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
   }
 
   private static final class Builder implements ForumBaseFragmentComponent.ForumBaseFragmentComponentBuilder {
-    private SandSupplyContract.View2 sandSupplyView;
-    private CollectZanContract.View2 collectZanView;
-    private CoinsChargeContract.View2 coinsChargeView;
-    private SimpleActionContract.View2 simpleActionView;
+    private SandSupplyContract.View sandSupplyView;
+    private CollectZanContract.View collectZanView;
+    private CoinsChargeContract.View coinsChargeView;
+    private SimpleActionContract.View simpleActionView;
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ForumBaseFragmentComponent build() {
       // All four module setters and appComponent must have been called; the first one missing
       // throws IllegalStateException naming its type.
-      Preconditions.checkBuilderRequirement(sandSupplyView, SandSupplyContract.View2.class);
-      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(coinsChargeView, CoinsChargeContract.View2.class);
-      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(sandSupplyView, SandSupplyContract.View.class);
+      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View.class);
+      Preconditions.checkBuilderRequirement(coinsChargeView, CoinsChargeContract.View.class);
+      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ForumBaseComponentImpl(appComponent, sandSupplyView, collectZanView, coinsChargeView, simpleActionView);
     }
@@ -307,7 +307,7 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     }
 
     @Override
-    public Builder setModule4(SandSupplyContract.View2 module4) {
+    public Builder setModule4(SandSupplyContract.View module4) {
       // Each setter rejects null at once, so build() only has to catch setters that were never
       // called.
       this.sandSupplyView = Preconditions.checkNotNull(module4);
@@ -315,19 +315,19 @@ public final class ForumBaseComponentImpl implements ForumBaseFragmentComponent 
     }
 
     @Override
-    public Builder setModule3(CollectZanContract.View2 module3) {
+    public Builder setModule3(CollectZanContract.View module3) {
       this.collectZanView = Preconditions.checkNotNull(module3);
       return this;
     }
 
     @Override
-    public Builder setModule2(CoinsChargeContract.View2 module2) {
+    public Builder setModule2(CoinsChargeContract.View module2) {
       this.coinsChargeView = Preconditions.checkNotNull(module2);
       return this;
     }
 
     @Override
-    public Builder setModule(SimpleActionContract.View2 module) {
+    public Builder setModule(SimpleActionContract.View module) {
       this.simpleActionView = Preconditions.checkNotNull(module);
       return this;
     }

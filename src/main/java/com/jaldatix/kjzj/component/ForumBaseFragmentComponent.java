@@ -31,16 +31,16 @@ public interface ForumBaseFragmentComponent {
          * build(), or it throws IllegalStateException.
          */
         @BindsInstance
-        ForumBaseFragmentComponentBuilder setModule(SimpleActionContract.View2 view);
+        ForumBaseFragmentComponentBuilder setModule(SimpleActionContract.View view);
 
         @BindsInstance
-        ForumBaseFragmentComponentBuilder setModule2(CoinsChargeContract.View2 view);
+        ForumBaseFragmentComponentBuilder setModule2(CoinsChargeContract.View view);
 
         @BindsInstance
-        ForumBaseFragmentComponentBuilder setModule3(CollectZanContract.View2 view);
+        ForumBaseFragmentComponentBuilder setModule3(CollectZanContract.View view);
 
         @BindsInstance
-        ForumBaseFragmentComponentBuilder setModule4(SandSupplyContract.View2 view);
+        ForumBaseFragmentComponentBuilder setModule4(SandSupplyContract.View view);
 
         ForumBaseFragmentComponent build();
     }

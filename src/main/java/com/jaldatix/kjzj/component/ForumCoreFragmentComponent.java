@@ -23,7 +23,7 @@ public interface ForumCoreFragmentComponent {
          * Makes the view available to ForumCoreModule providers. Dagger rejects a null argument.
          */
         @BindsInstance
-        ForumCoreFragmentComponentBuilder setModule(HotForumContract.View2 view);
+        ForumCoreFragmentComponentBuilder setModule(HotForumContract.View view);
 
         ForumCoreFragmentComponent build();
     }

@@ -23,7 +23,7 @@ public interface ForumMillFragmentComponent {
          * Makes the view available to ForumMillModule providers. Dagger rejects a null argument.
          */
         @BindsInstance
-        ForumMillFragmentComponentBuilder setModule(EmptyContract.View2 view);
+        ForumMillFragmentComponentBuilder setModule(EmptyContract.View view);
 
         ForumMillFragmentComponent build();
     }

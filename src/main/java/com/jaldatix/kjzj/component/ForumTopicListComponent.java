@@ -24,7 +24,7 @@ public interface ForumTopicListComponent {
          * argument.
          */
         @BindsInstance
-        ForumTopicListComponentBuilder setModule(ProductForumHeaderContract.View2 view);
+        ForumTopicListComponentBuilder setModule(ProductForumHeaderContract.View view);
 
         ForumTopicListComponent build();
     }

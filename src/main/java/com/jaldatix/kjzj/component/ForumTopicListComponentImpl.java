@@ -39,11 +39,11 @@ public final class ForumTopicListComponentImpl implements ForumTopicListComponen
 
   private Provider<ForumTopicListModel> forumTopicListModelProvider;
 
-  private Provider<ProductForumHeaderContract.View2> viewProvider;
+  private Provider<ProductForumHeaderContract.View> viewProvider;
 
   private Provider<ForumTopicListPresenter> presenterProvider;
 
-  private ForumTopicListComponentImpl(AppComponent appComponentParam, ProductForumHeaderContract.View2 viewParam) {
+  private ForumTopicListComponentImpl(AppComponent appComponentParam, ProductForumHeaderContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class ForumTopicListComponentImpl implements ForumTopicListComponen
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final ProductForumHeaderContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ProductForumHeaderContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class ForumTopicListComponentImpl implements ForumTopicListComponen
   private static final class Builder implements ForumTopicListComponent.ForumTopicListComponentBuilder {
     private AppComponent appComponent;
 
-    private ProductForumHeaderContract.View2 view;
+    private ProductForumHeaderContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class ForumTopicListComponentImpl implements ForumTopicListComponen
     }
 
     @Override
-    public Builder setModule(ProductForumHeaderContract.View2 view) {
+    public Builder setModule(ProductForumHeaderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class ForumTopicListComponentImpl implements ForumTopicListComponen
     @Override
     public ForumTopicListComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ProductForumHeaderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductForumHeaderContract.View.class);
       return new ForumTopicListComponentImpl(appComponent, view);
     }
   }

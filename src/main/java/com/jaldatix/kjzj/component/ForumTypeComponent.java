@@ -21,11 +21,11 @@ public interface ForumTypeComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Binds the fragment's view by its type, HotForumListContract.View2. It must be non-null
+         * Binds the fragment's view by its type, HotForumListContract.View. It must be non-null
          * and set before build().
          */
         @BindsInstance
-        Builder forumTypeModule(HotForumListContract.View2 view);
+        Builder forumTypeModule(HotForumListContract.View view);
         Builder appComponent(AppComponent appComponent);
         ForumTypeComponent build();
     }

@@ -29,11 +29,11 @@ public interface ForumVideoComponent {
          * type would be a duplicate-binding error.
          */
         @BindsInstance
-        Builder collectZanModule(CollectZanContract.View2 view);
+        Builder collectZanModule(CollectZanContract.View view);
         @BindsInstance
-        Builder smallVideoModule(SmallVideoContract.View2 view);
+        Builder smallVideoModule(SmallVideoContract.View view);
         @BindsInstance
-        Builder exposureModule(SimpleActionContract.View2 view);
+        Builder exposureModule(SimpleActionContract.View view);
         Builder appComponent(AppComponent appComponent);
         ForumVideoComponent build();
     }

@@ -32,17 +32,17 @@ public interface PostingDetailComponent {
     @Component.Builder
     interface Builder{
         @BindsInstance
-        Builder detailsHandleView(LikeCollectContract.View2 view);
+        Builder detailsHandleView(LikeCollectContract.View view);
         @BindsInstance
-        Builder shareRecordView(CoinsChargeContract.View2 view);
+        Builder shareRecordView(CoinsChargeContract.View view);
         @BindsInstance
-        Builder forumCommonView(AttentionOtherContract.View2 view);
+        Builder forumCommonView(AttentionOtherContract.View view);
         @BindsInstance
-        Builder exposureView(SimpleActionContract.View2 view);
+        Builder exposureView(SimpleActionContract.View view);
         @BindsInstance
-        Builder browseDurationView(CoinsContract.View2 view);
+        Builder browseDurationView(CoinsContract.View view);
         @BindsInstance
-        Builder postingDetailView(CommentContract.View2 view);
+        Builder postingDetailView(CommentContract.View view);
         Builder appComponent(AppComponent appComponent);
         PostingDetailComponent build();
     }

@@ -82,8 +82,8 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
      * are built on demand in inject, long after initialize has returned. postingDetailView is not
      * kept here, because only its InstanceFactory wrapper is used.
      */
-    private final CoinsContract.View2 browseDurationView;
-    private Provider<CommentContract.View2> viewProvider;
+    private final CoinsContract.View browseDurationView;
+    private Provider<CommentContract.View> viewProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -102,12 +102,12 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
     private Provider<List<DetailsLookBean>> detailsLookBeansProvider;
     private Provider<DetailsLookAdapter> detailsLookAdapterProvider;
     private Provider<PostingDetailPresenter> postingDetailPresenterProvider;
-    private final LikeCollectContract.View2 detailsHandleView;
+    private final LikeCollectContract.View detailsHandleView;
     private Provider<List<NewProductBean>> newProductBeansProvider;
     private Provider<CommonMachineLookAdapter> likeAdapterProvider;
-    private final AttentionOtherContract.View2 forumCommonView;
-    private final CoinsChargeContract.View2 shareRecordView;
-    private final SimpleActionContract.View2 exposureView;
+    private final AttentionOtherContract.View forumCommonView;
+    private final CoinsChargeContract.View shareRecordView;
+    private final SimpleActionContract.View exposureView;
 
     /**
      * Entry point for callers. All seven builder setters must be called before build(), or build()
@@ -118,7 +118,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
     }
 
     // Scoped bindings are wrapped in DoubleCheck so each is created once per component.
-    private void initialize(AppComponent appComponent, CommentContract.View2 postingDetailView, LikeCollectContract.View2 detailsHandleView, AttentionOtherContract.View2 forumCommonView, CoinsChargeContract.View2 shareRecordView, SimpleActionContract.View2 exposureView, CoinsContract.View2 browseDurationView){
+    private void initialize(AppComponent appComponent, CommentContract.View postingDetailView, LikeCollectContract.View detailsHandleView, AttentionOtherContract.View forumCommonView, CoinsChargeContract.View shareRecordView, SimpleActionContract.View exposureView, CoinsContract.View browseDurationView){
         // Order matters here. Each factory's create() receives the provider objects as they stand,
         // so a provider must be assigned before any factory that takes it. Moving a line below its
         // consumer would hand that factory a null provider and fail on first get().
@@ -317,7 +317,7 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
      * Fields are set before initialize. The on-demand builders read these fields, while initialize
      * itself works only from its parameters.
      */
-    private PostingDetailComponentImpl(AppComponent appComponent, CommentContract.View2 postingDetailView, LikeCollectContract.View2 detailsHandleView, AttentionOtherContract.View2 forumCommonView, CoinsChargeContract.View2 shareRecordView, SimpleActionContract.View2 exposureView, CoinsContract.View2 browseDurationView) {
+    private PostingDetailComponentImpl(AppComponent appComponent, CommentContract.View postingDetailView, LikeCollectContract.View detailsHandleView, AttentionOtherContract.View forumCommonView, CoinsChargeContract.View shareRecordView, SimpleActionContract.View exposureView, CoinsContract.View browseDurationView) {
         this.appComponent = appComponent;
         this.forumCommonView = forumCommonView;
         this.shareRecordView = shareRecordView;
@@ -334,13 +334,13 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
     private static final class PostingDetailComponentBuilder implements PostingDetailComponent.Builder {
         private AppComponent appComponent;
 
-        private CommentContract.View2 postingDetailView;
+        private CommentContract.View postingDetailView;
 
-        private LikeCollectContract.View2 detailsHandleView;
-        private AttentionOtherContract.View2 forumCommonView;
-        private CoinsChargeContract.View2 shareRecordView;
-        private SimpleActionContract.View2 exposureView;
-        private CoinsContract.View2 browseDurationView;
+        private LikeCollectContract.View detailsHandleView;
+        private AttentionOtherContract.View forumCommonView;
+        private CoinsChargeContract.View shareRecordView;
+        private SimpleActionContract.View exposureView;
+        private CoinsContract.View browseDurationView;
 
         @Override
         public PostingDetailComponentBuilder appComponent(AppComponent appComponent) {
@@ -350,36 +350,36 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
             return this;
         }
         @Override
-        public PostingDetailComponentBuilder postingDetailView(CommentContract.View2 postingDetailView) {
+        public PostingDetailComponentBuilder postingDetailView(CommentContract.View postingDetailView) {
             this.postingDetailView = Preconditions.checkNotNull(postingDetailView);
             return this;
         }
 
         @Override
-        public PostingDetailComponentBuilder detailsHandleView(LikeCollectContract.View2 detailsHandleView) {
+        public PostingDetailComponentBuilder detailsHandleView(LikeCollectContract.View detailsHandleView) {
             this.detailsHandleView = Preconditions.checkNotNull(detailsHandleView);
             return this;
         }
 
         @Override
-        public PostingDetailComponentBuilder forumCommonView(AttentionOtherContract.View2 forumCommonView) {
+        public PostingDetailComponentBuilder forumCommonView(AttentionOtherContract.View forumCommonView) {
             this.forumCommonView = Preconditions.checkNotNull(forumCommonView);
             return this;
         }
 
         @Override
-        public PostingDetailComponentBuilder shareRecordView(CoinsChargeContract.View2 shareRecordView) {
+        public PostingDetailComponentBuilder shareRecordView(CoinsChargeContract.View shareRecordView) {
             this.shareRecordView = Preconditions.checkNotNull(shareRecordView);
             return this;
         }
 
         @Override
-        public PostingDetailComponentBuilder exposureView(SimpleActionContract.View2 exposureView) {
+        public PostingDetailComponentBuilder exposureView(SimpleActionContract.View exposureView) {
             this.exposureView = Preconditions.checkNotNull(exposureView);
             return this;
         }
         @Override
-        public PostingDetailComponentBuilder browseDurationView(CoinsContract.View2 browseDurationView) {
+        public PostingDetailComponentBuilder browseDurationView(CoinsContract.View browseDurationView) {
             this.browseDurationView = Preconditions.checkNotNull(browseDurationView);
             return this;
         }
@@ -388,12 +388,12 @@ public final class PostingDetailComponentImpl implements PostingDetailComponent 
         public PostingDetailComponent build() {
             // Each unset input makes build() throw IllegalStateException naming that type. All
             // seven are required, including appComponent.
-            Preconditions.checkBuilderRequirement(postingDetailView, CommentContract.View2.class);
-            Preconditions.checkBuilderRequirement(detailsHandleView, LikeCollectContract.View2.class);
-            Preconditions.checkBuilderRequirement(forumCommonView, AttentionOtherContract.View2.class);
-            Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View2.class);
-            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
-            Preconditions.checkBuilderRequirement(browseDurationView, CoinsContract.View2.class);
+            Preconditions.checkBuilderRequirement(postingDetailView, CommentContract.View.class);
+            Preconditions.checkBuilderRequirement(detailsHandleView, LikeCollectContract.View.class);
+            Preconditions.checkBuilderRequirement(forumCommonView, AttentionOtherContract.View.class);
+            Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View.class);
+            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
+            Preconditions.checkBuilderRequirement(browseDurationView, CoinsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             // Each build() makes a new component, so scoped objects are not shared between
             // components from separate builds.

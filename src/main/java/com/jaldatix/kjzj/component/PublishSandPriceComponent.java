@@ -21,11 +21,11 @@ public interface PublishSandPriceComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Binds the view by its type, SandStandardsContract.View2. It must be non-null and set
+         * Binds the view by its type, SandStandardsContract.View. It must be non-null and set
          * before build().
          */
         @BindsInstance
-        Builder publishSandPriceView(SandStandardsContract.View2 view);
+        Builder publishSandPriceView(SandStandardsContract.View view);
         Builder appComponent(AppComponent appComponent);
         PublishSandPriceComponent build();
     }

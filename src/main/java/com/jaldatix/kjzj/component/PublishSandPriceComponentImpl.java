@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishSandPriceComponentImpl implements PublishSandPriceComponent {
     private Provider<PublishSandPriceModel> publishSandPriceModelProvider;
-    private Provider<SandStandardsContract.View2> viewProvider;
+    private Provider<SandStandardsContract.View> viewProvider;
     private Provider<List<LocalMedia>> localMediaProvider;
     private Provider<MachineryPublishPicAdapter> picAdapterProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -57,7 +57,7 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
     }
 
     // Scoped bindings are wrapped in DoubleCheck so each is created once per component.
-    private void initialize(AppComponent appComponent, SandStandardsContract.View2 publishSandPriceView){
+    private void initialize(AppComponent appComponent, SandStandardsContract.View publishSandPriceView){
         // Order matters. Each provider must be assigned before the factory that receives it, or
         // that factory captures null.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -104,14 +104,14 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
      * appComponent is not kept as a field. Everything it supplies is reached through the providers
      * set in initialize.
      */
-    private PublishSandPriceComponentImpl(AppComponent appComponent, SandStandardsContract.View2 publishSandPriceView) {
+    private PublishSandPriceComponentImpl(AppComponent appComponent, SandStandardsContract.View publishSandPriceView) {
         initialize(appComponent, publishSandPriceView);
     }
 
     private static final class PublishSandPriceComponentBuilder implements PublishSandPriceComponent.Builder {
         private AppComponent appComponent;
 
-        private SandStandardsContract.View2 publishSandPriceView;
+        private SandStandardsContract.View publishSandPriceView;
 
         @Override
         public PublishSandPriceComponentBuilder appComponent(AppComponent appComponent) {
@@ -119,14 +119,14 @@ public final class PublishSandPriceComponentImpl implements PublishSandPriceComp
             return this;
         }
         @Override
-        public PublishSandPriceComponentBuilder publishSandPriceView(SandStandardsContract.View2 publishSandPriceView) {
+        public PublishSandPriceComponentBuilder publishSandPriceView(SandStandardsContract.View publishSandPriceView) {
             this.publishSandPriceView = Preconditions.checkNotNull(publishSandPriceView);
             return this;
         }
 
         @Override
         public PublishSandPriceComponent build() {
-            Preconditions.checkBuilderRequirement(publishSandPriceView, SandStandardsContract.View2.class);
+            Preconditions.checkBuilderRequirement(publishSandPriceView, SandStandardsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PublishSandPriceComponentImpl(appComponent, publishSandPriceView);
         }

@@ -21,11 +21,11 @@ public interface QuestionAllComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Binds the view by its type, FmTopicContract.View2. It must be non-null and set before
+         * Binds the view by its type, FmTopicContract.View. It must be non-null and set before
          * build().
          */
         @BindsInstance
-        Builder questionAllModule(FmTopicContract.View2 view);
+        Builder questionAllModule(FmTopicContract.View view);
         Builder appComponent(AppComponent appComponent);
         QuestionAllComponent build();
     }

@@ -47,7 +47,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
 
   private Provider<QuestionAllModel> questionAllModelProvider;
 
-  private Provider<FmTopicContract.View2> viewProvider;
+  private Provider<FmTopicContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
 
   private Provider<QuestionTypeAdapter> fmTopicAdapterProvider;
 
-  private QuestionAllComponentImpl(AppComponent appComponentParam, FmTopicContract.View2 viewParam) {
+  private QuestionAllComponentImpl(AppComponent appComponentParam, FmTopicContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -79,7 +79,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
    * captures the reference at creation and a later assignment would leave it holding null.
    * DoubleCheck makes its value on the first get() and returns that same object afterwards.
    */
-  private void initialize(final AppComponent appComponentParam, final FmTopicContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FmTopicContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -119,7 +119,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
    * last value.
    */
   private static final class QuestionAllComponentBuilderImpl implements QuestionAllComponent.Builder {
-    private FmTopicContract.View2 view;
+    private FmTopicContract.View view;
 
     private AppComponent appComponent;
 
@@ -130,7 +130,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
     }
 
     @Override
-    public QuestionAllComponentBuilderImpl questionAllModule(FmTopicContract.View2 view) {
+    public QuestionAllComponentBuilderImpl questionAllModule(FmTopicContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -141,7 +141,7 @@ public final class QuestionAllComponentImpl implements QuestionAllComponent {
      */
     @Override
     public QuestionAllComponent build() {
-      Preconditions.checkBuilderRequirement(view, FmTopicContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FmTopicContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new QuestionAllComponentImpl(appComponent, view);
     }

@@ -22,14 +22,14 @@ public interface QuestionDetailsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(QuestionContract.View2 view);
+        Builder view(QuestionContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder shareRecordView(CoinsChargeContract.View2 view);
+        Builder shareRecordView(CoinsChargeContract.View view);
         @BindsInstance
-        Builder browseDurationView(CoinsContract.View2 view);
+        Builder browseDurationView(CoinsContract.View view);
 
         QuestionDetailsComponent build();
     }

@@ -63,7 +63,7 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
 
   private Provider<QuestionDetailsModel> questionDetailsModelProvider;
 
-  private Provider<QuestionContract.View2> viewProvider;
+  private Provider<QuestionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -89,13 +89,13 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
    */
   private final AppComponent appComponent;
 
-  private final CoinsChargeContract.View2 shareRecordView;
+  private final CoinsChargeContract.View shareRecordView;
 
-  private final CoinsContract.View2 browseDurationView;
+  private final CoinsContract.View browseDurationView;
 
   private QuestionDetailsComponentImpl(AppComponent appComponentParam,
-      QuestionContract.View2 viewParam, CoinsChargeContract.View2 shareRecordViewParam,
-      CoinsContract.View2 browseDurationViewParam) {
+      QuestionContract.View viewParam, CoinsChargeContract.View shareRecordViewParam,
+      CoinsContract.View browseDurationViewParam) {
     this.appComponent = appComponentParam;
     this.shareRecordView = shareRecordViewParam;
     this.browseDurationView = browseDurationViewParam;
@@ -140,8 +140,8 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
    * otherwise that factory would hold null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final QuestionContract.View2 viewParam,
-      final CoinsChargeContract.View2 shareRecordViewParam, final CoinsContract.View2 browseDurationViewParam) {
+      final QuestionContract.View viewParam,
+      final CoinsChargeContract.View shareRecordViewParam, final CoinsContract.View browseDurationViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -221,11 +221,11 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
    * Each setter rejects null at once, and repeated calls keep the last value.
    */
   private static final class QuestionDetailsComponentBuilderImpl implements QuestionDetailsComponent.Builder {
-    private QuestionContract.View2 view;
+    private QuestionContract.View view;
 
-    private CoinsChargeContract.View2 shareRecordView;
+    private CoinsChargeContract.View shareRecordView;
 
-    private CoinsContract.View2 browseDurationView;
+    private CoinsContract.View browseDurationView;
 
     private AppComponent appComponent;
 
@@ -236,19 +236,19 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
     }
 
     @Override
-    public QuestionDetailsComponentBuilderImpl view(QuestionContract.View2 view) {
+    public QuestionDetailsComponentBuilderImpl view(QuestionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public QuestionDetailsComponentBuilderImpl shareRecordView(CoinsChargeContract.View2 shareRecordView) {
+    public QuestionDetailsComponentBuilderImpl shareRecordView(CoinsChargeContract.View shareRecordView) {
       this.shareRecordView = Preconditions.checkNotNull(shareRecordView);
       return this;
     }
 
     @Override
-    public QuestionDetailsComponentBuilderImpl browseDurationView(CoinsContract.View2 browseDurationView) {
+    public QuestionDetailsComponentBuilderImpl browseDurationView(CoinsContract.View browseDurationView) {
       this.browseDurationView = Preconditions.checkNotNull(browseDurationView);
       return this;
     }
@@ -259,9 +259,9 @@ public final class QuestionDetailsComponentImpl implements QuestionDetailsCompon
      */
     @Override
     public QuestionDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(view, QuestionContract.View2.class);
-      Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View2.class);
-      Preconditions.checkBuilderRequirement(browseDurationView, CoinsContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, QuestionContract.View.class);
+      Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View.class);
+      Preconditions.checkBuilderRequirement(browseDurationView, CoinsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new QuestionDetailsComponentImpl(appComponent, view, shareRecordView, browseDurationView);
     }

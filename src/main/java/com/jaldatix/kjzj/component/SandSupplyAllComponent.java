@@ -21,7 +21,7 @@ public interface SandSupplyAllComponent {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @BindsInstance
-        Builder sandSupplyListView(SandSupplyListContract.View2 view);
+        Builder sandSupplyListView(SandSupplyListContract.View view);
 
         SandSupplyAllComponent build();
     }

@@ -42,7 +42,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
 
   private Provider<SandSupplyAllModel> sandSupplyAllModelProvider;
 
-  private Provider<SandSupplyListContract.View2> viewProvider;
+  private Provider<SandSupplyListContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
   private Provider<SandSupplyAllPresenter> presenterProvider;
 
   private SandSupplyAllComponentImpl(AppComponent appComponentParam,
-      SandSupplyListContract.View2 viewParam) {
+      SandSupplyListContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -71,7 +71,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    * keeps null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final SandSupplyListContract.View2 viewParam) {
+      final SandSupplyListContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
    * set. A component without a view or an AppComponent can therefore never exist.
    */
   private static final class SandSupplyAllComponentBuilderImpl implements SandSupplyAllComponent.Builder {
-    private SandSupplyListContract.View2 view;
+    private SandSupplyListContract.View view;
 
     private AppComponent appComponent;
 
@@ -120,14 +120,14 @@ public final class SandSupplyAllComponentImpl implements SandSupplyAllComponent 
     }
 
     @Override
-    public SandSupplyAllComponentBuilderImpl sandSupplyListView(SandSupplyListContract.View2 view) {
+    public SandSupplyAllComponentBuilderImpl sandSupplyListView(SandSupplyListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public SandSupplyAllComponent build() {
-      Preconditions.checkBuilderRequirement(view, SandSupplyListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SandSupplyListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SandSupplyAllComponentImpl(appComponent, view);
     }

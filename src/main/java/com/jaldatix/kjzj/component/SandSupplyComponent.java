@@ -23,7 +23,7 @@ public interface SandSupplyComponent {
         Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(FmTopicDetailContract.View2 view);
+        Builder view(FmTopicDetailContract.View view);
 
         SandSupplyComponent build();
     }

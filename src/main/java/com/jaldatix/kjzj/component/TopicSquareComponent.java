@@ -23,7 +23,7 @@ public interface TopicSquareComponent {
         Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder view(FmTopicListContract.View2 view);
+        Builder view(FmTopicListContract.View view);
 
         TopicSquareComponent build();
     }

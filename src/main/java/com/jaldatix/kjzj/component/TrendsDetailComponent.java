@@ -28,22 +28,22 @@ public interface TrendsDetailComponent {
         TrendsDetailComponentBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        TrendsDetailComponentBuilder trendsDetailView(CommentReplyContract.View2 view);
+        TrendsDetailComponentBuilder trendsDetailView(CommentReplyContract.View view);
 
         @BindsInstance
-        TrendsDetailComponentBuilder detailsHandleModule(LikeCollectContract.View2 view);
+        TrendsDetailComponentBuilder detailsHandleModule(LikeCollectContract.View view);
 
         @BindsInstance
-        TrendsDetailComponentBuilder forumModule(AttentionOtherContract.View2 view);
+        TrendsDetailComponentBuilder forumModule(AttentionOtherContract.View view);
 
         @BindsInstance
-        TrendsDetailComponentBuilder shareRecordModule(CoinsChargeContract.View2 view);
+        TrendsDetailComponentBuilder shareRecordModule(CoinsChargeContract.View view);
 
         @BindsInstance
-        TrendsDetailComponentBuilder exposureModule(SimpleActionContract.View2 view);
+        TrendsDetailComponentBuilder exposureModule(SimpleActionContract.View view);
 
         @BindsInstance
-        TrendsDetailComponentBuilder browseDurationModule(CoinsContract.View2 view);
+        TrendsDetailComponentBuilder browseDurationModule(CoinsContract.View view);
 
         TrendsDetailComponent build();
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface AttentionOtherContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The position picks which list item the view updates with the returned bean.
          */

@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface CollectZanContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The argument order is position, then zan. This is the reverse of
          * CommentContract.updateZan, so a class implementing both needs two overloads.

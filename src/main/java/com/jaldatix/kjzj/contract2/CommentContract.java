@@ -16,7 +16,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface CommentContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showComments(List<CommentBean> comments);
 
         void showLoadState(boolean isRefresh, boolean loadFailed);

@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface CommentReplyContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * It has the same boolean pair as showLoadState in the other contracts, so the argument
          * order must be kept the same.

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Adds nothing beyond IView and IModel; screens that need no calls of their own use it.
  */
 public interface EmptyContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

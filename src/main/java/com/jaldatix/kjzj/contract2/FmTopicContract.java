@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface FmTopicContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isRefresh, boolean loadFailed);
 
         void showFmTopics(List<FmTopicVoBean> fmTopics);

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.FmTopicVoBean;
 import io.reactivex.Observable;
 
 public interface FmTopicDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showFmTopic(FmTopicVoBean fmTopic);
     }
 

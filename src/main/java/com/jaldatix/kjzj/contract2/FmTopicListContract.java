@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface FmTopicListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isRefresh, boolean loadFailed);
     }
 

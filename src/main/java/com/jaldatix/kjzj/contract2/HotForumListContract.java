@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface HotForumListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * This matches showLoadState in the other list contracts, so one view can implement
          * several of them.

@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ProductForumContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showProductForumHeader(ProductForumHeaderBean productForumHeader);
     }
 

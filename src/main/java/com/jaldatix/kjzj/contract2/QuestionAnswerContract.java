@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * BaseResponse.
  */
 public interface QuestionAnswerContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isRefresh, boolean loadFailed);
 
         void showQuestion(QuestionBean question);

@@ -19,7 +19,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface QuestionContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The collect flag and the int state are passed together in a single call.
          */

@@ -17,7 +17,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SandStandardsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showToastAndFinish(String message);
 
         /**

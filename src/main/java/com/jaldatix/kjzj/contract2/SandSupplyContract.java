@@ -18,7 +18,7 @@ public interface SandSupplyContract {
      * Several contracts declare showLoadState with the same signature, so one view class
      * implementing them gets a single method.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void showSandSupplyPhone(SandSupplyPhoneBean sandSupplyPhone);
 
         void showLoadState(boolean isRefresh, boolean loadFailed);

@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SandSupplyListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The argument order is position, then zan, matching CollectZanContract rather than
          * CommentContract.

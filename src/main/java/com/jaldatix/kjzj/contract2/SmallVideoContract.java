@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SmallVideoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isRefresh, boolean loadFailed);
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface AreiaPriceContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Receives one bean per call, not a list.
          */

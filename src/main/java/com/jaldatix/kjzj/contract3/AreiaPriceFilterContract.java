@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * The fetched filter bean has no view method that takes it.
  */
 public interface AreiaPriceFilterContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes no data, so it cannot depend on the filter result's contents.
          */

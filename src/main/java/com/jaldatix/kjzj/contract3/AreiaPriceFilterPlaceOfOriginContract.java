@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * calls.
  */
 public interface AreiaPriceFilterPlaceOfOriginContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface AreiaSupplyContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The flag comes before the list and goes with every call, including one with an empty
          * list.

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Same view methods as ArticleCoinsListContract; the model method names differ.
  */
 public interface ArticleCoinsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showArticleDetail(ArticleBean bean);
 
         void setRefreshState(boolean enabled1, boolean enabled2);

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * ArticleCoinsContract model does not satisfy this one.
  */
 public interface ArticleCoinsListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showArticleDetail(ArticleBean bean);
 
         void setRefreshState(boolean enabled1, boolean enabled2);

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Article detail contract: detail, comments, like state and a status code.
  */
 public interface ArticleDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showComments(List<CommentBean> list);
 
         void showArticleDetail(ArticleBean bean);
@@ -34,7 +34,7 @@ public interface ArticleDetailContract {
         void onCoinsResult(int coins, String message);
 
         /**
-         * Bean first, then status. CompanyHomeContract.View2.showZan takes them in the reverse
+         * Bean first, then status. CompanyHomeContract.View.showZan takes them in the reverse
          * order, so do not copy calls between the two.
          */
         void showZan(ZanBean bean, int zanStatus);

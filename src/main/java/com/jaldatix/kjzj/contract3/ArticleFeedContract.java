@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * The view refreshes itself with no data passed in.
  */
 public interface ArticleFeedContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setRefreshState(boolean enabled1, boolean enabled2);
 
         /**

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Like ArticleFeedContract, but the view can also be told the list has ended.
  */
 public interface ArticleFeedRefreshContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setRefreshState(boolean enabled1, boolean enabled2);
 
         void refreshArticles();

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Only refresh state goes to the view; no method here takes the hot list.
  */
 public interface ArticleHotContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setRefreshState(boolean enabled1, boolean enabled2);
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ArticleListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Same two-flag signature as the other contracts; argument order is not checked by the
          * compiler.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ArticleTypeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes no argument, so the types returned by getArticleTypes must reach the view some
          * other way.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface AttentionWriterContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * A single boolean, while the model returns a list of writers.
          */

@@ -19,9 +19,9 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface CompanyHomeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
-         * Status first, then bean, the reverse of ArticleDetailContract.View2.showZan.
+         * Status first, then bean, the reverse of ArticleDetailContract.View.showZan.
          */
         void showZan(int status, ZanBean bean);
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface HomeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes a BannerBean list, while getBannerBrand returns a BannerBrandBean, so the
          * presenter has to convert between them.

@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface PermissionContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Called when a report was sent successfully.
          */

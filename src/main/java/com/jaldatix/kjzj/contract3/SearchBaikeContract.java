@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * differently.
  */
 public interface SearchBaikeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showSmallVideoSection(boolean visible);
 
         void showCompanySection(boolean visible);

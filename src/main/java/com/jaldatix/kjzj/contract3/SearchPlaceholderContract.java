@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Empty on both sides, so the view and model slots stay typed with no calls.
  */
 public interface SearchPlaceholderContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

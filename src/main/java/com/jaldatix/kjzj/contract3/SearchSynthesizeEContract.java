@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SearchSynthesizeEContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Both flags are booleans; keep the argument order.
          */

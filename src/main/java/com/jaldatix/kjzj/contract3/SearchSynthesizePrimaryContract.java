@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * serving both needs both methods.
  */
 public interface SearchSynthesizePrimaryContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Two plain boolean flags: swapping the arguments compiles silently, so keep the declared
          * order.

@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  * Small video contract: the view gets lists, single items and trade lists.
  */
 public interface SmallVideoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Also used for an empty list; the view gets no other signal that nothing came back.
          */

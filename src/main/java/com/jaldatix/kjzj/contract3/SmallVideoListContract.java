@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * The fetched list has no matching view method here.
  */
 public interface SmallVideoListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setRefreshState(boolean enabled1, boolean enabled2);
     }
 

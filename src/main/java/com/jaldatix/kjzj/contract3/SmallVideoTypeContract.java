@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SmallVideoTypeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes no argument; the result of getVideoTypes is not passed in here.
          */

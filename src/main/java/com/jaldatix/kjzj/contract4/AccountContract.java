@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * The view declares no callbacks, and account info returns as an untyped BaseResponse.
  */
 public interface AccountContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

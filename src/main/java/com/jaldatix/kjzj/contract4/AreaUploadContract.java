@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * yield several entries.
  */
 public interface AreaUploadContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         /**

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface ArticleContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Both arguments are booleans, showEmpty first and showLoading second. Swapped flags still
      * compile.

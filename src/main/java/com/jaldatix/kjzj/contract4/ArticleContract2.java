@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * list back per call.
  */
 public interface ArticleContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Both flags travel in one call, so refresh and load-more state are always updated
          * together.

@@ -29,7 +29,7 @@ public interface BlacklistContract {
         Observable<BaseResponse> removeFromBlacklist(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
         void onBlacklistUpdated();

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Empty contract: implementers only have to satisfy the framework's IView and IModel.
  */
 public interface BlankContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -30,7 +30,7 @@ public interface BrowseHistoryContract {
         Observable<BaseResponse> deleteHistory(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
         void onDeleteSuccess();

@@ -22,7 +22,7 @@ public interface BrowseHistoryContract3 {
      * View side of the browse history list. setRefreshing takes loadFirst before isRefreshing, and
      * sibling contracts order these flags differently, so check the order at each call.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 设置刷新状态
          * @param loadFirst 是否是首次加载

@@ -19,10 +19,10 @@ import okhttp3.RequestBody;
 public interface BrowseRecordContract {
 
     /**
-     * Same shape as BrowseHistoryContract3.View2 under different method names. setRefreshState
+     * Same shape as BrowseHistoryContract3.View under different method names. setRefreshState
      * also takes loadFirst before isRefreshing.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 设置刷新状态
          * @param loadFirst 是否是首次加载

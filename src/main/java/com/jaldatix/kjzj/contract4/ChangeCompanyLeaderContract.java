@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 public interface ChangeCompanyLeaderContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void showTemplateSentDialog(String email);
     void onPicturesChanged(ArrayList<String> urls);
     Activity hostActivity();

@@ -22,6 +22,6 @@ public interface ClearCacheContract {
         Observable<BaseResponse> sendEmail(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 public interface ClewComplainContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Both arguments are strings, mobile first and expiry time second, so swapping them still
      * compiles.

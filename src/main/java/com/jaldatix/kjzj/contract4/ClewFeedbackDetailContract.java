@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * Detail contract. The given request parts are sent, and a single ClewFeedbackDetailBean is shown.
  */
 public interface ClewFeedbackDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showClewFeedbackDetail(ClewFeedbackDetailBean clewFeedbackDetailBean);
     }
 

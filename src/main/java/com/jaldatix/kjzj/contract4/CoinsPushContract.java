@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 public interface CoinsPushContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void onPromotionUsed(int userCoin);
     /**
      * The top status is passed as an int flag, not a boolean.

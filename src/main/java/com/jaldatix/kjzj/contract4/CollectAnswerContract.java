@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface CollectAnswerContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Both arguments are booleans in the order showEmpty, showLoading. Swapping them still
      * compiles.

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * Loads the auth result with no parameters and hands the whole bean to the view.
  */
 public interface CompanyAuthContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showCompanyAuthResult(CompanyAuthResultBean companyAuthResultBean);
     }
 

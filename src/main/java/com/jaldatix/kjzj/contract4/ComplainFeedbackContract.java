@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * with no arguments.
  */
 public interface ComplainFeedbackContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showComplainReasons(List<ComplainReasonBean> complainReasonBeans);
 
         /**

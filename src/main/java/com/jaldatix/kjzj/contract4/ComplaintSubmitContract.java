@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * Complaint contract. Reasons load without arguments and are passed to the view as a list.
  */
 public interface ComplaintSubmitContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         RxPermissions permissionsHelper();

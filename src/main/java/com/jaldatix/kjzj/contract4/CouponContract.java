@@ -21,7 +21,7 @@ public interface CouponContract {
      * setLoadingState takes the first-load flag before the refresh flag. Swapping the arguments at
      * a call site still compiles.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示优惠券汇总信息
          * @param couponTotalBean 优惠券汇总数据

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Coupon list contract. The whole MyCouponListBean goes to the view in one call.
  */
 public interface CouponListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
 
         void showCouponList(MyCouponListBean myCouponListBean);

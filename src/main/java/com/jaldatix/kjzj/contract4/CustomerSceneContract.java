@@ -21,7 +21,7 @@ public interface CustomerSceneContract {
         Observable<BaseResponse<List<CustomerSceneBean>>> queryCustomerScenes(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Two adjacent booleans: swapping isLoadingData and isListData still compiles, so keep the
          * argument order.

@@ -35,7 +35,7 @@ public interface DailyTaskContract {
         Observable<BaseResponse<List<ProductDetailBean>>> getProductList(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * signCount is passed together with isSigned, so both update in the same call.
          */

@@ -23,7 +23,7 @@ public interface DailyTaskSummaryContract {
         Observable<BaseResponse<CoinsBean>> getCoins(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * yesterdayCoins and monthCoins are ints while totalCoins is a String; the two adjacent
          * ints can be swapped without a compile error.

@@ -27,7 +27,7 @@ public interface DataBoardContract {
         Observable<BaseResponse<List<ProductOrderBean>>> queryProductOrders(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showDataBoard(DataBoardBean bean);
     }
 }

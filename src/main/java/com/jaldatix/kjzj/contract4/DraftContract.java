@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * No members beyond the framework's IView and IModel.
  */
 public interface DraftContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -11,7 +11,7 @@ public interface EmptyActionContract {
     /**
      * Declares nothing beyond IView.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     /**

@@ -9,11 +9,11 @@ import com.jess.arms.mvp.IView;
 public interface EmptyBillContract {
 
     /**
-     * Declares no calls; it only supplies the Model and View2 types for the MVP generics.
+     * Declares no calls; it only supplies the Model and View types for the MVP generics.
      */
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface EmptyContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
   }
   //model
   interface Model extends IModel {

@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * ExchangeSuccessBean.
  */
 public interface ExchangeAreaContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         /**

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * ExchangeSuccessBean as ExchangeAreaContract.
  */
 public interface ExchangeGoodsContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         /**

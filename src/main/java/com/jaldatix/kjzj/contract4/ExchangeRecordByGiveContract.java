@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface ExchangeRecordByGiveContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void setLoadState(boolean showEmpty, boolean showLoading);
   }
   //model

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface ExchangeRecordContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Only load state is declared, not a records setter. showEmpty comes before showLoading.
      */

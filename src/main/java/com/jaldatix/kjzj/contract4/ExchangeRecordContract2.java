@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * Record detail contract. Named parts are sent, and one goods-detail bean returns for the view.
  */
 public interface ExchangeRecordContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         void showExchangeRecordGoodsDetail(ExchangeRecordGoodsDetailBean exchangeRecordGoodsDetailBean);
     }
 

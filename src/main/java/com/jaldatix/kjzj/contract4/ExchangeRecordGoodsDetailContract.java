@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 public interface ExchangeRecordGoodsDetailContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Takes the same bean type that the model fetch yields, so one response feeds it without
      * conversion.

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * The load takes no arguments, so which promotion comes back is not decided by this call.
  */
 public interface FaqPromotionContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showPromotionDetail(FAQPromotionDetailBean faqPromotionDetailBean);
     }
 

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * Detail contract. Named request parts are sent, and one FeedbackDetailBean goes to the view.
  */
 public interface FeedbackDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showFeedbackDetail(FeedbackDetailBean feedbackDetailBean);
     }
 

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 public interface FileUploadContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * The url and the image list arrive together in one call.
      */

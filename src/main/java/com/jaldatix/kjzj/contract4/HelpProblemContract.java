@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface HelpProblemContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Called when there are no problems to list: a failed or empty response, or an error.
          */

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * No members of its own; the framework interfaces are the whole contract.
  */
 public interface HolderContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * typed payload.
  */
 public interface ImageUploadContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         void clearImages();

@@ -25,7 +25,7 @@ public interface InvoiceContract {
      * deeper than the last: provinces as beans, cities as a list of string lists, and districts as
      * a list of lists of string lists.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示地区列表
          * @param provinces 省份列表

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Adds no methods, so the base IView and IModel members are the whole contract.
  */
 public interface LoadingContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

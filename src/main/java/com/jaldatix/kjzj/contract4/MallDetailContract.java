@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface MallDetailContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Only load state is declared here. The order is showEmpty, then showLoading, both booleans.
      */

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Messages return untyped, and the view gets only a completion signal.
  */
 public interface MessageContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onMessagesLoaded();
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Declares no members of its own beyond IView and IModel.
  */
 public interface ModuleContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 public interface MyClewContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
      void setClewCount(int clewCount);
     void showMyClewHeader(MyClewHeaderBean bean);
     /**

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface MyServiceContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void showMyService(MyServiceBean bean);
   }
   //model

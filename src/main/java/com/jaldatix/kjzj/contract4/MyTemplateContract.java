@@ -16,7 +16,7 @@ import com.jess.arms.base.BaseActivity;
 
 public interface MyTemplateContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * isDelete is an int flag, not a boolean.
      */

@@ -29,7 +29,7 @@ public interface NewProductContract {
         Observable<BaseResponse<String>> polishNewMarket(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The order of the two flags matters, and the compiler does not check it.
          */

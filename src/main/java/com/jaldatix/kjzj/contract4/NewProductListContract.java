@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * for the view.
  */
 public interface NewProductListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
     }
 

@@ -23,7 +23,7 @@ public interface PayeeCouponContract {
      * Coupon results and coupon errors arrive through separate callbacks, and errors come as a
      * plain string.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示优惠券信息
          * @param couponUseBean 优惠券使用信息

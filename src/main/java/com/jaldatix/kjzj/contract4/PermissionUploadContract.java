@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * conversion.
  */
 public interface PermissionUploadContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         RxPermissions permissionsHelper();

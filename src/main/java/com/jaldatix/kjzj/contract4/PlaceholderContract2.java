@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Declares nothing beyond IView and IModel, so any framework view and model fit.
  */
 public interface PlaceholderContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * comes back per call.
  */
 public interface ProductLineContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
     }
 

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Child-list contract. Request parts go out by field name, and one list returns per call.
  */
 public interface ProductOldChildContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
     }
 

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * payload.
  */
 public interface ProductOldContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
 
         void showEmptyView();

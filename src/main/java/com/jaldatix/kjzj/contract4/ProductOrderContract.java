@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface ProductOrderContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Takes the whole order list in a single call.
      */

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 public interface ProductTextContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void refreshText();
   }
   //model

@@ -24,7 +24,7 @@ public interface PromotionDataContract {
     /**
      * Only loading flags reach the view; swapping the two booleans still compiles.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
     }
 }

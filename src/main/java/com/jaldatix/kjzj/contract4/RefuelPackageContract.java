@@ -26,7 +26,7 @@ public interface RefuelPackageContract {
         Observable<BaseResponse> pushShopwindow(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
         /**

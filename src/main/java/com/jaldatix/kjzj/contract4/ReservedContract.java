@@ -9,11 +9,11 @@ import com.jess.arms.mvp.IView;
 public interface ReservedContract {
 
     /**
-     * Declares no calls; it only gives the page's MVP generics their Model and View2 types.
+     * Declares no calls; it only gives the page's MVP generics their Model and View types.
      */
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface SandSupplyContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void setSandCount(int count);
     /**
      * Argument order matters: showEmpty comes first, then showLoading. Swapped flags still

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * empty state and a count.
  */
 public interface SecondHandContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
 
         void showEmptyView();

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface SecondHandPublishExtContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void clearForm();
     void setLoadState(boolean showEmpty, boolean showLoading);
     void refreshData();

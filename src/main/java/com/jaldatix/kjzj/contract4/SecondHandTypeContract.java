@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public interface SecondHandTypeContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void refreshData();
     void setLoadState(boolean showEmpty, boolean showLoading);
   }

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface SelfAuthContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void showSelfAuthInfo(SelfAuthInfoBean bean);
   }
   //model

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * The view declares no callbacks, and submission returns an untyped BaseResponse.
  */
 public interface ServiceRequestContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -19,7 +19,7 @@ public interface ShareAppContract {
         Observable<BaseResponse<ShareAppBean>> getShareApp();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showShareApp(ShareAppBean bean);
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Nothing beyond IView and IModel, so the framework bases define all behaviour.
  */
 public interface ShellContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

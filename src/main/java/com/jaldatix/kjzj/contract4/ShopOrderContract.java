@@ -27,7 +27,7 @@ public interface ShopOrderContract {
         Observable<BaseResponse> updatePhone(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void onOrderUpdated();
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 
 public interface SignInContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void setSignInDays(int days);
   }
   //model

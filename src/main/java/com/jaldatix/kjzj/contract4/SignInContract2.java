@@ -15,7 +15,7 @@ import java.util.List;
  * Sign-in contract. Sign-in info and coins load separately, both without parameters.
  */
 public interface SignInContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The day count is passed with the authorization flag, so the view updates both at once.
          */

@@ -14,7 +14,7 @@ public interface SimpleActionContract {
     /**
      * Adds nothing beyond IView.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     /**

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * Single submit call. The view learns only of success, with no response data passed.
  */
 public interface SimpleSubmitContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onSubmitSuccess();
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Declares nothing beyond IView and IModel.
  */
 public interface SpacerContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Staff list contract. Request parts are sent per call, and each call returns one list.
  */
 public interface StaffManageContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void setListState(boolean isRefresh, boolean isLoadMore);
 
         /**

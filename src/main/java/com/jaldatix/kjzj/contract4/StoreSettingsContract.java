@@ -27,7 +27,7 @@ public interface StoreSettingsContract {
         Observable<BaseResponse<UserBean>> getUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void onStoreReset();
 
         void onStoreSaved();

@@ -19,7 +19,7 @@ public interface StringActionContract {
     /**
      * onComplete carries no data and no success flag.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 操作完成回调
          */

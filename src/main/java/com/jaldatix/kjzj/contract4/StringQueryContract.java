@@ -19,7 +19,7 @@ public interface StringQueryContract {
     /**
      * onSubmitSuccess carries no data; the view only learns that a submission succeeded.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 提交成功回调
          */

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 public interface StringResultContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * postEventBus is a separate boolean passed alongside the string payload.
      */

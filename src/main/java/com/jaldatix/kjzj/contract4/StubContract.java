@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Empty contract over IView and IModel.
  */
 public interface StubContract {
-    interface View2 extends IView {
+    interface View extends IView {
     }
 
     interface Model extends IModel {

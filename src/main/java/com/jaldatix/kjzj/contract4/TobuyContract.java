@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface TobuyContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * Takes the count as a plain int.
      */

@@ -23,7 +23,7 @@ public interface TopRecordContract {
         Observable<BaseResponse<TopRecordBean>> addTopRecord(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setTopStatus(int categoryId);
 
         /**

@@ -26,7 +26,7 @@ public interface UncompleteProductContract {
      * RxPermissions instance and host Activity to callers. showProductNames takes loadFirst and
      * hasMore flags for paged loading.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示加载错误或提示信息
          * @param message 错误信息

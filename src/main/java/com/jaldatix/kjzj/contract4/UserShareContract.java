@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 
 public interface UserShareContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
      void showUserInfo(UserBean bean);
      void showShareApp(ShareAppBean bean);
      /**

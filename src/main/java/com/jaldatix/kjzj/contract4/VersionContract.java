@@ -30,7 +30,7 @@ public interface VersionContract {
         Observable<ResponseBody> downloadFile(String fileUrl);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getHostActivity();
 
         RxPermissions getRxPermissions();

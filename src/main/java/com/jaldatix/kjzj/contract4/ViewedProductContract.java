@@ -30,7 +30,7 @@ public interface ViewedProductContract {
         Observable<BaseResponse> deleteHistory(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
         void onDeleteSuccess();

@@ -56,7 +56,7 @@ public interface VipOrderContract {
         Observable<BaseResponse> submitRefuelOrder(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
 
         void showRefuelPackages(int totalPrice, List<RefuelPackageBean> data);
@@ -68,7 +68,7 @@ public interface VipOrderContract {
         void onVipOrderResult(int orderId, BaseResponse response);
 
         /**
-         * Here the int is named type, but in RefuelPackageContract.View2 the same method's int is
+         * Here the int is named type, but in RefuelPackageContract.View the same method's int is
          * named orderId.
          */
         void onPublishResult(int type, BaseResponse response);

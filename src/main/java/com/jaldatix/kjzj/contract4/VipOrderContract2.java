@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * parts.
  */
 public interface VipOrderContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Lets the presenter reach the hosting Activity without depending on the concrete view
          * class.

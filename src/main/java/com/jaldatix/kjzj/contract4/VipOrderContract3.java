@@ -22,7 +22,7 @@ public interface VipOrderContract3 {
     /**
      * View side of the VIP order screen. It exposes its host Activity to callers that need one.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示VIP订单信息
          * @param vipOrderInfoBean VIP订单信息

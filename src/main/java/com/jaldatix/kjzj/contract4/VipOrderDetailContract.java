@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * the view displays.
  */
 public interface VipOrderDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         void showVipOrderInfo(VipOrderInfoBean vipOrderInfoBean);

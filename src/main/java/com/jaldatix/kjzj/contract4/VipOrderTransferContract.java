@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 
 public interface VipOrderTransferContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     /**
      * The view method and the info fetch share VipOrderTransferInfoBean.
      */

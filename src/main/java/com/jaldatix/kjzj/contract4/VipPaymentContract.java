@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * BaseResponse.
  */
 public interface VipPaymentContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
 
         void showVipOrderInfo(VipOrderInfoBean vipOrderInfoBean);

@@ -24,7 +24,7 @@ public interface VipRefundContract {
     /**
      * The view receives only loading flags; no refund list is handed over through this interface.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean isLoadingData, boolean isListData);
     }
 }

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  */
 public interface VipTradeOrderContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void setTabIndex(int index);
     void setLoadState(boolean showEmpty, boolean showLoading);
     void setSelectedPosition(int position);

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 public interface VipTransferContract {
   //view
-  interface View2 extends IView {
+  interface View extends IView {
     void showTransferOrder(VipTransferOrderBean bean);
     void showPayeeInfo(PayeeInfoBean bean);
     /**

@@ -26,7 +26,7 @@ import org.simple.eventbus.Subscriber;
  * Uploads one video in the background from the PublishVideoBean in the start intent, then
  * finishes, retries or stops based on the result string posted on the event bus.
  */
-public class PublishVideoService extends BaseService implements TopRecordContract.View2 {
+public class PublishVideoService extends BaseService implements TopRecordContract.View {
 
     @Inject
     PublishVideoPresenter publishVideoPresenter;

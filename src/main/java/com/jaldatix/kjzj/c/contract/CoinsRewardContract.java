@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * Same shape as CoinsInfoContract. The view gets the coin count as an int plus a message.
  */
 public interface CoinsRewardContract {
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getActivity();
 
         RxPermissions getRxPermissions();

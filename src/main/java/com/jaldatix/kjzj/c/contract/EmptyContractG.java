@@ -9,7 +9,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface EmptyContractG {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

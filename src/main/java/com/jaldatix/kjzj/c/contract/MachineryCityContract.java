@@ -18,12 +18,12 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Contract for the machinery city screen. A presenter can reach the UI only through the View2
+ * Contract for the machinery city screen. A presenter can reach the UI only through the View
  * methods below, and the Model supplies both remote results.
  */
 public interface MachineryCityContract {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
         void showSearchResults();
         void hideHistoryCities();
         void onLocationPermissionResult(boolean granted);

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 public interface ProductConfigContract {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Loading and data presence are separate flags, so a loading state can show over existing
          * data, or an empty state once loading ends.

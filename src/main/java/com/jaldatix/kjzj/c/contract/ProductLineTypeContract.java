@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface ProductLineTypeContract {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadingState(boolean loading, boolean hasData);
     }
 

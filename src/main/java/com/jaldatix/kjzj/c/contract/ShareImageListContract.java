@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  */
 public interface ShareImageListContract {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getActivity();
 
         RxPermissions getRxPermissions();

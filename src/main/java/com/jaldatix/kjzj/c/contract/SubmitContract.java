@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface SubmitContract {
     //对于经常使用的关于UI的方法可以定义到IView中
-    interface View2 extends IView {
+    interface View extends IView {
         void showResult(boolean success, String code);
     }
 

@@ -12,11 +12,11 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * View2 supplies the RxPermissions instance and host Activity. uploadFile takes tel alongside the
+ * View supplies the RxPermissions instance and host Activity. uploadFile takes tel alongside the
  * request body.
  */
 public interface CallPermissionContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         RxPermissions getPermissions();
 

@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Both View2 and Model are empty, adding nothing to IView or IModel.
+ * Both View and Model are empty, adding nothing to IView or IModel.
  */
 public interface DefaultContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

@@ -12,11 +12,11 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * View2 has the same shape as in CallPermissionContract. The Model uploads an image by path
+ * View has the same shape as in CallPermissionContract. The Model uploads an image by path
  * together with a RequestBody.
  */
 public interface FilePermissionContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         RxPermissions getPermissions();
 

@@ -7,10 +7,10 @@ import com.jaldatix.kjzj.mvp.model.entity.BaseResponse;
 import io.reactivex.Observable;
 
 /**
- * View2 adds nothing to IView, and the Model call takes one plain String.
+ * View adds nothing to IView, and the Model call takes one plain String.
  */
 public interface VerificationContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
 

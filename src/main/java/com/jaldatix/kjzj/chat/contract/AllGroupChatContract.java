@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * no typed payload.
  */
 public interface AllGroupChatContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onGroupJoined();
 
         void showJoinRequestResult(String code, String message, int position);

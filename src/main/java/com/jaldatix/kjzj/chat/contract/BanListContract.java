@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * the fetches carry data.
  */
 public interface BanListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBanError(String msg);
 
         void showBanTimes(List<BanTimeBean> banTimeBeans);

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * and return an Observable of BaseResponse.
  */
 public interface CallRecordContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isError, boolean isEmpty);
 
         void showCallResult(String calltypeContent, String cdrnotifyCalltypeContent);

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Contract for conversation records. The Model returns a List of records wrapped in BaseResponse.
  */
 public interface ConversationRecordContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Both flags are set together in one call.
          */

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * payload.
  */
 public interface GroupAnnouncementContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showNotice(String item);
     }
 

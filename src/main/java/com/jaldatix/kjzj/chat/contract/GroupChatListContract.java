@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * AllGroupChatContract.
  */
 public interface GroupChatListContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showLoadState(boolean isError, boolean isEmpty);
     }
 

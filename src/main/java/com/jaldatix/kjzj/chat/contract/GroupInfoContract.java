@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Contract for group info. Model calls return an Observable of BaseResponse carrying a typed bean.
  */
 public interface GroupInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showGroupDetail(GroupDetailInfoBean detailInfoBean);
 
         void showNewsNumber(NewsNumberBean newsNumberBean, boolean isUnRead);

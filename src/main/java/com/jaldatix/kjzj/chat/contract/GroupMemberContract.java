@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Contract for group members. Only fetchGroupInfo and fetchGroupMembers carry typed data.
  */
 public interface GroupMemberContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showGroupMembers(List<GroupChatMemberBean> groupChatMemberBeanList);
 
         void onQuitSuccess();

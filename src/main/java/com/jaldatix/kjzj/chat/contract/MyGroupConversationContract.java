@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * The view interface here is named MyGroupConversationView rather than View2, unlike the other
+ * The view interface here is named MyGroupConversationView rather than View, unlike the other
  * contracts.
  */
 public interface MyGroupConversationContract {

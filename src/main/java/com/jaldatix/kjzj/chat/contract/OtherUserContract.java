@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * by name.
  */
 public interface OtherUserContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showRemark(String tel, String remark);
 
         void showFriendStatus(int friendStatus);

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * name and returns an Observable of BaseResponse.
  */
 public interface UserInfoContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void onBlackListRemoved();
 
         void showMobileError(String message);

@@ -21,7 +21,7 @@ public interface BindingMobileComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(UploadContract.View2 view);
+        Builder view(UploadContract.View view);
         Builder appComponent(AppComponent appComponent);
         BindingMobileComponent build();
     }

@@ -21,7 +21,7 @@ public interface BindingSmsComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(AccountContract.View2 view);
+        Builder view(AccountContract.View view);
         Builder appComponent(AppComponent appComponent);
         BindingSmsComponent build();
     }

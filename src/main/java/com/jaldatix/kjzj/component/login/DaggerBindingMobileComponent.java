@@ -39,11 +39,11 @@ public final class DaggerBindingMobileComponent implements BindingMobileComponen
 
   private Provider<BindingMobileModel> bindingMobileModelProvider;
 
-  private Provider<UploadContract.View2> viewProvider;
+  private Provider<UploadContract.View> viewProvider;
 
   private Provider<BindingMobilePresenter> presenterProvider;
 
-  private DaggerBindingMobileComponent(AppComponent appComponentParam, UploadContract.View2 viewParam) {
+  private DaggerBindingMobileComponent(AppComponent appComponentParam, UploadContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerBindingMobileComponent implements BindingMobileComponen
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final UploadContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final UploadContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerBindingMobileComponent implements BindingMobileComponen
   private static final class Builder implements BindingMobileComponent.Builder {
     private AppComponent appComponent;
 
-    private UploadContract.View2 view;
+    private UploadContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerBindingMobileComponent implements BindingMobileComponen
     }
 
     @Override
-    public Builder view(UploadContract.View2 view) {
+    public Builder view(UploadContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerBindingMobileComponent implements BindingMobileComponen
     @Override
     public BindingMobileComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, UploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, UploadContract.View.class);
       return new DaggerBindingMobileComponent(appComponent, view);
     }
   }

@@ -39,11 +39,11 @@ public final class DaggerBindingSmsComponent implements BindingSmsComponent {
 
   private Provider<BindingSmsModel> bindingSmsModelProvider;
 
-  private Provider<AccountContract.View2> viewProvider;
+  private Provider<AccountContract.View> viewProvider;
 
   private Provider<BindingSmsPresenter> presenterProvider;
 
-  private DaggerBindingSmsComponent(AppComponent appComponentParam, AccountContract.View2 viewParam) {
+  private DaggerBindingSmsComponent(AppComponent appComponentParam, AccountContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerBindingSmsComponent implements BindingSmsComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final AccountContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AccountContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerBindingSmsComponent implements BindingSmsComponent {
   private static final class Builder implements BindingSmsComponent.Builder {
     private AppComponent appComponent;
 
-    private AccountContract.View2 view;
+    private AccountContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerBindingSmsComponent implements BindingSmsComponent {
     }
 
     @Override
-    public Builder view(AccountContract.View2 view) {
+    public Builder view(AccountContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerBindingSmsComponent implements BindingSmsComponent {
     @Override
     public BindingSmsComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, AccountContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AccountContract.View.class);
       return new DaggerBindingSmsComponent(appComponent, view);
     }
   }

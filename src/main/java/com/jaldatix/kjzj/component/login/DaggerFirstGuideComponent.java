@@ -39,11 +39,11 @@ public final class DaggerFirstGuideComponent implements FirstGuideComponent {
 
   private Provider<FirstGuideModel> firstGuideModelProvider;
 
-  private Provider<SecurityContract.View2> viewProvider;
+  private Provider<SecurityContract.View> viewProvider;
 
   private Provider<FirstGuidePresenter> presenterProvider;
 
-  private DaggerFirstGuideComponent(AppComponent appComponentParam, SecurityContract.View2 viewParam) {
+  private DaggerFirstGuideComponent(AppComponent appComponentParam, SecurityContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerFirstGuideComponent implements FirstGuideComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final SecurityContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SecurityContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerFirstGuideComponent implements FirstGuideComponent {
   private static final class Builder implements FirstGuideComponent.Builder {
     private AppComponent appComponent;
 
-    private SecurityContract.View2 view;
+    private SecurityContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerFirstGuideComponent implements FirstGuideComponent {
     }
 
     @Override
-    public Builder view(SecurityContract.View2 view) {
+    public Builder view(SecurityContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerFirstGuideComponent implements FirstGuideComponent {
     @Override
     public FirstGuideComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, SecurityContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecurityContract.View.class);
       return new DaggerFirstGuideComponent(appComponent, view);
     }
   }

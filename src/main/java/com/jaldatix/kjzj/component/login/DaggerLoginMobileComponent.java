@@ -39,11 +39,11 @@ public final class DaggerLoginMobileComponent implements LoginMobileComponent {
 
   private Provider<LoginMobileModel> loginMobileModelProvider;
 
-  private Provider<PaymentContract.View2> viewProvider;
+  private Provider<PaymentContract.View> viewProvider;
 
   private Provider<LoginMobilePresenter> presenterProvider;
 
-  private DaggerLoginMobileComponent(AppComponent appComponentParam, PaymentContract.View2 viewParam) {
+  private DaggerLoginMobileComponent(AppComponent appComponentParam, PaymentContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerLoginMobileComponent implements LoginMobileComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final PaymentContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PaymentContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerLoginMobileComponent implements LoginMobileComponent {
   private static final class Builder implements LoginMobileComponent.Builder {
     private AppComponent appComponent;
 
-    private PaymentContract.View2 view;
+    private PaymentContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerLoginMobileComponent implements LoginMobileComponent {
     }
 
     @Override
-    public Builder view(PaymentContract.View2 view) {
+    public Builder view(PaymentContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerLoginMobileComponent implements LoginMobileComponent {
     @Override
     public LoginMobileComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, PaymentContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PaymentContract.View.class);
       return new DaggerLoginMobileComponent(appComponent, view);
     }
   }

@@ -42,13 +42,13 @@ public final class DaggerLoginPswdComponent implements LoginPswdComponent {
 
   private Provider<LoginPswdModel> loginPswdModelProvider;
 
-  private Provider<AvatarContract.View2> viewProvider;
+  private Provider<AvatarContract.View> viewProvider;
 
   private Provider<LoginPswdPresenter> presenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private DaggerLoginPswdComponent(AppComponent appComponentParam, AvatarContract.View2 viewParam) {
+  private DaggerLoginPswdComponent(AppComponent appComponentParam, AvatarContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -59,7 +59,7 @@ public final class DaggerLoginPswdComponent implements LoginPswdComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final AvatarContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AvatarContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerLoginPswdComponent implements LoginPswdComponent {
   private static final class Builder implements LoginPswdComponent.Builder {
     private AppComponent appComponent;
 
-    private AvatarContract.View2 view;
+    private AvatarContract.View view;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class DaggerLoginPswdComponent implements LoginPswdComponent {
     }
 
     @Override
-    public Builder view(AvatarContract.View2 view) {
+    public Builder view(AvatarContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerLoginPswdComponent implements LoginPswdComponent {
     @Override
     public LoginPswdComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, AvatarContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AvatarContract.View.class);
       return new DaggerLoginPswdComponent(appComponent, view);
     }
   }

@@ -42,13 +42,13 @@ public final class DaggerLoginSmsComponent implements LoginSmsComponent {
 
   private Provider<LoginSmsModel> loginSmsModelProvider;
 
-  private Provider<CameraContract.View2> viewProvider;
+  private Provider<CameraContract.View> viewProvider;
 
   private Provider<LoginSmsPresenter> presenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private DaggerLoginSmsComponent(AppComponent appComponentParam, CameraContract.View2 viewParam) {
+  private DaggerLoginSmsComponent(AppComponent appComponentParam, CameraContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -59,7 +59,7 @@ public final class DaggerLoginSmsComponent implements LoginSmsComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final CameraContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CameraContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerLoginSmsComponent implements LoginSmsComponent {
   private static final class Builder implements LoginSmsComponent.Builder {
     private AppComponent appComponent;
 
-    private CameraContract.View2 view;
+    private CameraContract.View view;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class DaggerLoginSmsComponent implements LoginSmsComponent {
     }
 
     @Override
-    public Builder view(CameraContract.View2 view) {
+    public Builder view(CameraContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerLoginSmsComponent implements LoginSmsComponent {
     @Override
     public LoginSmsComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, CameraContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CameraContract.View.class);
       return new DaggerLoginSmsComponent(appComponent, view);
     }
   }

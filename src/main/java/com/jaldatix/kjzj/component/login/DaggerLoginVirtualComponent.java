@@ -42,13 +42,13 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent 
 
   private Provider<LoginVirtualModel> loginVirtualModelProvider;
 
-  private Provider<GalleryContract.View2> viewProvider;
+  private Provider<GalleryContract.View> viewProvider;
 
   private Provider<LoginVirtualPresenter> presenterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private DaggerLoginVirtualComponent(AppComponent appComponentParam, GalleryContract.View2 viewParam) {
+  private DaggerLoginVirtualComponent(AppComponent appComponentParam, GalleryContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -59,7 +59,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent 
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final GalleryContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final GalleryContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent 
   private static final class Builder implements LoginVirtualComponent.Builder {
     private AppComponent appComponent;
 
-    private GalleryContract.View2 view;
+    private GalleryContract.View view;
 
     private Builder() {
     }
@@ -101,7 +101,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent 
     }
 
     @Override
-    public Builder view(GalleryContract.View2 view) {
+    public Builder view(GalleryContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerLoginVirtualComponent implements LoginVirtualComponent 
     @Override
     public LoginVirtualComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, GalleryContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, GalleryContract.View.class);
       return new DaggerLoginVirtualComponent(appComponent, view);
     }
   }

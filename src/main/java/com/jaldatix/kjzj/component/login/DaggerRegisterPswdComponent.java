@@ -39,11 +39,11 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent 
 
   private Provider<RegisterPswdModel> registerPswdModelProvider;
 
-  private Provider<SettingsContract.View2> viewProvider;
+  private Provider<SettingsContract.View> viewProvider;
 
   private Provider<RegisterPswdPresenter> presenterProvider;
 
-  private DaggerRegisterPswdComponent(AppComponent appComponentParam, SettingsContract.View2 viewParam) {
+  private DaggerRegisterPswdComponent(AppComponent appComponentParam, SettingsContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent 
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final SettingsContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SettingsContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent 
   private static final class Builder implements RegisterPswdComponent.Builder {
     private AppComponent appComponent;
 
-    private SettingsContract.View2 view;
+    private SettingsContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent 
     }
 
     @Override
-    public Builder view(SettingsContract.View2 view) {
+    public Builder view(SettingsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerRegisterPswdComponent implements RegisterPswdComponent 
     @Override
     public RegisterPswdComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, SettingsContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SettingsContract.View.class);
       return new DaggerRegisterPswdComponent(appComponent, view);
     }
   }

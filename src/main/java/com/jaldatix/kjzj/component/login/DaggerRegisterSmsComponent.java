@@ -35,7 +35,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<FeedbackContract.View2> viewProvider;
+  private Provider<FeedbackContract.View> viewProvider;
 
   private Provider<RegisterSmsModel> registerSmsModelProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   /**
    * Only reached through Builder.build(), which has already rejected null or missing arguments.
    */
-  private DaggerRegisterSmsComponent(AppComponent appComponentParam, FeedbackContract.View2 viewParam) {
+  private DaggerRegisterSmsComponent(AppComponent appComponentParam, FeedbackContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
    * Each factory captures the provider fields passed to it, so a field must be assigned before it
    * is handed on, or the factory would hold null.
    */
-  private void initialize(final AppComponent appComponentParam, final FeedbackContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FeedbackContract.View viewParam) {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
   private static final class Builder implements RegisterSmsComponent.Builder {
     private AppComponent appComponent;
 
-    private FeedbackContract.View2 view;
+    private FeedbackContract.View view;
 
     private Builder() {
     }
@@ -109,7 +109,7 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
     }
 
     @Override
-    public Builder view(FeedbackContract.View2 view) {
+    public Builder view(FeedbackContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -117,8 +117,8 @@ public final class DaggerRegisterSmsComponent implements RegisterSmsComponent {
     @Override
     public RegisterSmsComponent build() {
       // Throws IllegalStateException if a setter was skipped. The view is checked first, so with
-      // both missing the message names View2.
-      Preconditions.checkBuilderRequirement(view, FeedbackContract.View2.class);
+      // both missing the message names View.
+      Preconditions.checkBuilderRequirement(view, FeedbackContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRegisterSmsComponent(appComponent, view);
     }

@@ -35,7 +35,7 @@ public final class DaggerStartComponent implements StartComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<RealNameContract.View2> viewProvider;
+  private Provider<RealNameContract.View> viewProvider;
 
   private Provider<StartModel> startModelProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerStartComponent implements StartComponent {
    * Only reached through Builder.build(), after both arguments have been checked for null and
    * presence.
    */
-  private DaggerStartComponent(AppComponent appComponentParam, RealNameContract.View2 viewParam) {
+  private DaggerStartComponent(AppComponent appComponentParam, RealNameContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -62,7 +62,7 @@ public final class DaggerStartComponent implements StartComponent {
    * Factories capture the provider fields passed to them, so each field must be set before it is
    * used as an argument, or a factory would keep null.
    */
-  private void initialize(final AppComponent appComponentParam, final RealNameContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final RealNameContract.View viewParam) {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class DaggerStartComponent implements StartComponent {
   private static final class Builder implements StartComponent.Builder {
     private AppComponent appComponent;
 
-    private RealNameContract.View2 view;
+    private RealNameContract.View view;
 
     private Builder() {
     }
@@ -109,7 +109,7 @@ public final class DaggerStartComponent implements StartComponent {
     }
 
     @Override
-    public Builder view(RealNameContract.View2 view) {
+    public Builder view(RealNameContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -118,7 +118,7 @@ public final class DaggerStartComponent implements StartComponent {
     public StartComponent build() {
       // A skipped setter raises IllegalStateException. The view is checked before the
       // AppComponent, so with both missing only the view is reported.
-      Preconditions.checkBuilderRequirement(view, RealNameContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, RealNameContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerStartComponent(appComponent, view);
     }

@@ -21,10 +21,10 @@ public interface FirstGuideComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the SecurityContract.View2 binding inside this graph.
+         * The object passed here becomes the SecurityContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(SecurityContract.View2 view);
+        Builder view(SecurityContract.View view);
         Builder appComponent(AppComponent appComponent);
         FirstGuideComponent build();
     }

@@ -21,10 +21,10 @@ public interface LoginMobileComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the PaymentContract.View2 binding inside this graph.
+         * The object passed here becomes the PaymentContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(PaymentContract.View2 view);
+        Builder view(PaymentContract.View view);
         Builder appComponent(AppComponent appComponent);
         LoginMobileComponent build();
     }

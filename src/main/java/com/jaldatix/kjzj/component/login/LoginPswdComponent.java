@@ -21,10 +21,10 @@ public interface LoginPswdComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the AvatarContract.View2 binding inside this graph.
+         * The object passed here becomes the AvatarContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(AvatarContract.View2 view);
+        Builder view(AvatarContract.View view);
         Builder appComponent(AppComponent appComponent);
         LoginPswdComponent build();
     }

@@ -21,10 +21,10 @@ public interface LoginSmsComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the CameraContract.View2 binding inside this graph.
+         * The object passed here becomes the CameraContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(CameraContract.View2 view);
+        Builder view(CameraContract.View view);
         Builder appComponent(AppComponent appComponent);
         LoginSmsComponent build();
     }

@@ -21,10 +21,10 @@ public interface LoginVirtualComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the GalleryContract.View2 binding inside this graph.
+         * The object passed here becomes the GalleryContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(GalleryContract.View2 view);
+        Builder view(GalleryContract.View view);
         Builder appComponent(AppComponent appComponent);
         LoginVirtualComponent build();
     }

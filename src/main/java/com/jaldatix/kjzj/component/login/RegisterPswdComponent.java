@@ -21,10 +21,10 @@ public interface RegisterPswdComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the SettingsContract.View2 binding inside this graph.
+         * The object passed here becomes the SettingsContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(SettingsContract.View2 view);
+        Builder view(SettingsContract.View view);
         Builder appComponent(AppComponent appComponent);
         RegisterPswdComponent build();
     }

@@ -21,10 +21,10 @@ public interface RegisterSmsComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the FeedbackContract.View2 binding inside this graph.
+         * The object passed here becomes the FeedbackContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(FeedbackContract.View2 view);
+        Builder view(FeedbackContract.View view);
         Builder appComponent(AppComponent appComponent);
         RegisterSmsComponent build();
     }

@@ -21,10 +21,10 @@ public interface StartComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The object passed here becomes the RealNameContract.View2 binding inside this graph.
+         * The object passed here becomes the RealNameContract.View binding inside this graph.
          */
         @BindsInstance
-        Builder view(RealNameContract.View2 view);
+        Builder view(RealNameContract.View view);
         Builder appComponent(AppComponent appComponent);
         StartComponent build();
     }

@@ -15,7 +15,7 @@ public interface CoinsChargeContract {
     /**
      * onCoinsResult carries the coins earned together with what earned them.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     
         /**
          * Shows the coin reward tip.

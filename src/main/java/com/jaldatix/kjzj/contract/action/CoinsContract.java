@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * The view declares nothing, so coin results have no display method in this contract.
  */
 public interface CoinsContract {
-    interface View2 extends IView {
+    interface View extends IView {
     
     }
     

@@ -26,7 +26,7 @@ public interface CommentDetailContract {
      * showChildCommentItem, index is the place in the child list and parentPosition is the
      * parent's row. isFooter marks a later page rather than the first.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Returns the hosting Activity for callers that need an Activity context.

@@ -25,7 +25,7 @@ public interface CommentListContract {
      * showChildCommentItem, index is the place in the child list and parentPosition is the parent
      * comment's row. In showCommentList, isFooter marks a later page rather than the first.
      */
-    interface View2 extends IView {
+    interface View extends IView {
     
         /**
          * Returns the hosting Activity for callers that need an Activity context.

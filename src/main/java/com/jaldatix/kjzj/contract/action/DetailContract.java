@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Empty contract: the view and model add nothing to the base interfaces.
  */
 public interface DetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
     

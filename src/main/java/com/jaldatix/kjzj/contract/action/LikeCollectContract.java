@@ -23,7 +23,7 @@ public interface LikeCollectContract {
      * CommentListContract, so keep the order when implementing. showCollectResult also takes the
      * operation type.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Returns the hosting Activity for callers that need an Activity context.
          */

@@ -21,7 +21,7 @@ public interface PayContract {
      * showPayState reports success or failure, while onPaySuccess takes no arguments and runs the
      * follow-up after success.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示支付结果
          * @param isSuccess 是否支付成功

@@ -14,7 +14,7 @@ public interface PermissionContract {
      * The view supplies both the Activity and the RxPermissions instance. showPermissionResult
      * reports whether access was allowed and passes an int permission code.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         Activity currentActivity();
     
         /**

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * The view declares nothing, so results have no display method here.
  */
 public interface SimpleActionContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
     }
     

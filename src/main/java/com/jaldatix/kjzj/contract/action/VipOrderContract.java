@@ -17,7 +17,7 @@ public interface VipOrderContract {
 
   }
 
-  interface View2 extends IView {
+  interface View extends IView {
 
   }
 }

@@ -28,7 +28,7 @@ public interface AccountContract {
         Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Carries no data; the view re-reads whatever it shows.
          */

@@ -29,7 +29,7 @@ public interface AvatarContract {
      * Hands out its Activity and RxPermissions so permission prompts belong to this screen; both
      * are usable only while that Activity is alive.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getHostActivity();
 
         RxPermissions getRxPermissions();

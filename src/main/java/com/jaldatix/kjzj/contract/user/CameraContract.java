@@ -32,9 +32,9 @@ public interface CameraContract {
     }
 
     /**
-     * Same host and permission accessors as AvatarContract.View2.
+     * Same host and permission accessors as AvatarContract.View.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getHostActivity();
 
         RxPermissions getRxPermissions();

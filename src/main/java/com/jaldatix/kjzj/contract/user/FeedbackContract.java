@@ -25,7 +25,7 @@ public interface FeedbackContract {
         Observable<BaseResponse<String>> getAuthCode(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void onSmsCodeSent();
     }
 }

@@ -25,7 +25,7 @@ public interface GalleryContract {
         Observable<BaseResponse<UserBean>> getUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getHostActivity();
 
         RxPermissions getRxPermissions();

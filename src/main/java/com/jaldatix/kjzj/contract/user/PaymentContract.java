@@ -33,7 +33,7 @@ public interface PaymentContract {
      * gotoBindingMobile takes openId, accessToken and unionId as three adjacent Strings, so a
      * swapped argument still compiles.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void gotoBindingMobile(String openId, String accessToken, String unionId, int loginType);
 
         BaseActivity getBaseHost();

@@ -19,7 +19,7 @@ public interface RealNameContract {
         Observable<BaseResponse<UserBean>> getUserInfo();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void onVerified();
     }
 }

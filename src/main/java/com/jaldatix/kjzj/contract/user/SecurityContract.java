@@ -9,11 +9,11 @@ import com.jess.arms.mvp.IView;
 public interface SecurityContract {
 
     /**
-     * Declares no calls, but still gives the screen's MVP generics a Model and a View2 type.
+     * Declares no calls, but still gives the screen's MVP generics a Model and a View type.
      */
     interface Model extends IModel {
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
     }
 }

@@ -27,7 +27,7 @@ public interface SettingsContract {
     /**
      * Only the host Activity is exposed; no callback here reports the result of login.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         Activity getHostActivity();
     }
 }

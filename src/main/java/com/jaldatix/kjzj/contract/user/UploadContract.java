@@ -23,7 +23,7 @@ public interface UploadContract {
         Observable<BaseResponse<String>> validOpenAndPhone(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * true asks for confirmation in a dialog first; false goes straight to the SMS step.
          */

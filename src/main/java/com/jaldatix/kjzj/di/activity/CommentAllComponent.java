@@ -26,7 +26,7 @@ public interface CommentAllComponent {
          * setter was never called.
          */
         @BindsInstance
-        Builder viewModule(CommentListContract.View2 view);
+        Builder viewModule(CommentListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -43,7 +43,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
 
   private Provider<CommentAllModel> commentAllModelProvider;
 
-  private Provider<CommentListContract.View2> viewProvider;
+  private Provider<CommentListContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
 
   // Called only from Builder.build(), after both arguments have already passed the null and
   // requirement checks.
-  private DaggerCommentAllComponent(AppComponent appComponentParam, CommentListContract.View2 viewParam) {
+  private DaggerCommentAllComponent(AppComponent appComponentParam, CommentListContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -72,7 +72,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
   // keeps the field value it receives at that moment. So model must be assigned before presenter,
   // and comments before adapter. Moving a line up would hand a factory null.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final CommentListContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CommentListContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -108,7 +108,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
   private static final class Builder implements CommentAllComponent.Builder {
     private AppComponent appComponent;
 
-    private CommentListContract.View2 viewModule;
+    private CommentListContract.View viewModule;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -118,7 +118,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
     }
 
     @Override
-    public Builder viewModule(CommentListContract.View2 view) {
+    public Builder viewModule(CommentListContract.View view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerCommentAllComponent implements CommentAllComponent {
     public CommentAllComponent build() {
       // Each requirement check throws if its setter was never called. A missing view or app
       // component therefore fails before any provider is created.
-      Preconditions.checkBuilderRequirement(viewModule, CommentListContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, CommentListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCommentAllComponent(appComponent, viewModule);
     }

@@ -40,7 +40,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
 
   private Provider<LocationDialogModel> locationDialogModelProvider;
 
-  private Provider<PermissionContract.View2> viewProvider;
+  private Provider<PermissionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
   private Provider<RxPermissions> permissionsProvider;
 
   // Reached only from BuilderImpl.build(), once both arguments are non-null and set.
-  private DaggerLocationDialogComponent(AppComponent appComponentParam, PermissionContract.View2 viewParam) {
+  private DaggerLocationDialogComponent(AppComponent appComponentParam, PermissionContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -67,7 +67,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
   // view provider must therefore exist before permissions is built, and model before presenter.
   // Reordering these lines passes null into a factory.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final PermissionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PermissionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -102,7 +102,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
   private static final class BuilderImpl implements LocationDialogComponent.LocationDialogComponentBuilder {
     private AppComponent appComponent;
 
-    private PermissionContract.View2 viewModule;
+    private PermissionContract.View viewModule;
 
     @Override
     public BuilderImpl appComponent(AppComponent appComponent) {
@@ -112,7 +112,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
     }
 
     @Override
-    public BuilderImpl locationDialogModule(PermissionContract.View2 view) {
+    public BuilderImpl locationDialogModule(PermissionContract.View view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerLocationDialogComponent implements LocationDialogCompon
     public LocationDialogComponent build() {
       // Throws if the view or app component setter was never called, so nothing is wired with a
       // missing dependency.
-      Preconditions.checkBuilderRequirement(viewModule, PermissionContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, PermissionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLocationDialogComponent(appComponent, viewModule);
     }

@@ -42,7 +42,7 @@ public final class DaggerPicListComponent implements PicListComponent {
 
   private Provider<PicListModel> picListModelProvider;
 
-  private Provider<ArticleContract.View2> viewProvider;
+  private Provider<ArticleContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerPicListComponent implements PicListComponent {
   private Provider<PicListAdapter> adapterProvider;
 
   // Called only by BuilderImpl.build(), after both arguments were null-checked and confirmed set.
-  private DaggerPicListComponent(AppComponent appComponentParam, ArticleContract.View2 viewParam) {
+  private DaggerPicListComponent(AppComponent appComponentParam, ArticleContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -70,7 +70,7 @@ public final class DaggerPicListComponent implements PicListComponent {
   // must be assigned before adapter, and model before presenter. Swapping either pair passes null
   // to a factory.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ArticleContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class DaggerPicListComponent implements PicListComponent {
   private static final class BuilderImpl implements PicListComponent.PicListComponentBuilder {
     private AppComponent appComponent;
 
-    private ArticleContract.View2 viewModule;
+    private ArticleContract.View viewModule;
 
     @Override
     public BuilderImpl appComponent(AppComponent appComponent) {
@@ -115,7 +115,7 @@ public final class DaggerPicListComponent implements PicListComponent {
     }
 
     @Override
-    public BuilderImpl picListModule(ArticleContract.View2 view) {
+    public BuilderImpl picListModule(ArticleContract.View view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -124,7 +124,7 @@ public final class DaggerPicListComponent implements PicListComponent {
     public PicListComponent build() {
       // Throws if either setter was skipped, so a missing view or app component fails before any
       // provider exists.
-      Preconditions.checkBuilderRequirement(viewModule, ArticleContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, ArticleContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPicListComponent(appComponent, viewModule);
     }

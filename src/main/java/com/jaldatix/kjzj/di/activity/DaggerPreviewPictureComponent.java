@@ -36,7 +36,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
 
   private Provider<PicPreviewModel> picPreviewModelProvider;
 
-  private Provider<NoticeContract.View2> viewProvider;
+  private Provider<NoticeContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
 
   // Called only from BuilderImpl.build(), once both arguments have been null-checked and confirmed
   // set.
-  private DaggerPreviewPictureComponent(AppComponent appComponentParam, NoticeContract.View2 viewParam) {
+  private DaggerPreviewPictureComponent(AppComponent appComponentParam, NoticeContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
   // Fields are null until assigned, and each factory captures the value it is given, so model must
   // be assigned before presenter. Moving the presenter line up would pass null.
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final NoticeContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NoticeContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -91,7 +91,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
   private static final class BuilderImpl implements PreviewPictureComponent.PreviewPictureComponentBuilder {
     private AppComponent appComponent;
 
-    private NoticeContract.View2 viewModule;
+    private NoticeContract.View viewModule;
 
     @Override
     public BuilderImpl appComponent(AppComponent appComponent) {
@@ -101,7 +101,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
     }
 
     @Override
-    public BuilderImpl previewPictureModule(NoticeContract.View2 view) {
+    public BuilderImpl previewPictureModule(NoticeContract.View view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -110,7 +110,7 @@ public final class DaggerPreviewPictureComponent implements PreviewPictureCompon
     public PreviewPictureComponent build() {
       // Throws if either setter was never called, so a missing view or app component is caught
       // before wiring.
-      Preconditions.checkBuilderRequirement(viewModule, NoticeContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, NoticeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPreviewPictureComponent(appComponent, viewModule);
     }

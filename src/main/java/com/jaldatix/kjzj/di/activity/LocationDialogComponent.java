@@ -14,7 +14,7 @@ public interface LocationDialogComponent {
     void inject(LocationDialogActivity activity);
 
     /**
-     * Takes two inputs: the app-wide component and a PermissionContract.View2 that is supplied for
+     * Takes two inputs: the app-wide component and a PermissionContract.View that is supplied for
      * each screen.
      */
     @dagger.Component.Builder
@@ -24,7 +24,7 @@ public interface LocationDialogComponent {
         LocationDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @dagger.BindsInstance
-        LocationDialogComponentBuilder locationDialogModule(PermissionContract.View2 view2);
+        LocationDialogComponentBuilder locationDialogModule(PermissionContract.View view2);
 
         LocationDialogComponent build();
     }

@@ -14,7 +14,7 @@ public interface PicListComponent {
     void inject(PicListActivity activity);
 
     /**
-     * Takes the shared app component plus an ArticleContract.View2, which is the only per-screen
+     * Takes the shared app component plus an ArticleContract.View, which is the only per-screen
      * input.
      */
     @dagger.Component.Builder
@@ -24,7 +24,7 @@ public interface PicListComponent {
         PicListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @dagger.BindsInstance
-        PicListComponentBuilder picListModule(ArticleContract.View2 view2);
+        PicListComponentBuilder picListModule(ArticleContract.View view2);
 
         PicListComponent build();
     }

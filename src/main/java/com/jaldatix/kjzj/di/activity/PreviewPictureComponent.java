@@ -14,7 +14,7 @@ public interface PreviewPictureComponent {
     void inject(PreviewPictureActivity activity);
 
     /**
-     * Takes two inputs: the app-wide component and a NoticeContract.View2 given for each screen.
+     * Takes two inputs: the app-wide component and a NoticeContract.View given for each screen.
      */
     @dagger.Component.Builder
     interface PreviewPictureComponentBuilder {
@@ -23,7 +23,7 @@ public interface PreviewPictureComponent {
         PreviewPictureComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @dagger.BindsInstance
-        PreviewPictureComponentBuilder previewPictureModule(NoticeContract.View2 view2);
+        PreviewPictureComponentBuilder previewPictureModule(NoticeContract.View view2);
 
         PreviewPictureComponent build();
     }

@@ -24,7 +24,7 @@ public interface WebImmersiveComponent {
         WebImmersiveComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @dagger.BindsInstance
-        WebImmersiveComponentBuilder webImmersiveModule(DetailContract.View2 view2);
+        WebImmersiveComponentBuilder webImmersiveModule(DetailContract.View view2);
 
         WebImmersiveComponent build();
     }

@@ -27,7 +27,7 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebImmersiveModel> modelProvider;
-  private Provider<DetailContract.View2> viewProvider;
+  private Provider<DetailContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -40,13 +40,13 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
    * Reachable only through the builder, which has already rejected missing or null arguments.
    */
   private WebImmersiveComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      DetailContract.View2 detailViewParam) {
+      DetailContract.View detailViewParam) {
 
     initialize(appComponentParam,detailViewParam);
 
   }
 
-  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, DetailContract.View2 detailViewParam) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, DetailContract.View detailViewParam) {
 
     // These providers must be assigned before the factories below, because each factory captures
     // the provider references when it is created. Assigning them later would leave the factories
@@ -79,13 +79,13 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
   }
 
   private static final class WebImmersiveBuilder implements WebImmersiveComponentBuilder {
-    private DetailContract.View2 webImmersiveModule;
+    private DetailContract.View webImmersiveModule;
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WebImmersiveComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called.
-      Preconditions.checkBuilderRequirement(webImmersiveModule, DetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(webImmersiveModule, DetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WebImmersiveComponentImpl(appComponent, webImmersiveModule);
     }
@@ -99,7 +99,7 @@ public final class WebImmersiveComponentImpl implements WebImmersiveComponent {
     }
 
     @Override
-    public WebImmersiveBuilder webImmersiveModule(DetailContract.View2 webImmersiveModule) {
+    public WebImmersiveBuilder webImmersiveModule(DetailContract.View webImmersiveModule) {
       this.webImmersiveModule = Preconditions.checkNotNull(webImmersiveModule);
       return this;
     }

@@ -24,7 +24,7 @@ public interface WebViewComponent {
         WebViewComponentBuilder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @dagger.BindsInstance
-        WebViewComponentBuilder webViewModule(VipOrderContract.View2 view2);
+        WebViewComponentBuilder webViewModule(VipOrderContract.View view2);
 
         WebViewComponent build();
     }

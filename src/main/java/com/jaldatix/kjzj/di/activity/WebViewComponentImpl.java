@@ -27,7 +27,7 @@ public final class WebViewComponentImpl implements WebViewComponent {
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<WebViewModel> modelProvider;
-  private Provider<VipOrderContract.View2> viewProvider;
+  private Provider<VipOrderContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -40,13 +40,13 @@ public final class WebViewComponentImpl implements WebViewComponent {
    * Only the builder calls this, after both arguments were checked for null.
    */
   private WebViewComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      VipOrderContract.View2 webViewViewParam) {
+      VipOrderContract.View webViewViewParam) {
 
     initialize(appComponentParam,webViewViewParam);
 
   }
 
-  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, VipOrderContract.View2 webViewViewParam) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponentParam, VipOrderContract.View webViewViewParam) {
 
     // The wrappers must exist before the factories are created, since the factories keep the
     // provider references they receive. Reordering these lines would hand them null.
@@ -76,13 +76,13 @@ public final class WebViewComponentImpl implements WebViewComponent {
   }
 
   private static final class WebViewBuilder implements WebViewComponentBuilder {
-    private VipOrderContract.View2 webViewModule;
+    private VipOrderContract.View webViewModule;
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public WebViewComponent build() {
       // build() throws IllegalStateException if either setter was skipped.
-      Preconditions.checkBuilderRequirement(webViewModule, VipOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(webViewModule, VipOrderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new WebViewComponentImpl(appComponent, webViewModule);
     }
@@ -95,7 +95,7 @@ public final class WebViewComponentImpl implements WebViewComponent {
     }
 
     @Override
-    public WebViewBuilder webViewModule(VipOrderContract.View2 webViewModule) {
+    public WebViewBuilder webViewModule(VipOrderContract.View webViewModule) {
       this.webViewModule = Preconditions.checkNotNull(webViewModule);
       return this;
     }

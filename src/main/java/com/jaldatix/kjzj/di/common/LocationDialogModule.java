@@ -17,7 +17,7 @@ public abstract class LocationDialogModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(PermissionContract.View2 host){
+    static RxPermissions provideRxPermissions(PermissionContract.View host){
         // The host must already return its activity, and that activity must be a FragmentActivity, or the cast
         // throws ClassCastException.
         return new RxPermissions((androidx.fragment.app.FragmentActivity) host.currentActivity());

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * The host comes from viewProvider, so PermissionContract.View2 must be bound in any component
+ * The host comes from viewProvider, so PermissionContract.View must be bound in any component
  * using this factory.
  */
 public final class RxPermissionsFactory implements dagger.internal.Factory<RxPermissions> {
-  private final Provider<PermissionContract.View2> viewProvider;
+  private final Provider<PermissionContract.View> viewProvider;
 
-  public RxPermissionsFactory(Provider<PermissionContract.View2> viewProvider) {
+  public RxPermissionsFactory(Provider<PermissionContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static RxPermissionsFactory create(Provider<PermissionContract.View2> viewProvider) {
+  public static RxPermissionsFactory create(Provider<PermissionContract.View> viewProvider) {
     return new RxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(PermissionContract.View2 host) {
+  public static RxPermissions provideRxPermissions(PermissionContract.View host) {
     return Preconditions.checkNotNull(LocationDialogModule.provideRxPermissions(host),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -22,7 +22,7 @@ public interface BrandSearchComponent {
          * by type.
          */
         @BindsInstance
-        Builder module(BrandSearchGuessLikeContract.View2 view);
+        Builder module(BrandSearchGuessLikeContract.View view);
         /**
          * Required, because build() throws if the app component was never set.
          */

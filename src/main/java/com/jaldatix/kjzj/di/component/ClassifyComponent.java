@@ -27,13 +27,13 @@ public interface ClassifyComponent {
          * Bound directly into the graph for module providers. It must be set before build.
          */
         @BindsInstance
-        ClassifyComponent.Builder module(ProductTypeContract2.View2 view);
+        ClassifyComponent.Builder module(ProductTypeContract2.View view);
 
         /**
          * The action view, bound the same way and also required before build.
          */
         @BindsInstance
-        ClassifyComponent.Builder actionModule(SimpleActionContract.View2 view);
+        ClassifyComponent.Builder actionModule(SimpleActionContract.View view);
         ClassifyComponent build();
     }
 }

@@ -25,7 +25,7 @@ public interface CollectionCompanyComponent {
          * Binds the view for module providers. build fails if it was never set.
          */
         @BindsInstance
-        CollectionCompanyComponent.Builder module(CompanyInfoContract.View2 module2);
+        CollectionCompanyComponent.Builder module(CompanyInfoContract.View module2);
 
         CollectionCompanyComponent build();
     }

@@ -30,7 +30,7 @@ public interface CompanyAddComponent {
          * not marked nullable.
          */
         @BindsInstance
-        Builder view(CompanyInfoActivityContract.View2 view);
+        Builder view(CompanyInfoActivityContract.View view);
 
         CompanyAddComponent build();
     }

@@ -28,10 +28,10 @@ public interface CompanyAllComponent {
          * qualifier.
          */
         @BindsInstance
-        Builder companyModule(BrandSelectContract.View2 view);
+        Builder companyModule(BrandSelectContract.View view);
 
         @BindsInstance
-        Builder viewModule(SimpleActionContract.View2 viewModule);
+        Builder viewModule(SimpleActionContract.View viewModule);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -25,7 +25,7 @@ public interface CompanyAllListComponent {
      * Binds the given view directly so it can be injected without a module method.
      */
     @BindsInstance
-    CompanyAllListComponentBuilder fragmentModule(CompanyBrandContract.View2 view);
+    CompanyAllListComponentBuilder fragmentModule(CompanyBrandContract.View view);
 
     CompanyAllListComponent build();
   }

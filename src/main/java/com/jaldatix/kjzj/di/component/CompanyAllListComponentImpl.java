@@ -42,7 +42,7 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
 
   private Provider<CompanyAllListModel> companyAllListModel;
 
-  private Provider<CompanyBrandContract.View2> view;
+  private Provider<CompanyBrandContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -65,7 +65,7 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
    * null into a factory.
    */
   private void initialize(final AppComponent appComponentParam,
-      final CompanyBrandContract.View2 viewParam) {
+      final CompanyBrandContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
    * classes below.
    */
   private CompanyAllListComponentImpl(final AppComponent appComponentParam,
-      final CompanyBrandContract.View2 viewParam) {
+      final CompanyBrandContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -118,11 +118,11 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
   private static final class Builder implements CompanyAllListComponent.CompanyAllListComponentBuilder {
     private AppComponent appComponent;
 
-    private CompanyBrandContract.View2 view;
+    private CompanyBrandContract.View view;
 
     @Override
     public CompanyAllListComponent build() {
-      Preconditions.checkBuilderRequirement(view, CompanyBrandContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CompanyBrandContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanyAllListComponentImpl(appComponent, view);
     }
@@ -134,7 +134,7 @@ public final class CompanyAllListComponentImpl implements CompanyAllListComponen
     }
 
     @Override
-    public Builder fragmentModule(CompanyBrandContract.View2 view) {
+    public Builder fragmentModule(CompanyBrandContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -24,7 +24,7 @@ public interface CompanyBrowseRecordListComponent {
         Builder appComponent(AppComponent component);
 
         @BindsInstance
-        Builder view(CompanySimpleInfoContract.View2 view);
+        Builder view(CompanySimpleInfoContract.View view);
 
         CompanyBrowseRecordListComponent build();
     }

@@ -23,11 +23,11 @@ public interface CompanyClientComponent {
     @Component.Builder
     interface Builder {
         /**
-         * Binds the given View2 object itself for injection. build() requires it, and also
+         * Binds the given View object itself for injection. build() requires it, and also
          * appComponent.
          */
         @BindsInstance
-        Builder clientModule(ShopSceneContract.View2 view2);
+        Builder clientModule(ShopSceneContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
         CompanyClientComponent build();

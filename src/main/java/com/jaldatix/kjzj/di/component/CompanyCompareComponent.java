@@ -25,7 +25,7 @@ public interface CompanyCompareComponent {
      * The view is bound exactly as passed in. build() requires both the view and appComponent.
      */
     @BindsInstance
-    Builder module(SimpleRequestContract.View2 module);
+    Builder module(SimpleRequestContract.View module);
 
     Builder appComponent(AppComponent appComponent);
     CompanyCompareComponent build();

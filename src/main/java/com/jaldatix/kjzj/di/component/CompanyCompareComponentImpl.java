@@ -33,7 +33,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<CompanyCompareModel> companyCompareModel;
-    private Provider<SimpleRequestContract.View2> view;
+    private Provider<SimpleRequestContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -52,7 +52,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
      * moment. A provider used before its own assignment would be captured as null and fail on a
      * later get().
      */
-    private void initialize(AppComponent appComponentParam, SimpleRequestContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, SimpleRequestContract.View moduleParam) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
     }
 
     private static final class Builder implements CompanyCompareComponent.Builder {
-        private SimpleRequestContract.View2 module;
+        private SimpleRequestContract.View module;
 
         private AppComponent appComponent;
 
@@ -106,7 +106,7 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
          */
         @Override
         public CompanyCompareComponent build() {
-            Preconditions.checkBuilderRequirement(module, SimpleRequestContract.View2.class);
+            Preconditions.checkBuilderRequirement(module, SimpleRequestContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CompanyCompareComponentImpl(appComponent, module);
         }
@@ -119,13 +119,13 @@ public final class CompanyCompareComponentImpl implements CompanyCompareComponen
         }
 
         @Override
-        public Builder module(SimpleRequestContract.View2 view) {
+        public Builder module(SimpleRequestContract.View view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }
     }
 
-    private CompanyCompareComponentImpl(AppComponent appComponentParam, SimpleRequestContract.View2 moduleParam) {
+    private CompanyCompareComponentImpl(AppComponent appComponentParam, SimpleRequestContract.View moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 

@@ -26,7 +26,7 @@ public interface CompanyListComponent {
          * Binds the view as an instance. It must be set, and not null, before build().
          */
         @BindsInstance
-        Builder setModule(CompanyContract.View2 module);
+        Builder setModule(CompanyContract.View module);
 
         Builder setAppComponent(AppComponent appComponent);
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this screen has no adapter binding. AppComponent services are looked up again on every get().
  */
 public final class CompanyListComponentImpl implements CompanyListComponent {
-  private Provider<CompanyContract.View2> viewProvider;
+  private Provider<CompanyContract.View> viewProvider;
 
   private Provider<CompanyListModel> modelProvider;
 
@@ -54,7 +54,7 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
    * factory that needs it would hand the factory null.
    */
   private void initialize(AppComponent appComponentBuilder,
-      CompanyContract.View2 moduleBuilder) {
+      CompanyContract.View moduleBuilder) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
@@ -89,20 +89,20 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
   }
 
   private CompanyListComponentImpl(AppComponent appComponentBuilder,
-      CompanyContract.View2 moduleBuilder) {
+      CompanyContract.View moduleBuilder) {
     initialize(appComponentBuilder, moduleBuilder);
   }
 
   private static final class Builder implements CompanyListComponent.Builder {
     private AppComponent appComponent;
 
-    private CompanyContract.View2 module;
+    private CompanyContract.View module;
 
     @Override
     public CompanyListComponent build() {
       // Both the view and AppComponent must be set, or this throws IllegalStateException before
       // any object is created.
-      Preconditions.checkBuilderRequirement(module, CompanyContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, CompanyContract.View.class);
 
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
@@ -118,7 +118,7 @@ public final class CompanyListComponentImpl implements CompanyListComponent {
     }
 
     @Override
-    public Builder setModule(CompanyContract.View2 module) {
+    public Builder setModule(CompanyContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

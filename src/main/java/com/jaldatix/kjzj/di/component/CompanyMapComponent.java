@@ -23,7 +23,7 @@ public interface CompanyMapComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setCompanyMapModule(MapCompanyContract.View2 activity);
+        Builder setCompanyMapModule(MapCompanyContract.View activity);
 
         CompanyMapComponent build();
     }

@@ -17,6 +17,6 @@ public interface CompanyNewsComponent {
         CompanyNewsComponent build();
         Builder setAppComponent(AppComponent appComponent);
         @dagger.BindsInstance
-        Builder setCompanyNewsModule(EmptyContractC.View2 view);
+        Builder setCompanyNewsModule(EmptyContractC.View view);
     }
 }

@@ -24,10 +24,10 @@ public interface CompanyNewsComponent2 {
   @Component.Builder
   interface CompanyNewsComponentBuilder {
     /**
-     * The given object is bound as EmptyContractC.View2. Leaving it unset makes build() fail.
+     * The given object is bound as EmptyContractC.View. Leaving it unset makes build() fail.
      */
     @BindsInstance
-    CompanyNewsComponentBuilder view(EmptyContractC.View2 view);
+    CompanyNewsComponentBuilder view(EmptyContractC.View view);
 
     /**
      * Required dependency that exposes the app-wide objects CompanyNewsModule can use.

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.mvp.contract.PatentTitleContract.View2;
+import com.jaldatix.kjzj.mvp.contract.PatentTitleContract.View;
 import com.jaldatix.kjzj.di.provider.CompanyPatentModule;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPatentActivity;
 
@@ -23,10 +23,10 @@ public interface CompanyPatentComponent {
   @Component.Builder
   interface CompanyPatentComponentBuilder {
     /**
-     * The View2 here is the PatentTitleContract one. Build fails if it was never set.
+     * The View here is the PatentTitleContract one. Build fails if it was never set.
      */
     @BindsInstance
-    CompanyPatentComponentBuilder view(View2 view);
+    CompanyPatentComponentBuilder view(View view);
 
     /**
      * Required dependency. Only its exposed methods can be injected into the modules.

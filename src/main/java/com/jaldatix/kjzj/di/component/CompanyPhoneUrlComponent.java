@@ -24,7 +24,7 @@ public abstract interface CompanyPhoneUrlComponent {
     CompanyPhoneUrlComponent.Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    CompanyPhoneUrlComponent.Builder viewModule(VirtualPhoneContract.View2 view);
+    CompanyPhoneUrlComponent.Builder viewModule(VirtualPhoneContract.View view);
 
     CompanyPhoneUrlComponent build();
   }

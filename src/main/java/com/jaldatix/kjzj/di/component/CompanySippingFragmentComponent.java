@@ -24,6 +24,6 @@ public interface CompanySippingFragmentComponent {
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
-        Builder module(ShopSceneContract2.View2 view);
+        Builder module(ShopSceneContract2.View view);
     }
 }

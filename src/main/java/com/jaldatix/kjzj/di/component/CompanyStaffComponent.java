@@ -23,7 +23,7 @@ public interface CompanyStaffComponent {
     interface CompanyStaffComponentBuilder {
 
         @BindsInstance
-        CompanyStaffComponentBuilder productStaffView(ProductStaffContract.View2 productStaffView);
+        CompanyStaffComponentBuilder productStaffView(ProductStaffContract.View productStaffView);
 
         CompanyStaffComponentBuilder appComponent(AppComponent appComponent);
 

@@ -37,10 +37,10 @@ public interface CompanyTrendsComponent {
          * set or build() throws IllegalStateException.
          */
         @BindsInstance
-        CompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View2 view);
+        CompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View view);
         @BindsInstance
-        CompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View2 view);
+        CompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View view);
         @BindsInstance
-        CompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View2 view);
+        CompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View view);
     }
 }

@@ -21,7 +21,7 @@ public interface CompanyVipStaffComponent {
      * never provided.
      */
     @BindsInstance
-    Builder view(ProductStaffContract2.View2 view);
+    Builder view(ProductStaffContract2.View view);
 
     Builder appComponent(AppComponent appComponent);
     CompanyVipStaffComponent build();

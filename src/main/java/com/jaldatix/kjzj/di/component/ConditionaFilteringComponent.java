@@ -21,7 +21,7 @@ public interface ConditionaFilteringComponent {
          * appComponent(...) were both called.
          */
         @BindsInstance
-        Builder module(ReserveContract.View2 view);
+        Builder module(ReserveContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -20,7 +20,7 @@ public interface ConditionaResultComponent {
          * build() fails unless both setters were called.
          */
         @BindsInstance
-        ConditionaResultComponent.Builder module(BrandChildContract.View2 module);
+        ConditionaResultComponent.Builder module(BrandChildContract.View module);
 
         ConditionaResultComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -29,13 +29,13 @@ public final class DaggerBrandSearchComponent implements BrandSearchComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<BrandSearchModel> modelProvider;
-    private Provider<BrandSearchGuessLikeContract.View2> viewProvider;
+    private Provider<BrandSearchGuessLikeContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<BrandSearchPresenter> presenterProvider;
 
-    private DaggerBrandSearchComponent(AppComponent appComponent, BrandSearchGuessLikeContract.View2 view) {
+    private DaggerBrandSearchComponent(AppComponent appComponent, BrandSearchGuessLikeContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -43,7 +43,7 @@ public final class DaggerBrandSearchComponent implements BrandSearchComponent {
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final BrandSearchGuessLikeContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final BrandSearchGuessLikeContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,10 +70,10 @@ public final class DaggerBrandSearchComponent implements BrandSearchComponent {
      */
     private static final class Builder implements BrandSearchComponent.Builder {
         private AppComponent appComponent;
-        private BrandSearchGuessLikeContract.View2 view;
+        private BrandSearchGuessLikeContract.View view;
 
         @Override
-        public Builder module(BrandSearchGuessLikeContract.View2 view) {
+        public Builder module(BrandSearchGuessLikeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -86,7 +86,7 @@ public final class DaggerBrandSearchComponent implements BrandSearchComponent {
 
         @Override
         public BrandSearchComponent build() {
-            Preconditions.checkBuilderRequirement(view, BrandSearchGuessLikeContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, BrandSearchGuessLikeContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerBrandSearchComponent(appComponent, view);
         }

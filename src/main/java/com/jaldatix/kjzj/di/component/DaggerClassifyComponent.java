@@ -45,7 +45,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerClassifyComponent implements ClassifyComponent {
   // Kept as a plain field rather than a provider because createExposurePresenter passes it
   // straight into each new ExposurePresenter.
-  private final SimpleActionContract.View2 classifyViewModule;
+  private final SimpleActionContract.View classifyViewModule;
 
   // Retained so the exposure objects, which are created outside initialize, can pull their
   // dependencies on demand.
@@ -59,7 +59,7 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
 
   private Provider<ClassifyModel> classifyModelProvider;
 
-  private Provider<ProductTypeContract2.View2> viewProvider;
+  private Provider<ProductTypeContract2.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -74,8 +74,8 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
   // Both fields are set before initialize runs. The providers built there read only the
   // parameters, but createExposurePresenter reads these fields later.
   private DaggerClassifyComponent(AppComponent appComponentParam,
-      ProductTypeContract2.View2 classifyContractModuleParam,
-      SimpleActionContract.View2 classifyViewModuleParam) {
+      ProductTypeContract2.View classifyContractModuleParam,
+      SimpleActionContract.View classifyViewModuleParam) {
     this.appComponent = appComponentParam;
     this.classifyViewModule = classifyViewModuleParam;
     initialize(appComponentParam, classifyContractModuleParam, classifyViewModuleParam);
@@ -99,8 +99,8 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ProductTypeContract2.View2 classifyContractModuleParam,
-      final SimpleActionContract.View2 classifyViewModuleParam) {
+      final ProductTypeContract2.View classifyContractModuleParam,
+      final SimpleActionContract.View classifyViewModuleParam) {
     // Keep this order. Each factory call below captures the provider fields as they are at that
     // moment, so a provider used as an argument must already be assigned or the factory receives
     // null.
@@ -157,16 +157,16 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
   // Every setter must be called with a non-null value. build() fails with IllegalStateException
   // naming the type of whichever one was skipped.
   private static final class Builder implements ClassifyComponent.Builder {
-    private ProductTypeContract2.View2 classifyContractModule;
+    private ProductTypeContract2.View classifyContractModule;
 
-    private SimpleActionContract.View2 classifyViewModule;
+    private SimpleActionContract.View classifyViewModule;
 
     private AppComponent appComponent;
 
     @Override
     public ClassifyComponent build() {
-      Preconditions.checkBuilderRequirement(classifyContractModule, ProductTypeContract2.View2.class);
-      Preconditions.checkBuilderRequirement(classifyViewModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(classifyContractModule, ProductTypeContract2.View.class);
+      Preconditions.checkBuilderRequirement(classifyViewModule, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerClassifyComponent(appComponent, classifyContractModule, classifyViewModule);
     }
@@ -179,13 +179,13 @@ public final class DaggerClassifyComponent implements ClassifyComponent {
     }
 
     @Override
-    public Builder module(ProductTypeContract2.View2 classifyContractModule) {
+    public Builder module(ProductTypeContract2.View classifyContractModule) {
       this.classifyContractModule = Preconditions.checkNotNull(classifyContractModule);
       return this;
     }
 
     @Override
-    public Builder actionModule(SimpleActionContract.View2 classifyViewModule) {
+    public Builder actionModule(SimpleActionContract.View classifyViewModule) {
       this.classifyViewModule = Preconditions.checkNotNull(classifyViewModule);
       return this;
     }

@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component built from AppComponent and a CompanyInfoContract.View2. App-wide objects are fetched
+ * Component built from AppComponent and a CompanyInfoContract.View. App-wide objects are fetched
  * from AppComponent on every request, while the model, list, adapter and presenter are cached once
  * per component instance.
  */
@@ -44,7 +44,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
 
   private Provider<CollectionCompanyModel> collectionCompanyModel;
 
-  private Provider<CompanyInfoContract.View2> view;
+  private Provider<CompanyInfoContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -61,7 +61,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
   /**
    * Reached only through the builder, which has already rejected null arguments.
    */
-  private DaggerCollectionCompanyComponent(AppComponent appComponent, CompanyInfoContract.View2 mod) {
+  private DaggerCollectionCompanyComponent(AppComponent appComponent, CompanyInfoContract.View mod) {
 
     initialize(appComponent, mod);
   }
@@ -76,7 +76,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
    * null provider to that factory.
    */
   @SuppressWarnings("unused")
-  private void initialize(final AppComponent appComponent, final CompanyInfoContract.View2 mod) {
+  private void initialize(final AppComponent appComponent, final CompanyInfoContract.View mod) {
     this.repositoryManager = new CollectionCompanyRepositoryManagerProvider(appComponent);
     this.gson = new CollectionCompanyGsonProvider(appComponent);
     this.application = new CollectionCompanyApplicationProvider(appComponent);
@@ -126,14 +126,14 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
    * view before the app component.
    */
   private static final class CollectionCompanyComponentBuilder implements CollectionCompanyComponent.Builder {
-    private CompanyInfoContract.View2 module;
+    private CompanyInfoContract.View module;
 
     private AppComponent appComponent;
 
     @Override
     public CollectionCompanyComponent build() {
       if (module == null) {
-        throw new IllegalStateException(CompanyInfoContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(CompanyInfoContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -150,7 +150,7 @@ public final class DaggerCollectionCompanyComponent implements CollectionCompany
     }
 
     @Override
-    public CollectionCompanyComponentBuilder module(CompanyInfoContract.View2 module) {
+    public CollectionCompanyComponentBuilder module(CompanyInfoContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -31,7 +31,7 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyAddModel> modelProvider;
-    private Provider<CompanyInfoActivityContract.View2> viewProvider;
+    private Provider<CompanyInfoActivityContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -45,7 +45,7 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
      * Factories store the providers they are given at create time. Each field must be set before a
      * later line passes it on, or that factory would receive null.
      */
-    private void initialize(final AppComponent appComponent2, final CompanyInfoActivityContract.View2 module2) {
+    private void initialize(final AppComponent appComponent2, final CompanyInfoActivityContract.View module2) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
@@ -78,7 +78,7 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
     /**
      * Reached only through Builder.build, which has already ensured neither argument is null.
      */
-    private DaggerCompanyAddComponent(AppComponent appComponent2, CompanyInfoActivityContract.View2 module2) {
+    private DaggerCompanyAddComponent(AppComponent appComponent2, CompanyInfoActivityContract.View module2) {
 
         this.initialize(appComponent2, module2);
     }
@@ -88,19 +88,19 @@ public final class DaggerCompanyAddComponent implements CompanyAddComponent {
      * type if either setter was skipped.
      */
     private static final class Builder implements CompanyAddComponent.Builder {
-        private CompanyInfoActivityContract.View2 view;
+        private CompanyInfoActivityContract.View view;
 
         private AppComponent appComponent;
 
         @Override
         public CompanyAddComponent build() {
-            Preconditions.checkBuilderRequirement(this.view, CompanyInfoActivityContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, CompanyInfoActivityContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerCompanyAddComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder view(CompanyInfoActivityContract.View2 view) {
+        public Builder view(CompanyInfoActivityContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

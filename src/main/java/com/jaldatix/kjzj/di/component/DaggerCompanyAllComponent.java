@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for CompanyAllActivity from three inputs: an AppComponent, a
- * BrandSelectContract.View2 and a SimpleActionContract.View2. The constructor is private, so an
+ * BrandSelectContract.View and a SimpleActionContract.View. The constructor is private, so an
  * instance can only come from Builder.build().
  */
 @SuppressWarnings("all")
@@ -53,7 +53,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
    * Kept as a plain field rather than a provider because createExposurePresenter reads it on every
    * inject call.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
   private Provider<CompanyAllModel> companyAllModelProvider;
 
-  private Provider<BrandSelectContract.View2> companyAllViewProvider;
+  private Provider<BrandSelectContract.View> companyAllViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -93,8 +93,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
 
   private DaggerCompanyAllComponent(
       AppComponent appComponentParam,
-      BrandSelectContract.View2 companyAllViewParam,
-      SimpleActionContract.View2 exposureViewParam) {
+      BrandSelectContract.View companyAllViewParam,
+      SimpleActionContract.View exposureViewParam) {
     // Both fields are set before initialize runs. initialize does not read them, but the exposure
     // helpers do later.
     this.appComponent = appComponentParam;
@@ -122,8 +122,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final BrandSelectContract.View2 companyAllViewParam,
-      final SimpleActionContract.View2 exposureViewParam) {
+      final BrandSelectContract.View companyAllViewParam,
+      final SimpleActionContract.View exposureViewParam) {
     // Order matters here. Each factory receives the current value of the provider fields passed to
     // it, so a field must be assigned before the line that passes it. Moving the presenter line
     // above the adapter line would hand the presenter factory a null adapter provider.
@@ -196,9 +196,9 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
   private static final class Builder implements CompanyAllComponent.Builder {
     private AppComponent appComponent;
 
-    private BrandSelectContract.View2 companyAllView;
+    private BrandSelectContract.View companyAllView;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -207,13 +207,13 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     }
 
     @Override
-    public Builder companyModule(BrandSelectContract.View2 companyAllView) {
+    public Builder companyModule(BrandSelectContract.View companyAllView) {
       this.companyAllView = Preconditions.checkNotNull(companyAllView);
       return this;
     }
 
     @Override
-    public Builder viewModule(SimpleActionContract.View2 exposureView) {
+    public Builder viewModule(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
@@ -222,8 +222,8 @@ public final class DaggerCompanyAllComponent implements CompanyAllComponent {
     public CompanyAllComponent build() {
       // All three inputs go through Preconditions.checkBuilderRequirement before construction, in this order: view, exposure view,
       // appComponent. Calling build() again yields a separate component holding the same inputs.
-      Preconditions.checkBuilderRequirement(companyAllView, BrandSelectContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(companyAllView, BrandSelectContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyAllComponent(appComponent, companyAllView, exposureView);
     }

@@ -42,7 +42,7 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
 
   private Provider<CompanyBrowseRecordListModel> modelProvider;
 
-  private Provider<CompanySimpleInfoContract.View2> viewProvider;
+  private Provider<CompanySimpleInfoContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
    * field must be set before the line that uses it.
    */
   private void initialize(final AppComponent appComponentParam,
-      final CompanySimpleInfoContract.View2 viewParam) {
+      final CompanySimpleInfoContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -100,7 +100,7 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
    * No field keeps the AppComponent; the providers created in initialize hold it instead.
    */
   private DaggerCompanyBrowseRecordListComponent(AppComponent appComponentParam,
-      CompanySimpleInfoContract.View2 viewParam) {
+      CompanySimpleInfoContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -191,13 +191,13 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
    * naming whichever of the view or the AppComponent was never set.
    */
   private static final class CompanyBrowseRecordListComponentBuilder implements CompanyBrowseRecordListComponent.Builder {
-    private CompanySimpleInfoContract.View2 view;
+    private CompanySimpleInfoContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public CompanyBrowseRecordListComponent build() {
-      Preconditions.checkBuilderRequirement(view, CompanySimpleInfoContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CompanySimpleInfoContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyBrowseRecordListComponent(appComponent, view);
     }
@@ -213,7 +213,7 @@ public final class DaggerCompanyBrowseRecordListComponent implements CompanyBrow
      */
     @Override
     public CompanyBrowseRecordListComponentBuilder view(
-        CompanySimpleInfoContract.View2 view) {
+        CompanySimpleInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

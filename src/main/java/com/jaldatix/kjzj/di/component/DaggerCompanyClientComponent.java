@@ -34,7 +34,7 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyClientModel> modelProvider;
-    private Provider<ShopSceneContract.View2> viewProvider;
+    private Provider<ShopSceneContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -42,7 +42,7 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
     private Provider<ShopSceneAdapter> adapterProvider;
     private Provider<CompanyClientPresenter> presenterProvider;
 
-    private DaggerCompanyClientComponent(AppComponent appComponent, ShopSceneContract.View2 view) {
+    private DaggerCompanyClientComponent(AppComponent appComponent, ShopSceneContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -50,7 +50,7 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final ShopSceneContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final ShopSceneContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -80,10 +80,10 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
      */
     private static final class Builder implements CompanyClientComponent.Builder {
         private AppComponent appComponent;
-        private ShopSceneContract.View2 view;
+        private ShopSceneContract.View view;
 
         @Override
-        public Builder clientModule(ShopSceneContract.View2 view) {
+        public Builder clientModule(ShopSceneContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -96,7 +96,7 @@ public final class DaggerCompanyClientComponent implements CompanyClientComponen
 
         @Override
         public CompanyClientComponent build() {
-            Preconditions.checkBuilderRequirement(view, ShopSceneContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ShopSceneContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCompanyClientComponent(appComponent, view);
         }

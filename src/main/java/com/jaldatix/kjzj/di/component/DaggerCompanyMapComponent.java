@@ -40,7 +40,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<MapCompanyContract.View2> viewProvider;
+    private Provider<MapCompanyContract.View> viewProvider;
 
     private Provider<CompanyMapPresenter> companyMapPresenterProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
      * No input is kept as a field. The AppComponent and view are reached only through the
      * providers built in initialize.
      */
-    private DaggerCompanyMapComponent(final AppComponent appComponentParam, final MapCompanyContract.View2 viewParam) {
+    private DaggerCompanyMapComponent(final AppComponent appComponentParam, final MapCompanyContract.View viewParam) {
         initialize(appComponentParam,viewParam);
     }
 
@@ -57,7 +57,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,final MapCompanyContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam,final MapCompanyContract.View viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
      * value.
      */
     private static final class Builder implements CompanyMapComponent.Builder {
-        private MapCompanyContract.View2 view;
+        private MapCompanyContract.View view;
 
         private AppComponent appComponent;
 
@@ -97,7 +97,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
         }
 
         @Override
-        public Builder setCompanyMapModule(final MapCompanyContract.View2 viewParam) {
+        public Builder setCompanyMapModule(final MapCompanyContract.View viewParam) {
             this.view =Preconditions.checkNotNull(viewParam);
             return this;
         }
@@ -110,7 +110,7 @@ public final class DaggerCompanyMapComponent implements CompanyMapComponent {
 
         @Override
         public CompanyMapComponent build() {
-            Preconditions.checkBuilderRequirement(view, MapCompanyContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, MapCompanyContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCompanyMapComponent(appComponent, view);
         }

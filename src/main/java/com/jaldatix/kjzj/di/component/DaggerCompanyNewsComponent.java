@@ -35,7 +35,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
 
   private Provider<CompanyNewsModel> companyNewsModelProvider;
 
-  private Provider<EmptyContractC.View2> viewProvider;
+  private Provider<EmptyContractC.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
    * factory needs all of them.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, EmptyContractC.View2 companyNewsView) {
+  private void initialize(final AppComponent appComponentParam, EmptyContractC.View companyNewsView) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
   /**
    * Private; only Builder.build calls it, after both arguments are checked.
    */
-  private DaggerCompanyNewsComponent(AppComponent appComponentParam, EmptyContractC.View2 companyNewsView) {
+  private DaggerCompanyNewsComponent(AppComponent appComponentParam, EmptyContractC.View companyNewsView) {
     initialize(appComponentParam, companyNewsView);
   }
 
@@ -172,7 +172,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
   }
 
   private static final class Builder implements CompanyNewsComponent.Builder {
-    private EmptyContractC.View2 companyNewsView;
+    private EmptyContractC.View companyNewsView;
     private AppComponent appComponent;
 
     /**
@@ -181,7 +181,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
      */
     @Override
     public CompanyNewsComponent build() {
-      Preconditions.checkBuilderRequirement(companyNewsView, EmptyContractC.View2.class);
+      Preconditions.checkBuilderRequirement(companyNewsView, EmptyContractC.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyNewsComponent(appComponent, companyNewsView);
     }
@@ -193,7 +193,7 @@ public final class DaggerCompanyNewsComponent implements CompanyNewsComponent {
     }
 
     @Override
-    public Builder setCompanyNewsModule(EmptyContractC.View2 view) {
+    public Builder setCompanyNewsModule(EmptyContractC.View view) {
       this.companyNewsView = Preconditions.checkNotNull(view);
       return this;
     }

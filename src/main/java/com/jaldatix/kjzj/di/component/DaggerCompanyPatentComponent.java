@@ -34,7 +34,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
 
   private Provider<CompanyPatentModel> modelProvider;
 
-  private Provider<PatentTitleContract.View2> viewProvider;
+  private Provider<PatentTitleContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
   // The constructor is private, so instances come only from the builder, which has already
   // rejected a null or missing view or app component.
   private DaggerCompanyPatentComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      PatentTitleContract.View2 viewParam) {
+      PatentTitleContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -59,7 +59,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
   // Order matters here. Factories keep the provider references they are handed, so each provider
   // must be assigned before the factory that uses it. The presenter is created last.
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final PatentTitleContract.View2 viewParam) {
+      final PatentTitleContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -92,7 +92,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
   private static final class DaggerCompanyPatentComponentBuilder implements CompanyPatentComponent.CompanyPatentComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private PatentTitleContract.View2 view;
+    private PatentTitleContract.View view;
 
     @Override
     public DaggerCompanyPatentComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -102,7 +102,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
     }
 
     @Override
-    public DaggerCompanyPatentComponentBuilder view(PatentTitleContract.View2 view) {
+    public DaggerCompanyPatentComponentBuilder view(PatentTitleContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -111,7 +111,7 @@ public final class DaggerCompanyPatentComponent implements CompanyPatentComponen
     public CompanyPatentComponent build() {
       // This throws IllegalStateException when module() was never called. The view is checked
       // first, so a builder missing both reports the view.
-      Preconditions.checkBuilderRequirement(view, PatentTitleContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PatentTitleContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCompanyPatentComponent(appComponent, view);
     }

@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.CompanyPhoneUrlAdapter;
-import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract.View2;
+import com.jaldatix.kjzj.mvp.contract.VirtualPhoneContract.View;
 import com.jaldatix.kjzj.di.provider.CompanyPhoneUrlFactory;
 import com.jaldatix.kjzj.di.provider.StringListFactory;
 import com.jaldatix.kjzj.mvp.model.brand.CompanyPhoneUrlModel;
@@ -42,7 +42,7 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
 
   private Provider<CompanyPhoneUrlModel> companyPhoneUrlModelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
    * The app component is not stored. Only the provider objects from initialize keep it.
    */
   private DaggerCompanyPhoneUrlComponent(AppComponent appComponent,
-      View2 view) {
+      View view) {
 
     initialize(appComponent, view);
   }
@@ -74,7 +74,7 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
    * the adapter factory.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponent, final View2 view) {
+  private void initialize(AppComponent appComponent, final View view) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new CompanyPhoneUrlGsonProvider(appComponent);
@@ -111,12 +111,12 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
    * immediately.
    */
   private static final class CompanyPhoneUrlComponentBuilder implements CompanyPhoneUrlComponent.Builder {
-    private View2 viewModule;
+    private View viewModule;
 
     private AppComponent appComponent;
 
     @Override
-    public CompanyPhoneUrlComponentBuilder viewModule(View2 viewModule) {
+    public CompanyPhoneUrlComponentBuilder viewModule(View viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -132,7 +132,7 @@ public final class DaggerCompanyPhoneUrlComponent implements CompanyPhoneUrlComp
     public CompanyPhoneUrlComponent build() {
       // Throws IllegalStateException when viewModule was never called. The same applies to
       // appComponent on the next line.
-      Preconditions.checkBuilderRequirement(viewModule, View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyPhoneUrlComponent(appComponent, viewModule);
     }

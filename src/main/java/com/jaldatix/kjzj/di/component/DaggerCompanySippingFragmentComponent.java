@@ -41,7 +41,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
 
   private Provider<List<ShopSceneBean>> sceneListProvider;
 
-  private Provider<ShopSceneContract2.View2> viewProvider;
+  private Provider<ShopSceneContract2.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -126,7 +126,7 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
   private static final class Builder implements CompanySippingFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private ShopSceneContract2.View2 viewModule;
+    private ShopSceneContract2.View viewModule;
 
     /**
      * Calling a setter twice keeps only the second value.
@@ -138,18 +138,18 @@ public final class DaggerCompanySippingFragmentComponent implements CompanySippi
     }
 
     @Override
-    public Builder module(ShopSceneContract2.View2 view) {
+    public Builder module(ShopSceneContract2.View view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     /**
      * viewModule is checked before appComponent, so with both unset the error names
-     * ShopSceneContract2.View2. No component is created with a null input.
+     * ShopSceneContract2.View. No component is created with a null input.
      */
     @Override
     public CompanySippingFragmentComponent build() {
-      Preconditions.checkBuilderRequirement(viewModule, ShopSceneContract2.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, ShopSceneContract2.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanySippingFragmentComponent(this);
     }

@@ -33,7 +33,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CompanyStaffModel> companyStaffModel;
-    private Provider<ProductStaffContract.View2> view;
+    private Provider<ProductStaffContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
@@ -41,7 +41,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
     private Provider<CompanyTrendsStaffAdapter> adapter;
     private Provider<CompanyStaffPresenter> presenter;
 
-    private DaggerCompanyStaffComponent(com.jess.arms.di.component.AppComponent appComponent, ProductStaffContract.View2 viewParam) {
+    private DaggerCompanyStaffComponent(com.jess.arms.di.component.AppComponent appComponent, ProductStaffContract.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -54,7 +54,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
      * Order matters: factories capture provider fields when created. The list must exist before
      * the adapter, and the adapter before the presenter, or null would be captured.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProductStaffContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProductStaffContract.View viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -90,7 +90,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
 
     private static final class Builder implements CompanyStaffComponent.CompanyStaffComponentBuilder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ProductStaffContract.View2 view;
+        private ProductStaffContract.View view;
 
         private Builder() {
         }
@@ -103,7 +103,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
         }
 
         @Override
-        public Builder productStaffView(ProductStaffContract.View2 view) {
+        public Builder productStaffView(ProductStaffContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -112,7 +112,7 @@ public final class DaggerCompanyStaffComponent implements CompanyStaffComponent 
         @Override
         public CompanyStaffComponent build() {
             // Throws IllegalStateException if a setter was skipped. The view is checked first.
-            Preconditions.checkBuilderRequirement(view, ProductStaffContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ProductStaffContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerCompanyStaffComponent(appComponent, view);

@@ -54,7 +54,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
 
   private Provider<CompanyTrendsModel> companyTrendsModelProvider;
 
-  private Provider<ForumCoreContract.View2> forumCoreViewProvider;
+  private Provider<ForumCoreContract.View> forumCoreViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
 
   private Provider<ForumCommonModel> forumCommonModelProvider;
 
-  private Provider<CollectZanContract.View2> collectZanViewProvider;
+  private Provider<CollectZanContract.View> collectZanViewProvider;
 
   private Provider<ForumCommonPresenter> forumCommonPresenterProvider;
 
@@ -83,7 +83,7 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
   /**
    * Holds the view passed to setShareRecordModule. shareRecordPresenter() reads it on every call.
    */
-  private final CoinsChargeContract.View2 shareRecordView;
+  private final CoinsChargeContract.View shareRecordView;
 
   public static CompanyTrendsComponent.CompanyTrendsComponentBuilder builder() {
     return new DaggerCompanyTrendsComponentBuilder();
@@ -109,9 +109,9 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * e.g. the adapter provider before the trends presenter factory.
    */
   private void initialize(final AppComponent appComponent,
-      final ForumCoreContract.View2 forumCoreView,
-      final CollectZanContract.View2 collectZanView,
-      final CoinsChargeContract.View2 shareRecordView) {
+      final ForumCoreContract.View forumCoreView,
+      final CollectZanContract.View collectZanView,
+      final CoinsChargeContract.View shareRecordView) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -178,19 +178,19 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * All four values must be set before build().
    */
   private static final class DaggerCompanyTrendsComponentBuilder implements CompanyTrendsComponent.CompanyTrendsComponentBuilder {
-    private ForumCoreContract.View2 forumCoreView;
+    private ForumCoreContract.View forumCoreView;
 
-    private CollectZanContract.View2 collectZanView;
+    private CollectZanContract.View collectZanView;
 
-    private CoinsChargeContract.View2 shareRecordView;
+    private CoinsChargeContract.View shareRecordView;
 
     private AppComponent appComponent;
 
     @Override
     public CompanyTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(forumCoreView, ForumCoreContract.View2.class);
-      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View2.class);
-      Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View2.class);
+      Preconditions.checkBuilderRequirement(forumCoreView, ForumCoreContract.View.class);
+      Preconditions.checkBuilderRequirement(collectZanView, CollectZanContract.View.class);
+      Preconditions.checkBuilderRequirement(shareRecordView, CoinsChargeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyTrendsComponent(appComponent, forumCoreView, collectZanView, shareRecordView);
     }
@@ -202,19 +202,19 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View2 shareRecordView) {
+    public DaggerCompanyTrendsComponentBuilder setShareRecordModule(CoinsChargeContract.View shareRecordView) {
       this.shareRecordView = Preconditions.checkNotNull(shareRecordView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View2 collectZanView) {
+    public DaggerCompanyTrendsComponentBuilder setCollectZanModule(CollectZanContract.View collectZanView) {
       this.collectZanView = Preconditions.checkNotNull(collectZanView);
       return this;
     }
 
     @Override
-    public DaggerCompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View2 forumCoreView) {
+    public DaggerCompanyTrendsComponentBuilder setForumCoreModule(ForumCoreContract.View forumCoreView) {
       this.forumCoreView = Preconditions.checkNotNull(forumCoreView);
       return this;
     }
@@ -306,8 +306,8 @@ public final class DaggerCompanyTrendsComponent implements CompanyTrendsComponen
    * Both fields are set before initialize, and the on-demand share record methods depend on them.
    */
   private DaggerCompanyTrendsComponent(AppComponent appComponent,
-      ForumCoreContract.View2 forumCoreView, CollectZanContract.View2 collectZanView,
-      CoinsChargeContract.View2 shareRecordView) {
+      ForumCoreContract.View forumCoreView, CollectZanContract.View collectZanView,
+      CoinsChargeContract.View shareRecordView) {
 
     this.appComponent = appComponent;
     this.shareRecordView = shareRecordView;

@@ -48,7 +48,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
 
   private Provider<CompanyVipStaffModel> companyVipStaffModelProvider;
 
-  private Provider<ProductStaffContract2.View2> vipStaffViewProvider;
+  private Provider<ProductStaffContract2.View> vipStaffViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    * All wiring happens here, so the component is complete as soon as build() returns.
    */
   private DaggerCompanyVipStaffComponent(AppComponent appComponentParam,
-      ProductStaffContract2.View2 vipStaffModuleParam) {
+      ProductStaffContract2.View vipStaffModuleParam) {
     initialize(appComponentParam, vipStaffModuleParam);
   }
 
@@ -73,7 +73,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    * particular must precede presenterProvider, or the presenter factory would capture null.
    */
   private void initialize(final AppComponent appComponentParam,
-      ProductStaffContract2.View2 vipStaffModuleParam) {
+      ProductStaffContract2.View vipStaffModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new CompanyVipStaffGsonProvider(appComponentParam);
     this.applicationProvider = new CompanyVipStaffApplicationProvider(appComponentParam);
@@ -109,13 +109,13 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
    * skipped.
    */
   private static final class DaggerCompanyVipStaffComponentBuilder implements CompanyVipStaffComponent.Builder {
-    private ProductStaffContract2.View2 vipStaffModule;
+    private ProductStaffContract2.View vipStaffModule;
 
     private AppComponent appComponent;
 
     @Override
     public DaggerCompanyVipStaffComponentBuilder view(
-        ProductStaffContract2.View2 vipStaffModule) {
+        ProductStaffContract2.View vipStaffModule) {
       this.vipStaffModule = Preconditions.checkNotNull(vipStaffModule);
       return this;
     }
@@ -131,7 +131,7 @@ public final class DaggerCompanyVipStaffComponent implements CompanyVipStaffComp
     public CompanyVipStaffComponent build() {
       // Both requirements are checked before construction, so a failed build leaves nothing partly
       // wired.
-      Preconditions.checkBuilderRequirement(vipStaffModule, ProductStaffContract2.View2.class);
+      Preconditions.checkBuilderRequirement(vipStaffModule, ProductStaffContract2.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCompanyVipStaffComponent(appComponent, vipStaffModule);
     }

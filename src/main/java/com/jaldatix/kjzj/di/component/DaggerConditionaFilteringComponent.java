@@ -24,11 +24,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Gives ConditionaFilteringActivity one ConditionaFilteringPresenter per component instance, with
- * its view typed as ReserveContract.View2 and services taken from the AppComponent.
+ * its view typed as ReserveContract.View and services taken from the AppComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerConditionaFilteringComponent implements ConditionaFilteringComponent {
-    private Provider<ReserveContract.View2> viewProvider;
+    private Provider<ReserveContract.View> viewProvider;
 
     private Provider<ConditionaFilteringModel> conditionaFilteringModelProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
      * arguments.
      */
     private DaggerConditionaFilteringComponent(
-    		AppComponent appComponentParam,ReserveContract.View2 viewParam) {
+    		AppComponent appComponentParam,ReserveContract.View viewParam) {
       this.initialize(appComponentParam,viewParam);
     }
 
@@ -60,7 +60,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,final ReserveContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam,final ReserveContract.View viewParam) {
       this.repositoryManagerProvider =
           new com_jess_arms_di_component_RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_GsonProvider(appComponentParam);
@@ -112,7 +112,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
      * null.
      */
     private static final class Builder implements ConditionaFilteringComponent.Builder {
-      private ReserveContract.View2 view;
+      private ReserveContract.View view;
 
       private AppComponent appComponent;
 
@@ -123,7 +123,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
       }
 
       @Override
-      public Builder module(ReserveContract.View2 view) {
+      public Builder module(ReserveContract.View view) {
           this.view = Preconditions.checkNotNull(view);
         return this;
       }
@@ -132,7 +132,7 @@ public final class DaggerConditionaFilteringComponent implements ConditionaFilte
       public ConditionaFilteringComponent build() {
         // A missing value raises IllegalStateException naming its type. The view is checked first,
         // so it is reported when both are absent.
-        Preconditions.checkBuilderRequirement(view, ReserveContract.View2.class);
+        Preconditions.checkBuilderRequirement(view, ReserveContract.View.class);
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerConditionaFilteringComponent(appComponent,view);
       }

@@ -34,7 +34,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ConditionaResultModel> conditionaResultModelProvider;
-	private Provider<BrandChildContract.View2> viewProvider;
+	private Provider<BrandChildContract.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -46,7 +46,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	private Provider<BrandCompanyAdapter2> brandCompanyAdapterProvider;
 	private Provider<ConditionaResultPresenter> conditionaResultPresenterProvider;
 
-	private DaggerConditionaResultComponent(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View2 view){
+	private DaggerConditionaResultComponent(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View view){
 		initialize(appComponent, view);
 	}
 
@@ -60,7 +60,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	 * @param view 界面
 	 */
 	@SuppressWarnings("unchecked")
-	private void initialize(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View2 view){
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, BrandChildContract.View view){
 		// Each create() captures the current provider fields. Keep dependencies assigned before
 		// the factories that use them, otherwise null providers are captured.
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -118,7 +118,7 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 	}
 
 	private static final class Builder implements ConditionaResultComponent.Builder {
-		private BrandChildContract.View2 view;
+		private BrandChildContract.View view;
 		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder(){
@@ -127,13 +127,13 @@ public final class DaggerConditionaResultComponent implements ConditionaResultCo
 		@Override
 		public ConditionaResultComponent build(){
 			// Throws IllegalStateException if module(...) or appComponent(...) was skipped.
-			Preconditions.checkBuilderRequirement(view, BrandChildContract.View2.class);
+			Preconditions.checkBuilderRequirement(view, BrandChildContract.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerConditionaResultComponent(appComponent, view);
 		}
 
 		@Override
-		public Builder module(BrandChildContract.View2 view){
+		public Builder module(BrandChildContract.View view){
 			// Null fails immediately with NullPointerException. Repeated calls keep only the last
 			// view.
 			this.view = Preconditions.checkNotNull(view);

@@ -30,7 +30,7 @@ public final class DaggerDemandComponent implements DemandComponent {
 
   private Provider<DemandModel> demandModel;
 
-  private Provider<LogoutContract.View2> view;
+  private Provider<LogoutContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -43,7 +43,7 @@ public final class DaggerDemandComponent implements DemandComponent {
   /**
    * Reached only via Builder.build(), after both arguments were checked for null.
    */
-  private DaggerDemandComponent(com.jess.arms.di.component.AppComponent appComponentParam, LogoutContract.View2 viewParam) {
+  private DaggerDemandComponent(com.jess.arms.di.component.AppComponent appComponentParam, LogoutContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -53,7 +53,7 @@ public final class DaggerDemandComponent implements DemandComponent {
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final LogoutContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final LogoutContract.View viewParam) {
     this.repositoryManager =
         new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -83,12 +83,12 @@ public final class DaggerDemandComponent implements DemandComponent {
   }
 
   private static final class Builder implements DemandComponent.Builder {
-    private LogoutContract.View2 view;
+    private LogoutContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder setDemandModule(LogoutContract.View2 view) {
+    public Builder setDemandModule(LogoutContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerDemandComponent implements DemandComponent {
     @Override
     public DemandComponent build() {
       // Throws IllegalStateException if setDemandModule or setAppComponent was never called.
-      Preconditions.checkBuilderRequirement(view, LogoutContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, LogoutContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerDemandComponent(appComponent, view);
     }

@@ -39,7 +39,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Besides the find-machine graph, this builds an ExposurePresenter from a second view, View2. That
+ * Besides the find-machine graph, this builds an ExposurePresenter from a second view, View. That
  * is why appComponent and exposureView are also kept as fields.
  */
 @SuppressWarnings("unchecked")
@@ -74,12 +74,12 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
    */
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   /**
    * Both final fields are set before initialize; initialize itself does not read them.
    */
-  private DaggerFindMachineComponent(AppComponent appComponent, BrandContract.BrandContractView findMachineView, SimpleActionContract.View2 exposureView) {
+  private DaggerFindMachineComponent(AppComponent appComponent, BrandContract.BrandContractView findMachineView, SimpleActionContract.View exposureView) {
     this.appComponent = appComponent;
     this.exposureView = exposureView;
 
@@ -104,7 +104,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View2 exposureView) {
+  private void initialize(final AppComponent appComponent, final BrandContract.BrandContractView findMachineView, final SimpleActionContract.View exposureView) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -176,7 +176,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
   private static final class Builder implements FindMachineComponent.FindMachineComponentBuilder {
     private BrandContract.BrandContractView findMachineView;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     private AppComponent appComponent;
 
@@ -187,7 +187,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     }
 
     @Override
-    public Builder simpleActionView(SimpleActionContract.View2 exposureView) {
+    public Builder simpleActionView(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
@@ -201,7 +201,7 @@ public final class DaggerFindMachineComponent implements FindMachineComponent {
     @Override
     public FindMachineComponent build() {
       Preconditions.checkBuilderRequirement(findMachineView, BrandContract.BrandContractView.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindMachineComponent(appComponent, findMachineView, exposureView);
     }

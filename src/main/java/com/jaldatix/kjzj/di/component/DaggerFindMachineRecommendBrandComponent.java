@@ -191,7 +191,7 @@ public final class DaggerFindMachineRecommendBrandComponent implements FindMachi
 
         @Override
         public FindMachineRecommendBrandComponent build() {
-            // view is checked first, so when both are missing the error names View2.
+            // view is checked first, so when both are missing the error names View.
             Preconditions.checkBuilderRequirement(view, BrandSearchChildContract.BrandSearchChildContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFindMachineRecommendBrandComponent(appComponent, view);

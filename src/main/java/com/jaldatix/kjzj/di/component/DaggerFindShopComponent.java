@@ -88,7 +88,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
    */
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 actionView;
+  private final SimpleActionContract.View actionView;
 
   /**
    * This constructor is private. Instances come only from Builder.build(), which has already
@@ -97,7 +97,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
   private DaggerFindShopComponent(
       AppComponent appComponentParam,
       BrandCompanyContract.BrandCompanyContractView brandCompanyViewParam,
-      SimpleActionContract.View2 actionViewParam) {
+      SimpleActionContract.View actionViewParam) {
     this.appComponent = appComponentParam;
     this.actionView = actionViewParam;
     initialize(appComponentParam, brandCompanyViewParam, actionViewParam);
@@ -137,7 +137,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
   private void initialize(
       final AppComponent appComponentParam,
       final BrandCompanyContract.BrandCompanyContractView brandCompanyViewParam,
-      final SimpleActionContract.View2 actionViewParam) {
+      final SimpleActionContract.View actionViewParam) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider =
@@ -341,7 +341,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
 
     private BrandCompanyContract.BrandCompanyContractView brandCompanyView;
 
-    private SimpleActionContract.View2 actionView;
+    private SimpleActionContract.View actionView;
 
     private Builder() {
     }
@@ -360,7 +360,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
     }
 
     @Override
-    public Builder simpleActionView(SimpleActionContract.View2 actionView) {
+    public Builder simpleActionView(SimpleActionContract.View actionView) {
       this.actionView = Preconditions.checkNotNull(actionView);
       return this;
     }
@@ -369,7 +369,7 @@ public final class DaggerFindShopComponent implements FindShopComponent {
     public FindShopComponent build() {
       // The order of these checks only decides which missing value is reported first.
       Preconditions.checkBuilderRequirement(brandCompanyView, BrandCompanyContract.BrandCompanyContractView.class);
-      Preconditions.checkBuilderRequirement(actionView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(actionView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFindShopComponent(appComponent, brandCompanyView, actionView);
     }

@@ -48,7 +48,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
 
   private Provider<ForeignOverseasArticleModel> foreignOverseasArticleModelProvider;
 
-  private Provider<ShopNewsContract2.View2> viewProvider;
+  private Provider<ShopNewsContract2.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
   // The component itself stores neither parameter; only the providers built in initialize keep a
   // reference to the AppComponent.
   private DaggerForeignOverseasArticleComponent(AppComponent appComponentParam,
-      ShopNewsContract2.View2 foreignOverseasArticleContractModuleParam) {
+      ShopNewsContract2.View foreignOverseasArticleContractModuleParam) {
     initialize(appComponentParam, foreignOverseasArticleContractModuleParam);
   }
 
@@ -75,7 +75,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ShopNewsContract2.View2 foreignOverseasArticleContractModuleParam) {
+      final ShopNewsContract2.View foreignOverseasArticleContractModuleParam) {
     // Keep this order. Each create call captures the current provider fields, so every provider
     // passed as an argument must be assigned above it or the factory receives null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -110,13 +110,13 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
   // Both setters reject null immediately. build() throws IllegalStateException naming the missing
   // type if either setter was never called.
   private static final class Builder implements ForeignOverseasArticleComponent.Builder {
-    private ShopNewsContract2.View2 foreignOverseasArticleContractModule;
+    private ShopNewsContract2.View foreignOverseasArticleContractModule;
 
     private AppComponent appComponent;
 
     @Override
     public ForeignOverseasArticleComponent build() {
-      Preconditions.checkBuilderRequirement(foreignOverseasArticleContractModule, ShopNewsContract2.View2.class);
+      Preconditions.checkBuilderRequirement(foreignOverseasArticleContractModule, ShopNewsContract2.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerForeignOverseasArticleComponent(appComponent, foreignOverseasArticleContractModule);
     }
@@ -129,7 +129,7 @@ public final class DaggerForeignOverseasArticleComponent implements ForeignOvers
 
     @Override
     public Builder view(
-        ShopNewsContract2.View2 foreignOverseasArticleContractModule) {
+        ShopNewsContract2.View foreignOverseasArticleContractModule) {
       this.foreignOverseasArticleContractModule = Preconditions.checkNotNull(foreignOverseasArticleContractModule);
       return this;
     }

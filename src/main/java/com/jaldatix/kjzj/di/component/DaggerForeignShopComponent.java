@@ -36,7 +36,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
 
   private Provider<ForeignShopModel> foreignShopModel;
 
-  private Provider<ShopDetailsContract2.View2> view;
+  private Provider<ShopDetailsContract2.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,7 +49,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
   /**
    * Only the builder calls this, after checking that both arguments are non-null.
    */
-  private DaggerForeignShopComponent(AppComponent appComponent, ShopDetailsContract2.View2 mod) {
+  private DaggerForeignShopComponent(AppComponent appComponent, ShopDetailsContract2.View mod) {
 
     initialize(appComponent, mod);
   }
@@ -63,7 +63,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
    * reference, so moving a line below its use would pass null.
    */
   @SuppressWarnings("unused")
-  private void initialize(final AppComponent appComponent, final ShopDetailsContract2.View2 mod) {
+  private void initialize(final AppComponent appComponent, final ShopDetailsContract2.View mod) {
     this.repositoryManager = new ForeignShopRepositoryManagerProvider(appComponent);
     this.gson = new ForeignShopGsonProvider(appComponent);
     this.application = new ForeignShopApplicationProvider(appComponent);
@@ -105,14 +105,14 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
    * first. The setters throw NullPointerException on null.
    */
   private static final class ForeignShopComponentBuilder implements ForeignShopComponent.Builder {
-    private ShopDetailsContract2.View2 module;
+    private ShopDetailsContract2.View module;
 
     private AppComponent appComponent;
 
     @Override
     public ForeignShopComponent build() {
       if (module == null) {
-        throw new IllegalStateException(ShopDetailsContract2.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ShopDetailsContract2.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -127,7 +127,7 @@ public final class DaggerForeignShopComponent implements ForeignShopComponent {
     }
 
     @Override
-    public ForeignShopComponentBuilder module(ShopDetailsContract2.View2 module) {
+    public ForeignShopComponentBuilder module(ShopDetailsContract2.View module) {
       // Rejects null at once, so the failure points at the caller.
       this.module = Preconditions.checkNotNull(module);
       return this;

@@ -38,7 +38,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ForeignShopNewsModel> modelProvider;
-    private Provider<ShopNewsFeedContract.View2> viewProvider;
+    private Provider<ShopNewsFeedContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -55,7 +55,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
      * list before the adapter, and the adapter and the model before the presenter. Otherwise a
      * factory gets a null provider.
      */
-    private void initialize(final AppComponent appComponent2, final ShopNewsFeedContract.View2 module2) {
+    private void initialize(final AppComponent appComponent2, final ShopNewsFeedContract.View module2) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
@@ -93,7 +93,7 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
     /**
      * Only Builder.build calls this, after both arguments passed their null checks.
      */
-    private DaggerForeignShopNewsComponent(AppComponent appComponent2, ShopNewsFeedContract.View2 module2) {
+    private DaggerForeignShopNewsComponent(AppComponent appComponent2, ShopNewsFeedContract.View module2) {
 
         this.initialize(appComponent2, module2);
     }
@@ -103,19 +103,19 @@ public final class DaggerForeignShopNewsComponent implements ForeignShopNewsComp
      * was not called.
      */
     private static final class Builder implements ForeignShopNewsComponent.Builder {
-        private ShopNewsFeedContract.View2 module;
+        private ShopNewsFeedContract.View module;
 
         private AppComponent appComponent;
 
         @Override
         public ForeignShopNewsComponent build() {
-            Preconditions.checkBuilderRequirement(this.module, ShopNewsFeedContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.module, ShopNewsFeedContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerForeignShopNewsComponent(this.appComponent, this.module);
         }
 
         @Override
-        public Builder module(ShopNewsFeedContract.View2 view) {
+        public Builder module(ShopNewsFeedContract.View view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

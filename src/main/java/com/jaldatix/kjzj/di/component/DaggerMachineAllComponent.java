@@ -35,8 +35,8 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for MachineAllActivity from an AppComponent, a NewProductContract2.View2 and a
- * SimpleActionContract.View2. The only way to create one is Builder.build().
+ * Builds the object graph for MachineAllActivity from an AppComponent, a NewProductContract2.View and a
+ * SimpleActionContract.View. The only way to create one is Builder.build().
  */
 @SuppressWarnings("all")
 public final class DaggerMachineAllComponent implements MachineAllComponent {
@@ -44,7 +44,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
    * Stored directly because createExposurePresenter needs it at inject time, after initialize has
    * finished.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private Provider<MachineAllModel> machineAllModelProvider;
 
-  private Provider<NewProductContract2.View2> machineAllViewProvider;
+  private Provider<NewProductContract2.View> machineAllViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -72,8 +72,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
 
   private DaggerMachineAllComponent(
       AppComponent appComponentParam,
-      NewProductContract2.View2 machineAllViewParam,
-      SimpleActionContract.View2 exposureViewParam) {
+      NewProductContract2.View machineAllViewParam,
+      SimpleActionContract.View exposureViewParam) {
     // Set before initialize, which reads only its parameters. The exposure helpers read these
     // fields later.
     this.appComponent = appComponentParam;
@@ -100,8 +100,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final NewProductContract2.View2 machineAllViewParam,
-      final SimpleActionContract.View2 exposureViewParam) {
+      final NewProductContract2.View machineAllViewParam,
+      final SimpleActionContract.View exposureViewParam) {
     // Factories capture the provider field values at the moment they are created. Each field
     // therefore has to be assigned above the line that passes it, or that factory receives null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -160,9 +160,9 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
   private static final class Builder implements MachineAllComponent.Builder {
     private AppComponent appComponent;
 
-    private NewProductContract2.View2 machineAllView;
+    private NewProductContract2.View machineAllView;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -171,13 +171,13 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     }
 
     @Override
-    public Builder machineView(NewProductContract2.View2 machineAllView) {
+    public Builder machineView(NewProductContract2.View machineAllView) {
       this.machineAllView = Preconditions.checkNotNull(machineAllView);
       return this;
     }
 
     @Override
-    public Builder exposureModule(SimpleActionContract.View2 exposureView) {
+    public Builder exposureModule(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
@@ -186,8 +186,8 @@ public final class DaggerMachineAllComponent implements MachineAllComponent {
     public MachineAllComponent build() {
       // Both views and appComponent go through Preconditions.checkBuilderRequirement before the component is constructed. The checks
       // run in this order, so the first one reached is the machine view.
-      Preconditions.checkBuilderRequirement(machineAllView, NewProductContract2.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(machineAllView, NewProductContract2.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineAllComponent(appComponent, machineAllView, exposureView);
     }

@@ -42,7 +42,7 @@ public final class DaggerMachineHandComponent implements MachineHandComponent {
 
   private Provider<MachineHandModel> modelProvider;
 
-  private Provider<SecondProductFilterContract.View2> viewProvider;
+  private Provider<SecondProductFilterContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerMachineHandComponent implements MachineHandComponent {
   /**
    * Only Builder.build() calls this, and it has already checked both arguments for null.
    */
-  private DaggerMachineHandComponent(AppComponent appComponentParam, SecondProductFilterContract.View2 viewParam) {
+  private DaggerMachineHandComponent(AppComponent appComponentParam, SecondProductFilterContract.View viewParam) {
 
     this.initialize(appComponentParam, viewParam);
   }
@@ -73,7 +73,7 @@ public final class DaggerMachineHandComponent implements MachineHandComponent {
    * every field must be assigned before a later line passes it on. A field that is still null
    * would fail only when get() is first called.
    */
-  private void initialize(final AppComponent appComponentParam, final SecondProductFilterContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SecondProductFilterContract.View viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -122,13 +122,13 @@ public final class DaggerMachineHandComponent implements MachineHandComponent {
    * null right away.
    */
   private static final class Builder implements MachineHandComponent.Builder {
-    private SecondProductFilterContract.View2 view;
+    private SecondProductFilterContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public MachineHandComponent build() {
-      Preconditions.checkBuilderRequirement(view, SecondProductFilterContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecondProductFilterContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineHandComponent(appComponent, view);
     }
@@ -140,7 +140,7 @@ public final class DaggerMachineHandComponent implements MachineHandComponent {
     }
 
     @Override
-    public Builder view(SecondProductFilterContract.View2 viewParam) {
+    public Builder view(SecondProductFilterContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

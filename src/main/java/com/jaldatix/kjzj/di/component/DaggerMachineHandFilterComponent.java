@@ -35,7 +35,7 @@ public final class DaggerMachineHandFilterComponent implements MachineHandFilter
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MachineHandFilterModel> modelProvider;
-    private Provider<ProductFilterContract.View2> viewProvider;
+    private Provider<ProductFilterContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -43,7 +43,7 @@ public final class DaggerMachineHandFilterComponent implements MachineHandFilter
     private Provider<SecondHandAdapter> adapterProvider;
     private Provider<MachineHandFilterPresenter> presenterProvider;
 
-    private DaggerMachineHandFilterComponent(AppComponent appComponent, ProductFilterContract.View2 view) {
+    private DaggerMachineHandFilterComponent(AppComponent appComponent, ProductFilterContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerMachineHandFilterComponent implements MachineHandFilter
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final ProductFilterContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final ProductFilterContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,10 +81,10 @@ public final class DaggerMachineHandFilterComponent implements MachineHandFilter
      */
     private static final class Builder implements MachineHandFilterComponent.Builder {
         private AppComponent appComponent;
-        private ProductFilterContract.View2 view;
+        private ProductFilterContract.View view;
 
         @Override
-        public Builder view(ProductFilterContract.View2 view) {
+        public Builder view(ProductFilterContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -97,7 +97,7 @@ public final class DaggerMachineHandFilterComponent implements MachineHandFilter
 
         @Override
         public MachineHandFilterComponent build() {
-            Preconditions.checkBuilderRequirement(view, ProductFilterContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ProductFilterContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMachineHandFilterComponent(appComponent, view);
         }

@@ -52,7 +52,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private Provider<MachineNearModel> machineNearModelProvider;
 
-  private Provider<NewProductSearchContract.View2> viewProvider;
+  private Provider<NewProductSearchContract.View> viewProvider;
 
   private Provider<List<NewProductBean>> newProductsProvider;
 
@@ -66,14 +66,14 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 brandModule;
+  private final SimpleActionContract.View brandModule;
 
   /**
    * Only Builder.build calls this, and it has already checked that all three arguments are
    * non-null.
    */
   private DaggerMachineNearComponent(AppComponent appComponentParam,
-      NewProductSearchContract.View2 newProductSearchView, SimpleActionContract.View2 brandModuleParam) {
+      NewProductSearchContract.View newProductSearchView, SimpleActionContract.View brandModuleParam) {
     this.appComponent = appComponentParam;
     this.brandModule = brandModuleParam;
     initialize(appComponentParam, newProductSearchView, brandModuleParam);
@@ -106,7 +106,7 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
    * first, and newProductVerticalAdapterProvider needs newProductsProvider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, NewProductSearchContract.View2 newProductSearchView, SimpleActionContract.View2 brandModuleParam) {
+  private void initialize(final AppComponent appComponentParam, NewProductSearchContract.View newProductSearchView, SimpleActionContract.View brandModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -164,8 +164,8 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
 
   private static final class Builder implements MachineNearComponent.Builder {
     private AppComponent appComponent;
-    private NewProductSearchContract.View2 view;
-    private SimpleActionContract.View2 brandModule;
+    private NewProductSearchContract.View view;
+    private SimpleActionContract.View brandModule;
 
     /**
      * All three values are required. Setters reject null at once, so a null here means a setter
@@ -175,10 +175,10 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     @Override
     public MachineNearComponent build() {
       if (view == null) {
-        throw new IllegalStateException(NewProductSearchContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(NewProductSearchContract.View.class.getCanonicalName() + " must be set");
       }
       if (brandModule == null) {
-        throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SimpleActionContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -193,13 +193,13 @@ public final class DaggerMachineNearComponent implements MachineNearComponent {
     }
 
     @Override
-    public Builder setMachineNearModule(NewProductSearchContract.View2 view) {
+    public Builder setMachineNearModule(NewProductSearchContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setExposureModule(SimpleActionContract.View2 view) {
+    public Builder setExposureModule(SimpleActionContract.View view) {
       this.brandModule = Preconditions.checkNotNull(view);
       return this;
     }

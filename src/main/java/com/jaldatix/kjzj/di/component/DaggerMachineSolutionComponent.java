@@ -34,7 +34,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
 
   private Provider<MachineSolutionModel> modelProvider;
 
-  private Provider<MachineSolutionContract.View2> viewProvider;
+  private Provider<MachineSolutionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
   // The constructor is private, so instances come only from the builder, which has already
   // rejected a null or missing view or app component.
   private DaggerMachineSolutionComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      MachineSolutionContract.View2 viewParam) {
+      MachineSolutionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
   // must be assigned before the factory that takes it. The presenter comes last because it needs
   // the model and application providers.
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final MachineSolutionContract.View2 viewParam) {
+      final MachineSolutionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
   private static final class DaggerMachineSolutionComponentBuilder implements MachineSolutionComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MachineSolutionContract.View2 view;
+    private MachineSolutionContract.View view;
 
     @Override
     public DaggerMachineSolutionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -104,7 +104,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
     }
 
     @Override
-    public DaggerMachineSolutionComponentBuilder module(MachineSolutionContract.View2 view) {
+    public DaggerMachineSolutionComponentBuilder module(MachineSolutionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerMachineSolutionComponent implements MachineSolutionComp
     public MachineSolutionComponent build() {
       // A builder that was never given module() throws IllegalStateException here. The view is
       // checked first, so a builder missing both reports the view.
-      Preconditions.checkBuilderRequirement(view, MachineSolutionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MachineSolutionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMachineSolutionComponent(appComponent, view);
     }

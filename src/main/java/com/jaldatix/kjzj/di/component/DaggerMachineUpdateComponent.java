@@ -54,7 +54,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
 
   private Provider<MachineUpdateModel> machineUpdateModelProvider;
 
-  private Provider<MachineUpdateContract.View2> viewProvider;
+  private Provider<MachineUpdateContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * Kept so that each injection can hand it to a fresh ExposurePresenter. No provider field exists
    * for it.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   /**
    * Each builder produces one component. Scoped objects are shared only within that component
@@ -93,7 +93,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   }
 
   private DaggerMachineUpdateComponent(AppComponent appComponent,
-      MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
+      MachineUpdateContract.View view, SimpleActionContract.View exposureView) {
 
     this.appComponent = appComponent;
     this.exposureView = exposureView;
@@ -124,7 +124,7 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
    * null.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponent, final MachineUpdateContract.View2 view, SimpleActionContract.View2 exposureView) {
+  private void initialize(AppComponent appComponent, final MachineUpdateContract.View view, SimpleActionContract.View exposureView) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new MachineUpdateGsonProvider(appComponent);
@@ -193,9 +193,9 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
   private static final class MachineUpdateComponentBuilder implements MachineUpdateComponent.Builder {
     private AppComponent appComponent;
 
-    private MachineUpdateContract.View2 view;
+    private MachineUpdateContract.View view;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     @Override
     public MachineUpdateComponentBuilder appComponent(
@@ -206,13 +206,13 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     }
 
     @Override
-    public MachineUpdateComponentBuilder module(MachineUpdateContract.View2 view) {
+    public MachineUpdateComponentBuilder module(MachineUpdateContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View2 exposureView) {
+    public MachineUpdateComponentBuilder actionModule(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
@@ -221,8 +221,8 @@ public final class DaggerMachineUpdateComponent implements MachineUpdateComponen
     public MachineUpdateComponent build() {
       // Throws IllegalStateException naming the missing type when view was never set. The same
       // applies to the two checks below.
-      Preconditions.checkBuilderRequirement(view, MachineUpdateContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MachineUpdateContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineUpdateComponent(appComponent, view, exposureView);
     }

@@ -41,7 +41,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
 
   private Provider<List<NewProductBean>> productListProvider;
 
-  private Provider<ProductSelectionContract.View2> viewProvider;
+  private Provider<ProductSelectionContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -125,7 +125,7 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
   private static final class Builder implements MachineUseWayComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductSelectionContract.View2 view;
+    private ProductSelectionContract.View view;
 
     /**
      * Calling a setter again replaces the earlier value, so the last value set is the one build()
@@ -138,18 +138,18 @@ public final class DaggerMachineUseWayComponent implements MachineUseWayComponen
     }
 
     @Override
-    public Builder view(ProductSelectionContract.View2 view) {
+    public Builder view(ProductSelectionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     /**
      * view is checked before appComponent, so when both are missing the error names
-     * ProductSelectionContract.View2. A component is never created with either input null.
+     * ProductSelectionContract.View. A component is never created with either input null.
      */
     @Override
     public MachineUseWayComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductSelectionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductSelectionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineUseWayComponent(this);
     }

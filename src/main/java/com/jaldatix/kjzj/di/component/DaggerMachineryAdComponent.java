@@ -28,14 +28,14 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MachineryAdActivityModel> machineryAdActivityModel;
-    private Provider<DailyTaskQrContract.View2> view;
+    private Provider<DailyTaskQrContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<RxPermissions> rxPermissions;
     private Provider<MachineryAdActivityPresenter> presenter;
 
-    private DaggerMachineryAdComponent(com.jess.arms.di.component.AppComponent appComponent, DailyTaskQrContract.View2 viewParam) {
+    private DaggerMachineryAdComponent(com.jess.arms.di.component.AppComponent appComponent, DailyTaskQrContract.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -48,7 +48,7 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
      * Order matters here. Each factory captures the provider fields as they are at that moment, so
      * any field a later factory uses must be assigned first. Otherwise it would capture null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DailyTaskQrContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final DailyTaskQrContract.View viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -83,7 +83,7 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
 
     private static final class Builder implements MachineryAdComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private DailyTaskQrContract.View2 view;
+        private DailyTaskQrContract.View view;
 
         private Builder() {
         }
@@ -96,7 +96,7 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
         }
 
         @Override
-        public Builder view(DailyTaskQrContract.View2 view) {
+        public Builder view(DailyTaskQrContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -105,7 +105,7 @@ public final class DaggerMachineryAdComponent implements MachineryAdComponent {
         public MachineryAdComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called. The
             // view is checked first, so with neither set the error names the view.
-            Preconditions.checkBuilderRequirement(view, DailyTaskQrContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DailyTaskQrContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerMachineryAdComponent(appComponent, view);

@@ -42,7 +42,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
 
   private Provider<MachineryCityModel> machineryCityModelProvider;
 
-  private Provider<EmptyContractD.View2> machineryCityViewProvider;
+  private Provider<EmptyContractD.View> machineryCityViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
    * Order matters: each provider must be assigned before a factory that takes it is created.
    * Otherwise the factory captures a null field.
    */
-  private void initialize(final AppComponent appComponent, final EmptyContractD.View2 view) {
+  private void initialize(final AppComponent appComponent, final EmptyContractD.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -115,13 +115,13 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
    * once, and build() throws IllegalStateException if either was never set.
    */
   private static final class DaggerMachineryCityComponentBuilder implements MachineryCityComponent.MachineryCityComponentBuilder {
-    private EmptyContractD.View2 view;
+    private EmptyContractD.View view;
 
     private AppComponent appComponent;
 
     @Override
     public MachineryCityComponent build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContractD.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContractD.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Nothing is created here beyond provider wiring. Model and presenter are built on the first
       // inject.
@@ -135,7 +135,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
     }
 
     @Override
-    public DaggerMachineryCityComponentBuilder activityModule(EmptyContractD.View2 view) {
+    public DaggerMachineryCityComponentBuilder activityModule(EmptyContractD.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -226,7 +226,7 @@ public final class DaggerMachineryCityComponent implements MachineryCityComponen
   /**
    * Private, so the builder and its required-argument checks are the only way in.
    */
-  private DaggerMachineryCityComponent(AppComponent appComponent, EmptyContractD.View2 view) {
+  private DaggerMachineryCityComponent(AppComponent appComponent, EmptyContractD.View view) {
     initialize(appComponent, view);
   }
 }

@@ -43,7 +43,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
 
   private Provider<MachineryFilterModel> machineryFilterModelProvider;
 
-  private Provider<EmptyContractE.View2> machineryFilterViewProvider;
+  private Provider<EmptyContractE.View> machineryFilterViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
   private Provider<MachineryFilterAdapter> machineryFilterDataProvider;
 
   private DaggerMachineryFilterComponent(AppComponent appComponentParam,
-      EmptyContractE.View2 machineryFilterModuleParam) {
+      EmptyContractE.View machineryFilterModuleParam) {
     initialize(appComponentParam, machineryFilterModuleParam);
   }
 
@@ -67,7 +67,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
    * it at create time, so moving a line above a provider it uses would capture null.
    */
   private void initialize(final AppComponent appComponentParam,
-      EmptyContractE.View2 machineryFilterModuleParam) {
+      EmptyContractE.View machineryFilterModuleParam) {
     // These delegate to AppComponent on every get() and cache nothing here. App-level scoping
     // alone decides whether the same object comes back.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -107,13 +107,13 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
    * never called.
    */
   private static final class DaggerMachineryFilterComponentBuilder implements MachineryFilterComponent.MachineryFilterComponentBuilder {
-    private EmptyContractE.View2 machineryFilterModule;
+    private EmptyContractE.View machineryFilterModule;
 
     private AppComponent appComponent;
 
     @Override
     public DaggerMachineryFilterComponentBuilder emptyView(
-        EmptyContractE.View2 machineryFilterModule) {
+        EmptyContractE.View machineryFilterModule) {
       this.machineryFilterModule = Preconditions.checkNotNull(machineryFilterModule);
       return this;
     }
@@ -128,7 +128,7 @@ public final class DaggerMachineryFilterComponent implements MachineryFilterComp
     @Override
     public MachineryFilterComponent build() {
       // Both checks run before construction, so no half-wired component is ever returned.
-      Preconditions.checkBuilderRequirement(machineryFilterModule, EmptyContractE.View2.class);
+      Preconditions.checkBuilderRequirement(machineryFilterModule, EmptyContractE.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMachineryFilterComponent(appComponent, machineryFilterModule);
     }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineryMapComponent implements MachineryMapComponent {
-    private Provider<EmptyContractG.View2> viewProvider;
+    private Provider<EmptyContractG.View> viewProvider;
 
     private Provider<MachineryMapModel> machineryMapModelProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
      * arguments.
      */
     private DaggerMachineryMapComponent(
-    		AppComponent appComponentParam,EmptyContractG.View2 viewParam) {
+    		AppComponent appComponentParam,EmptyContractG.View viewParam) {
       this.initialize(appComponentParam,viewParam);
     }
 
@@ -60,7 +60,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,final EmptyContractG.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam,final EmptyContractG.View viewParam) {
       this.repositoryManagerProvider =
           new com_jess_arms_di_component_RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_GsonProvider(appComponentParam);
@@ -113,7 +113,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
      * when given null.
      */
     private static final class Builder implements MachineryMapComponent.Builder {
-      private EmptyContractG.View2 view;
+      private EmptyContractG.View view;
 
       private AppComponent appComponent;
       
@@ -124,7 +124,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
       }
 
       @Override
-      public Builder view(EmptyContractG.View2 view) {
+      public Builder view(EmptyContractG.View view) {
           this.view = Preconditions.checkNotNull(view);
         return this;
       }
@@ -133,7 +133,7 @@ public final class DaggerMachineryMapComponent implements MachineryMapComponent 
       public MachineryMapComponent build() {
         // A missing value raises IllegalStateException naming its type. The view is checked first,
         // so when both are missing the view is the one reported.
-        Preconditions.checkBuilderRequirement(view, EmptyContractG.View2.class);
+        Preconditions.checkBuilderRequirement(view, EmptyContractG.View.class);
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerMachineryMapComponent(appComponent,view);
       }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMachineryTypeComponent implements MachineryTypeComponent{
-	private Provider<MachineryTypeContract.View2> viewProvider;
+	private Provider<MachineryTypeContract.View> viewProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	/**
 	 * 默认初始化方法，使用Builder的相关配置
 	 */
-	private DaggerMachineryTypeComponent(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View2 view){
+	private DaggerMachineryTypeComponent(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View view){
 		initialize(appComponent, view);
 	}
 
@@ -68,7 +68,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * @param view 界面
 	 */
 	@SuppressWarnings("unchecked")
-	private void initialize(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View2 view){
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, MachineryTypeContract.View view){
 
 		// Order matters: each create() below captures the provider fields as they are at that
 		// moment. A provider must be assigned before the factory that uses it, or that factory
@@ -127,7 +127,7 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 	 * 获取Creator构造者
 	 */
 	private static final class Builder implements MachineryTypeComponent.Builder {
-		private MachineryTypeContract.View2 view;
+		private MachineryTypeContract.View view;
 
 		private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -137,13 +137,13 @@ public final class DaggerMachineryTypeComponent implements MachineryTypeComponen
 		@Override
 		public MachineryTypeComponent build(){
 			// Throws IllegalStateException if view(...) or appComponent(...) was never called.
-			Preconditions.checkBuilderRequirement(view, MachineryTypeContract.View2.class);
+			Preconditions.checkBuilderRequirement(view, MachineryTypeContract.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerMachineryTypeComponent(appComponent, view);
 		}
 
 		@Override
-		public Builder view(MachineryTypeContract.View2 view){
+		public Builder view(MachineryTypeContract.View view){
 			// A null view fails here with NullPointerException. A second call replaces the earlier
 			// value.
 			this.view = Preconditions.checkNotNull(view);

@@ -41,7 +41,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
 
   private Provider<List<TypeChildBean>> typeChildList;
 
-  private Provider<TypeChildContract.View2> view;
+  private Provider<TypeChildContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -54,7 +54,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
   /**
    * Only reachable through Builder.build(), which has already rejected missing or null arguments.
    */
-  private DaggerMachineryTypeSearchComponent(com.jess.arms.di.component.AppComponent appComponentParam, TypeChildContract.View2 moduleParam) {
+  private DaggerMachineryTypeSearchComponent(com.jess.arms.di.component.AppComponent appComponentParam, TypeChildContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -64,7 +64,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TypeChildContract.View2 moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TypeChildContract.View moduleParam) {
     this.repositoryManager =
         new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
@@ -101,7 +101,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
   }
 
   private static final class Builder implements MachineryTypeSearchComponent.Builder {
-    private TypeChildContract.View2 module;
+    private TypeChildContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     }
 
     @Override
-    public Builder setModule(TypeChildContract.View2 module) {
+    public Builder setModule(TypeChildContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerMachineryTypeSearchComponent implements MachineryTypeSe
     @Override
     public MachineryTypeSearchComponent build() {
       // Throws IllegalStateException if setModule or setAppComponent was never called.
-      Preconditions.checkBuilderRequirement(module, TypeChildContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, TypeChildContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMachineryTypeSearchComponent(appComponent, module);
     }

@@ -37,7 +37,7 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 	private Provider<Gson> gsonProvider;
 	private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 	private Provider<Application> applicationProvider;
-	private Provider<WantBuyContract2.View2> viewProvider;
+	private Provider<WantBuyContract2.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<ImageLoader> imageLoaderProvider;
 	private Provider<AppManager> appManagerProvider;
@@ -96,7 +96,7 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 	 */
 	private static final class Builder implements MyWantBuyListComponent.Builder {
 		private AppComponent appComponent;
-		private WantBuyContract2.View2 view;
+		private WantBuyContract2.View view;
 
 		@Override
 		public Builder setAppComponent(AppComponent appComponent) {
@@ -105,14 +105,14 @@ public final class DaggerMyWantBuyListComponent implements MyWantBuyListComponen
 		}
 
 		@Override
-		public Builder setMyWantBuyListModule(WantBuyContract2.View2 view) {
+		public Builder setMyWantBuyListModule(WantBuyContract2.View view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
 
 		@Override
 		public MyWantBuyListComponent build() {
-			Preconditions.checkBuilderRequirement(view, WantBuyContract2.View2.class);
+			Preconditions.checkBuilderRequirement(view, WantBuyContract2.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerMyWantBuyListComponent(this);
 		}

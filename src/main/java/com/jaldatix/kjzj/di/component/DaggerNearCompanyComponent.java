@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Object graph for NearCompanyActivity. It takes two views: the SearchContractView feeds the
- * presenter and RxPermissions, and the View2 feeds the exposure presenter. The builder requires
+ * presenter and RxPermissions, and the View feeds the exposure presenter. The builder requires
  * both views plus the app component.
  */
 public final class DaggerNearCompanyComponent implements NearCompanyComponent {
@@ -62,12 +62,12 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
 
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private final SimpleActionContract.View2 activityModule;
+  private final SimpleActionContract.View activityModule;
 
   private DaggerNearCompanyComponent(
       com.jess.arms.di.component.AppComponent appComponent,
       SearchContract.SearchContractView secondModule,
-      SimpleActionContract.View2 activityModule) {
+      SimpleActionContract.View activityModule) {
     // Unlike the other components, appComponent and activityModule are kept as fields.
     // createExposureModel, createExposurePresenter and the inject helpers read them after
     // construction.
@@ -111,7 +111,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
   private void initDependencies(
       final com.jess.arms.di.component.AppComponent appComponent,
       final SearchContract.SearchContractView secondModule,
-      final SimpleActionContract.View2 activityModule) {
+      final SimpleActionContract.View activityModule) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -213,14 +213,14 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
       implements NearCompanyComponent.NearCompanyComponentBuilder {
     private SearchContract.SearchContractView secondModule;
 
-    private SimpleActionContract.View2 module;
+    private SimpleActionContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public NearCompanyComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(secondModule, SearchContract.SearchContractView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(module, SimpleActionContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, SimpleActionContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // secondModule becomes the view binding and module becomes activityModule. Swapping them
       // would not compile, because the types differ.
@@ -241,7 +241,7 @@ public final class DaggerNearCompanyComponent implements NearCompanyComponent {
 
 
     @Override
-    public Builder module(SimpleActionContract.View2 module) {
+    public Builder module(SimpleActionContract.View module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

@@ -188,7 +188,7 @@ public final class DaggerPatentInfoComponent implements PatentInfoComponent {
 
         @Override
         public PatentInfoComponent build() {
-            // Checked before appComponent, so with neither set the reported missing type is View2.
+            // Checked before appComponent, so with neither set the reported missing type is View.
             Preconditions.checkBuilderRequirement(view, CompanyPatentContract.CompanyPatentContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPatentInfoComponent(appComponent, view);

@@ -41,7 +41,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
 
   private Provider<ProductLineDetailsModel> productLineDetailsModelProvider;
 
-  private Provider<ProductLineDetailsContract.View2> viewProvider;
+  private Provider<ProductLineDetailsContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
   // The AppComponent is not stored on the component; only the providers built in initialize hold
   // it.
   private DaggerProductLineDetailsComponent(AppComponent appComponentParam,
-      ProductLineDetailsContract.View2 productLineDetailsContractModuleParam) {
+      ProductLineDetailsContract.View productLineDetailsContractModuleParam) {
     initialize(appComponentParam, productLineDetailsContractModuleParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ProductLineDetailsContract.View2 productLineDetailsContractModuleParam) {
+      final ProductLineDetailsContract.View productLineDetailsContractModuleParam) {
     // Keep this order. Each create call reads the provider fields as they stand, so arguments must
     // be assigned before the factory that takes them.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -96,13 +96,13 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
   // Setters reject null at once. build() throws IllegalStateException naming whichever required
   // value was never set.
   private static final class Builder implements ProductLineDetailsComponent.Builder {
-    private ProductLineDetailsContract.View2 productLineDetailsContractModule;
+    private ProductLineDetailsContract.View productLineDetailsContractModule;
 
     private AppComponent appComponent;
 
     @Override
     public ProductLineDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(productLineDetailsContractModule, ProductLineDetailsContract.View2.class);
+      Preconditions.checkBuilderRequirement(productLineDetailsContractModule, ProductLineDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductLineDetailsComponent(appComponent, productLineDetailsContractModule);
     }
@@ -115,7 +115,7 @@ public final class DaggerProductLineDetailsComponent implements ProductLineDetai
 
     @Override
     public Builder view(
-        ProductLineDetailsContract.View2 productLineDetailsContractModule) {
+        ProductLineDetailsContract.View productLineDetailsContractModule) {
       this.productLineDetailsContractModule = Preconditions.checkNotNull(productLineDetailsContractModule);
       return this;
     }

@@ -56,7 +56,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
   /**
    * Kept so that each exposurePresenter() call can pass it to a new presenter.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<IRepositoryManager> repositoryManager;
 
@@ -66,7 +66,7 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
 
   private Provider<ProductNewDetailsModel> productNewDetailsModel;
 
-  private Provider<ProductNewContract.View2> view;
+  private Provider<ProductNewContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -86,8 +86,8 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
 
   private DaggerProductNewDetailsComponent(
       AppComponent appComponent,
-      ProductNewContract.View2 mod,
-      SimpleActionContract.View2 exposureView) {
+      ProductNewContract.View mod,
+      SimpleActionContract.View exposureView) {
     this.appComponent = appComponent;
     this.exposureView = exposureView;
 
@@ -105,8 +105,8 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
   @SuppressWarnings("unused")
   private void initialize(
       final AppComponent appComponent,
-      final ProductNewContract.View2 mod,
-      final SimpleActionContract.View2 exposureView) {
+      final ProductNewContract.View mod,
+      final SimpleActionContract.View exposureView) {
     this.repositoryManager = new ProductNewDetailsRepositoryManagerProvider(appComponent);
     this.gson = new ProductNewDetailsGsonProvider(appComponent);
     this.application = new ProductNewDetailsApplicationProvider(appComponent);
@@ -205,9 +205,9 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
   }
 
   private static final class ProductNewDetailsComponentBuilder implements ProductNewDetailsComponent.Builder {
-    private ProductNewContract.View2 module;
+    private ProductNewContract.View module;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     private AppComponent appComponent;
 
@@ -218,10 +218,10 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     @Override
     public ProductNewDetailsComponent build() {
       if (module == null) {
-        throw new IllegalStateException(ProductNewContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ProductNewContract.View.class.getCanonicalName() + " must be set");
       }
       if (exposureView == null) {
-        throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SimpleActionContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -236,13 +236,13 @@ public final class DaggerProductNewDetailsComponent implements ProductNewDetails
     }
 
     @Override
-    public ProductNewDetailsComponentBuilder productNewModule(ProductNewContract.View2 module) {
+    public ProductNewDetailsComponentBuilder productNewModule(ProductNewContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public ProductNewDetailsComponentBuilder simpleActionModule(SimpleActionContract.View2 exposureView) {
+    public ProductNewDetailsComponentBuilder simpleActionModule(SimpleActionContract.View exposureView) {
       // Null throws NullPointerException here instead of at build().
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;

@@ -38,7 +38,7 @@ public final class DaggerProductOldDetailsComponent implements ProductOldDetails
   private Provider<Application> application;
   private Provider<IRepositoryManager> repositoryManager;
   private Provider<ProductOldDetailsModel> productOldDetailsModel;
-  private Provider<SecondHandDetailContract.View2> view;
+  private Provider<SecondHandDetailContract.View> view;
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<ImageLoader> imageLoader;
   private Provider<AppManager> appManager;
@@ -46,7 +46,7 @@ public final class DaggerProductOldDetailsComponent implements ProductOldDetails
   private Provider<SecondHandAdapter> adapter;
   private Provider<ProductOldDetailsPresenter> presenter;
 
-  private DaggerProductOldDetailsComponent(AppComponent appComponentParam, SecondHandDetailContract.View2 viewParam) {
+  private DaggerProductOldDetailsComponent(AppComponent appComponentParam, SecondHandDetailContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerProductOldDetailsComponent implements ProductOldDetails
    * annotation suppresses.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final SecondHandDetailContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SecondHandDetailContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -112,7 +112,7 @@ public final class DaggerProductOldDetailsComponent implements ProductOldDetails
    * IllegalStateException if either setter was never called.
    */
   private static final class Builder implements ProductOldDetailsComponent.Builder {
-    private SecondHandDetailContract.View2 view;
+    private SecondHandDetailContract.View view;
 
     private AppComponent appComponent;
 
@@ -125,14 +125,14 @@ public final class DaggerProductOldDetailsComponent implements ProductOldDetails
     }
 
     @Override
-    public Builder module(SecondHandDetailContract.View2 view) {
+    public Builder module(SecondHandDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ProductOldDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(view, SecondHandDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecondHandDetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductOldDetailsComponent(appComponent, view);
     }

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for ProductParamActivity from an AppComponent and a ProductParamContract.View2.
+ * Builds the object graph for ProductParamActivity from an AppComponent and a ProductParamContract.View.
  * There is no exposure presenter here, so the AppComponent is not kept as a field.
  */
 @SuppressWarnings("all")
@@ -34,7 +34,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
 
   private Provider<ProductParamModel> productParamModelProvider;
 
-  private Provider<ProductParamContract.View2> productParamViewProvider;
+  private Provider<ProductParamContract.View> productParamViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
 
   private DaggerProductParamComponent(
       AppComponent appComponentParam,
-      ProductParamContract.View2 productParamViewParam) {
+      ProductParamContract.View productParamViewParam) {
     // The AppComponent is reachable afterwards only through the provider objects created in initialize.
     initialize(appComponentParam, productParamViewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final ProductParamContract.View2 productParamViewParam) {
+      final ProductParamContract.View productParamViewParam) {
     // Each factory takes the provider fields as they stand when it is created. Assign every
     // provider before the line that passes it on.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
   private static final class Builder implements ProductParamComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductParamContract.View2 productParamView;
+    private ProductParamContract.View productParamView;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
     }
 
     @Override
-    public Builder productParamView(ProductParamContract.View2 productParamView) {
+    public Builder productParamView(ProductParamContract.View productParamView) {
       this.productParamView = Preconditions.checkNotNull(productParamView);
       return this;
     }
@@ -111,7 +111,7 @@ public final class DaggerProductParamComponent implements ProductParamComponent 
     @Override
     public ProductParamComponent build() {
       // Both inputs go through Preconditions.checkBuilderRequirement, view first, before the private constructor runs.
-      Preconditions.checkBuilderRequirement(productParamView, ProductParamContract.View2.class);
+      Preconditions.checkBuilderRequirement(productParamView, ProductParamContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductParamComponent(appComponent, productParamView);
     }

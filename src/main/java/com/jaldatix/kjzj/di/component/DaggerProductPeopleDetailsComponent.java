@@ -56,7 +56,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
 
   private Provider<ProductPeopleDetailsModel> modelProvider;
 
-  private Provider<ProductNewDetailContract.View2> viewProvider;
+  private Provider<ProductNewDetailContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
   /**
    * Kept as a field because getExposurePresenter reads it after construction, outside initialize.
    */
-  private final SimpleActionContract.View2 rootView;
+  private final SimpleActionContract.View rootView;
 
   public static ProductPeopleDetailsComponent.ProductPeopleDetailsComponentBuilder builder() {
     return new ProductPeopleDetailsComponentBuilder();
@@ -104,7 +104,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
    * provider field must be assigned before the line that passes it on. Moving the model line above
    * the repository, Gson or application lines would hand null providers to the factory.
    */
-  private void initialize(final AppComponent appComponentParam, final ProductNewDetailContract.View2 viewParam, final SimpleActionContract.View2 rootViewParam) {
+  private void initialize(final AppComponent appComponentParam, final ProductNewDetailContract.View viewParam, final SimpleActionContract.View rootViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -164,7 +164,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
    * appComponent and rootView must be stored because the exposure helpers read these fields;
    * initialize itself works only from its parameters.
    */
-  private DaggerProductPeopleDetailsComponent(AppComponent appComponentParam, ProductNewDetailContract.View2 viewParam, SimpleActionContract.View2 rootViewParam) {
+  private DaggerProductPeopleDetailsComponent(AppComponent appComponentParam, ProductNewDetailContract.View viewParam, SimpleActionContract.View rootViewParam) {
     this.appComponent = appComponentParam;
     this.rootView = rootViewParam;
     initialize(appComponentParam, viewParam, rootViewParam);
@@ -256,16 +256,16 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
    * build throws IllegalStateException naming the type of any input that was never set.
    */
   private static final class ProductPeopleDetailsComponentBuilder implements ProductPeopleDetailsComponent.ProductPeopleDetailsComponentBuilder {
-    private ProductNewDetailContract.View2 view;
+    private ProductNewDetailContract.View view;
 
-    private SimpleActionContract.View2 rootView;
+    private SimpleActionContract.View rootView;
 
     private AppComponent appComponent;
 
     @Override
     public ProductPeopleDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductNewDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(rootView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductNewDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(rootView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductPeopleDetailsComponent(appComponent, view, rootView);
     }
@@ -280,7 +280,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
      * Supplies the view handed to the main presenter.
      */
     @Override
-    public ProductPeopleDetailsComponentBuilder setFragmentModule(ProductNewDetailContract.View2 view) {
+    public ProductPeopleDetailsComponentBuilder setFragmentModule(ProductNewDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -289,7 +289,7 @@ public final class DaggerProductPeopleDetailsComponent implements ProductPeopleD
      * Supplies the view that every exposure presenter is built with.
      */
     @Override
-    public ProductPeopleDetailsComponentBuilder setActivityModule(SimpleActionContract.View2 rootView) {
+    public ProductPeopleDetailsComponentBuilder setActivityModule(SimpleActionContract.View rootView) {
       this.rootView = Preconditions.checkNotNull(rootView);
       return this;
     }

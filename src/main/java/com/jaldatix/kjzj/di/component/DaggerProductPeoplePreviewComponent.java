@@ -35,7 +35,7 @@ public final class DaggerProductPeoplePreviewComponent implements ProductPeopleP
 
   private Provider<ProductPeoplePreviewModel> modelProvider;
 
-  private Provider<StubContract.View2> viewProvider;
+  private Provider<StubContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerProductPeoplePreviewComponent implements ProductPeopleP
   /**
    * Only reached through Builder.build(), which has already checked both arguments.
    */
-  private DaggerProductPeoplePreviewComponent(AppComponent appComponentParam, StubContract.View2 viewParam) {
+  private DaggerProductPeoplePreviewComponent(AppComponent appComponentParam, StubContract.View viewParam) {
 
     this.initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerProductPeoplePreviewComponent implements ProductPeopleP
    * Each factory keeps the provider objects it receives now, so a field must be assigned before
    * any later line passes it on.
    */
-  private void initialize(final AppComponent appComponentParam, final StubContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final StubContract.View viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -105,13 +105,13 @@ public final class DaggerProductPeoplePreviewComponent implements ProductPeopleP
    * missing, and the setters throw NullPointerException on null.
    */
   private static final class Builder implements ProductPeoplePreviewComponent.Builder {
-    private StubContract.View2 view;
+    private StubContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public ProductPeoplePreviewComponent build() {
-      Preconditions.checkBuilderRequirement(view, StubContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StubContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductPeoplePreviewComponent(appComponent, view);
     }
@@ -123,7 +123,7 @@ public final class DaggerProductPeoplePreviewComponent implements ProductPeopleP
     }
 
     @Override
-    public Builder view(StubContract.View2 viewParam) {
+    public Builder view(StubContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

@@ -35,7 +35,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ProductPickModel> modelProvider;
-    private Provider<NewProductUseContract.View2> viewProvider;
+    private Provider<NewProductUseContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -43,7 +43,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
     private Provider<ProductPickContentAdapter> adapterProvider;
     private Provider<ProductPickPresenter> presenterProvider;
 
-    private DaggerProductPickComponent(AppComponent appComponent, NewProductUseContract.View2 view) {
+    private DaggerProductPickComponent(AppComponent appComponent, NewProductUseContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final NewProductUseContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final NewProductUseContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,10 +81,10 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
      */
     private static final class Builder implements ProductPickComponent.Builder {
         private AppComponent appComponent;
-        private NewProductUseContract.View2 view;
+        private NewProductUseContract.View view;
 
         @Override
-        public Builder view(NewProductUseContract.View2 view) {
+        public Builder view(NewProductUseContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -97,7 +97,7 @@ public final class DaggerProductPickComponent implements ProductPickComponent {
 
         @Override
         public ProductPickComponent build() {
-            Preconditions.checkBuilderRequirement(view, NewProductUseContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, NewProductUseContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerProductPickComponent(appComponent, view);
         }

@@ -51,7 +51,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
 
     private Provider<Application> application;
 
-    private Provider<ProductDetailsContract.View2> view;
+    private Provider<ProductDetailsContract.View> view;
 
     private Provider<List<ProductNewChildBean>> productNewChildList;
 
@@ -77,7 +77,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      */
     private final AppComponent appComponent;
 
-    private final SimpleActionContract.View2 activityModule;
+    private final SimpleActionContract.View activityModule;
 
     /**
      * Not cached: every call builds a new ExposureModel and runs its member injection. A null from
@@ -96,8 +96,8 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
     }
 
     private DaggerProductShopDetailsComponent(final AppComponent appComponentParam,
-                                              final ProductDetailsContract.View2 moduleParam,
-                                              final SimpleActionContract.View2 activityModuleParam) {
+                                              final ProductDetailsContract.View moduleParam,
+                                              final SimpleActionContract.View activityModuleParam) {
         // Both must be set before any inject call, since createExposureModel and
         // createExposurePresenter read them.
         this.appComponent = appComponentParam;
@@ -110,7 +110,7 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final ProductDetailsContract.View2 moduleParam, final SimpleActionContract.View2 activityModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final ProductDetailsContract.View moduleParam, final SimpleActionContract.View activityModuleParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
@@ -165,9 +165,9 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
      * the last value.
      */
     private static final class Builder implements ProductShopDetailsComponent.Builder {
-        private ProductDetailsContract.View2 dataModule;
+        private ProductDetailsContract.View dataModule;
 
-        private SimpleActionContract.View2 pageModule;
+        private SimpleActionContract.View pageModule;
 
         private AppComponent appComponent;
 
@@ -181,21 +181,21 @@ public final class DaggerProductShopDetailsComponent implements ProductShopDetai
         }
 
         @Override
-        public Builder productDetailsView(final ProductDetailsContract.View2 module) {
+        public Builder productDetailsView(final ProductDetailsContract.View module) {
             this.dataModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder actionView(final SimpleActionContract.View2 action) {
+        public Builder actionView(final SimpleActionContract.View action) {
             this.pageModule = Preconditions.checkNotNull(action);
             return this;
         }
 
         @Override
         public ProductShopDetailsComponent build() {
-            Preconditions.checkBuilderRequirement(dataModule, ProductDetailsContract.View2.class);
-            Preconditions.checkBuilderRequirement(pageModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(dataModule, ProductDetailsContract.View.class);
+            Preconditions.checkBuilderRequirement(pageModule, SimpleActionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerProductShopDetailsComponent(appComponent, dataModule, pageModule);
         }

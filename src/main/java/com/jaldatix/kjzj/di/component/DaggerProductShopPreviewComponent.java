@@ -35,7 +35,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<EmptyContractA.View2> viewProvider;
+  private Provider<EmptyContractA.View> viewProvider;
 
   private Provider<ProductShopPreviewModel> productShopPreviewModelProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
    * a field; only the providers hold it.
    */
   private DaggerProductShopPreviewComponent(AppComponent appComponentParam,
-      EmptyContractA.View2 emptyViewA) {
+      EmptyContractA.View emptyViewA) {
 
     initialize(appComponentParam, emptyViewA);
   }
@@ -64,7 +64,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
    * time fails only when get() is called.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, EmptyContractA.View2 emptyViewA) {
+  private void initialize(final AppComponent appComponentParam, EmptyContractA.View emptyViewA) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -101,7 +101,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
   private static final class Builder implements ProductShopPreviewComponent.Builder {
     private AppComponent appComponent;
 
-    private EmptyContractA.View2 view;
+    private EmptyContractA.View view;
 
     /**
      * Both values are required. The view is checked first, so a builder missing both reports the
@@ -111,7 +111,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
     public ProductShopPreviewComponent build() {
       if (view == null) {
         throw new IllegalStateException(
-            EmptyContractA.View2.class.getCanonicalName() + " must be set");
+            EmptyContractA.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -126,7 +126,7 @@ public final class DaggerProductShopPreviewComponent implements ProductShopPrevi
     }
 
     @Override
-    public Builder setProductShopPreviewModule(EmptyContractA.View2 view) {
+    public Builder setProductShopPreviewModule(EmptyContractA.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

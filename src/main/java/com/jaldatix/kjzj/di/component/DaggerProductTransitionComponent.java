@@ -34,7 +34,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
 
   private Provider<ProductTransitionModel> modelProvider;
 
-  private Provider<ProductNewDetailsContract.View2> viewProvider;
+  private Provider<ProductNewDetailsContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
   // The constructor is private, so instances come only from the builder, after both the view and
   // the app component have been checked as non-null and set.
   private DaggerProductTransitionComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-      ProductNewDetailsContract.View2 viewParam) {
+      ProductNewDetailsContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
   // before any factory that takes them. Moving a line up would pass a null provider. The presenter
   // is wired last.
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final ProductNewDetailsContract.View2 viewParam) {
+      final ProductNewDetailsContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
   private static final class DaggerProductTransitionComponentBuilder implements ProductTransitionComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ProductNewDetailsContract.View2 view;
+    private ProductNewDetailsContract.View view;
 
     @Override
     public DaggerProductTransitionComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -104,7 +104,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
     }
 
     @Override
-    public DaggerProductTransitionComponentBuilder module(ProductNewDetailsContract.View2 view) {
+    public DaggerProductTransitionComponentBuilder module(ProductNewDetailsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerProductTransitionComponent implements ProductTransition
     public ProductTransitionComponent build() {
       // This throws IllegalStateException if module() was never called. The view is checked before
       // the app component, so the view is reported when both are missing.
-      Preconditions.checkBuilderRequirement(view, ProductNewDetailsContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductNewDetailsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerProductTransitionComponent(appComponent, view);
     }

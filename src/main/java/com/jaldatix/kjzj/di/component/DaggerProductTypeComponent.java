@@ -43,7 +43,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
 
   private Provider<ProductTypeModel> productTypeModelProvider;
 
-  private Provider<ProductTypeContract3.View2> viewProvider;
+  private Provider<ProductTypeContract3.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
    * The app component is not stored. Only the provider objects built in initialize hold it.
    */
   private DaggerProductTypeComponent(AppComponent appComponent,
-      ProductTypeContract3.View2 view) {
+      ProductTypeContract3.View view) {
 
     initialize(appComponent, view);
   }
@@ -76,7 +76,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
    * use them.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponent, final ProductTypeContract3.View2 view) {
+  private void initialize(AppComponent appComponent, final ProductTypeContract3.View view) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new ProductTypeGsonProvider(appComponent);
@@ -116,7 +116,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
   private static final class ProductTypeComponentBuilder implements ProductTypeComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductTypeContract3.View2 view;
+    private ProductTypeContract3.View view;
 
     @Override
     public ProductTypeComponentBuilder appComponent(
@@ -126,7 +126,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     }
 
     @Override
-    public ProductTypeComponentBuilder module(ProductTypeContract3.View2 view) {
+    public ProductTypeComponentBuilder module(ProductTypeContract3.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -135,7 +135,7 @@ public final class DaggerProductTypeComponent implements ProductTypeComponent {
     public ProductTypeComponent build() {
       // The view is checked before the app component, so when both are missing the error names the
       // view.
-      Preconditions.checkBuilderRequirement(view, ProductTypeContract3.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductTypeContract3.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductTypeComponent(appComponent, view);
     }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerProductTypeFilterComponent implements ProductTypeFilterComponent {
   private Provider<ProductTypeFilterModel> modelProvider;
 
-  private Provider<ProductTypeListContract.View2> viewProvider;
+  private Provider<ProductTypeListContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -105,7 +105,7 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
   private static final class Builder implements ProductTypeFilterComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductTypeListContract.View2 view;
+    private ProductTypeListContract.View view;
 
     /**
      * A repeated call overwrites the stored value, and build() uses the last one.
@@ -117,19 +117,19 @@ public final class DaggerProductTypeFilterComponent implements ProductTypeFilter
     }
 
     @Override
-    public Builder view(ProductTypeListContract.View2 view) {
+    public Builder view(ProductTypeListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     /**
      * view is checked first, so with both inputs missing the error names
-     * ProductTypeListContract.View2. A component never exists with a null appComponent or
+     * ProductTypeListContract.View. A component never exists with a null appComponent or
      * view.
      */
     @Override
     public ProductTypeFilterComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductTypeListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductTypeListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerProductTypeFilterComponent(this);
     }

@@ -26,13 +26,13 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SelectAreaModel> selectAreaModel;
-    private Provider<EmptyContractF.View2> view;
+    private Provider<EmptyContractF.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<SelectAreaPresenter> presenter;
 
-    private DaggerSelectAreaComponent(com.jess.arms.di.component.AppComponent appComponent, EmptyContractF.View2 viewParam) {
+    private DaggerSelectAreaComponent(com.jess.arms.di.component.AppComponent appComponent, EmptyContractF.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -45,7 +45,7 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
      * Assignment order is required: factories capture the provider fields when created, so a field
      * must be set before any factory that reads it. Otherwise null is captured.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final EmptyContractF.View viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -75,7 +75,7 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
 
     private static final class Builder implements SelectAreaComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private EmptyContractF.View2 view;
+        private EmptyContractF.View view;
 
         private Builder() {
         }
@@ -88,7 +88,7 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
         }
 
         @Override
-        public Builder view(EmptyContractF.View2 view) {
+        public Builder view(EmptyContractF.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -97,7 +97,7 @@ public final class DaggerSelectAreaComponent implements SelectAreaComponent {
         public SelectAreaComponent build() {
             // Throws IllegalStateException if the setter was never called. The view is checked
             // before appComponent.
-            Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractF.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerSelectAreaComponent(appComponent, view);

@@ -35,7 +35,7 @@ public final class DaggerSelectMachineComponent implements SelectMachineComponen
 
   private Provider<SelectMachineModel> selectMachineModelProvider;
 
-  private Provider<EmptyContractH.View2> selectMachineViewProvider;
+  private Provider<EmptyContractH.View> selectMachineViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerSelectMachineComponent implements SelectMachineComponen
    * Providers must be assigned before the factories that capture them. Reordering these lines
    * would hand a null provider to the model or presenter factory.
    */
-  private void initialize(final AppComponent appComponent, final EmptyContractH.View2 view) {
+  private void initialize(final AppComponent appComponent, final EmptyContractH.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -92,13 +92,13 @@ public final class DaggerSelectMachineComponent implements SelectMachineComponen
    * fields make build() throw IllegalStateException.
    */
   private static final class DaggerSelectMachineComponentBuilder implements SelectMachineComponent.SelectMachineComponentBuilder {
-    private EmptyContractH.View2 view;
+    private EmptyContractH.View view;
 
     private AppComponent appComponent;
 
     @Override
     public SelectMachineComponent build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContractH.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContractH.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSelectMachineComponent(appComponent, view);
     }
@@ -110,7 +110,7 @@ public final class DaggerSelectMachineComponent implements SelectMachineComponen
     }
 
     @Override
-    public DaggerSelectMachineComponentBuilder activityModule(EmptyContractH.View2 view) {
+    public DaggerSelectMachineComponentBuilder activityModule(EmptyContractH.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -201,7 +201,7 @@ public final class DaggerSelectMachineComponent implements SelectMachineComponen
   /**
    * Private; reachable only through the builder's checks.
    */
-  private DaggerSelectMachineComponent(AppComponent appComponent, EmptyContractH.View2 view) {
+  private DaggerSelectMachineComponent(AppComponent appComponent, EmptyContractH.View view) {
     initialize(appComponent, view);
   }
 }

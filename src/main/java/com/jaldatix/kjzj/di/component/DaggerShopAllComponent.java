@@ -52,7 +52,7 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
 
   private Provider<ShopAllModel> shopAllModelProvider;
 
-  private Provider<BrandCompanyContract2.View2> brandViewProvider;
+  private Provider<BrandCompanyContract2.View> brandViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -69,11 +69,11 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
   /**
    * Stored as a plain field rather than a provider; it is read each time exposurePresenter() runs.
    */
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   private DaggerShopAllComponent(AppComponent appComponentParam,
-      BrandCompanyContract2.View2 brandModuleParam,
-      SimpleActionContract.View2 exposureModuleParam) {
+      BrandCompanyContract2.View brandModuleParam,
+      SimpleActionContract.View exposureModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureModule = exposureModuleParam;
     initialize(appComponentParam, brandModuleParam, exposureModuleParam);
@@ -104,8 +104,8 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
    * captures it. Reversing those lines would hand the presenter a null provider.
    */
   private void initialize(final AppComponent appComponentParam,
-      BrandCompanyContract2.View2 brandModuleParam,
-      SimpleActionContract.View2 exposureModuleParam) {
+      BrandCompanyContract2.View brandModuleParam,
+      SimpleActionContract.View exposureModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new ShopAllGsonProvider(appComponentParam);
     this.applicationProvider = new ShopAllApplicationProvider(appComponentParam);
@@ -164,22 +164,22 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
    * called.
    */
   private static final class DaggerShopAllComponentBuilder implements ShopAllComponent.ShopAllComponentBuilder {
-    private BrandCompanyContract2.View2 brandModule;
+    private BrandCompanyContract2.View brandModule;
 
-    private SimpleActionContract.View2 exposureModule;
+    private SimpleActionContract.View exposureModule;
 
     private AppComponent appComponent;
 
     @Override
     public DaggerShopAllComponentBuilder brandCompanyView(
-        BrandCompanyContract2.View2 brandModule) {
+        BrandCompanyContract2.View brandModule) {
       this.brandModule = Preconditions.checkNotNull(brandModule);
       return this;
     }
 
     @Override
     public DaggerShopAllComponentBuilder simpleActionView(
-        SimpleActionContract.View2 exposureModule) {
+        SimpleActionContract.View exposureModule) {
       this.exposureModule = Preconditions.checkNotNull(exposureModule);
       return this;
     }
@@ -193,8 +193,8 @@ public final class DaggerShopAllComponent implements ShopAllComponent {
 
     @Override
     public ShopAllComponent build() {
-      Preconditions.checkBuilderRequirement(brandModule, BrandCompanyContract2.View2.class);
-      Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(brandModule, BrandCompanyContract2.View.class);
+      Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerShopAllComponent(appComponent, brandModule, exposureModule);
     }

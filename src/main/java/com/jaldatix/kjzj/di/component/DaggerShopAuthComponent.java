@@ -42,7 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerShopAuthComponent implements ShopAuthComponent {
-    private Provider<BannerBrandContract.View2> viewProvider;
+    private Provider<BannerBrandContract.View> viewProvider;
 
     private Provider<ShopAuthModel> shopAuthModelProvider;
 
@@ -70,13 +70,13 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
      */
     private final AppComponent appComponent;
 
-    private final SimpleActionContract.View2 simpleActionView;
+    private final SimpleActionContract.View simpleActionView;
 
     /**
      * Private; the builder has already rejected null or missing arguments before this runs.
      */
     private DaggerShopAuthComponent(
-    		AppComponent appComponentParam,BannerBrandContract.View2 viewParam,SimpleActionContract.View2 view2Param) {
+    		AppComponent appComponentParam,BannerBrandContract.View viewParam,SimpleActionContract.View view2Param) {
       this.appComponent = appComponentParam;
       this.simpleActionView = view2Param;
       this.initialize(appComponentParam,viewParam,view2Param);
@@ -105,7 +105,7 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
      * pass a null provider into a factory.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam,final BannerBrandContract.View2 viewParam,final SimpleActionContract.View2 view2Param) {
+    private void initialize(final AppComponent appComponentParam,final BannerBrandContract.View viewParam,final SimpleActionContract.View view2Param) {
       this.repositoryManagerProvider =
           new com_jess_arms_di_component_RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new com_jess_arms_di_component_GsonProvider(appComponentParam);
@@ -196,9 +196,9 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
      * All three setters are required. Each throws NullPointerException at once when given null.
      */
     private static final class Builder implements ShopAuthComponent.Builder {
-      private BannerBrandContract.View2 view;
+      private BannerBrandContract.View view;
       
-      private SimpleActionContract.View2 simpleActionView;
+      private SimpleActionContract.View simpleActionView;
 
       private AppComponent appComponent;
 
@@ -209,13 +209,13 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
       }
 
       @Override
-      public Builder view(BannerBrandContract.View2 view) {
+      public Builder view(BannerBrandContract.View view) {
           this.view = Preconditions.checkNotNull(view);
         return this;
       }
       
       @Override
-      public Builder simpleActionView(SimpleActionContract.View2 view) {
+      public Builder simpleActionView(SimpleActionContract.View view) {
           this.simpleActionView = Preconditions.checkNotNull(view);
         return this;
       }
@@ -224,8 +224,8 @@ public final class DaggerShopAuthComponent implements ShopAuthComponent {
       public ShopAuthComponent build() {
         // Checked in the order view, simple action view, app component; the first missing one
         // raises IllegalStateException.
-        Preconditions.checkBuilderRequirement(view, BannerBrandContract.View2.class);
-        Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
+        Preconditions.checkBuilderRequirement(view, BannerBrandContract.View.class);
+        Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View.class);
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new DaggerShopAuthComponent(appComponent,view, simpleActionView);
       }

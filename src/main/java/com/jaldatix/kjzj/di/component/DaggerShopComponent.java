@@ -34,7 +34,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	private Provider<Gson> gsonProvider;
 	private Provider<Application> applicationProvider;
 	private Provider<ShopModel> shopModelProvider;
-	private Provider<ShopDetailsContract3.View2> viewProvider;
+	private Provider<ShopDetailsContract3.View> viewProvider;
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -46,7 +46,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	private Provider<CompanyProductTypeAdapter> companyProductTypeAdapterProvider;
 	private Provider<ShopPresenter> shopPresenterProvider;
 
-	private DaggerShopComponent(com.jess.arms.di.component.AppComponent appComponent, ShopDetailsContract3.View2 view){
+	private DaggerShopComponent(com.jess.arms.di.component.AppComponent appComponent, ShopDetailsContract3.View view){
 		initialize(appComponent, view);
 	}
 
@@ -60,7 +60,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	 * @param view 界面
 	 */
 	@SuppressWarnings("unchecked")
-	private void initialize(com.jess.arms.di.component.AppComponent appComponent, ShopDetailsContract3.View2 view){
+	private void initialize(com.jess.arms.di.component.AppComponent appComponent, ShopDetailsContract3.View view){
 		// Each create() captures the provider fields at the moment it runs. Every dependency must
 		// be assigned before the factory that uses it, or a null provider is captured.
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -116,7 +116,7 @@ public final class DaggerShopComponent implements ShopComponent {
 	}
 
 	private static final class Builder implements ShopComponent.Builder {
-		private ShopDetailsContract3.View2 view;
+		private ShopDetailsContract3.View view;
 		private com.jess.arms.di.component.AppComponent appComponent;
 
 		private Builder(){
@@ -126,13 +126,13 @@ public final class DaggerShopComponent implements ShopComponent {
 		public ShopComponent build(){
 			// Throws IllegalStateException unless both module(...) and appComponent(...) were
 			// called.
-			Preconditions.checkBuilderRequirement(view, ShopDetailsContract3.View2.class);
+			Preconditions.checkBuilderRequirement(view, ShopDetailsContract3.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 			return new DaggerShopComponent(appComponent, view);
 		}
 
 		@Override
-		public Builder module(ShopDetailsContract3.View2 view){
+		public Builder module(ShopDetailsContract3.View view){
 			// Rejects null right away with NullPointerException; calling again overwrites the
 			// earlier view.
 			this.view = Preconditions.checkNotNull(view);

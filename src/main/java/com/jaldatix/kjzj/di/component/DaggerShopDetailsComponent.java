@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * memoized per component. The exposure presenter and its model are built fresh on every injection.
  */
 public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
@@ -58,7 +58,7 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
 
   private Provider<List<CompanyPatentInfoBean>> companyPatentInfoList;
 
-  private Provider<CompanyAuthContract.View2> view;
+  private Provider<CompanyAuthContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -74,7 +74,7 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
    */
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  private DaggerShopDetailsComponent(com.jess.arms.di.component.AppComponent appComponentParam, CompanyAuthContract.View2 moduleParam, SimpleActionContract.View2 activityModuleParam) {
+  private DaggerShopDetailsComponent(com.jess.arms.di.component.AppComponent appComponentParam, CompanyAuthContract.View moduleParam, SimpleActionContract.View activityModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureView = activityModuleParam;
 
@@ -104,7 +104,7 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-      final CompanyAuthContract.View2 moduleParam, final SimpleActionContract.View2 epViewParam) {
+      final CompanyAuthContract.View moduleParam, final SimpleActionContract.View epViewParam) {
 
 
     this.repositoryManager =
@@ -167,9 +167,9 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
   }
 
   private static final class Builder implements ShopDetailsComponent.Builder {
-    private CompanyAuthContract.View2 view;
+    private CompanyAuthContract.View view;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -180,13 +180,13 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
     }
 
     @Override
-    public Builder setModule(CompanyAuthContract.View2 view) {
+    public Builder setModule(CompanyAuthContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setActivityModule(SimpleActionContract.View2 exposureView) {
+    public Builder setActivityModule(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }
@@ -195,8 +195,8 @@ public final class DaggerShopDetailsComponent implements ShopDetailsComponent {
     public ShopDetailsComponent build() {
       // All three setters are required. If any one is missing, build() throws
       // IllegalStateException.
-      Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerShopDetailsComponent(appComponent, view, exposureView);
     }

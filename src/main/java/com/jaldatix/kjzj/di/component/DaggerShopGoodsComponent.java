@@ -57,7 +57,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	 * through providers set up in initialize.
 	 */
 	private final AppComponent appComponent;
-	private final SimpleActionContract.View2 exposureModule;
+	private final SimpleActionContract.View exposureModule;
 
 	private DaggerShopGoodsComponent(Builder builder)  {
 		this.appComponent = builder.appComponent;
@@ -123,7 +123,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 
 	/**
 	 * The model is created first because the presenter's constructor needs it, together with the
-	 * View2 given to setExposureModule.
+	 * View given to setExposureModule.
 	 */
 	private ExposurePresenter createExposurePresenter() {
 		return injectExposurePresenter(ExposurePresenterFactory.newInstance(createExposureModel(), exposureModule));
@@ -152,7 +152,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 	private static final class Builder implements ShopGoodsComponent.Builder {
 		private AppComponent appComponent;
 		private NewProductListContract.NewProductListContractView shopGoodsView;
-		private SimpleActionContract.View2 exposureModule;
+		private SimpleActionContract.View exposureModule;
 
 		private Builder() {
 		}
@@ -170,7 +170,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		}
 
 		@Override
-		public Builder setExposureModule(SimpleActionContract.View2 exposureModule) {
+		public Builder setExposureModule(SimpleActionContract.View exposureModule) {
 			this.exposureModule = Preconditions.checkNotNull(exposureModule);
 			return this;
 		}
@@ -178,7 +178,7 @@ public final class DaggerShopGoodsComponent implements ShopGoodsComponent {
 		@Override
 		public ShopGoodsComponent build() {
 			Preconditions.checkBuilderRequirement(shopGoodsView, NewProductListContract.NewProductListContractView.class);
-			Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+			Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
 			Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 			return new DaggerShopGoodsComponent(this);
 		}

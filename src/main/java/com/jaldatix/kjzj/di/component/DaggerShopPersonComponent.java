@@ -209,7 +209,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
         @Override
         public ShopPersonComponent build() {
             // view is checked ahead of appComponent, so when both are absent the error reports
-            // View2.
+            // View.
             Preconditions.checkBuilderRequirement(view, ShopDetailsContract.ShopDetailsContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShopPersonComponent(appComponent, view);

@@ -71,7 +71,7 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
 
   private final AppComponent appComponent;
 
-  private final SimpleActionContract.View2 commonView;
+  private final SimpleActionContract.View commonView;
 
   public static ShopRankActivityComponent.Builder builder() {
     return new Builder();
@@ -107,7 +107,7 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
   private void initialize(
       final AppComponent appComponentParam,
       final BrandShopContract.BrandShopContractView viewParam,
-      final SimpleActionContract.View2 commonViewParam) {
+      final SimpleActionContract.View commonViewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -192,7 +192,7 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
   private DaggerShopRankActivityComponent(
       AppComponent appComponent,
       BrandShopContract.BrandShopContractView view,
-      SimpleActionContract.View2 commonView) {
+      SimpleActionContract.View commonView) {
     this.appComponent = appComponent;
     this.commonView = commonView;
     initialize(appComponent, view, commonView);
@@ -205,12 +205,12 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
   private static final class Builder implements ShopRankActivityComponent.Builder {
     private AppComponent appComponent;
     private BrandShopContract.BrandShopContractView view;
-    private SimpleActionContract.View2 commonView;
+    private SimpleActionContract.View commonView;
 
     @Override
     public ShopRankActivityComponent build() {
       Preconditions.checkBuilderRequirement(view, BrandShopContract.BrandShopContractView.class);
-      Preconditions.checkBuilderRequirement(commonView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(commonView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerShopRankActivityComponent(appComponent, view, commonView);
     }
@@ -222,7 +222,7 @@ public final class DaggerShopRankActivityComponent implements ShopRankActivityCo
     }
 
     @Override
-    public Builder module(SimpleActionContract.View2 commonView) {
+    public Builder module(SimpleActionContract.View commonView) {
       this.commonView = Preconditions.checkNotNull(commonView);
       return this;
     }

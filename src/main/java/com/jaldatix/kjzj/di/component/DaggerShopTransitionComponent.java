@@ -29,13 +29,13 @@ public final class DaggerShopTransitionComponent implements ShopTransitionCompon
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShopTransitionModel> modelProvider;
-    private Provider<TemplateIdContract.View2> viewProvider;
+    private Provider<TemplateIdContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<ShopTransitionPresenter> presenterProvider;
 
-    private DaggerShopTransitionComponent(AppComponent appComponent, TemplateIdContract.View2 view) {
+    private DaggerShopTransitionComponent(AppComponent appComponent, TemplateIdContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -43,7 +43,7 @@ public final class DaggerShopTransitionComponent implements ShopTransitionCompon
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final TemplateIdContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final TemplateIdContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -70,10 +70,10 @@ public final class DaggerShopTransitionComponent implements ShopTransitionCompon
      */
     private static final class Builder implements ShopTransitionComponent.ShopTransitionComponentBuilder {
         private AppComponent appComponent;
-        private TemplateIdContract.View2 view;
+        private TemplateIdContract.View view;
 
         @Override
-        public Builder setShopTransitionModule(TemplateIdContract.View2 view) {
+        public Builder setShopTransitionModule(TemplateIdContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -86,7 +86,7 @@ public final class DaggerShopTransitionComponent implements ShopTransitionCompon
 
         @Override
         public ShopTransitionComponent build() {
-            Preconditions.checkBuilderRequirement(view, TemplateIdContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, TemplateIdContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShopTransitionComponent(appComponent, view);
         }

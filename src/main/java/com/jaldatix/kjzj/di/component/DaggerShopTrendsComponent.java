@@ -40,7 +40,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   private Provider<ShopTrendsModel> shopTrendsModelProvider;
 
-  private Provider<EmptyContract.View2> viewProvider;
+  private Provider<EmptyContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   // No field keeps the AppComponent; the providers created in initialize are its only holders.
   private DaggerShopTrendsComponent(AppComponent appComponentParam,
-      EmptyContract.View2 viewParam) {
+      EmptyContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final EmptyContract.View2 viewParam) {
+      final EmptyContract.View viewParam) {
     // Keep this order. Factories capture the provider fields' values at the time of the call, so a
     // provider assigned after its consumer would be passed as null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -93,13 +93,13 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
   // Null arguments fail at once in the setters. build() fails with IllegalStateException if a
   // setter was skipped.
   private static final class Builder implements ShopTrendsComponent.Builder {
-    private EmptyContract.View2 view;
+    private EmptyContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public ShopTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerShopTrendsComponent(appComponent, view);
     }
@@ -111,7 +111,7 @@ public final class DaggerShopTrendsComponent implements ShopTrendsComponent {
     }
 
     @Override
-    public Builder view(EmptyContract.View2 view) {
+    public Builder view(EmptyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -32,7 +32,7 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShopVipModel> modelProvider;
-    private Provider<CompanyProductTypeContract.View2> viewProvider;
+    private Provider<CompanyProductTypeContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -47,7 +47,7 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * assigned before the factory that uses it. Moving a line below its consumer would hand that
      * factory a null provider.
      */
-    private void initialize(final AppComponent appComponent2, final CompanyProductTypeContract.View2 module2) {
+    private void initialize(final AppComponent appComponent2, final CompanyProductTypeContract.View module2) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent2);
         this.gsonProvider = new GsonProvider(appComponent2);
         this.applicationProvider = new ApplicationProvider(appComponent2);
@@ -82,7 +82,7 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * Private, so instances come only from Builder.build, after both arguments were checked for
      * null.
      */
-    private DaggerShopVipComponent(AppComponent appComponent2, CompanyProductTypeContract.View2 module2) {
+    private DaggerShopVipComponent(AppComponent appComponent2, CompanyProductTypeContract.View module2) {
 
         this.initialize(appComponent2, module2);
     }
@@ -92,19 +92,19 @@ public final class DaggerShopVipComponent implements ShopVipComponent {
      * if a setter was never called.
      */
     private static final class Builder implements ShopVipComponent.Builder {
-        private CompanyProductTypeContract.View2 module;
+        private CompanyProductTypeContract.View module;
 
         private AppComponent appComponent;
 
         @Override
         public ShopVipComponent build() {
-            Preconditions.checkBuilderRequirement(this.module, CompanyProductTypeContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.module, CompanyProductTypeContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerShopVipComponent(this.appComponent, this.module);
         }
 
         @Override
-        public Builder module(CompanyProductTypeContract.View2 view) {
+        public Builder module(CompanyProductTypeContract.View view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

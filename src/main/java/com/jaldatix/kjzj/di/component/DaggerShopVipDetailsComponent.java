@@ -44,7 +44,7 @@ public final class DaggerShopVipDetailsComponent implements ShopVipDetailsCompon
   private Provider<Application> application;
   private Provider<IRepositoryManager> repositoryManager;
   private Provider<ShopVipDetailsModel> shopVipDetailsModel;
-  private Provider<PlaceholderContract.View2> view;
+  private Provider<PlaceholderContract.View> view;
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<ImageLoader> imageLoader;
   private Provider<AppManager> appManager;
@@ -52,12 +52,12 @@ public final class DaggerShopVipDetailsComponent implements ShopVipDetailsCompon
   /**
    * Handed to every ExposurePresenter this component creates. It is not wrapped in a provider.
    */
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   private DaggerShopVipDetailsComponent(
       AppComponent appComponentParam,
-      PlaceholderContract.View2 viewParam,
-      SimpleActionContract.View2 exposureModuleParam) {
+      PlaceholderContract.View viewParam,
+      SimpleActionContract.View exposureModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureModule = exposureModuleParam;
     initialize(appComponentParam, viewParam, exposureModuleParam);
@@ -74,8 +74,8 @@ public final class DaggerShopVipDetailsComponent implements ShopVipDetailsCompon
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponentParam,
-      final PlaceholderContract.View2 viewParam,
-      final SimpleActionContract.View2 exposureModuleParam) {
+      final PlaceholderContract.View viewParam,
+      final SimpleActionContract.View exposureModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -168,16 +168,16 @@ public final class DaggerShopVipDetailsComponent implements ShopVipDetailsCompon
    * one that is missing.
    */
   private static final class Builder implements ShopVipDetailsComponent.Builder {
-    private PlaceholderContract.View2 view;
+    private PlaceholderContract.View view;
 
-    private SimpleActionContract.View2 exposureModule;
+    private SimpleActionContract.View exposureModule;
 
     private AppComponent appComponent;
 
     private Builder() {}
 
     @Override
-    public Builder module(SimpleActionContract.View2 exposureModule) {
+    public Builder module(SimpleActionContract.View exposureModule) {
       this.exposureModule = Preconditions.checkNotNull(exposureModule);
       return this;
     }
@@ -189,15 +189,15 @@ public final class DaggerShopVipDetailsComponent implements ShopVipDetailsCompon
     }
 
     @Override
-    public Builder presenterModule(PlaceholderContract.View2 view) {
+    public Builder presenterModule(PlaceholderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ShopVipDetailsComponent build() {
-      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerShopVipDetailsComponent(appComponent, view, exposureModule);
     }

@@ -35,7 +35,7 @@ public final class DaggerShopVipTrendsComponent implements ShopVipTrendsComponen
 
   private Provider<ShopVipTrendsModel> modelProvider;
 
-  private Provider<DummyContract.View2> viewProvider;
+  private Provider<DummyContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerShopVipTrendsComponent implements ShopVipTrendsComponen
    * the factory line that takes it. Reordering these lines would hand null providers to the
    * factories.
    */
-  private void initialize(final AppComponent appComponentParam, final DummyContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final DummyContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -84,7 +84,7 @@ public final class DaggerShopVipTrendsComponent implements ShopVipTrendsComponen
   /**
    * No field keeps the AppComponent; the providers created in initialize hold it instead.
    */
-  private DaggerShopVipTrendsComponent(AppComponent appComponentParam, DummyContract.View2 viewParam) {
+  private DaggerShopVipTrendsComponent(AppComponent appComponentParam, DummyContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -175,13 +175,13 @@ public final class DaggerShopVipTrendsComponent implements ShopVipTrendsComponen
    * IllegalStateException naming whichever type was never set.
    */
   private static final class ShopVipTrendsComponentBuilder implements ShopVipTrendsComponent.ShopVipTrendsComponentBuilder {
-    private DummyContract.View2 view;
+    private DummyContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public ShopVipTrendsComponent build() {
-      Preconditions.checkBuilderRequirement(view, DummyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, DummyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerShopVipTrendsComponent(appComponent, view);
     }
@@ -193,7 +193,7 @@ public final class DaggerShopVipTrendsComponent implements ShopVipTrendsComponen
     }
 
     @Override
-    public ShopVipTrendsComponentBuilder setFragmentModule(DummyContract.View2 view) {
+    public ShopVipTrendsComponentBuilder setFragmentModule(DummyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -42,7 +42,7 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
 
   private Provider<SolutionProductListModel> modelProvider;
 
-  private Provider<NewProductListContract3.View2> viewProvider;
+  private Provider<NewProductListContract3.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
   /**
    * Private, so instances come only from the Builder after its null and presence checks.
    */
-  private DaggerSolutionProductListComponent(AppComponent appComponentParam, NewProductListContract3.View2 viewParam) {
+  private DaggerSolutionProductListComponent(AppComponent appComponentParam, NewProductListContract3.View viewParam) {
 
     this.initialize(appComponentParam, viewParam);
   }
@@ -73,7 +73,7 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
    * adapter needs the list, and the presenter needs everything above. Each must exist before it is
    * handed to a factory.
    */
-  private void initialize(final AppComponent appComponentParam, final NewProductListContract3.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewProductListContract3.View viewParam) {
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -123,13 +123,13 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
    * there, and a null argument throws NullPointerException in the setter.
    */
   private static final class Builder implements SolutionProductListComponent.Builder {
-    private NewProductListContract3.View2 view;
+    private NewProductListContract3.View view;
 
     private AppComponent appComponent;
 
     @Override
     public SolutionProductListComponent build() {
-      Preconditions.checkBuilderRequirement(view, NewProductListContract3.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewProductListContract3.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSolutionProductListComponent(appComponent, view);
     }
@@ -141,7 +141,7 @@ public final class DaggerSolutionProductListComponent implements SolutionProduct
     }
 
     @Override
-    public Builder view(NewProductListContract3.View2 viewParam) {
+    public Builder view(NewProductListContract3.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

@@ -35,7 +35,7 @@ public final class DaggerTobuyComponent implements TobuyComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<TobuyModel> modelProvider;
-    private Provider<VirtualPhoneTobuyContract.View2> viewProvider;
+    private Provider<VirtualPhoneTobuyContract.View> viewProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -43,7 +43,7 @@ public final class DaggerTobuyComponent implements TobuyComponent {
     private Provider<TobuyAdapter> adapterProvider;
     private Provider<TobuyPresenter> presenterProvider;
 
-    private DaggerTobuyComponent(AppComponent appComponent, VirtualPhoneTobuyContract.View2 view) {
+    private DaggerTobuyComponent(AppComponent appComponent, VirtualPhoneTobuyContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -51,7 +51,7 @@ public final class DaggerTobuyComponent implements TobuyComponent {
         return new Builder();
     }
 
-    private void initialize(final AppComponent appComponent, final VirtualPhoneTobuyContract.View2 view) {
+    private void initialize(final AppComponent appComponent, final VirtualPhoneTobuyContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,10 +81,10 @@ public final class DaggerTobuyComponent implements TobuyComponent {
      */
     private static final class Builder implements TobuyComponent.Builder {
         private AppComponent appComponent;
-        private VirtualPhoneTobuyContract.View2 view;
+        private VirtualPhoneTobuyContract.View view;
 
         @Override
-        public Builder view(VirtualPhoneTobuyContract.View2 view) {
+        public Builder view(VirtualPhoneTobuyContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -97,7 +97,7 @@ public final class DaggerTobuyComponent implements TobuyComponent {
 
         @Override
         public TobuyComponent build() {
-            Preconditions.checkBuilderRequirement(view, VirtualPhoneTobuyContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, VirtualPhoneTobuyContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerTobuyComponent(appComponent, view);
         }

@@ -32,7 +32,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<EmptyContractB.View2> viewProvider;
+    private Provider<EmptyContractB.View> viewProvider;
 
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
      * Nothing is stored directly. The AppComponent and view reach the graph only through the
      * providers made in initialize.
      */
-    private DaggerWebTipComponent(final AppComponent appComponentParam, final EmptyContractB.View2 viewParam) {
+    private DaggerWebTipComponent(final AppComponent appComponentParam, final EmptyContractB.View viewParam) {
         initialize(appComponentParam,viewParam);
     }
 
@@ -57,7 +57,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponentParam, final EmptyContractB.View2 viewParam) {
+    private void initialize(final AppComponent appComponentParam, final EmptyContractB.View viewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
      * last value.
      */
     private static final class Builder implements WebTipComponent.Builder {
-        private EmptyContractB.View2 view;
+        private EmptyContractB.View view;
 
         private AppComponent appComponent;
 
@@ -97,7 +97,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
         }
 
         @Override
-        public Builder view(final EmptyContractB.View2 viewParam) {
+        public Builder view(final EmptyContractB.View viewParam) {
             this.view = Preconditions.checkNotNull(viewParam);
             return this;
         }
@@ -110,7 +110,7 @@ public final class DaggerWebTipComponent implements WebTipComponent {
 
         @Override
         public WebTipComponent build() {
-            Preconditions.checkBuilderRequirement(view, EmptyContractB.View2.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractB.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerWebTipComponent(appComponent, view);
         }

@@ -23,7 +23,7 @@ public interface DemandComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setDemandModule(LogoutContract.View2 activity);
+        Builder setDemandModule(LogoutContract.View activity);
 
         DemandComponent build();
     }

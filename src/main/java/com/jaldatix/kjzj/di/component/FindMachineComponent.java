@@ -29,11 +29,11 @@ public interface FindMachineComponent {
 
         /**
          * Bound as an instance: the given object itself is injected wherever a
-         * SimpleActionContract.View2 is requested.
+         * SimpleActionContract.View is requested.
          */
         @BindsInstance
         FindMachineComponentBuilder simpleActionView(
-                SimpleActionContract.View2 simpleActionView);
+                SimpleActionContract.View simpleActionView);
 
         @BindsInstance
         FindMachineComponentBuilder brandView(BrandContract.BrandContractView brandView);

@@ -31,7 +31,7 @@ public interface FindShopComponent {
          * caller.
          */
         @BindsInstance
-        FindShopComponentBuilder simpleActionView(SimpleActionContract.View2 view);
+        FindShopComponentBuilder simpleActionView(SimpleActionContract.View view);
 
         FindShopComponentBuilder appComponent(AppComponent appComponent);
 

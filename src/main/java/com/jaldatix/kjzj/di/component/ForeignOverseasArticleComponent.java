@@ -21,7 +21,7 @@ public interface ForeignOverseasArticleComponent {
      * was never set.
      */
     @BindsInstance
-    Builder view(ShopNewsContract2.View2 view);
+    Builder view(ShopNewsContract2.View view);
 
     Builder appComponent(AppComponent appComponent);
     ForeignOverseasArticleComponent build();

@@ -19,7 +19,7 @@ public interface ForeignShopComponent {
 	@Component.Builder
 	interface Builder {
 		@BindsInstance
-		ForeignShopComponent.Builder module(ShopDetailsContract2.View2 view);
+		ForeignShopComponent.Builder module(ShopDetailsContract2.View view);
 
 		ForeignShopComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface ForeignShopNewsComponent {
          * appComponent was not set.
          */
         @BindsInstance
-        Builder module(ShopNewsFeedContract.View2 module);
+        Builder module(ShopNewsFeedContract.View module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 

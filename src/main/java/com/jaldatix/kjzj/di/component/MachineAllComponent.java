@@ -24,10 +24,10 @@ public interface MachineAllComponent {
     interface Builder {
 
         @BindsInstance
-        Builder machineView(NewProductContract2.View2 view);
+        Builder machineView(NewProductContract2.View view);
 
         @BindsInstance
-        Builder exposureModule(SimpleActionContract.View2 view);
+        Builder exposureModule(SimpleActionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -19,7 +19,7 @@ public interface MachineFindBrandComponent {
   @dagger.Component.Builder
   interface MachineFindBrandComponentBuilder {
     @dagger.BindsInstance
-    MachineFindBrandComponentBuilder setActivityModule(FindShopRankContract.View2 view);
+    MachineFindBrandComponentBuilder setActivityModule(FindShopRankContract.View view);
 
     MachineFindBrandComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
     

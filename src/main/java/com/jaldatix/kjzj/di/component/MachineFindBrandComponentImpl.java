@@ -42,7 +42,7 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
 
   private Provider<MachineFindBrandModel> machineFindBrandModel;
 
-  private Provider<FindShopRankContract.View2> view;
+  private Provider<FindShopRankContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -65,7 +65,7 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
    * users would pass null into their factory.
    */
   private void initialize(final AppComponent appComponentParam,
-      final FindShopRankContract.View2 viewParam) {
+      final FindShopRankContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -99,7 +99,7 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
   }
 
   private MachineFindBrandComponentImpl(final AppComponent appComponentParam,
-      final FindShopRankContract.View2 viewParam) {
+      final FindShopRankContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -110,11 +110,11 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
   private static final class Builder implements MachineFindBrandComponent.MachineFindBrandComponentBuilder {
     private AppComponent appComponent;
 
-    private FindShopRankContract.View2 view;
+    private FindShopRankContract.View view;
 
     @Override
     public MachineFindBrandComponent build() {
-      Preconditions.checkBuilderRequirement(view, FindShopRankContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FindShopRankContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MachineFindBrandComponentImpl(appComponent, view);
     }
@@ -126,7 +126,7 @@ public final class MachineFindBrandComponentImpl implements MachineFindBrandComp
     }
 
     @Override
-    public Builder setActivityModule(FindShopRankContract.View2 view) {
+    public Builder setActivityModule(FindShopRankContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -19,7 +19,7 @@ public interface MachineHandComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(SecondProductFilterContract.View2 view);
+        Builder view(SecondProductFilterContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

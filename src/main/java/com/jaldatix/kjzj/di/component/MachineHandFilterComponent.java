@@ -21,7 +21,7 @@ public interface MachineHandFilterComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(ProductFilterContract.View2 view);//这里在activity初始化presenter时会用到
+        Builder view(ProductFilterContract.View view);//这里在activity初始化presenter时会用到
 
         MachineHandFilterComponent.Builder appComponent(AppComponent appComponent);
 

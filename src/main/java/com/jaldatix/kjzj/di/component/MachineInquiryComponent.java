@@ -18,9 +18,9 @@ public interface MachineInquiryComponent {
     @Component.Builder
     interface Builder{
         @BindsInstance
-        MachineInquiryComponent.Builder view(com.jaldatix.kjzj.mvp.contract.MachineInquiryContract.View2 view);
+        MachineInquiryComponent.Builder view(com.jaldatix.kjzj.mvp.contract.MachineInquiryContract.View view);
         @BindsInstance
-        MachineInquiryComponent.Builder commonView(SimpleActionContract.View2 commonView);
+        MachineInquiryComponent.Builder commonView(SimpleActionContract.View commonView);
         MachineInquiryComponent.Builder appComponent(AppComponent appComponent);
         MachineInquiryComponent build();
     }

@@ -47,7 +47,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MachineInquiryModel> machineInquiryModel;
-    private Provider<MachineInquiryContract.View2> view;
+    private Provider<MachineInquiryContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -59,7 +59,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * through a stored provider.
      */
     private final AppComponent appComponent;
-    private final SimpleActionContract.View2 exposureModule;
+    private final SimpleActionContract.View exposureModule;
 
     /**
      * view, exposureModule and appComponent must all be set before build().
@@ -92,7 +92,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * moment. A provider used before its own assignment would be captured as null and fail on a
      * later get().
      */
-    private void initialize(AppComponent appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 view2Param) {
+    private void initialize(AppComponent appComponentParam, MachineInquiryContract.View moduleParam, SimpleActionContract.View view2Param) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -170,9 +170,9 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
     }
 
     private static final class Builder implements MachineInquiryComponent.Builder {
-        private MachineInquiryContract.View2 view;
+        private MachineInquiryContract.View view;
 
-        private SimpleActionContract.View2 exposureModule;
+        private SimpleActionContract.View exposureModule;
 
         private AppComponent appComponent;
 
@@ -182,8 +182,8 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
          */
         @Override
         public MachineInquiryComponent build() {
-            Preconditions.checkBuilderRequirement(view, MachineInquiryContract.View2.class);
-            Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, MachineInquiryContract.View.class);
+            Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MachineInquiryComponentImpl(appComponent, view, exposureModule);
         }
@@ -195,13 +195,13 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
         }
 
         @Override
-        public Builder view(MachineInquiryContract.View2 view) {
+        public Builder view(MachineInquiryContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder commonView(SimpleActionContract.View2 view) {
+        public Builder commonView(SimpleActionContract.View view) {
             this.exposureModule = Preconditions.checkNotNull(view);
             return this;
         }
@@ -211,7 +211,7 @@ public final class MachineInquiryComponentImpl implements MachineInquiryComponen
      * These must be stored here: they are final and are read later by createExposurePresenter at
      * each injection.
      */
-    private MachineInquiryComponentImpl(AppComponent appComponentParam, MachineInquiryContract.View2 moduleParam, SimpleActionContract.View2 exposureModuleParam) {
+    private MachineInquiryComponentImpl(AppComponent appComponentParam, MachineInquiryContract.View moduleParam, SimpleActionContract.View exposureModuleParam) {
         this.appComponent = appComponentParam;
         this.exposureModule = exposureModuleParam;
         initialize(appComponentParam, moduleParam, exposureModuleParam);

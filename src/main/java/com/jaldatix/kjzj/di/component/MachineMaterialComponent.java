@@ -17,7 +17,7 @@ public interface MachineMaterialComponent {
   @Component.Builder
   interface Builder {
     @BindsInstance
-    Builder view(ProductMaterialContract.View2 view);
+    Builder view(ProductMaterialContract.View view);
 
     /**
      * AppComponent is a component dependency and is required; build() fails if it was never set.

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per component instance. AppComponent services are fetched again on every get().
  */
 public final class MachineMaterialComponentImpl implements MachineMaterialComponent {
-  private Provider<ProductMaterialContract.View2> viewProvider;
+  private Provider<ProductMaterialContract.View> viewProvider;
 
   private Provider<MachineMaterialModel> modelProvider;
 
@@ -66,7 +66,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
    * be passed in.
    */
   private void initialize(AppComponent appComponentParam,
-      ProductMaterialContract.View2 viewParam) {
+      ProductMaterialContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -112,12 +112,12 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
   }
 
   private MachineMaterialComponentImpl(AppComponent appComponentParam,
-      ProductMaterialContract.View2 viewParam) {
+      ProductMaterialContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements MachineMaterialComponent.Builder {
-    private ProductMaterialContract.View2 view;
+    private ProductMaterialContract.View view;
 
     private AppComponent appComponent;
 
@@ -125,7 +125,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     public MachineMaterialComponent build() {
       // Both the view and AppComponent are required. A missing one throws
       // IllegalStateException here instead of failing during injection.
-      Preconditions.checkBuilderRequirement(view, ProductMaterialContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductMaterialContract.View.class);
 
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
@@ -133,7 +133,7 @@ public final class MachineMaterialComponentImpl implements MachineMaterialCompon
     }
 
     @Override
-    public Builder view(ProductMaterialContract.View2 view) {
+    public Builder view(ProductMaterialContract.View view) {
       // Null is rejected here with NullPointerException, so build() only finds a missing value
       // when this setter was never called.
       this.view = Preconditions.checkNotNull(view);

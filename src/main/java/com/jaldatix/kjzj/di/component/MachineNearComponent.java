@@ -18,8 +18,8 @@ public interface MachineNearComponent {
         MachineNearComponent build();
         Builder setAppComponent(AppComponent appComponent);
         @dagger.BindsInstance
-        Builder setMachineNearModule(NewProductSearchContract.View2 view);
+        Builder setMachineNearModule(NewProductSearchContract.View view);
         @dagger.BindsInstance
-        Builder setExposureModule(SimpleActionContract.View2 view);
+        Builder setExposureModule(SimpleActionContract.View view);
     }
 }

@@ -25,7 +25,7 @@ public interface MachineSolutionComponent {
          * null is rejected.
          */
         @BindsInstance
-        Builder module(MachineSolutionContract.View2 view);
+        Builder module(MachineSolutionContract.View view);
         /**
          * Required before build(); it supplies the app-wide bindings.
          */

@@ -29,13 +29,13 @@ public interface MachineUpdateComponent {
          * set before build.
          */
         @BindsInstance
-        MachineUpdateComponent.Builder module(MachineUpdateContract.View2 module2);
+        MachineUpdateComponent.Builder module(MachineUpdateContract.View module2);
 
         /**
          * A second view type, bound the same way. It is also required before build.
          */
         @BindsInstance
-        MachineUpdateComponent.Builder actionModule(SimpleActionContract.View2 v);
+        MachineUpdateComponent.Builder actionModule(SimpleActionContract.View v);
         MachineUpdateComponent build();
     }
 }

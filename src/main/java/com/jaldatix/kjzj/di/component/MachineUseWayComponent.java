@@ -32,7 +32,7 @@ public interface MachineUseWayComponent {
          * parameter is not marked nullable.
          */
         @BindsInstance
-        Builder view(ProductSelectionContract.View2 view);
+        Builder view(ProductSelectionContract.View view);
 
         MachineUseWayComponent build();
     }

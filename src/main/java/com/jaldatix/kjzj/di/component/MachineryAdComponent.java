@@ -25,7 +25,7 @@ public interface MachineryAdComponent {
          * The bound view becomes injectable into MachineryAdActivityModule bindings.
          */
         @BindsInstance
-        Builder view(DailyTaskQrContract.View2 view);
+        Builder view(DailyTaskQrContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

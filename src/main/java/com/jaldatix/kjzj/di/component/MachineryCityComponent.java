@@ -23,7 +23,7 @@ public interface MachineryCityComponent {
      * Binds the given view directly so it can be injected without a module method.
      */
     @BindsInstance
-    MachineryCityComponentBuilder activityModule(EmptyContractD.View2 view);
+    MachineryCityComponentBuilder activityModule(EmptyContractD.View view);
 
     MachineryCityComponentBuilder appComponent(AppComponent appComponent);
 

@@ -24,7 +24,7 @@ public interface MachineryFilterComponent {
         MachineryFilterComponentBuilder appComponent(AppComponent component);
 
         @BindsInstance
-        MachineryFilterComponentBuilder emptyView(EmptyContractE.View2 view);
+        MachineryFilterComponentBuilder emptyView(EmptyContractE.View view);
 
         MachineryFilterComponent build();
     }

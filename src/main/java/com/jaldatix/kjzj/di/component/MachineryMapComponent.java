@@ -16,7 +16,7 @@ public interface MachineryMapComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @dagger.BindsInstance
-        Builder view(EmptyContractG.View2 view);
+        Builder view(EmptyContractG.View view);
         MachineryMapComponent build();
     }
 }

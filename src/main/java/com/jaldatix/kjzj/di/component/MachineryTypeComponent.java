@@ -24,7 +24,7 @@ public interface MachineryTypeComponent {
      * The view is bound exactly as passed in. build() requires both the view and appComponent.
      */
     @BindsInstance
-    Builder view(MachineryTypeContract.View2 view);
+    Builder view(MachineryTypeContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

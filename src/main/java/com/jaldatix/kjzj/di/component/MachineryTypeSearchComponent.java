@@ -27,7 +27,7 @@ public interface MachineryTypeSearchComponent {
          * build().
          */
         @BindsInstance
-        Builder setModule(TypeChildContract.View2 module);
+        Builder setModule(TypeChildContract.View module);
 
         Builder setAppComponent(AppComponent appComponent);
 

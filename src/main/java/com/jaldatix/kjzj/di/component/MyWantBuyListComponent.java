@@ -23,7 +23,7 @@ public interface MyWantBuyListComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setMyWantBuyListModule(WantBuyContract2.View2 activity);
+        Builder setMyWantBuyListModule(WantBuyContract2.View activity);
 
         MyWantBuyListComponent build();
     }

@@ -19,7 +19,7 @@ public interface NearCompanyComponent {
     @Component.Builder
     interface NearCompanyComponentBuilder{
         @BindsInstance
-        NearCompanyComponentBuilder module(SimpleActionContract.View2 view);
+        NearCompanyComponentBuilder module(SimpleActionContract.View view);
 
         NearCompanyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface ProductLineDetailsComponent {
      * missing.
      */
     @BindsInstance
-    Builder view(ProductLineDetailsContract.View2 view);
+    Builder view(ProductLineDetailsContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -25,10 +25,10 @@ public interface ProductNewDetailsComponent {
          * called before build(), or build() throws, and neither accepts null.
          */
         @BindsInstance
-        Builder productNewModule(ProductNewContract.View2 view);
+        Builder productNewModule(ProductNewContract.View view);
 
         @BindsInstance
-        Builder simpleActionModule(SimpleActionContract.View2 view);
+        Builder simpleActionModule(SimpleActionContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

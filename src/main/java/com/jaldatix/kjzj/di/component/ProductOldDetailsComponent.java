@@ -20,7 +20,7 @@ public interface ProductOldDetailsComponent {
          * dependencies. build() requires both to have been set.
          */
         @BindsInstance
-        ProductOldDetailsComponent.Builder module(SecondHandDetailContract.View2 module);
+        ProductOldDetailsComponent.Builder module(SecondHandDetailContract.View module);
 
         ProductOldDetailsComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -22,7 +22,7 @@ public interface ProductParamComponent {
 	interface Builder {
 
 		@BindsInstance
-		Builder productParamView(ProductParamContract.View2 view);
+		Builder productParamView(ProductParamContract.View view);
 
 		Builder appComponent(AppComponent appComponent);
 

@@ -24,10 +24,10 @@ public interface ProductPeopleDetailsComponent {
     @dagger.Component.Builder
     interface ProductPeopleDetailsComponentBuilder {
         @dagger.BindsInstance
-        ProductPeopleDetailsComponentBuilder setActivityModule(SimpleActionContract.View2 view);
+        ProductPeopleDetailsComponentBuilder setActivityModule(SimpleActionContract.View view);
 
         @dagger.BindsInstance
-        ProductPeopleDetailsComponentBuilder setFragmentModule(ProductNewDetailContract.View2 view);
+        ProductPeopleDetailsComponentBuilder setFragmentModule(ProductNewDetailContract.View view);
 
         /**
          * The app component setter has no annotation and matches the type listed under

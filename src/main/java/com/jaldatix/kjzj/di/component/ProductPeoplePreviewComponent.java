@@ -20,7 +20,7 @@ public interface ProductPeoplePreviewComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(StubContract.View2 view);
+        Builder view(StubContract.View view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProductPeoplePreviewComponent build();
     }

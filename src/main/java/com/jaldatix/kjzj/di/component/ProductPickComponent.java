@@ -21,7 +21,7 @@ public interface ProductPickComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(NewProductUseContract.View2 view);//这里在activity初始化presenter时会用到
+        Builder view(NewProductUseContract.View view);//这里在activity初始化presenter时会用到
 
         ProductPickComponent.Builder appComponent(AppComponent appComponent);
 

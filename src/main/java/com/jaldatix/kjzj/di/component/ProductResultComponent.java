@@ -21,7 +21,7 @@ public interface ProductResultComponent {
     interface Builder{
 
         @BindsInstance
-        Builder view(com.jaldatix.kjzj.mvp.contract.NewProductPageContract.View2 view);
+        Builder view(com.jaldatix.kjzj.mvp.contract.NewProductPageContract.View view);
         ProductResultComponent.Builder appComponent(AppComponent appComponent);
         ProductResultComponent build();
     }

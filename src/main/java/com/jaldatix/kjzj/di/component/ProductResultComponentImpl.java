@@ -40,7 +40,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<ProductResultModel> productResultModel;
-    private Provider<NewProductPageContract.View2> view;
+    private Provider<NewProductPageContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -61,7 +61,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
      * and productAdapter are set before productResultPresenter because its factory takes
      * productAdapter. Moving them after it would hand the presenter a null provider.
      */
-    private void initialize(AppComponent appComponentParam, NewProductPageContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, NewProductPageContract.View moduleParam) {
         this.repositoryManager =
                 new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
@@ -112,7 +112,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
     }
 
     private static final class Builder implements ProductResultComponent.Builder {
-        private NewProductPageContract.View2 view;
+        private NewProductPageContract.View view;
 
         private AppComponent appComponent;
 
@@ -122,7 +122,7 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
          */
         @Override
         public ProductResultComponent build() {
-            Preconditions.checkBuilderRequirement(view, NewProductPageContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, NewProductPageContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ProductResultComponentImpl(appComponent, view);
         }
@@ -135,13 +135,13 @@ public final class ProductResultComponentImpl implements ProductResultComponent 
         }
 
         @Override
-        public Builder view(NewProductPageContract.View2 view) {
+        public Builder view(NewProductPageContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
 
-    private ProductResultComponentImpl(AppComponent appComponentParam, NewProductPageContract.View2 moduleParam) {
+    private ProductResultComponentImpl(AppComponent appComponentParam, NewProductPageContract.View moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 

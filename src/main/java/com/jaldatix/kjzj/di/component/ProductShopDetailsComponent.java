@@ -24,10 +24,10 @@ public interface ProductShopDetailsComponent {
      */
     @BindsInstance
     ProductShopDetailsComponent.Builder productDetailsView(
-        ProductDetailsContract.View2 productDetailsView);
+        ProductDetailsContract.View productDetailsView);
 
     @BindsInstance
-    ProductShopDetailsComponent.Builder actionView(SimpleActionContract.View2 actionView);
+    ProductShopDetailsComponent.Builder actionView(SimpleActionContract.View actionView);
 
     /**
      * AppComponent is a dependency rather than a bound instance, and build() fails without it.

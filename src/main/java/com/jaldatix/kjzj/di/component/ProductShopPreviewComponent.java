@@ -17,6 +17,6 @@ public interface ProductShopPreviewComponent {
         ProductShopPreviewComponent build();
         Builder setAppComponent(AppComponent appComponent);
         @dagger.BindsInstance
-        Builder setProductShopPreviewModule(EmptyContractA.View2 view);
+        Builder setProductShopPreviewModule(EmptyContractA.View view);
     }
 }

@@ -19,10 +19,10 @@ public interface ProductTransitionComponent {
     interface Builder {
         /**
          * The view is bound as an instance, so module providers can ask for
-         * ProductNewDetailsContract.View2 directly.
+         * ProductNewDetailsContract.View directly.
          */
         @BindsInstance
-        Builder module(ProductNewDetailsContract.View2 view);
+        Builder module(ProductNewDetailsContract.View view);
         /**
          * Must be set before build(), or building throws.
          */

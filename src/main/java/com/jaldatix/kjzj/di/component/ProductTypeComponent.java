@@ -25,7 +25,7 @@ public interface ProductTypeComponent {
          * Makes the view injectable into module providers. It must be set before build.
          */
         @BindsInstance
-        ProductTypeComponent.Builder module(ProductTypeContract3.View2 module2);
+        ProductTypeComponent.Builder module(ProductTypeContract3.View module2);
 
         ProductTypeComponent build();
     }

@@ -29,7 +29,7 @@ public interface ProductTypeFilterComponent {
          * is not marked nullable.
          */
         @BindsInstance
-        Builder view(ProductTypeListContract.View2 view);
+        Builder view(ProductTypeListContract.View view);
 
         ProductTypeFilterComponent build();
     }

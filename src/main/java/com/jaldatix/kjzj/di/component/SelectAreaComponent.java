@@ -26,7 +26,7 @@ public interface SelectAreaComponent {
          * The bound view becomes injectable into SelectAreaModule bindings.
          */
         @BindsInstance
-        Builder view(EmptyContractF.View2 view);
+        Builder view(EmptyContractF.View view);
 
         Builder appComponent(AppComponent appComponent);
 

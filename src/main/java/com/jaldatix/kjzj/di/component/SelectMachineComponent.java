@@ -22,7 +22,7 @@ public interface SelectMachineComponent {
      * Binds the given view directly so it can be injected without a module method.
      */
     @BindsInstance
-    SelectMachineComponentBuilder activityModule(EmptyContractH.View2 view);
+    SelectMachineComponentBuilder activityModule(EmptyContractH.View view);
 
     SelectMachineComponentBuilder appComponent(AppComponent appComponent);
 

@@ -25,13 +25,13 @@ public interface ShopAllComponent {
         ShopAllComponentBuilder appComponent(AppComponent component);
 
         @BindsInstance
-        ShopAllComponentBuilder brandCompanyView(BrandCompanyContract2.View2 view);
+        ShopAllComponentBuilder brandCompanyView(BrandCompanyContract2.View view);
 
         /**
          * A second, independent view binding. Both are required for build() to succeed.
          */
         @BindsInstance
-        ShopAllComponentBuilder simpleActionView(SimpleActionContract.View2 view);
+        ShopAllComponentBuilder simpleActionView(SimpleActionContract.View view);
 
         ShopAllComponent build();
     }

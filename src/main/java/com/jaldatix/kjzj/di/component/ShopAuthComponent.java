@@ -17,9 +17,9 @@ public interface ShopAuthComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @dagger.BindsInstance
-        Builder view(BannerBrandContract.View2 view);
+        Builder view(BannerBrandContract.View view);
         @dagger.BindsInstance
-        Builder simpleActionView(SimpleActionContract.View2 view);
+        Builder simpleActionView(SimpleActionContract.View view);
         ShopAuthComponent build();
     }
 }

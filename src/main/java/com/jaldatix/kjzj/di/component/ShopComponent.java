@@ -24,7 +24,7 @@ public interface ShopComponent {
      * The view is bound exactly as passed in. build() requires both this and appComponent.
      */
     @BindsInstance
-    Builder module(ShopDetailsContract3.View2 module);
+    Builder module(ShopDetailsContract3.View module);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -29,10 +29,10 @@ public interface ShopDetailsComponent {
          * must be set before build().
          */
         @BindsInstance
-        Builder setActivityModule(SimpleActionContract.View2 activityModuleParam);
+        Builder setActivityModule(SimpleActionContract.View activityModuleParam);
 
         @BindsInstance
-        Builder setModule(CompanyAuthContract.View2 module);
+        Builder setModule(CompanyAuthContract.View module);
 
         Builder setAppComponent(AppComponent appComponent);
 

@@ -26,7 +26,7 @@ public interface ShopGoodsComponent {
         Builder setAppComponent(AppComponent activity);
 
         @BindsInstance
-        Builder setExposureModule(SimpleActionContract.View2 activity);
+        Builder setExposureModule(SimpleActionContract.View activity);
 
         @BindsInstance
         Builder setShopGoodsModule(NewProductListContract.NewProductListContractView activity);

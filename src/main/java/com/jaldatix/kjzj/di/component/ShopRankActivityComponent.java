@@ -26,7 +26,7 @@ public interface ShopRankActivityComponent {
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 
         @BindsInstance
-        Builder module(SimpleActionContract.View2 view);
+        Builder module(SimpleActionContract.View view);
 
         @BindsInstance
         Builder secondModule(BrandShopContract.BrandShopContractView secondView);

@@ -22,11 +22,11 @@ public interface ShopTransitionComponent {
     @Component.Builder
     interface ShopTransitionComponentBuilder {
         /**
-         * Binds the given view so it can be injected as TemplateIdContract.View2. It is required
+         * Binds the given view so it can be injected as TemplateIdContract.View. It is required
          * before build().
          */
         @BindsInstance
-        ShopTransitionComponentBuilder setShopTransitionModule(TemplateIdContract.View2 view);
+        ShopTransitionComponentBuilder setShopTransitionModule(TemplateIdContract.View view);
         ShopTransitionComponentBuilder setAppComponent(AppComponent appComponent);
         ShopTransitionComponent build();
     }

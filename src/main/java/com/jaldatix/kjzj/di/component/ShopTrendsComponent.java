@@ -20,7 +20,7 @@ public interface ShopTrendsComponent {
      * not set.
      */
     @BindsInstance
-    Builder view(EmptyContract.View2 view);
+    Builder view(EmptyContract.View view);
 
     Builder appComponent(AppComponent appComponent);
     ShopTrendsComponent build();

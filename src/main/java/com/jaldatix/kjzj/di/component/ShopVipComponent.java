@@ -23,7 +23,7 @@ public interface ShopVipComponent {
          * Bound as an instance, so null is rejected and the binding is available to ShopVipModule.
          */
         @BindsInstance
-        ShopVipComponent.Builder module(CompanyProductTypeContract.View2 view);
+        ShopVipComponent.Builder module(CompanyProductTypeContract.View view);
 
         ShopVipComponent build();
     }

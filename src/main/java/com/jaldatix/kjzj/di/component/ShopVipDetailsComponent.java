@@ -24,10 +24,10 @@ public interface ShopVipDetailsComponent {
          * must be set before build(), or it throws.
          */
         @BindsInstance
-        Builder module(SimpleActionContract.View2 module);
+        Builder module(SimpleActionContract.View module);
 
         @BindsInstance
-        Builder presenterModule(PlaceholderContract.View2 presenterModule);
+        Builder presenterModule(PlaceholderContract.View presenterModule);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
 

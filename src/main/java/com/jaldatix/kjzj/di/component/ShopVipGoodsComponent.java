@@ -24,10 +24,10 @@ public interface ShopVipGoodsComponent {
     interface Builder {
 
         @BindsInstance
-        Builder shopVipGoodsView(NewProductListContract2.View2 view);
+        Builder shopVipGoodsView(NewProductListContract2.View view);
 
         @BindsInstance
-        Builder exposureModule(SimpleActionContract.View2 view);
+        Builder exposureModule(SimpleActionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -50,7 +50,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
 
   private Provider<ShopVipGoodsModel> shopVipGoodsModel;
 
-  private Provider<NewProductListContract2.View2> view;
+  private Provider<NewProductListContract2.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -70,7 +70,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * Kept as a field because exposurePresenter() builds a new presenter on every inject call, after
    * initialize has returned.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   public static ShopVipGoodsComponent.Builder builder() {
     return new Builder();
@@ -98,8 +98,8 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * below one that uses it would pass null into that factory. exposureViewParam is unused here; the
    * field set by the constructor serves instead.
    */
-  private void initialize(final AppComponent appComponentParam, final NewProductListContract2.View2 viewParam,
-      final SimpleActionContract.View2 exposureViewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewProductListContract2.View viewParam,
+      final SimpleActionContract.View exposureViewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -160,7 +160,7 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
    * calls.
    */
   private ShopVipGoodsComponentImpl(final AppComponent appComponentParam,
-      final NewProductListContract2.View2 viewParam, final SimpleActionContract.View2 exposureViewParam) {
+      final NewProductListContract2.View viewParam, final SimpleActionContract.View exposureViewParam) {
     this.appComponent = appComponentParam;
     this.exposureView = exposureViewParam;
     initialize(appComponentParam, viewParam, exposureViewParam);
@@ -173,16 +173,16 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
   private static final class Builder implements ShopVipGoodsComponent.Builder {
     private AppComponent appComponent;
 
-    private NewProductListContract2.View2 view;
+    private NewProductListContract2.View view;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     @Override
     public ShopVipGoodsComponent build() {
       // Throws IllegalStateException naming the missing type if any of the three setters was never
       // called.
-      Preconditions.checkBuilderRequirement(view, NewProductListContract2.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewProductListContract2.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShopVipGoodsComponentImpl(appComponent, view, exposureView);
     }
@@ -194,13 +194,13 @@ public final class ShopVipGoodsComponentImpl implements ShopVipGoodsComponent {
     }
 
     @Override
-    public Builder shopVipGoodsView(NewProductListContract2.View2 view) {
+    public Builder shopVipGoodsView(NewProductListContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder exposureModule(SimpleActionContract.View2 exposureView) {
+    public Builder exposureModule(SimpleActionContract.View exposureView) {
       this.exposureView = Preconditions.checkNotNull(exposureView);
       return this;
     }

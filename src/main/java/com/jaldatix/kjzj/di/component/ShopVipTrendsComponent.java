@@ -19,7 +19,7 @@ public interface ShopVipTrendsComponent {
          * The only view input. Everything else comes from the app component set below.
          */
         @dagger.BindsInstance
-        ShopVipTrendsComponentBuilder setFragmentModule(DummyContract.View2 view);
+        ShopVipTrendsComponentBuilder setFragmentModule(DummyContract.View view);
 
         ShopVipTrendsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

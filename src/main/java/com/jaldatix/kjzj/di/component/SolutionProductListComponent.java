@@ -20,7 +20,7 @@ public interface SolutionProductListComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(NewProductListContract3.View2 view);
+        Builder view(NewProductListContract3.View view);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SolutionProductListComponent build();
     }

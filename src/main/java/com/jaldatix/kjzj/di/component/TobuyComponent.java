@@ -21,7 +21,7 @@ public interface TobuyComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(VirtualPhoneTobuyContract.View2 view);//这里在activity初始化presenter时会用到
+        Builder view(VirtualPhoneTobuyContract.View view);//这里在activity初始化presenter时会用到
 
         TobuyComponent.Builder appComponent(AppComponent appComponent);
 

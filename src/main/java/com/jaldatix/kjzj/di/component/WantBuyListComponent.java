@@ -21,7 +21,7 @@ public interface WantBuyListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(com.jaldatix.kjzj.mvp.contract.WantBuyContract.View2 view);
+        Builder view(com.jaldatix.kjzj.mvp.contract.WantBuyContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

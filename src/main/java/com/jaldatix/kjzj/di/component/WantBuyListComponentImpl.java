@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance. AppComponent services are fetched again on every get().
  */
 public final class WantBuyListComponentImpl implements WantBuyListComponent {
-  private Provider<WantBuyContract.View2> viewProvider;
+  private Provider<WantBuyContract.View> viewProvider;
 
   private Provider<WantBuyListModel> modelProvider;
 
@@ -65,7 +65,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
    * moment, so a field assigned after its consumer would be passed in as null.
    */
   private void initialize(AppComponent appComponentBuilder,
-      WantBuyContract.View2 moduleBuilder) {
+      WantBuyContract.View moduleBuilder) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentBuilder);
     this.gsonProvider = new GsonProvider(appComponentBuilder);
     this.applicationProvider = new ApplicationProvider(appComponentBuilder);
@@ -109,20 +109,20 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
   }
 
   private WantBuyListComponentImpl(AppComponent appComponentBuilder,
-      WantBuyContract.View2 moduleBuilder) {
+      WantBuyContract.View moduleBuilder) {
     initialize(appComponentBuilder, moduleBuilder);
   }
 
   private static final class Builder implements WantBuyListComponent.Builder {
     private AppComponent appComponent;
 
-    private WantBuyContract.View2 view;
+    private WantBuyContract.View view;
 
     @Override
     public WantBuyListComponent build() {
       // Both inputs are required. A missing one throws IllegalStateException here rather than
       // failing later during injection.
-      Preconditions.checkBuilderRequirement(view, WantBuyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, WantBuyContract.View.class);
 
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
@@ -138,7 +138,7 @@ public final class WantBuyListComponentImpl implements WantBuyListComponent {
     }
 
     @Override
-    public Builder view(WantBuyContract.View2 view) {
+    public Builder view(WantBuyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

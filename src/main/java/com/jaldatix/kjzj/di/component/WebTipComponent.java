@@ -17,7 +17,7 @@ public interface WebTipComponent {
   @Component.Builder
   interface Builder {
     @BindsInstance
-    WebTipComponent.Builder view(EmptyContractB.View2 view);
+    WebTipComponent.Builder view(EmptyContractB.View view);
 
     WebTipComponent.Builder appComponent(AppComponent appComponent);
 

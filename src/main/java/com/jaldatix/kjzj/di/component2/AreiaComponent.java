@@ -23,7 +23,7 @@ public interface AreiaComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setAreiaModule(ArticleListContract.View2 view);
+        Builder setAreiaModule(ArticleListContract.View view);
 
         AreiaComponent build();
     }

@@ -23,7 +23,7 @@ public interface AreiaPriceComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setAreiaPriceModule(AreiaPriceContract.View2 view);
+        Builder setAreiaPriceModule(AreiaPriceContract.View view);
 
         AreiaPriceComponent build();
     }

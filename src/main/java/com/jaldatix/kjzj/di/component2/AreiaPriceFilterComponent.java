@@ -24,7 +24,7 @@ public interface AreiaPriceFilterComponent {
          * Bound by its contract type; build fails if it or the app component was not set.
          */
         @BindsInstance
-        Builder priceFilterModule(AreiaPriceFilterContract.View2 view2);
+        Builder priceFilterModule(AreiaPriceFilterContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
         AreiaPriceFilterComponent build();

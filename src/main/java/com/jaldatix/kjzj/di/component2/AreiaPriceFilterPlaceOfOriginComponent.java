@@ -24,7 +24,7 @@ public interface AreiaPriceFilterPlaceOfOriginComponent {
          * Bound by its contract type; build fails if this or the app component was not supplied.
          */
         @BindsInstance
-        Builder originModule(AreiaPriceFilterPlaceOfOriginContract.View2 view2);
+        Builder originModule(AreiaPriceFilterPlaceOfOriginContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
         AreiaPriceFilterPlaceOfOriginComponent build();

@@ -24,7 +24,7 @@ public interface AreiaSupplyComponent {
      * Binds the view as-is under its contract type. Null is rejected.
      */
     @BindsInstance
-    AreiaSupplyComponentBuilder setAreiaSupplyView(AreiaSupplyContract.View2 areiaSupplyView);
+    AreiaSupplyComponentBuilder setAreiaSupplyView(AreiaSupplyContract.View areiaSupplyView);
 
     AreiaSupplyComponentBuilder setAppComponent(AppComponent appComponent);
 

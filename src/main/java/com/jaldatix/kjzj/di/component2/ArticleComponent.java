@@ -27,7 +27,7 @@ public interface ArticleComponent {
          * Required. build() fails if it is missing, and null is rejected.
          */
         @BindsInstance
-        ArticleComponentBuilder setArticleView(ArticleTypeContract.View2 articleView);
+        ArticleComponentBuilder setArticleView(ArticleTypeContract.View articleView);
 
         ArticleComponentBuilder setAppComponent(AppComponent appComponent);
 

@@ -32,16 +32,16 @@ public interface ArticleDetailsComponent {
          * listed module would clash as a duplicate binding.
          */
         @BindsInstance
-        ArticleDetailsComponentBuilder setArticleDetailsView(LikeCollectContract.View2 articleDetailsView);
+        ArticleDetailsComponentBuilder setArticleDetailsView(LikeCollectContract.View articleDetailsView);
 
         @BindsInstance
-        ArticleDetailsComponentBuilder setExposureView(SimpleActionContract.View2 exposureView);
+        ArticleDetailsComponentBuilder setExposureView(SimpleActionContract.View exposureView);
 
         @BindsInstance
-        ArticleDetailsComponentBuilder setArticleShareView(CoinsContract.View2 articleShareView);
+        ArticleDetailsComponentBuilder setArticleShareView(CoinsContract.View articleShareView);
 
         @BindsInstance
-        ArticleDetailsComponentBuilder setArticleCommentView(ArticleDetailContract.View2 articleCommentView);
+        ArticleDetailsComponentBuilder setArticleCommentView(ArticleDetailContract.View articleCommentView);
 
         ArticleDetailsComponentBuilder setAppComponent(AppComponent appComponent);
 

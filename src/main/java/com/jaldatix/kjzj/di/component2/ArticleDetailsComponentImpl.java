@@ -72,17 +72,17 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
   /**
    * LikeCollectContract view, handed only to the DetailsHandlePresenter.
    */
-  private final LikeCollectContract.View2 viewModule;
+  private final LikeCollectContract.View viewModule;
 
   /**
    * SimpleActionContract view, handed only to the ExposurePresenter.
    */
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   /**
    * CoinsContract view, handed only to the BrowseDurationPresenter.
    */
-  private final CoinsContract.View2 utilsModule;
+  private final CoinsContract.View utilsModule;
 
   /**
    * Kept so the per-call helper methods can fetch shared objects at the moment they build a model
@@ -98,7 +98,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
 
   private Provider<ArticleDetailsModel> articleDetailsModelProvider;
 
-  private Provider<ArticleDetailContract.View2> viewProvider;
+  private Provider<ArticleDetailContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -127,7 +127,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
   /**
    * Only build() calls this, after it has checked that every argument is set.
    */
-  private ArticleDetailsComponentImpl(AppComponent appComponentParam, ArticleDetailContract.View2 viewParam, LikeCollectContract.View2 viewModuleParam, SimpleActionContract.View2 exposureModuleParam, CoinsContract.View2 utilsModuleParam) {
+  private ArticleDetailsComponentImpl(AppComponent appComponentParam, ArticleDetailContract.View viewParam, LikeCollectContract.View viewModuleParam, SimpleActionContract.View exposureModuleParam, CoinsContract.View utilsModuleParam) {
     this.appComponent = appComponentParam;
     this.viewModule = viewModuleParam;
     this.exposureModule = exposureModuleParam;
@@ -161,7 +161,7 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
    * needs the unchecked suppression.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponentParam, ArticleDetailContract.View2 viewParam, LikeCollectContract.View2 viewModuleParam, SimpleActionContract.View2 exposureModuleParam, CoinsContract.View2 utilsModuleParam) {
+  private void initialize(AppComponent appComponentParam, ArticleDetailContract.View viewParam, LikeCollectContract.View viewModuleParam, SimpleActionContract.View exposureModuleParam, CoinsContract.View utilsModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -286,23 +286,23 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
    * Each setter rejects null at once. build() then rejects any value that was never set.
    */
   private static final class Builder implements ArticleDetailsComponent.ArticleDetailsComponentBuilder {
-    private ArticleDetailContract.View2 articleDetailContractView;
+    private ArticleDetailContract.View articleDetailContractView;
 
-    private LikeCollectContract.View2 likeCollectView;
+    private LikeCollectContract.View likeCollectView;
 
-    private SimpleActionContract.View2 simpleActionView;
+    private SimpleActionContract.View simpleActionView;
 
-    private CoinsContract.View2 coinsView;
+    private CoinsContract.View coinsView;
 
     private AppComponent appComponent;
 
     @Override
     public ArticleDetailsComponent build() {
       // Throws IllegalStateException naming the missing type when a setter was skipped.
-      Preconditions.checkBuilderRequirement(articleDetailContractView, ArticleDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(likeCollectView, LikeCollectContract.View2.class);
-      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
-      Preconditions.checkBuilderRequirement(coinsView, CoinsContract.View2.class);
+      Preconditions.checkBuilderRequirement(articleDetailContractView, ArticleDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(likeCollectView, LikeCollectContract.View.class);
+      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View.class);
+      Preconditions.checkBuilderRequirement(coinsView, CoinsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Argument order must match the constructor: AppComponent, the ArticleDetailContract view,
       // then the LikeCollect, SimpleAction and Coins views.
@@ -316,27 +316,27 @@ public final class ArticleDetailsComponentImpl implements ArticleDetailsComponen
     }
 
     @Override
-    public Builder setArticleCommentView(ArticleDetailContract.View2 articleCommentView) {
+    public Builder setArticleCommentView(ArticleDetailContract.View articleCommentView) {
       // Fills the ArticleDetailContract view slot, which becomes viewProvider.
       this.articleDetailContractView = Preconditions.checkNotNull(articleCommentView);
       return this;
     }
 
     @Override
-    public Builder setArticleDetailsView(LikeCollectContract.View2 articleDetailsView) {
+    public Builder setArticleDetailsView(LikeCollectContract.View articleDetailsView) {
       // Fills the LikeCollectContract view slot, stored as viewModule.
       this.likeCollectView = Preconditions.checkNotNull(articleDetailsView);
       return this;
     }
 
     @Override
-    public Builder setExposureView(SimpleActionContract.View2 exposureView) {
+    public Builder setExposureView(SimpleActionContract.View exposureView) {
       this.simpleActionView = Preconditions.checkNotNull(exposureView);
       return this;
     }
 
     @Override
-    public Builder setArticleShareView(CoinsContract.View2 articleShareView) {
+    public Builder setArticleShareView(CoinsContract.View articleShareView) {
       // Fills the CoinsContract view slot, stored as utilsModule.
       this.coinsView = Preconditions.checkNotNull(articleShareView);
       return this;

@@ -28,10 +28,10 @@ public interface ArticleMiningVideoComponent {
          * Bound by contract type. ExposureModule can depend on it without knowing the fragment.
          */
         @BindsInstance
-        ArticleMiningVideoComponentBuilder setExposureView(SimpleActionContract.View2 exposureView);
+        ArticleMiningVideoComponentBuilder setExposureView(SimpleActionContract.View exposureView);
 
         @BindsInstance
-        ArticleMiningVideoComponentBuilder setArticleMiningVideoView(ArticleFeedContract.View2 articleMiningVideoView);
+        ArticleMiningVideoComponentBuilder setArticleMiningVideoView(ArticleFeedContract.View articleMiningVideoView);
 
         ArticleMiningVideoComponentBuilder setAppComponent(AppComponent appComponent);
 

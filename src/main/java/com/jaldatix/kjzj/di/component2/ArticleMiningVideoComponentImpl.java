@@ -45,7 +45,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   /**
    * SimpleActionContract view, used only to build the ExposurePresenter.
    */
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private final AppComponent appComponent;
 
@@ -57,7 +57,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
 
   private Provider<ArticleMiningVideoModel> articleMiningVideoModelProvider;
 
-  private Provider<ArticleFeedContract.View2> viewProvider;
+  private Provider<ArticleFeedContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -74,7 +74,7 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
   /**
    * Only build() calls this, after it has checked all three arguments.
    */
-  private ArticleMiningVideoComponentImpl(AppComponent appComponentParam, ArticleFeedContract.View2 viewParam, SimpleActionContract.View2 exposureViewParam) {
+  private ArticleMiningVideoComponentImpl(AppComponent appComponentParam, ArticleFeedContract.View viewParam, SimpleActionContract.View exposureViewParam) {
     this.appComponent = appComponentParam;
     this.exposureView = exposureViewParam;
 
@@ -90,8 +90,8 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
    * they are at that point. The raw Provider cast needs the unchecked suppression.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(AppComponent appComponentParam, ArticleFeedContract.View2 viewParam,
-      SimpleActionContract.View2 exposureViewParam) {
+  private void initialize(AppComponent appComponentParam, ArticleFeedContract.View viewParam,
+      SimpleActionContract.View exposureViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -158,16 +158,16 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
    * Setters reject null at once. build() throws IllegalStateException for any value never set.
    */
   private static final class Builder implements ArticleMiningVideoComponent.ArticleMiningVideoComponentBuilder {
-    private ArticleFeedContract.View2 articleFeedView;
+    private ArticleFeedContract.View articleFeedView;
 
-    private SimpleActionContract.View2 simpleActionView;
+    private SimpleActionContract.View simpleActionView;
 
     private AppComponent appComponent;
 
     @Override
     public ArticleMiningVideoComponent build() {
-      Preconditions.checkBuilderRequirement(articleFeedView, ArticleFeedContract.View2.class);
-      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(articleFeedView, ArticleFeedContract.View.class);
+      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Argument order must match the constructor: AppComponent, feed view, then exposure view.
       return new ArticleMiningVideoComponentImpl(appComponent, articleFeedView, simpleActionView);
@@ -180,13 +180,13 @@ public final class ArticleMiningVideoComponentImpl implements ArticleMiningVideo
     }
 
     @Override
-    public Builder setArticleMiningVideoView(ArticleFeedContract.View2 articleMiningVideoView) {
+    public Builder setArticleMiningVideoView(ArticleFeedContract.View articleMiningVideoView) {
       this.articleFeedView = Preconditions.checkNotNull(articleMiningVideoView);
       return this;
     }
 
     @Override
-    public Builder setExposureView(SimpleActionContract.View2 exposureView) {
+    public Builder setExposureView(SimpleActionContract.View exposureView) {
       this.simpleActionView = Preconditions.checkNotNull(exposureView);
       return this;
     }

@@ -27,10 +27,10 @@ public interface ArticleNormalComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setArticleCoinsView(ArticleFeedRefreshContract.View2 view);
+        Builder setArticleCoinsView(ArticleFeedRefreshContract.View view);
 
         @dagger.BindsInstance
-        Builder setSimpleActionView(SimpleActionContract.View2 view);
+        Builder setSimpleActionView(SimpleActionContract.View view);
 
         ArticleNormalComponent build();
     }

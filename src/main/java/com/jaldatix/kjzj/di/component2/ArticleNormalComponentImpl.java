@@ -45,7 +45,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    * Kept as a field, unlike the refresh view, because createExposurePresenter reads it on every
    * call after construction.
    */
-  private final SimpleActionContract.View2 actionView;
+  private final SimpleActionContract.View actionView;
 
   private final AppComponent appComponent;
 
@@ -57,7 +57,7 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
 
   private Provider<ArticleNormalModel> articleNormalModelProvider;
 
-  private Provider<ArticleFeedRefreshContract.View2> refreshViewProvider;
+  private Provider<ArticleFeedRefreshContract.View> refreshViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -75,8 +75,8 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    * Private: instances come only from builder(), whose build() rejects any missing argument.
    */
   private ArticleNormalComponentImpl(AppComponent appComponentParam,
-      ArticleFeedRefreshContract.View2 refreshViewParam,
-      SimpleActionContract.View2 actionViewParam) {
+      ArticleFeedRefreshContract.View refreshViewParam,
+      SimpleActionContract.View actionViewParam) {
 
     this.appComponent = appComponentParam;
     this.actionView = actionViewParam;
@@ -107,8 +107,8 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
    * would hand the factory null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ArticleFeedRefreshContract.View2 refreshViewParam,
-      final SimpleActionContract.View2 actionViewParam) {
+      final ArticleFeedRefreshContract.View refreshViewParam,
+      final SimpleActionContract.View actionViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -167,9 +167,9 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
   private static final class ArticleNormalComponentBuilder implements ArticleNormalComponent.Builder {
     private AppComponent appComponent;
 
-    private ArticleFeedRefreshContract.View2 refreshView;
+    private ArticleFeedRefreshContract.View refreshView;
 
-    private SimpleActionContract.View2 actionView;
+    private SimpleActionContract.View actionView;
 
     /**
      * Throws IllegalStateException naming the first unset type. The setters already reject null,
@@ -177,8 +177,8 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
      */
     @Override
     public ArticleNormalComponent build() {
-      Preconditions.checkBuilderRequirement(refreshView, ArticleFeedRefreshContract.View2.class);
-      Preconditions.checkBuilderRequirement(actionView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(refreshView, ArticleFeedRefreshContract.View.class);
+      Preconditions.checkBuilderRequirement(actionView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ArticleNormalComponentImpl(appComponent, refreshView, actionView);
     }
@@ -190,13 +190,13 @@ public final class ArticleNormalComponentImpl implements ArticleNormalComponent 
     }
 
     @Override
-    public ArticleNormalComponentBuilder setArticleCoinsView(ArticleFeedRefreshContract.View2 view) {
+    public ArticleNormalComponentBuilder setArticleCoinsView(ArticleFeedRefreshContract.View view) {
       this.refreshView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleNormalComponentBuilder setSimpleActionView(SimpleActionContract.View2 view) {
+    public ArticleNormalComponentBuilder setSimpleActionView(SimpleActionContract.View view) {
       this.actionView = Preconditions.checkNotNull(view);
       return this;
     }

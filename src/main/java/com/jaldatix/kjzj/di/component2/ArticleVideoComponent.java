@@ -30,16 +30,16 @@ public interface ArticleVideoComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setCommentDetailView(CommentDetailContract.View2 view);
+        Builder setCommentDetailView(CommentDetailContract.View view);
 
         @dagger.BindsInstance
-        Builder setArticleCoinsView(ArticleCoinsContract.View2 view);
+        Builder setArticleCoinsView(ArticleCoinsContract.View view);
 
         @dagger.BindsInstance
-        Builder setCoinsView(CoinsContract.View2 view);
+        Builder setCoinsView(CoinsContract.View view);
 
         @dagger.BindsInstance
-        Builder setArticleVideoView(SimpleActionContract.View2 view);
+        Builder setArticleVideoView(SimpleActionContract.View view);
 
         ArticleVideoComponent build();
     }

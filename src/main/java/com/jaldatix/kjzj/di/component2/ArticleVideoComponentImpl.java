@@ -71,11 +71,11 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
    * The three stored views feed the uncached presenters. The article coins view is only wrapped in
    * a provider during initialize and is not kept.
    */
-  private final CoinsContract.View2 coinsView;
+  private final CoinsContract.View coinsView;
 
-  private final CommentDetailContract.View2 commentDetailView;
+  private final CommentDetailContract.View commentDetailView;
 
-  private final SimpleActionContract.View2 simpleActionView;
+  private final SimpleActionContract.View simpleActionView;
 
   private final AppComponent appComponent;
 
@@ -87,7 +87,7 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
 
   private Provider<ArticleVideoModel> articleVideoModelProvider;
 
-  private Provider<ArticleCoinsContract.View2> articleCoinsViewProvider;
+  private Provider<ArticleCoinsContract.View> articleCoinsViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -117,9 +117,9 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
    * Private: reached only through build(), after all five arguments are checked.
    */
   private ArticleVideoComponentImpl(AppComponent appComponentParam,
-      ArticleCoinsContract.View2 articleCoinsViewParam,
-      CommentDetailContract.View2 commentDetailViewParam,
-      SimpleActionContract.View2 simpleActionViewParam, CoinsContract.View2 coinsViewParam) {
+      ArticleCoinsContract.View articleCoinsViewParam,
+      CommentDetailContract.View commentDetailViewParam,
+      SimpleActionContract.View simpleActionViewParam, CoinsContract.View coinsViewParam) {
 
     this.appComponent = appComponentParam;
     this.commentDetailView = commentDetailViewParam;
@@ -180,10 +180,10 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
    * the three later adapter chains are independent of it.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ArticleCoinsContract.View2 articleCoinsViewParam,
-      final CommentDetailContract.View2 commentDetailViewParam,
-      final SimpleActionContract.View2 simpleActionViewParam,
-      final CoinsContract.View2 coinsViewParam) {
+      final ArticleCoinsContract.View articleCoinsViewParam,
+      final CommentDetailContract.View commentDetailViewParam,
+      final SimpleActionContract.View simpleActionViewParam,
+      final CoinsContract.View coinsViewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -285,13 +285,13 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
   private static final class ArticleVideoComponentBuilder implements ArticleVideoComponent.Builder {
     private AppComponent appComponent;
 
-    private ArticleCoinsContract.View2 articleCoinsView;
+    private ArticleCoinsContract.View articleCoinsView;
 
-    private CommentDetailContract.View2 commentDetailView;
+    private CommentDetailContract.View commentDetailView;
 
-    private SimpleActionContract.View2 simpleActionView;
+    private SimpleActionContract.View simpleActionView;
 
-    private CoinsContract.View2 coinsView;
+    private CoinsContract.View coinsView;
 
     /**
      * Checks the four views before the AppComponent and throws IllegalStateException naming the
@@ -299,10 +299,10 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
      */
     @Override
     public ArticleVideoComponent build() {
-      Preconditions.checkBuilderRequirement(articleCoinsView, ArticleCoinsContract.View2.class);
-      Preconditions.checkBuilderRequirement(commentDetailView, CommentDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View2.class);
-      Preconditions.checkBuilderRequirement(coinsView, CoinsContract.View2.class);
+      Preconditions.checkBuilderRequirement(articleCoinsView, ArticleCoinsContract.View.class);
+      Preconditions.checkBuilderRequirement(commentDetailView, CommentDetailContract.View.class);
+      Preconditions.checkBuilderRequirement(simpleActionView, SimpleActionContract.View.class);
+      Preconditions.checkBuilderRequirement(coinsView, CoinsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ArticleVideoComponentImpl(appComponent, articleCoinsView, commentDetailView, simpleActionView, coinsView);
     }
@@ -314,25 +314,25 @@ public final class ArticleVideoComponentImpl implements ArticleVideoComponent {
     }
 
     @Override
-    public ArticleVideoComponentBuilder setArticleCoinsView(ArticleCoinsContract.View2 view) {
+    public ArticleVideoComponentBuilder setArticleCoinsView(ArticleCoinsContract.View view) {
       this.articleCoinsView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder setCommentDetailView(CommentDetailContract.View2 view) {
+    public ArticleVideoComponentBuilder setCommentDetailView(CommentDetailContract.View view) {
       this.commentDetailView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder setArticleVideoView(SimpleActionContract.View2 view) {
+    public ArticleVideoComponentBuilder setArticleVideoView(SimpleActionContract.View view) {
       this.simpleActionView = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ArticleVideoComponentBuilder setCoinsView(CoinsContract.View2 view) {
+    public ArticleVideoComponentBuilder setCoinsView(CoinsContract.View view) {
       this.coinsView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -42,7 +42,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
 
   private Provider<AreiaModel> areiaModelProvider;
 
-  private Provider<ArticleListContract.View2> viewProvider;
+  private Provider<ArticleListContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -63,7 +63,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final ArticleListContract.View2 areiaModule) {
+      final ArticleListContract.View areiaModule) {
     // Assignment order matters because factories capture the provider objects passed to them. Each
     // provider must be set before the line that uses it, or null is captured.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -107,7 +107,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
   /**
    * No field keeps the app component here. Only the providers created in initialize hold it.
    */
-  private DaggerAreiaComponent(AppComponent appComponent, ArticleListContract.View2 areiaModule) {
+  private DaggerAreiaComponent(AppComponent appComponent, ArticleListContract.View areiaModule) {
     initialize(appComponent, areiaModule);
   }
 
@@ -215,7 +215,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
   private static final class Builder implements AreiaComponent.Builder {
     private AppComponent appComponent;
 
-    private ArticleListContract.View2 areiaModule;
+    private ArticleListContract.View areiaModule;
 
     @Override
     public AreiaComponent.Builder setAppComponent(AppComponent appComponent) {
@@ -224,7 +224,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
     }
 
     @Override
-    public AreiaComponent.Builder setAreiaModule(ArticleListContract.View2 module) {
+    public AreiaComponent.Builder setAreiaModule(ArticleListContract.View module) {
       this.areiaModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -234,7 +234,7 @@ public final class DaggerAreiaComponent implements AreiaComponent {
       // Setters already reject null with NullPointerException. These checks only catch setters
       // never called, and a missing view is reported before a missing app component.
       if (areiaModule == null) {
-        throw new IllegalStateException(ArticleListContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ArticleListContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -35,7 +35,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   private Provider<AreiaPriceModel> areiaPriceModelProvider;
 
-  private Provider<AreiaPriceContract.View2> viewProvider;
+  private Provider<AreiaPriceContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   // The app component is not kept as a field. After initialize() it is reached only through the
   // provider objects.
   private DaggerAreiaPriceComponent(AppComponent appComponentParam,
-      AreiaPriceContract.View2 requestModuleParam) {
+      AreiaPriceContract.View requestModuleParam) {
     initialize(appComponentParam, requestModuleParam);
   }
 
@@ -58,7 +58,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final AreiaPriceContract.View2 requestModuleParam) {
+      final AreiaPriceContract.View requestModuleParam) {
     // Providers must be assigned before the factories that take them, because each factory keeps
     // the references it is given here. Reordering would pass a null provider and fail on the first
     // get().
@@ -90,13 +90,13 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
   }
 
   private static final class Builder implements AreiaPriceComponent.Builder {
-    private AreiaPriceContract.View2 view;
+    private AreiaPriceContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public AreiaPriceComponent build() {
-      Preconditions.checkBuilderRequirement(view, AreiaPriceContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AreiaPriceContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaPriceComponent(appComponent, view);
     }
@@ -110,7 +110,7 @@ public final class DaggerAreiaPriceComponent implements AreiaPriceComponent {
     }
 
     @Override
-    public Builder setAreiaPriceModule(AreiaPriceContract.View2 view) {
+    public Builder setAreiaPriceModule(AreiaPriceContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

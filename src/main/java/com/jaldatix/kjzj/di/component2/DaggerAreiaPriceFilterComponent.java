@@ -40,7 +40,7 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
 
   private Provider<AreiaPriceFilterActivityModel> areiaPriceFilterActivityModelProvider;
 
-  private Provider<AreiaPriceFilterContract.View2> viewProvider;
+  private Provider<AreiaPriceFilterContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
   private static final class Builder implements AreiaPriceFilterComponent.Builder {
     private AppComponent appComponent;
 
-    private AreiaPriceFilterContract.View2 areiaPriceFilterModule;
+    private AreiaPriceFilterContract.View areiaPriceFilterModule;
 
     private Builder() {
     }
@@ -129,14 +129,14 @@ public final class DaggerAreiaPriceFilterComponent implements AreiaPriceFilterCo
     }
 
     @Override
-    public Builder priceFilterModule(AreiaPriceFilterContract.View2 areiaPriceFilterModule) {
+    public Builder priceFilterModule(AreiaPriceFilterContract.View areiaPriceFilterModule) {
       this.areiaPriceFilterModule = Preconditions.checkNotNull(areiaPriceFilterModule);
       return this;
     }
 
     @Override
     public AreiaPriceFilterComponent build() {
-      Preconditions.checkBuilderRequirement(areiaPriceFilterModule, AreiaPriceFilterContract.View2.class);
+      Preconditions.checkBuilderRequirement(areiaPriceFilterModule, AreiaPriceFilterContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaPriceFilterComponent(this);
     }

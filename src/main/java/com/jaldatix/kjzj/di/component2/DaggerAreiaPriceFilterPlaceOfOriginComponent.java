@@ -43,7 +43,7 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
 
   private Provider<AreiaPriceFilterPlaceOfOriginModel> modelProvider;
 
-  private Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider;
+  private Provider<AreiaPriceFilterPlaceOfOriginContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
 
   private Provider<PlaceOfOriginAdapter> adapterProvider;
 
-  private DaggerAreiaPriceFilterPlaceOfOriginComponent(AppComponent appComponentParam, AreiaPriceFilterPlaceOfOriginContract.View2 viewParam) {
+  private DaggerAreiaPriceFilterPlaceOfOriginComponent(AppComponent appComponentParam, AreiaPriceFilterPlaceOfOriginContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -71,7 +71,7 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
    * necessary.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final AreiaPriceFilterPlaceOfOriginContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AreiaPriceFilterPlaceOfOriginContract.View viewParam) {
     // Each provider field must be assigned before it is passed to a factory below. Factories keep
     // the provider they receive, so moving a line above its dependency would hand them null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -126,11 +126,11 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
   private static final class Builder implements AreiaPriceFilterPlaceOfOriginComponent.Builder {
     private AppComponent appComponent;
 
-    private AreiaPriceFilterPlaceOfOriginContract.View2 view;
+    private AreiaPriceFilterPlaceOfOriginContract.View view;
 
     @Override
     public AreiaPriceFilterPlaceOfOriginComponent build() {
-      Preconditions.checkBuilderRequirement(view, AreiaPriceFilterPlaceOfOriginContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AreiaPriceFilterPlaceOfOriginContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaPriceFilterPlaceOfOriginComponent(appComponent, view);
     }
@@ -142,7 +142,7 @@ public final class DaggerAreiaPriceFilterPlaceOfOriginComponent implements Areia
     }
 
     @Override
-    public Builder originModule(AreiaPriceFilterPlaceOfOriginContract.View2 view) {
+    public Builder originModule(AreiaPriceFilterPlaceOfOriginContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

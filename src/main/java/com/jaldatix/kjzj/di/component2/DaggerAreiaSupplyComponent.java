@@ -35,7 +35,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
 
   private Provider<AreiaSupplyModel> modelProvider;
 
-  private Provider<AreiaSupplyContract.View2> viewProvider;
+  private Provider<AreiaSupplyContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
 
   private Provider<AreiaSupplyPresenter> presenterProvider;
 
-  private DaggerAreiaSupplyComponent(AppComponent appComponentParam, AreiaSupplyContract.View2 areiaSupplyViewParam) {
+  private DaggerAreiaSupplyComponent(AppComponent appComponentParam, AreiaSupplyContract.View areiaSupplyViewParam) {
 
     initialize(appComponentParam, areiaSupplyViewParam);
   }
@@ -59,7 +59,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
    * suppressed.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final AreiaSupplyContract.View2 areiaSupplyViewParam) {
+  private void initialize(final AppComponent appComponentParam, final AreiaSupplyContract.View areiaSupplyViewParam) {
     // Order matters: a factory keeps whatever provider it is given, so each field has to be set
     // before the line that passes it on.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -107,11 +107,11 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
   private static final class Builder implements AreiaSupplyComponent.AreiaSupplyComponentBuilder {
     private AppComponent appComponent;
 
-    private AreiaSupplyContract.View2 areiaSupplyView;
+    private AreiaSupplyContract.View areiaSupplyView;
 
     @Override
     public AreiaSupplyComponent build() {
-      Preconditions.checkBuilderRequirement(areiaSupplyView, AreiaSupplyContract.View2.class);
+      Preconditions.checkBuilderRequirement(areiaSupplyView, AreiaSupplyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAreiaSupplyComponent(appComponent, areiaSupplyView);
     }
@@ -123,7 +123,7 @@ public final class DaggerAreiaSupplyComponent implements AreiaSupplyComponent {
     }
 
     @Override
-    public Builder setAreiaSupplyView(AreiaSupplyContract.View2 areiaSupplyView) {
+    public Builder setAreiaSupplyView(AreiaSupplyContract.View areiaSupplyView) {
       this.areiaSupplyView = Preconditions.checkNotNull(areiaSupplyView);
       return this;
     }

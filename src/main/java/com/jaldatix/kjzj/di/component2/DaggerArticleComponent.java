@@ -42,7 +42,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
 
   private Provider<ArticleModel> articleModelProvider;
 
-  private Provider<ArticleTypeContract.View2> viewProvider;
+  private Provider<ArticleTypeContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
   private Provider<ArticlePresenter> presenterProvider;
 
   private DaggerArticleComponent(
-      AppComponent appComponentParam, ArticleTypeContract.View2 viewParam) {
+      AppComponent appComponentParam, ArticleTypeContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -71,7 +71,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final AppComponent appComponentParam, final ArticleTypeContract.View2 viewParam) {
+      final AppComponent appComponentParam, final ArticleTypeContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -124,11 +124,11 @@ public final class DaggerArticleComponent implements ArticleComponent {
   private static final class Builder implements ArticleComponent.ArticleComponentBuilder {
     private AppComponent appComponent;
 
-    private ArticleTypeContract.View2 articleView;
+    private ArticleTypeContract.View articleView;
 
     @Override
     public ArticleComponent build() {
-      Preconditions.checkBuilderRequirement(articleView, ArticleTypeContract.View2.class);
+      Preconditions.checkBuilderRequirement(articleView, ArticleTypeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerArticleComponent(appComponent, articleView);
     }
@@ -140,7 +140,7 @@ public final class DaggerArticleComponent implements ArticleComponent {
     }
 
     @Override
-    public Builder setArticleView(ArticleTypeContract.View2 articleView) {
+    public Builder setArticleView(ArticleTypeContract.View articleView) {
       this.articleView = Preconditions.checkNotNull(articleView);
       return this;
     }

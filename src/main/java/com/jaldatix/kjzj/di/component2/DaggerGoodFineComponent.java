@@ -38,7 +38,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
 
     private Provider<GoodFineModel> goodFineModel;
 
-    private Provider<SmallVideoTypeContract.View2> goodFineView;
+    private Provider<SmallVideoTypeContract.View> goodFineView;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * example, the model factory needs the image loader, Gson and application providers assigned
      * just above it.
      */
-    private void initialize(AppComponent appComponent, SmallVideoTypeContract.View2 goodFineModuleParam) {
+    private void initialize(AppComponent appComponent, SmallVideoTypeContract.View goodFineModuleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
     /**
      * Private, so build() is the only way to create an instance.
      */
-    private DaggerGoodFineComponent(AppComponent appComponentParam, SmallVideoTypeContract.View2 goodFineModuleParam) {
+    private DaggerGoodFineComponent(AppComponent appComponentParam, SmallVideoTypeContract.View goodFineModuleParam) {
 
         initialize(appComponentParam, goodFineModuleParam);
     }
@@ -119,7 +119,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
      * can be chained.
      */
     private static final class Builder implements GoodFineComponent.Builder {
-        private SmallVideoTypeContract.View2 goodFineModule;
+        private SmallVideoTypeContract.View goodFineModule;
 
         private AppComponent appComponent;
 
@@ -127,7 +127,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         public GoodFineComponent build() {
             // Both inputs go through the same check before construction, the view first and the
             // app component second.
-            dagger.internal.Preconditions.checkBuilderRequirement(goodFineModule, SmallVideoTypeContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(goodFineModule, SmallVideoTypeContract.View.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerGoodFineComponent(appComponent, goodFineModule);
         }
@@ -139,7 +139,7 @@ public final class DaggerGoodFineComponent implements GoodFineComponent {
         }
 
         @Override
-        public Builder goodFineModule(SmallVideoTypeContract.View2 goodFineModule) {
+        public Builder goodFineModule(SmallVideoTypeContract.View goodFineModule) {
             this.goodFineModule = dagger.internal.Preconditions.checkNotNull(goodFineModule);
             return this;
         }

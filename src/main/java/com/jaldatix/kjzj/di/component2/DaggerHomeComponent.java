@@ -37,7 +37,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<HomeContract.View2> homeView;
+  private Provider<HomeContract.View> homeView;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Kept as fields because createExposureModel() and createExposurePresenter() run during
    * injection, long after initialize() has returned.
    */
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   private final AppComponent appComponent;
 
@@ -88,7 +88,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * earlier in this method. For example, the presenter factory needs the model, view, error
    * handler, application, scheduler and extras providers from the lines above.
    */
-  private void initialize(final AppComponent appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final HomeContract.View homeModuleParam, final SimpleActionContract.View exposureModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -166,7 +166,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * The fields are assigned before initialize() so they are already in place for later injection.
    * Only build() calls this constructor.
    */
-  private DaggerHomeComponent(final AppComponent appComponentParam, final HomeContract.View2 homeModuleParam, final SimpleActionContract.View2 exposureModuleParam) {
+  private DaggerHomeComponent(final AppComponent appComponentParam, final HomeContract.View homeModuleParam, final SimpleActionContract.View exposureModuleParam) {
     this.appComponent = appComponentParam;
     this.exposureModule = exposureModuleParam;
     initialize(appComponentParam, homeModuleParam, exposureModuleParam);
@@ -177,17 +177,17 @@ public final class DaggerHomeComponent implements HomeComponent {
    * this builder for chaining.
    */
   private static final class Builder implements HomeComponent.Builder {
-    private HomeContract.View2 homeModule;
+    private HomeContract.View homeModule;
 
-    private SimpleActionContract.View2 exposureModule;
+    private SimpleActionContract.View exposureModule;
 
     private AppComponent appComponent;
 
     @Override
     public HomeComponent build() {
       // All three inputs are checked, in this order, before construction.
-      dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(homeModule, HomeContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(exposureModule, SimpleActionContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHomeComponent(appComponent, homeModule, exposureModule);
     }
@@ -199,13 +199,13 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     @Override
-    public Builder setHomeView(HomeContract.View2 homeModule) {
+    public Builder setHomeView(HomeContract.View homeModule) {
       this.homeModule = dagger.internal.Preconditions.checkNotNull(homeModule);
       return this;
     }
 
     @Override
-    public Builder setExposureView(SimpleActionContract.View2 exposureModule) {
+    public Builder setExposureView(SimpleActionContract.View exposureModule) {
       this.exposureModule = dagger.internal.Preconditions.checkNotNull(exposureModule);
       return this;
     }

@@ -34,7 +34,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
 
     private Provider<HomeAttentionModel> homeAttentionModel;
 
-    private Provider<AttentionWriterContract.View2> homeAttentionView;
+    private Provider<AttentionWriterContract.View> homeAttentionView;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
      * already be assigned on an earlier line, or null is captured. The model factory, for example,
      * relies on the three providers assigned above it.
      */
-    private void initialize(AppComponent appComponent, AttentionWriterContract.View2 homeAttentionModuleParam) {
+    private void initialize(AppComponent appComponent, AttentionWriterContract.View homeAttentionModuleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -94,7 +94,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
     /**
      * Private, so build() is the only way to create an instance.
      */
-    private DaggerHomeFragmentComponent(AppComponent appComponentParam, AttentionWriterContract.View2 homeAttentionModuleParam) {
+    private DaggerHomeFragmentComponent(AppComponent appComponentParam, AttentionWriterContract.View homeAttentionModuleParam) {
 
         initialize(appComponentParam, homeAttentionModuleParam);
     }
@@ -103,7 +103,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
      * Collects the view and app component. Setters return this builder for chaining.
      */
     private static final class Builder implements HomeFragmentComponent.Builder {
-        private AttentionWriterContract.View2 homeAttentionModule;
+        private AttentionWriterContract.View homeAttentionModule;
 
         private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         public HomeFragmentComponent build() {
             // The view is checked before the app component, and both are checked before
             // construction.
-            dagger.internal.Preconditions.checkBuilderRequirement(homeAttentionModule, AttentionWriterContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(homeAttentionModule, AttentionWriterContract.View.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHomeFragmentComponent(appComponent, homeAttentionModule);
         }
@@ -123,7 +123,7 @@ public final class DaggerHomeFragmentComponent implements HomeFragmentComponent 
         }
 
         @Override
-        public Builder homeFragmentModule(AttentionWriterContract.View2 homeAttentionModule) {
+        public Builder homeFragmentModule(AttentionWriterContract.View homeAttentionModule) {
             this.homeAttentionModule = dagger.internal.Preconditions.checkNotNull(homeAttentionModule);
             return this;
         }

@@ -42,12 +42,12 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * Kept because exposurePresenter() needs this view again each time a fragment is injected.
      */
-    private final SimpleActionContract.View2 exposureView;
+    private final SimpleActionContract.View exposureView;
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeRecommendModel> homeRecommendModelProvider;
-    private Provider<CompanyHomeContract.View2> homeRecommendViewProvider;
+    private Provider<CompanyHomeContract.View> homeRecommendViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -57,7 +57,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
     /**
      * The Builder has already rejected null for all three arguments before this runs.
      */
-    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View2 homeRecommendViewParam, SimpleActionContract.View2 exposureViewParam) {
+    private DaggerHomeRecommendComponent(com.jess.arms.di.component.AppComponent appComponent, CompanyHomeContract.View homeRecommendViewParam, SimpleActionContract.View exposureViewParam) {
 
         this.appComponent = appComponent;
         this.exposureView = exposureViewParam;
@@ -89,7 +89,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      * must be assigned before the line that uses it. Moving one lower would pass null into that
      * factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View2 homeRecommendViewParam, final SimpleActionContract.View2 exposureViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final CompanyHomeContract.View homeRecommendViewParam, final SimpleActionContract.View exposureViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -146,14 +146,14 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
      */
     private static final class Builder implements HomeRecommendComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private CompanyHomeContract.View2 homeRecommendView;
-        private SimpleActionContract.View2 exposureView;
+        private CompanyHomeContract.View homeRecommendView;
+        private SimpleActionContract.View exposureView;
 
         private Builder() {
         }
 
         @Override
-        public Builder companyHomeView(CompanyHomeContract.View2 view) {
+        public Builder companyHomeView(CompanyHomeContract.View view) {
             this.homeRecommendView = Preconditions.checkNotNull(view);
             return this;
         }
@@ -162,8 +162,8 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         public HomeRecommendComponent build() {
             // Throws IllegalStateException naming the type for any setter that was never called,
             // so a missing view fails here, not later during injection.
-            Preconditions.checkBuilderRequirement(homeRecommendView, CompanyHomeContract.View2.class);
-            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(homeRecommendView, CompanyHomeContract.View.class);
+            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerHomeRecommendComponent(appComponent, homeRecommendView, exposureView);
         }
@@ -175,7 +175,7 @@ public final class DaggerHomeRecommendComponent implements HomeRecommendComponen
         }
 
         @Override
-        public Builder actionView(SimpleActionContract.View2 exposureView) {
+        public Builder actionView(SimpleActionContract.View exposureView) {
             this.exposureView = Preconditions.checkNotNull(exposureView);
             return this;
         }

@@ -38,7 +38,7 @@ public final class DaggerReportComponent implements ReportComponent {
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ReportModel> reportModelProvider;
-    private Provider<PermissionContract.View2> reportViewProvider;
+    private Provider<PermissionContract.View> reportViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -51,7 +51,7 @@ public final class DaggerReportComponent implements ReportComponent {
     /**
      * Both arguments were checked non-null by the Builder.
      */
-    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View2 reportViewParam) {
+    private DaggerReportComponent(com.jess.arms.di.component.AppComponent appComponent, PermissionContract.View reportViewParam) {
 
         initialize(appComponent, reportViewParam);
     }
@@ -64,7 +64,7 @@ public final class DaggerReportComponent implements ReportComponent {
      * Order matters. Each factory receives the current value of the provider fields passed to it,
      * so moving a line above the assignment it depends on passes null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View2 reportViewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final PermissionContract.View reportViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -108,13 +108,13 @@ public final class DaggerReportComponent implements ReportComponent {
 
     private static final class Builder implements ReportComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private PermissionContract.View2 reportView;
+        private PermissionContract.View reportView;
 
         private Builder() {
         }
 
         @Override
-        public Builder permissionView(PermissionContract.View2 view) {
+        public Builder permissionView(PermissionContract.View view) {
             this.reportView = Preconditions.checkNotNull(view);
             return this;
         }
@@ -122,7 +122,7 @@ public final class DaggerReportComponent implements ReportComponent {
         @Override
         public ReportComponent build() {
             // Throws IllegalStateException naming the type if either setter was never called.
-            Preconditions.checkBuilderRequirement(reportView, PermissionContract.View2.class);
+            Preconditions.checkBuilderRequirement(reportView, PermissionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerReportComponent(appComponent, reportView);
         }

@@ -50,7 +50,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * The SimpleActionContract view passed to the builder as commonModule. It is held directly
    * because every ExposurePresenter is built from it rather than through a provider.
    */
-  private final SimpleActionContract.View2 commonModule;
+  private final SimpleActionContract.View commonModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
 
   private Provider<SearchArticleModel> searchArticleModelProvider;
 
-  private Provider<SearchSynthesizeBContract.View2> viewProvider;
+  private Provider<SearchSynthesizeBContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    * Only the builder calls this, and only after it has checked that all three arguments are set
    * and non-null.
    */
-  private DaggerSearchArticleComponent(AppComponent appComponentParam, SearchSynthesizeBContract.View2 searchArticleModuleParam, SimpleActionContract.View2 commonModuleParam) {
+  private DaggerSearchArticleComponent(AppComponent appComponentParam, SearchSynthesizeBContract.View searchArticleModuleParam, SimpleActionContract.View commonModuleParam) {
     this.appComponent = appComponentParam;
     this.commonModule = commonModuleParam;
     initialize(appComponentParam, searchArticleModuleParam, commonModuleParam);
@@ -111,8 +111,8 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final SearchSynthesizeBContract.View2 searchArticleModuleParam,
-      final SimpleActionContract.View2 commonModuleParam) {
+      final SearchSynthesizeBContract.View searchArticleModuleParam,
+      final SimpleActionContract.View commonModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -169,9 +169,9 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
   private static final class Builder implements SearchArticleComponent.SearchArticleComponentBuilder {
     private AppComponent appComponent;
 
-    private SearchSynthesizeBContract.View2 searchArticleModule;
+    private SearchSynthesizeBContract.View searchArticleModule;
 
-    private SimpleActionContract.View2 commonModule;
+    private SimpleActionContract.View commonModule;
 
     private Builder() {
     }
@@ -183,13 +183,13 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     }
 
     @Override
-    public Builder searchArticleModule(SearchSynthesizeBContract.View2 searchArticleModule) {
+    public Builder searchArticleModule(SearchSynthesizeBContract.View searchArticleModule) {
       this.searchArticleModule = Preconditions.checkNotNull(searchArticleModule);
       return this;
     }
 
     @Override
-    public Builder commonModule(SimpleActionContract.View2 commonModule) {
+    public Builder commonModule(SimpleActionContract.View commonModule) {
       this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
@@ -198,8 +198,8 @@ public final class DaggerSearchArticleComponent implements SearchArticleComponen
     public SearchArticleComponent build() {
       // Each missing value throws IllegalStateException naming its type. The setters already
       // reject null with NullPointerException, so this fails only when a setter was never called.
-      Preconditions.checkBuilderRequirement(searchArticleModule, SearchSynthesizeBContract.View2.class);
-      Preconditions.checkBuilderRequirement(commonModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(searchArticleModule, SearchSynthesizeBContract.View.class);
+      Preconditions.checkBuilderRequirement(commonModule, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchArticleComponent(appComponent, searchArticleModule, commonModule);
     }

@@ -50,7 +50,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    * The SimpleActionContract view given to the builder as commonModule. It is kept as a field
    * because each ExposurePresenter is constructed from it directly.
    */
-  private final SimpleActionContract.View2 commonModule;
+  private final SimpleActionContract.View commonModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
 
   private Provider<SearchCompanyModel> searchCompanyModelProvider;
 
-  private Provider<SearchSynthesizeCContract.View2> viewProvider;
+  private Provider<SearchSynthesizeCContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -77,7 +77,7 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
   /**
    * Reached only from build(), so all three arguments are already known to be non-null.
    */
-  private DaggerSearchCompanyComponent(AppComponent appComponentParam, SearchSynthesizeCContract.View2 searchCompanyModuleParam, SimpleActionContract.View2 commonModuleParam) {
+  private DaggerSearchCompanyComponent(AppComponent appComponentParam, SearchSynthesizeCContract.View searchCompanyModuleParam, SimpleActionContract.View commonModuleParam) {
     this.appComponent = appComponentParam;
     this.commonModule = commonModuleParam;
     initialize(appComponentParam, searchCompanyModuleParam, commonModuleParam);
@@ -109,8 +109,8 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final SearchSynthesizeCContract.View2 searchCompanyModuleParam,
-      final SimpleActionContract.View2 commonModuleParam) {
+      final SearchSynthesizeCContract.View searchCompanyModuleParam,
+      final SimpleActionContract.View commonModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -165,9 +165,9 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
   private static final class Builder implements SearchCompanyComponent.SearchCompanyComponentBuilder {
     private AppComponent appComponent;
 
-    private SearchSynthesizeCContract.View2 searchCompanyModule;
+    private SearchSynthesizeCContract.View searchCompanyModule;
 
-    private SimpleActionContract.View2 commonModule;
+    private SimpleActionContract.View commonModule;
 
     private Builder() {
     }
@@ -179,13 +179,13 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     }
 
     @Override
-    public Builder searchCompanyModule(SearchSynthesizeCContract.View2 searchCompanyModule) {
+    public Builder searchCompanyModule(SearchSynthesizeCContract.View searchCompanyModule) {
       this.searchCompanyModule = Preconditions.checkNotNull(searchCompanyModule);
       return this;
     }
 
     @Override
-    public Builder commonModule(SimpleActionContract.View2 commonModule) {
+    public Builder commonModule(SimpleActionContract.View commonModule) {
       this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
@@ -194,8 +194,8 @@ public final class DaggerSearchCompanyComponent implements SearchCompanyComponen
     public SearchCompanyComponent build() {
       // Throws IllegalStateException for any value never set. Null is already refused by the
       // setters with NullPointerException.
-      Preconditions.checkBuilderRequirement(searchCompanyModule, SearchSynthesizeCContract.View2.class);
-      Preconditions.checkBuilderRequirement(commonModule, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(searchCompanyModule, SearchSynthesizeCContract.View.class);
+      Preconditions.checkBuilderRequirement(commonModule, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchCompanyComponent(appComponent, searchCompanyModule, commonModule);
     }

@@ -77,7 +77,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private Provider<SearchSynthesizeModel> searchSynthesizeModelProvider;
 
-  private Provider<SearchBaikeContract.View2> viewProvider;
+  private Provider<SearchBaikeContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -121,9 +121,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
    * Held as fields for the same reason. The forum and exposure presenters are not built through
    * providers, so these views must outlive initialize.
    */
-  private final AttentionOtherContract.View2 forumModule;
+  private final AttentionOtherContract.View forumModule;
 
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   public static SearchSynthesizeComponent.Builder builder() {
     return new Builder();
@@ -164,9 +164,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final SearchBaikeContract.View2 searchModule,
-      final AttentionOtherContract.View2 forumModule,
-      final SimpleActionContract.View2 exposureModule) {
+      final SearchBaikeContract.View searchModule,
+      final AttentionOtherContract.View forumModule,
+      final SimpleActionContract.View exposureModule) {
     // Order matters throughout. Each factory captures the provider objects as they stand when it
     // is created, so a provider must be assigned before any line that passes it. Moving an
     // assignment below its first use would hand null into that factory.
@@ -231,9 +231,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private DaggerSearchSynthesizeComponent(
       AppComponent appComponent,
-      SearchBaikeContract.View2 searchModule,
-      AttentionOtherContract.View2 forumModule,
-      SimpleActionContract.View2 exposureModule) {
+      SearchBaikeContract.View searchModule,
+      AttentionOtherContract.View forumModule,
+      SimpleActionContract.View exposureModule) {
     // Fields are set before initialize, although initialize itself uses only its parameters.
     this.appComponent = appComponent;
     this.forumModule = forumModule;
@@ -447,11 +447,11 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   private static final class Builder implements SearchSynthesizeComponent.Builder {
     private AppComponent appComponent;
 
-    private SearchBaikeContract.View2 searchModule;
+    private SearchBaikeContract.View searchModule;
 
-    private AttentionOtherContract.View2 forumModule;
+    private AttentionOtherContract.View forumModule;
 
-    private SimpleActionContract.View2 exposureModule;
+    private SimpleActionContract.View exposureModule;
 
     @Override
     public SearchSynthesizeComponent.Builder setAppComponent(AppComponent appComponent) {
@@ -462,19 +462,19 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setSynthesizeModule(SearchBaikeContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setSynthesizeModule(SearchBaikeContract.View module) {
       this.searchModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setForumModule(AttentionOtherContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setForumModule(AttentionOtherContract.View module) {
       this.forumModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setExposureModule(SimpleActionContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setExposureModule(SimpleActionContract.View module) {
       this.exposureModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -484,13 +484,13 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
       // Checks run in this order, so when several values are missing the message names only the
       // first, starting with the search view.
       if (searchModule == null) {
-        throw new IllegalStateException(SearchBaikeContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SearchBaikeContract.View.class.getCanonicalName() + " must be set");
       }
       if (forumModule == null) {
-        throw new IllegalStateException(AttentionOtherContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AttentionOtherContract.View.class.getCanonicalName() + " must be set");
       }
       if (exposureModule == null) {
-        throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SimpleActionContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

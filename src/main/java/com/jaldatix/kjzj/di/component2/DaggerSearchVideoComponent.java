@@ -47,7 +47,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   // Held for exposurePresenter(), which passes this same view to every new ExposurePresenter it
   // builds.
-  private final SimpleActionContract.View2 exposureView;
+  private final SimpleActionContract.View exposureView;
 
   private Provider<Gson> gsonProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   private Provider<SearchVideoModel> searchVideoModelProvider;
 
-  private Provider<SearchSynthesizePrimaryContract.View2> viewProvider;
+  private Provider<SearchSynthesizePrimaryContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -72,8 +72,8 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   private Provider<SearchVideoPresenter> searchVideoPresenterProvider;
 
   private DaggerSearchVideoComponent(AppComponent appComponentParam,
-      SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      SimpleActionContract.View2 exposureViewParam) {
+      SearchSynthesizePrimaryContract.View searchVideoModuleParam,
+      SimpleActionContract.View exposureViewParam) {
     this.appComponent = appComponentParam;
     this.exposureView = exposureViewParam;
     initialize(appComponentParam, searchVideoModuleParam, exposureViewParam);
@@ -98,8 +98,8 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final SearchSynthesizePrimaryContract.View2 searchVideoModuleParam,
-      final SimpleActionContract.View2 exposureViewParam) {
+      final SearchSynthesizePrimaryContract.View searchVideoModuleParam,
+      final SimpleActionContract.View exposureViewParam) {
     // Order matters. Each factory keeps the provider fields as they are at this point, so a
     // provider must be assigned before any factory that takes it. A reordered line would hand a
     // null provider to a factory and fail on the first get().
@@ -156,14 +156,14 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
   private static final class Builder implements SearchVideoComponent.Builder {
     private AppComponent appComponent;
 
-    private SearchSynthesizePrimaryContract.View2 searchVideoModule;
+    private SearchSynthesizePrimaryContract.View searchVideoModule;
 
-    private SimpleActionContract.View2 exposureView;
+    private SimpleActionContract.View exposureView;
 
     @Override
     public SearchVideoComponent build() {
-      Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View2.class);
-      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(searchVideoModule, SearchSynthesizePrimaryContract.View.class);
+      Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSearchVideoComponent(appComponent, searchVideoModule, exposureView);
     }
@@ -177,13 +177,13 @@ public final class DaggerSearchVideoComponent implements SearchVideoComponent {
     }
 
     @Override
-    public Builder videoModule(SearchSynthesizePrimaryContract.View2 view) {
+    public Builder videoModule(SearchSynthesizePrimaryContract.View view) {
       this.searchVideoModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder exposureModule(SimpleActionContract.View2 view) {
+    public Builder exposureModule(SimpleActionContract.View view) {
       this.exposureView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -74,13 +74,13 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
    * These four views come straight from the builder and are passed unchanged to the helper
    * presenter factories. build() has already rejected a missing one.
    */
-  private final LikeCollectContract.View2 detailsHandleModule;
+  private final LikeCollectContract.View detailsHandleModule;
 
-  private final CoinsChargeContract.View2 shareRecordModule;
+  private final CoinsChargeContract.View shareRecordModule;
 
-  private final AttentionOtherContract.View2 forumCommonModule;
+  private final AttentionOtherContract.View forumCommonModule;
 
-  private final CoinsContract.View2 browseDurationModule;
+  private final CoinsContract.View browseDurationModule;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
 
   private Provider<VideoPageModel> videoPageModelProvider;
 
-  private Provider<SmallVideoContract.View2> viewProvider;
+  private Provider<SmallVideoContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -304,15 +304,15 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
   private static final class Builder implements VideoPageComponent.Builder {
     private AppComponent appComponent;
 
-    private SmallVideoContract.View2 videoPageModule;
+    private SmallVideoContract.View videoPageModule;
 
-    private LikeCollectContract.View2 detailsHandleModule;
+    private LikeCollectContract.View detailsHandleModule;
 
-    private AttentionOtherContract.View2 forumCommonModule;
+    private AttentionOtherContract.View forumCommonModule;
 
-    private CoinsChargeContract.View2 shareRecordModule;
+    private CoinsChargeContract.View shareRecordModule;
 
-    private CoinsContract.View2 browseDurationModule;
+    private CoinsContract.View browseDurationModule;
 
     private Builder() {
     }
@@ -324,31 +324,31 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     }
 
     @Override
-    public Builder videoPageModule(SmallVideoContract.View2 videoPageModule) {
+    public Builder videoPageModule(SmallVideoContract.View videoPageModule) {
       this.videoPageModule = Preconditions.checkNotNull(videoPageModule);
       return this;
     }
 
     @Override
-    public Builder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule) {
+    public Builder detailsHandleModule(LikeCollectContract.View detailsHandleModule) {
       this.detailsHandleModule = Preconditions.checkNotNull(detailsHandleModule);
       return this;
     }
 
     @Override
-    public Builder forumCommonModule(AttentionOtherContract.View2 forumCommonModule) {
+    public Builder forumCommonModule(AttentionOtherContract.View forumCommonModule) {
       this.forumCommonModule = Preconditions.checkNotNull(forumCommonModule);
       return this;
     }
 
     @Override
-    public Builder shareRecordModule(CoinsChargeContract.View2 shareRecordModule) {
+    public Builder shareRecordModule(CoinsChargeContract.View shareRecordModule) {
       this.shareRecordModule = Preconditions.checkNotNull(shareRecordModule);
       return this;
     }
 
     @Override
-    public Builder browseDurationModule(CoinsContract.View2 browseDurationModule) {
+    public Builder browseDurationModule(CoinsContract.View browseDurationModule) {
       this.browseDurationModule = Preconditions.checkNotNull(browseDurationModule);
       return this;
     }
@@ -357,11 +357,11 @@ public final class DaggerVideoPageComponent implements VideoPageComponent {
     public VideoPageComponent build() {
       // Checks run in this order, so when several values are missing, the error names the first
       // one listed here.
-      Preconditions.checkBuilderRequirement(videoPageModule, SmallVideoContract.View2.class);
-      Preconditions.checkBuilderRequirement(detailsHandleModule, LikeCollectContract.View2.class);
-      Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View2.class);
-      Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View2.class);
-      Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View2.class);
+      Preconditions.checkBuilderRequirement(videoPageModule, SmallVideoContract.View.class);
+      Preconditions.checkBuilderRequirement(detailsHandleModule, LikeCollectContract.View.class);
+      Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View.class);
+      Preconditions.checkBuilderRequirement(shareRecordModule, CoinsChargeContract.View.class);
+      Preconditions.checkBuilderRequirement(browseDurationModule, CoinsContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVideoPageComponent(this);
     }

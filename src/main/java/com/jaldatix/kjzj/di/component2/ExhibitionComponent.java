@@ -17,11 +17,11 @@ public interface ExhibitionComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The view given here is bound directly as ArticleHotContract.View2. build() requires both
+         * The view given here is bound directly as ArticleHotContract.View. build() requires both
          * this and appComponent.
          */
         @BindsInstance
-        Builder exhibitionModule(ArticleHotContract.View2 articleHotContract);
+        Builder exhibitionModule(ArticleHotContract.View articleHotContract);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -41,7 +41,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
 
   private Provider<ExhibitionModel> exhibitionModel;
 
-  private Provider<ArticleHotContract.View2> exhibitionView;
+  private Provider<ArticleHotContract.View> exhibitionView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -62,7 +62,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
   /**
    * Only reached through the builder, which has already rejected null arguments.
    */
-  private ExhibitionComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, ArticleHotContract.View2 exhibitionModuleParam) {
+  private ExhibitionComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam, ArticleHotContract.View exhibitionModuleParam) {
 
     initialize(appComponentParam, exhibitionModuleParam);
 
@@ -78,7 +78,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
    * null.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-                          final ArticleHotContract.View2 exhibitionModuleParam) {
+                          final ArticleHotContract.View exhibitionModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -123,7 +123,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
   }
 
   private static final class ExhibitionComponentBuilderImpl implements ExhibitionComponent.Builder {
-    private ArticleHotContract.View2 exhibitionModule;
+    private ArticleHotContract.View exhibitionModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -131,7 +131,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
      * A null view fails here with NullPointerException instead of later at build.
      */
     @Override
-    public ExhibitionComponentBuilderImpl exhibitionModule(ArticleHotContract.View2 view) {
+    public ExhibitionComponentBuilderImpl exhibitionModule(ArticleHotContract.View view) {
       this.exhibitionModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -148,7 +148,7 @@ public final class ExhibitionComponentImpl implements ExhibitionComponent {
      */
     @Override
     public ExhibitionComponent build() {
-      Preconditions.checkBuilderRequirement(exhibitionModule, ArticleHotContract.View2.class);
+      Preconditions.checkBuilderRequirement(exhibitionModule, ArticleHotContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ExhibitionComponentImpl(appComponent, exhibitionModule);
     }

@@ -26,7 +26,7 @@ public interface ExhibitionDetailComponent {
     interface Builder {
 
         @BindsInstance
-        Builder commentModule(CommentDetailContract.View2 view);
+        Builder commentModule(CommentDetailContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 
@@ -36,6 +36,6 @@ public interface ExhibitionDetailComponent {
          * Like commentModule, this binds the instance itself and must not be null.
          */
         @BindsInstance
-        Builder detailModule(ArticleCoinsListContract.View2 module);
+        Builder detailModule(ArticleCoinsListContract.View module);
     }
 }

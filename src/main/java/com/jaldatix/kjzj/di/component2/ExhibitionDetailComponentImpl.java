@@ -48,7 +48,7 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
 
   private Provider<ExhibitionDetailModel> exhibitionDetailModel;
 
-  private Provider<ArticleCoinsListContract.View2> exhibitionDetailView;
+  private Provider<ArticleCoinsListContract.View> exhibitionDetailView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -70,13 +70,13 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    * Kept as fields because the comment presenter is built at injection time, outside initialize,
    * and needs both.
    */
-  private final CommentDetailContract.View2 commentModule;
+  private final CommentDetailContract.View commentModule;
 
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   private ExhibitionDetailComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-                                        ArticleCoinsListContract.View2 exhibitionDetailModuleParam,
-                                        CommentDetailContract.View2 commentModuleParam) {
+                                        ArticleCoinsListContract.View exhibitionDetailModuleParam,
+                                        CommentDetailContract.View commentModuleParam) {
     this.appComponent = appComponentParam;
     this.commentModule = commentModuleParam;
     initialize(appComponentParam, exhibitionDetailModuleParam, commentModuleParam);
@@ -108,8 +108,8 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
    */
   private void initialize(
       final com.jess.arms.di.component.AppComponent appComponentParam,
-      final ArticleCoinsListContract.View2 exhibitionDetailModuleParam,
-      final CommentDetailContract.View2 commentModuleParam) {
+      final ArticleCoinsListContract.View exhibitionDetailModuleParam,
+      final CommentDetailContract.View commentModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -175,20 +175,20 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
   }
 
   private static final class ExhibitionDetailComponentBuilderImpl implements ExhibitionDetailComponent.Builder {
-    private CommentDetailContract.View2 commentModule;
+    private CommentDetailContract.View commentModule;
 
-    private ArticleCoinsListContract.View2 exhibitionDetailModule;
+    private ArticleCoinsListContract.View exhibitionDetailModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl commentModule(CommentDetailContract.View2 view) {
+    public ExhibitionDetailComponentBuilderImpl commentModule(CommentDetailContract.View view) {
       this.commentModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public ExhibitionDetailComponentBuilderImpl detailModule(ArticleCoinsListContract.View2 view) {
+    public ExhibitionDetailComponentBuilderImpl detailModule(ArticleCoinsListContract.View view) {
       this.exhibitionDetailModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -204,8 +204,8 @@ public final class ExhibitionDetailComponentImpl implements ExhibitionDetailComp
      */
     @Override
     public ExhibitionDetailComponent build() {
-      Preconditions.checkBuilderRequirement(exhibitionDetailModule, ArticleCoinsListContract.View2.class);
-      Preconditions.checkBuilderRequirement(commentModule, CommentDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(exhibitionDetailModule, ArticleCoinsListContract.View.class);
+      Preconditions.checkBuilderRequirement(commentModule, CommentDetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ExhibitionDetailComponentImpl(appComponent, exhibitionDetailModule, commentModule);
     }

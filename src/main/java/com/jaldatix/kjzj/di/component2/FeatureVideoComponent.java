@@ -24,7 +24,7 @@ public interface FeatureVideoComponent {
     interface Builder {
 
         @BindsInstance
-        Builder videoModule(SmallVideoListContract.View2 viewModule);
+        Builder videoModule(SmallVideoListContract.View viewModule);
 
         Builder appComponent(AppComponent appComponent);
 

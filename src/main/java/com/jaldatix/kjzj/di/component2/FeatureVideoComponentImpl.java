@@ -37,7 +37,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
 
   private Provider<FeatureVideoModel> featureVideoModel;
 
-  private Provider<SmallVideoListContract.View2> featureVideoView;
+  private Provider<SmallVideoListContract.View> featureVideoView;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -55,7 +55,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    * Only reached through the builder, so both arguments are non-null.
    */
   private FeatureVideoComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-                                    SmallVideoListContract.View2 featureVideoModuleParam) {
+                                    SmallVideoListContract.View featureVideoModuleParam) {
 
     initialize(appComponentParam, featureVideoModuleParam);
 
@@ -70,7 +70,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
    * line that uses it, or the factory would hold null.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
-                          final SmallVideoListContract.View2 featureVideoModuleParam) {
+                          final SmallVideoListContract.View featureVideoModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -107,13 +107,13 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
   }
 
   private static final class FeatureVideoComponentBuilderImpl implements FeatureVideoComponent.Builder {
-    private SmallVideoListContract.View2 featureVideoModule;
+    private SmallVideoListContract.View featureVideoModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public FeatureVideoComponentBuilderImpl videoModule(
-        SmallVideoListContract.View2 view) {
+        SmallVideoListContract.View view) {
       this.featureVideoModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -130,7 +130,7 @@ public final class FeatureVideoComponentImpl implements FeatureVideoComponent {
      */
     @Override
     public FeatureVideoComponent build() {
-      Preconditions.checkBuilderRequirement(featureVideoModule, SmallVideoListContract.View2.class);
+      Preconditions.checkBuilderRequirement(featureVideoModule, SmallVideoListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new FeatureVideoComponentImpl(appComponent, featureVideoModule);
     }

@@ -24,7 +24,7 @@ public interface GoodFineComponent {
     interface Builder {
 
         @BindsInstance
-        Builder goodFineModule(SmallVideoTypeContract.View2 videoTypeModule);
+        Builder goodFineModule(SmallVideoTypeContract.View videoTypeModule);
 
         Builder appComponent(AppComponent appComponent);
 

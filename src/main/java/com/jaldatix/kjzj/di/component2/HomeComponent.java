@@ -33,10 +33,10 @@ public interface HomeComponent {
          * before build().
          */
         @BindsInstance
-        Builder setHomeView(HomeContract.View2 view);
+        Builder setHomeView(HomeContract.View view);
 
         @BindsInstance
-        Builder setExposureView(SimpleActionContract.View2 view);
+        Builder setExposureView(SimpleActionContract.View view);
 
         Builder setAppComponent(AppComponent appComponent);
 

@@ -25,7 +25,7 @@ public interface HomeFragmentComponent {
     interface Builder {
 
         @BindsInstance
-        Builder homeFragmentModule(AttentionWriterContract.View2 view);
+        Builder homeFragmentModule(AttentionWriterContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -28,10 +28,10 @@ public interface HomeRecommendComponent {
          * Both views are bound as instances and must be set before build().
          */
         @BindsInstance
-        Builder companyHomeView(CompanyHomeContract.View2 companyHomeView);
+        Builder companyHomeView(CompanyHomeContract.View companyHomeView);
 
         @BindsInstance
-        Builder actionView(SimpleActionContract.View2 actionView);
+        Builder actionView(SimpleActionContract.View actionView);
 
         HomeRecommendComponent build();
     }

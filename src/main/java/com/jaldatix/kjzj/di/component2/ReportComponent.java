@@ -27,6 +27,6 @@ public interface ReportComponent {
          * Required: build() fails if permissionView was never set.
          */
         @BindsInstance
-        Builder permissionView(PermissionContract.View2 permissionView);
+        Builder permissionView(PermissionContract.View permissionView);
     }
 }

@@ -31,10 +31,10 @@ public interface SearchArticleComponent {
   @Component.Builder
   interface SearchArticleComponentBuilder {
     @BindsInstance
-    SearchArticleComponentBuilder searchArticleModule(SearchSynthesizeBContract.View2 view);
+    SearchArticleComponentBuilder searchArticleModule(SearchSynthesizeBContract.View view);
 
     @BindsInstance
-    SearchArticleComponentBuilder commonModule(SimpleActionContract.View2 view);
+    SearchArticleComponentBuilder commonModule(SimpleActionContract.View view);
 
     /**
      * The app component is a dependency, so only its exposed getters are visible here.

@@ -29,13 +29,13 @@ public interface SearchCompanyComponent {
   @Component.Builder
   interface SearchCompanyComponentBuilder {
     @BindsInstance
-    SearchCompanyComponentBuilder searchCompanyModule(SearchSynthesizeCContract.View2 view);
+    SearchCompanyComponentBuilder searchCompanyModule(SearchSynthesizeCContract.View view);
 
     /**
-     * The bound view is what the bindings ask for under SimpleActionContract.View2.
+     * The bound view is what the bindings ask for under SimpleActionContract.View.
      */
     @BindsInstance
-    SearchCompanyComponentBuilder commonModule(SimpleActionContract.View2 view);
+    SearchCompanyComponentBuilder commonModule(SimpleActionContract.View view);
 
     SearchCompanyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -25,7 +25,7 @@ public interface SearchComponent {
      * Binds this exact view; build fails unless both methods were called.
      */
     @BindsInstance
-    SearchComponentBuilder searchModule(SearchContract.View2 view);
+    SearchComponentBuilder searchModule(SearchContract.View view);
     SearchComponent build();
   }
 }

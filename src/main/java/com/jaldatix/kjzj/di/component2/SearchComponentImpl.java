@@ -41,7 +41,7 @@ public final class SearchComponentImpl implements SearchComponent {
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<SearchHistoryAdapter> searchHistoryProvider;
     private Provider<SearchModel> searchModelProvider;
-    private Provider<SearchContract.View2> searchViewProvider;
+    private Provider<SearchContract.View> searchViewProvider;
     private Provider<SearchPresenter> searchPresenterProvider;
 
     /**
@@ -57,7 +57,7 @@ public final class SearchComponentImpl implements SearchComponent {
      * factory would hold null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final SearchContract.View2 searchView) {
+    private void initialize(final AppComponent appComponent, final SearchContract.View searchView) {
         // These AppComponent-backed providers cache nothing; every get() calls AppComponent again.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -110,7 +110,7 @@ public final class SearchComponentImpl implements SearchComponent {
     /**
      * Reachable only through build(), which has already checked both inputs.
      */
-    private SearchComponentImpl(AppComponent appComponent, SearchContract.View2 searchView) {
+    private SearchComponentImpl(AppComponent appComponent, SearchContract.View searchView) {
         initialize(appComponent, searchView);
     }
 
@@ -119,13 +119,13 @@ public final class SearchComponentImpl implements SearchComponent {
      * value.
      */
     private static final class SearchComponentBuilder implements SearchComponent.SearchComponentBuilder {
-        private SearchContract.View2 searchModule;
+        private SearchContract.View searchModule;
         private AppComponent appComponent;
 
         private SearchComponentBuilder() {}
 
         @Override
-        public SearchComponentBuilder searchModule(SearchContract.View2 searchModule) {
+        public SearchComponentBuilder searchModule(SearchContract.View searchModule) {
             this.searchModule = Preconditions.checkNotNull(searchModule);
             return this;
         }
@@ -139,7 +139,7 @@ public final class SearchComponentImpl implements SearchComponent {
         @Override
         public SearchComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
-            Preconditions.checkBuilderRequirement(searchModule, SearchContract.View2.class);
+            Preconditions.checkBuilderRequirement(searchModule, SearchContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchComponentImpl(appComponent, searchModule);
         }

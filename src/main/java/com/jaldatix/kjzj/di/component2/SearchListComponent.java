@@ -20,7 +20,7 @@ public interface SearchListComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setSearchListModule(SearchPlaceholderContract.View2 placeholderModule);
+        Builder setSearchListModule(SearchPlaceholderContract.View placeholderModule);
 
         /**
          * The app component is a declared dependency, so the builder needs a setter for it.

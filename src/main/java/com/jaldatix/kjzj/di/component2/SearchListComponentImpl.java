@@ -33,7 +33,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<SearchListModel> searchListModelProvider;
-    private Provider<SearchPlaceholderContract.View2> searchListViewProvider;
+    private Provider<SearchPlaceholderContract.View> searchListViewProvider;
     private Provider<SearchListPresenter> searchListPresenterProvider;
 
     /**
@@ -48,7 +48,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
      * factory a null provider. The raw casts below need the unchecked suppression.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final SearchPlaceholderContract.View2 searchListView) {
+    private void initialize(final AppComponent appComponent, final SearchPlaceholderContract.View searchListView) {
         // Unscoped: each get() goes back to AppComponent.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -91,7 +91,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
     /**
      * Only build() calls this, after both inputs are checked.
      */
-    private SearchListComponentImpl(AppComponent appComponent, SearchPlaceholderContract.View2 searchListView) {
+    private SearchListComponentImpl(AppComponent appComponent, SearchPlaceholderContract.View searchListView) {
         initialize(appComponent, searchListView);
     }
 
@@ -99,14 +99,14 @@ public final class SearchListComponentImpl implements SearchListComponent {
      * Null in a setter fails immediately. A missing setter fails later in build().
      */
     private static final class SearchListComponentBuilder implements SearchListComponent.Builder {
-        private SearchPlaceholderContract.View2 searchListView;
+        private SearchPlaceholderContract.View searchListView;
         private AppComponent appComponent;
 
         private SearchListComponentBuilder() {
         }
 
         @Override
-        public SearchListComponentBuilder setSearchListModule(SearchPlaceholderContract.View2 searchListView) {
+        public SearchListComponentBuilder setSearchListModule(SearchPlaceholderContract.View searchListView) {
             this.searchListView = Preconditions.checkNotNull(searchListView);
             return this;
         }
@@ -121,7 +121,7 @@ public final class SearchListComponentImpl implements SearchListComponent {
         public SearchListComponent build() {
             // IllegalStateException if the view was never set. It is checked before the
             // AppComponent.
-            Preconditions.checkBuilderRequirement(searchListView, SearchPlaceholderContract.View2.class);
+            Preconditions.checkBuilderRequirement(searchListView, SearchPlaceholderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchListComponentImpl(appComponent, searchListView);
         }

@@ -22,10 +22,10 @@ public interface SearchNewProductComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setSearchNewProductModule(SearchSynthesizeDContract.View2 productModule);
+        Builder setSearchNewProductModule(SearchSynthesizeDContract.View productModule);
 
         @BindsInstance
-        Builder setExposureModule(SimpleActionContract.View2 productModule);
+        Builder setExposureModule(SimpleActionContract.View productModule);
 
         /**
          * This is a dependency rather than a bound instance, so it needs its own setter.

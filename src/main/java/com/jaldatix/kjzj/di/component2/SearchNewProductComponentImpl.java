@@ -43,7 +43,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     /**
      * Kept as fields because createExposurePresenter runs at inject time, long after initialize.
      */
-    private final SimpleActionContract.View2 exposureView;
+    private final SimpleActionContract.View exposureView;
     private final AppComponent appComponent;
     private Provider<List<NewProductBean>> newProductListProvider;
     private Provider<IRepositoryManager> repositoryManagerProvider;
@@ -54,7 +54,7 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     private Provider<AppManager> appManagerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<NewProductAdapter> newProductAdapterProvider;
-    private Provider<SearchSynthesizeDContract.View2> searchNewProductViewProvider;
+    private Provider<SearchSynthesizeDContract.View> searchNewProductViewProvider;
     private Provider<SearchNewProductPresenter> searchNewProductPresenterProvider;
 
     public static SearchNewProductComponent.Builder builder() {
@@ -88,8 +88,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
     @SuppressWarnings("unchecked")
     private void initialize(
             final AppComponent appComponentParam,
-            final SearchSynthesizeDContract.View2 searchNewProductModule,
-            final SimpleActionContract.View2 exposureModuleParam) {
+            final SearchSynthesizeDContract.View searchNewProductModule,
+            final SimpleActionContract.View exposureModuleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -167,8 +167,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      */
     private SearchNewProductComponentImpl(
             AppComponent appComponentParam,
-            SearchSynthesizeDContract.View2 searchNewProductModule,
-            SimpleActionContract.View2 exposureModuleParam) {
+            SearchSynthesizeDContract.View searchNewProductModule,
+            SimpleActionContract.View exposureModuleParam) {
         this.appComponent = appComponentParam;
         this.exposureView = exposureModuleParam;
         initialize(appComponentParam, searchNewProductModule, exposureModuleParam);
@@ -178,21 +178,21 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
      * All three inputs are required. Null setter arguments throw at once.
      */
     private static final class SearchNewProductComponentBuilder implements SearchNewProductComponent.Builder {
-        private SearchSynthesizeDContract.View2 view;
-        private SimpleActionContract.View2 exposureView;
+        private SearchSynthesizeDContract.View view;
+        private SimpleActionContract.View exposureView;
         private AppComponent appComponent;
 
         private SearchNewProductComponentBuilder() {
         }
 
         @Override
-        public SearchNewProductComponentBuilder setSearchNewProductModule(SearchSynthesizeDContract.View2 view) {
+        public SearchNewProductComponentBuilder setSearchNewProductModule(SearchSynthesizeDContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public SearchNewProductComponentBuilder setExposureModule(SimpleActionContract.View2 exposureView) {
+        public SearchNewProductComponentBuilder setExposureModule(SimpleActionContract.View exposureView) {
             this.exposureView = Preconditions.checkNotNull(exposureView);
             return this;
         }
@@ -207,8 +207,8 @@ public final class SearchNewProductComponentImpl implements SearchNewProductComp
         public SearchNewProductComponent build() {
             // Checked in this order, so the first missing input named is the view, then the
             // exposure view, then the AppComponent.
-            Preconditions.checkBuilderRequirement(view, SearchSynthesizeDContract.View2.class);
-            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, SearchSynthesizeDContract.View.class);
+            Preconditions.checkBuilderRequirement(exposureView, SimpleActionContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SearchNewProductComponentImpl(
                     appComponent, view, exposureView);

@@ -22,10 +22,10 @@ public interface SearchPeopleComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setSearchPeopleModule(AttentionOtherContract.View2 view);
+        Builder setSearchPeopleModule(AttentionOtherContract.View view);
 
         @BindsInstance
-        Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View2 view);
+        Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View view);
 
         /**
          * The app component is a declared dependency rather than a bound instance, so it needs

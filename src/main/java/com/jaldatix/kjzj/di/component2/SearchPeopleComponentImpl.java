@@ -45,7 +45,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   
   private Provider<SearchPeopleModel> searchModelProvider;
   
-  private Provider<SearchSynthesizeEContract.View2> viewProvider;
+  private Provider<SearchSynthesizeEContract.View> viewProvider;
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
@@ -68,7 +68,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   /**
    * Kept for the same reason: every forumPresenter() call passes it to the presenter factory.
    */
-  private final AttentionOtherContract.View2 module;
+  private final AttentionOtherContract.View module;
   
   /**
    * Returns a new, empty builder. Call all three setters before build().
@@ -97,7 +97,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * so a provider must be assigned before any line that passes it on. Reordering would hand null
    * to a factory.
    */
-  private void initialize(AppComponent appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+  private void initialize(AppComponent appComponent, SearchSynthesizeEContract.View view, AttentionOtherContract.View module) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -155,7 +155,7 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
    * The search view is only handed to initialize(). Unlike appComponent and module, it is not
    * needed after construction.
    */
-  private SearchPeopleComponentImpl(AppComponent appComponent, SearchSynthesizeEContract.View2 view, AttentionOtherContract.View2 module) {
+  private SearchPeopleComponentImpl(AppComponent appComponent, SearchSynthesizeEContract.View view, AttentionOtherContract.View module) {
     this.appComponent = appComponent;
     this.module = module;
     initialize(appComponent, view, module);
@@ -164,16 +164,16 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
   private static final class Builder implements SearchPeopleComponent.Builder{
     private AppComponent appComponent;
     
-    private AttentionOtherContract.View2 module;
+    private AttentionOtherContract.View module;
     
-    private SearchSynthesizeEContract.View2 view;
+    private SearchSynthesizeEContract.View view;
     
     @Override
     public SearchPeopleComponent build() {
       // Construction happens only after all three values have been passed to Preconditions.checkBuilderRequirement, so set each one
       // first.
-      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeEContract.View2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(this.module, AttentionOtherContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeEContract.View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.module, AttentionOtherContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new SearchPeopleComponentImpl(this.appComponent, this.view, this.module);
     }
@@ -185,13 +185,13 @@ public final class SearchPeopleComponentImpl implements SearchPeopleComponent{
     }
     
     @Override
-    public Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View2 view) {
+    public Builder setSearchPeopleExposureModule(SearchSynthesizeEContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
     
     @Override
-    public Builder setSearchPeopleModule(AttentionOtherContract.View2 module) {
+    public Builder setSearchPeopleModule(AttentionOtherContract.View module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }

@@ -24,7 +24,7 @@ public interface SearchSecondHandComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setSearchModule(SearchSynthesizeFContract.View2 view);
+        Builder setSearchModule(SearchSynthesizeFContract.View view);
 
         SearchSecondHandComponent build();
 

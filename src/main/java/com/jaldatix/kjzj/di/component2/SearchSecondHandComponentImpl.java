@@ -37,7 +37,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   
   private Provider<SearchSecondHandModel> searchSecondHandModelProvider;
   
-  private Provider<SearchSynthesizeFContract.View2> viewProvider;
+  private Provider<SearchSynthesizeFContract.View> viewProvider;
   
   private Provider<RxErrorHandler> errorHandlerProvider;
   
@@ -59,7 +59,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
    * Assignment order matters here. Each factory receives the provider fields as they are when it
    * is called, so a field not yet assigned would be passed as null.
    */
-  private void initialize(AppComponent appComponent, SearchSynthesizeFContract.View2 view) {
+  private void initialize(AppComponent appComponent, SearchSynthesizeFContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -98,20 +98,20 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
   /**
    * Only providers are kept. appComponent and view are used in initialize() and nowhere else.
    */
-  private SearchSecondHandComponentImpl(AppComponent appComponent, SearchSynthesizeFContract.View2 view) {
+  private SearchSecondHandComponentImpl(AppComponent appComponent, SearchSynthesizeFContract.View view) {
     initialize(appComponent, view);
   }
   
   private static final class Builder implements SearchSecondHandComponent.Builder{
     private AppComponent appComponent;
     
-    private SearchSynthesizeFContract.View2 view;
+    private SearchSynthesizeFContract.View view;
     
     @Override
     public SearchSecondHandComponent build() {
       // Construction happens only after both values have been passed to Preconditions.checkBuilderRequirement, so call setView and
       // setAppComponent first.
-      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeFContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SearchSynthesizeFContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new SearchSecondHandComponentImpl(this.appComponent, this.view);
     }
@@ -126,7 +126,7 @@ public final class SearchSecondHandComponentImpl implements SearchSecondHandComp
      * Supplies the view that initialize() wraps into viewProvider for the presenter.
      */
     @Override
-    public Builder setSearchModule(SearchSynthesizeFContract.View2 view) {
+    public Builder setSearchModule(SearchSynthesizeFContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

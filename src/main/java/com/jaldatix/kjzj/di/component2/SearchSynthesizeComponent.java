@@ -25,13 +25,13 @@ public interface SearchSynthesizeComponent {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         @dagger.BindsInstance
-        Builder setForumModule(AttentionOtherContract.View2 view);
+        Builder setForumModule(AttentionOtherContract.View view);
 
         @dagger.BindsInstance
-        Builder setExposureModule(SimpleActionContract.View2 view);
+        Builder setExposureModule(SimpleActionContract.View view);
 
         @dagger.BindsInstance
-        Builder setSynthesizeModule(SearchBaikeContract.View2 view);
+        Builder setSynthesizeModule(SearchBaikeContract.View view);
 
         SearchSynthesizeComponent build();
     }

@@ -28,10 +28,10 @@ public interface SearchVideoComponent {
          * type would need a qualifier.
          */
         @BindsInstance
-        Builder videoModule(SearchSynthesizePrimaryContract.View2 searchVideoContrac);
+        Builder videoModule(SearchSynthesizePrimaryContract.View searchVideoContrac);
 
         @BindsInstance
-        Builder exposureModule(SimpleActionContract.View2 exposureModule);
+        Builder exposureModule(SimpleActionContract.View exposureModule);
 
         /**
          * Required: build fails if this or either bound view was not supplied.

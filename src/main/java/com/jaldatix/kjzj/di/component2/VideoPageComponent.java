@@ -36,21 +36,21 @@ public interface VideoPageComponent {
      * and appComponent must be set before build.
      */
     @BindsInstance
-    Builder detailsHandleModule(LikeCollectContract.View2 detailsHandleModule);
+    Builder detailsHandleModule(LikeCollectContract.View detailsHandleModule);
 
     Builder appComponent(AppComponent appComponent);
     VideoPageComponent build();
 
     @BindsInstance
-    Builder shareRecordModule(CoinsChargeContract.View2 shareRecordModule);
+    Builder shareRecordModule(CoinsChargeContract.View shareRecordModule);
 
     @BindsInstance
-    Builder forumCommonModule(AttentionOtherContract.View2 forumCommonModule);
+    Builder forumCommonModule(AttentionOtherContract.View forumCommonModule);
 
     @BindsInstance
-    Builder browseDurationModule(CoinsContract.View2 browseDurationModule);
+    Builder browseDurationModule(CoinsContract.View browseDurationModule);
 
     @BindsInstance
-    Builder videoPageModule(SmallVideoContract.View2 videoPageModule);
+    Builder videoPageModule(SmallVideoContract.View videoPageModule);
   }
 }

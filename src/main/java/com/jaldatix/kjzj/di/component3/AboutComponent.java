@@ -22,7 +22,7 @@ public interface AboutComponent {
          * appComponent is missing.
          */
         @BindsInstance
-        Builder view(VersionContract.View2 view);
+        Builder view(VersionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -26,7 +26,7 @@ public interface AccountBindActivityComponent {
          * AppComponent is still unset.
          */
         @BindsInstance
-        Builder setModule(StoreSettingsContract.View2 view);
+        Builder setModule(StoreSettingsContract.View view);
 
         Builder setAppComponent(AppComponent appComponent);
 

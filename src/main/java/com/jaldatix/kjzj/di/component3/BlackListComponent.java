@@ -21,7 +21,7 @@ public interface BlackListComponent {
     interface Builder {
         BlackListComponent build();
         @BindsInstance
-        Builder blackListModule(BlacklistContract.View2 module);
+        Builder blackListModule(BlacklistContract.View module);
         Builder appComponent(AppComponent appComponent);
     }
 }

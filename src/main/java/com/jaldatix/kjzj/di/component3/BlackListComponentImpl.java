@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class BlackListComponentImpl implements BlackListComponent {
-    private Provider<BlacklistContract.View2> view;
+    private Provider<BlacklistContract.View> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
@@ -49,7 +49,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
     /**
      * Only reachable through the builder, which has already rejected a null or missing argument.
      */
-    private BlackListComponentImpl(AppComponent appComponentParam, BlacklistContract.View2 moduleParam) {
+    private BlackListComponentImpl(AppComponent appComponentParam, BlacklistContract.View moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -63,7 +63,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
      * passed to it, so a field still null at that moment stays null inside the factory even if
      * assigned afterwards.
      */
-    private void initialize(AppComponent appComponentParam, BlacklistContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, BlacklistContract.View moduleParam) {
 
         // The app-component providers cache nothing. Each get() calls the app component again and
         // throws NullPointerException if that call returns null.
@@ -123,20 +123,20 @@ public final class BlackListComponentImpl implements BlackListComponent {
      * Collects the two required inputs. Calling a setter twice keeps the last value.
      */
     private static final class BlackListComponentBuilder implements BlackListComponent.Builder {
-        private BlacklistContract.View2 blackListModule;
+        private BlacklistContract.View blackListModule;
 
         private AppComponent appComponent;
 
         @Override
         public BlackListComponent build() {
             // Throws IllegalStateException naming the type if its setter was never called.
-            Preconditions.checkBuilderRequirement(blackListModule, BlacklistContract.View2.class);
+            Preconditions.checkBuilderRequirement(blackListModule, BlacklistContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new BlackListComponentImpl(appComponent, blackListModule);
         }
 
         @Override
-        public BlackListComponentBuilder blackListModule(BlacklistContract.View2 module) {
+        public BlackListComponentBuilder blackListModule(BlacklistContract.View module) {
             // Rejects null here, so the failure points at the caller rather than surfacing later
             // in build().
             this.blackListModule = Preconditions.checkNotNull(module);

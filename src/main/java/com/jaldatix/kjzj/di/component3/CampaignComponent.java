@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.contract4.CoinsPushContract.View2;
+import com.jaldatix.kjzj.contract4.CoinsPushContract.View;
 import com.jaldatix.kjzj.di.module2.CampaignModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.second.CampaignActivity;
 
@@ -22,7 +22,7 @@ public interface CampaignComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
-import com.jaldatix.kjzj.contract4.CoinsPushContract.View2;
+import com.jaldatix.kjzj.contract4.CoinsPushContract.View;
 import com.jaldatix.kjzj.di.module2.CampaignAdapterFactory;
 import com.jaldatix.kjzj.di.module2.CampaignModule_ProvideCampaignListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
@@ -38,7 +38,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<CampaignModel> model;
-    private Provider<View2> view;
+    private Provider<View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -176,13 +176,13 @@ public final class CampaignComponentImpl implements CampaignComponent {
     }
 
     private static final class Builder implements CampaignComponent.Builder {
-        private View2 view;
+        private View view;
         private AppComponent appComponent;
 
         @Override
         public CampaignComponent build() {
             // Throws IllegalStateException when view or appComponent is unset.
-            Preconditions.checkBuilderRequirement(view, View2.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CampaignComponentImpl(this);
         }
@@ -194,7 +194,7 @@ public final class CampaignComponentImpl implements CampaignComponent {
         }
 
         @Override
-        public Builder view(View2 view) {
+        public Builder view(View view) {
             // Null is rejected at once with NullPointerException.
             this.view = Preconditions.checkNotNull(view);
             return this;

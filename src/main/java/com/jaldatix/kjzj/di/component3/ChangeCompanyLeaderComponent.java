@@ -30,7 +30,7 @@ public interface ChangeCompanyLeaderComponent {
         //将view的引用以参数的形式传入该方法,在创建当前Component对象的时候就会自动与view绑定
         //@BindsInstance 能将构建当前Component所需要的对象传入
         @BindsInstance
-        Builder view(ChangeCompanyLeaderContract.View2 view);
+        Builder view(ChangeCompanyLeaderContract.View view);
 
         ChangeCompanyLeaderComponent build();
     }

@@ -45,7 +45,7 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
 
   private Provider<ChangeCompanyLeaderModel> changeCompanyLeaderModel;
 
-  private Provider<ChangeCompanyLeaderContract.View2> view;
+  private Provider<ChangeCompanyLeaderContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -62,7 +62,7 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
   private Provider<RxPermissions> rxPermissions;
 
   private ChangeCompanyLeaderComponentImpl(AppComponent appComponentParam,
-      ChangeCompanyLeaderContract.View2 viewParam) {
+      ChangeCompanyLeaderContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -76,7 +76,7 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
    * into that factory.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ChangeCompanyLeaderContract.View2 viewParam) {
+      final ChangeCompanyLeaderContract.View viewParam) {
 
     this.repositoryManager =new RepositoryManagerProvider(appComponentParam);
     this.gson =new GsonProvider(appComponentParam);
@@ -119,19 +119,19 @@ public final class ChangeCompanyLeaderComponentImpl implements ChangeCompanyLead
    * NullPointerException on null.
    */
   private static final class ChangeCompanyLeaderBuilder implements ChangeCompanyLeaderComponent.Builder {
-    private ChangeCompanyLeaderContract.View2 view;
+    private ChangeCompanyLeaderContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public ChangeCompanyLeaderComponent build() {
-      Preconditions.checkBuilderRequirement(view, ChangeCompanyLeaderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ChangeCompanyLeaderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChangeCompanyLeaderComponentImpl(appComponent, view);
     }
 
     @Override
-    public ChangeCompanyLeaderBuilder view(ChangeCompanyLeaderContract.View2 view) {
+    public ChangeCompanyLeaderBuilder view(ChangeCompanyLeaderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

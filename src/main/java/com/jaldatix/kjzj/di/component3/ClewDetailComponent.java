@@ -19,10 +19,10 @@ public interface ClewDetailComponent {
 
         /**
          * Bound as an instance, so the exact view object passed here is what the graph supplies
-         * wherever ClewComplainContract.View2 is required.
+         * wherever ClewComplainContract.View is required.
          */
         @BindsInstance
-        Builder view(ClewComplainContract.View2 view);
+        Builder view(ClewComplainContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -35,7 +35,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
 
   private Provider<ClewDetailModel> clewDetailModelProvider;
 
-  private Provider<ClewComplainContract.View2> viewProvider;
+  private Provider<ClewComplainContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
 
   private Provider<ClewDetailPresenter> clewDetailPresenterProvider;
 
-  private ClewDetailComponentImpl(AppComponent appComponentParam, ClewComplainContract.View2 viewParam) {
+  private ClewDetailComponentImpl(AppComponent appComponentParam, ClewComplainContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -55,7 +55,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ClewComplainContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ClewComplainContract.View viewParam) {
 
     // Every provider must be assigned before the factory that takes it is created. Moving a line
     // below its consumer would pass a null provider into that factory.
@@ -88,7 +88,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
   }
 
   private static final class ClewDetailComponentBuilderImpl implements Builder {
-    private ClewComplainContract.View2 view;
+    private ClewComplainContract.View view;
 
     private AppComponent appComponent;
 
@@ -99,7 +99,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
     public ClewDetailComponent build() {
       // If view() or appComponent() was never called, this throws IllegalStateException naming the
       // missing type.
-      Preconditions.checkBuilderRequirement(view, ClewComplainContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ClewComplainContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClewDetailComponentImpl(appComponent, view);
     }
@@ -113,7 +113,7 @@ public final class ClewDetailComponentImpl implements ClewDetailComponent {
     }
 
     @Override
-    public ClewDetailComponentBuilderImpl view(ClewComplainContract.View2 view) {
+    public ClewDetailComponentBuilderImpl view(ClewComplainContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

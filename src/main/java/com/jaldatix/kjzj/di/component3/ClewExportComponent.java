@@ -28,7 +28,7 @@ public interface ClewExportComponent {
          * were set.
          */
         @BindsInstance
-        Builder view(StringResultContract.View2 view);
+        Builder view(StringResultContract.View view);
         Builder appComponent(AppComponent appComponent);
         ClewExportComponent build();
     }

@@ -35,7 +35,7 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
 
   private Provider<ClewExportModel> modelProvider;
 
-  private Provider<StringResultContract.View2> viewProvider;
+  private Provider<StringResultContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
    * provider comes before the presenter provider.
    */
   private void initialize(final AppComponent appComponent,
-      final StringResultContract.View2 viewParam) {
+      final StringResultContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -87,7 +87,7 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
   }
 
   private ClewExportComponentImpl(AppComponent appComponent,
-      StringResultContract.View2 viewParam) {
+      StringResultContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -97,13 +97,13 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
    * null, and a later call overwrites the earlier value.
    */
   private static final class Builder implements ClewExportComponent.Builder {
-    private StringResultContract.View2 view;
+    private StringResultContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public ClewExportComponent build() {
-      Preconditions.checkBuilderRequirement(view, StringResultContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StringResultContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ClewExportComponentImpl(appComponent, view);
     }
@@ -115,7 +115,7 @@ public final class ClewExportComponentImpl implements ClewExportComponent {
     }
 
     @Override
-    public Builder view(StringResultContract.View2 view) {
+    public Builder view(StringResultContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -35,6 +35,6 @@ public interface CollectAnswerComponent {
          * were set.
          */
         @BindsInstance
-        CollectAnswerComponent.CollectAnswerComponentBuilder view(CollectAnswerContract.View2 view);
+        CollectAnswerComponent.CollectAnswerComponentBuilder view(CollectAnswerContract.View view);
     }
 }

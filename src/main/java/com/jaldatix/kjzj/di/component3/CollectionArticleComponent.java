@@ -29,7 +29,7 @@ public interface CollectionArticleComponent {
          * Binds the article view into the graph as an instance; null is rejected.
          */
         @BindsInstance
-        Builder setModule(ArticleContract.View2 view);
+        Builder setModule(ArticleContract.View view);
 
         CollectionArticleComponent build();
     }

@@ -15,11 +15,11 @@ public interface CollectionExhibitionFragmentComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Module providers can request the view as ArticleContract2.View2. build()
+         * Module providers can request the view as ArticleContract2.View. build()
          * fails unless view and appComponent were both set.
          */
         @BindsInstance
-        Builder view(ArticleContract2.View2 view);
+        Builder view(ArticleContract2.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

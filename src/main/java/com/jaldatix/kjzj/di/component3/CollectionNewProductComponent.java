@@ -24,7 +24,7 @@ public interface CollectionNewProductComponent {
          * non-null, since nothing marks it nullable.
          */
         @BindsInstance
-        CollectionNewProductComponent.Builder view(NewProductListContract.View2 view);
+        CollectionNewProductComponent.Builder view(NewProductListContract.View view);
 
         CollectionNewProductComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -18,7 +18,7 @@ public interface CollectionProductLineComponent {
    @dagger.Component.Builder
    public interface Builder {
       @dagger.BindsInstance
-      CollectionProductLineComponent.Builder module(ProductLineContract.View2 view);
+      CollectionProductLineComponent.Builder module(ProductLineContract.View view);
 
       CollectionProductLineComponent.Builder appComponent(AppComponent appComponent);
 

@@ -28,7 +28,7 @@ public interface CollectionSecondHandComponent {
          * build() fails unless a non-null view was supplied.
          */
         @BindsInstance
-        CollectionSecondHandBuilder view(ProductOldChildContract.View2 view);
+        CollectionSecondHandBuilder view(ProductOldChildContract.View view);
 
         CollectionSecondHandComponent build();
     }

@@ -26,7 +26,7 @@ public interface CompanyAuthComponent {
          * Binds this view for the module's bindings to inject. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(ImageUploadContract.View2 view);
+        Builder module(ImageUploadContract.View view);
 
         CompanyAuthComponent build();
     }

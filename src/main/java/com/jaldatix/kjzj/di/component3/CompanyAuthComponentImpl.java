@@ -27,7 +27,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
 
   private Provider<CompanyAuthModel> companyAuthModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.ImageUploadContract.View2> view;
+  private Provider<com.jaldatix.kjzj.contract4.ImageUploadContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -89,12 +89,12 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
    * fails immediately.
    */
   private static final class Builder implements CompanyAuthComponent.Builder {
-    private com.jaldatix.kjzj.contract4.ImageUploadContract.View2 module;
+    private com.jaldatix.kjzj.contract4.ImageUploadContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(com.jaldatix.kjzj.contract4.ImageUploadContract.View2 module) {
+    public Builder module(com.jaldatix.kjzj.contract4.ImageUploadContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -108,7 +108,7 @@ public final class CompanyAuthComponentImpl implements CompanyAuthComponent {
     @Override
     public CompanyAuthComponent build() {
       // Throws, naming the missing type, if the matching setter was never called.
-      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ImageUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ImageUploadContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CompanyAuthComponentImpl(this);
     }

@@ -16,7 +16,7 @@ public interface CompanyAuthResultComponent {
     @dagger.Component.Builder
     interface Builder{
         @dagger.BindsInstance
-        Builder module(CompanyAuthContract.View2 module);
+        Builder module(CompanyAuthContract.View module);
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CompanyAuthResultComponent build();

@@ -27,7 +27,7 @@ public interface CompanyBasicInfoComponent {
          * Binds the passed view directly. It must be set before build, and null is rejected.
          */
         @BindsInstance
-        CompanyBasicInfoComponent.Builder viewModule(PermissionUploadContract.View2 view);
+        CompanyBasicInfoComponent.Builder viewModule(PermissionUploadContract.View view);
 
         CompanyBasicInfoComponent.Builder appComponent(AppComponent appComponent);
 

@@ -40,7 +40,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
 
   private Provider<CompanyBasicInfoModel> companyBasicInfoModel;
 
-  private Provider<PermissionUploadContract.View2> view;
+  private Provider<PermissionUploadContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -64,7 +64,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
    * Order matters, because factories capture provider fields when they are created. mediaList must
    * come before publishPicAdapter and the presenter, and view before rxPermissions.
    */
-  private void initialize(final AppComponent appComponentParam, final PermissionUploadContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PermissionUploadContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -120,7 +120,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
   /**
    * Private, so instances come only through builder().build().
    */
-  private CompanyBasicInfoComponentImpl(AppComponent appComponentParam, PermissionUploadContract.View2 viewParam) {
+  private CompanyBasicInfoComponentImpl(AppComponent appComponentParam, PermissionUploadContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -129,13 +129,13 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
    * Setters throw on null. build() throws if view or appComponent was never set.
    */
   private static final class CompanyBasicInfoComponentBuilder implements CompanyBasicInfoComponent.Builder {
-    private PermissionUploadContract.View2 view;
+    private PermissionUploadContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public CompanyBasicInfoComponent build() {
-      Preconditions.checkBuilderRequirement(view, PermissionUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PermissionUploadContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanyBasicInfoComponentImpl(appComponent, view);
     }
@@ -147,7 +147,7 @@ public final class CompanyBasicInfoComponentImpl implements CompanyBasicInfoComp
     }
 
     @Override
-    public CompanyBasicInfoComponentBuilder viewModule(PermissionUploadContract.View2 view) {
+    public CompanyBasicInfoComponentBuilder viewModule(PermissionUploadContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

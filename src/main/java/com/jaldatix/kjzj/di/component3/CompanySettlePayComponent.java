@@ -25,6 +25,6 @@ public interface CompanySettlePayComponent {
         @BindsInstance
         Builder companySettlePayView(PlaceholderContract3.PlaceholderView companySettlePayView);
         @BindsInstance
-        Builder companySettleView(PayContract.View2 view);
+        Builder companySettleView(PayContract.View view);
     }
 }

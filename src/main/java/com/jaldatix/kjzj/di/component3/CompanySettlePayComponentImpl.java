@@ -62,7 +62,7 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
    */
   private Provider<PayTypeModel> payTypeModelProvider;
 
-  private Provider<PayContract.View2> payTypeView;
+  private Provider<PayContract.View> payTypeView;
 
   private Provider<PayTypePresenter> payTypePresenterProvider;
 
@@ -121,14 +121,14 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
 
     private PlaceholderContract3.PlaceholderView companySettlePayView;
 
-    private PayContract.View2 payTypeView;
+    private PayContract.View payTypeView;
 
     @Override
     public CompanySettlePayComponent build() {
       // All three are required. The checks run in this order, and the first missing one throws
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(companySettlePayView, PlaceholderContract3.PlaceholderView.class);
-      Preconditions.checkBuilderRequirement(payTypeView, PayContract.View2.class);
+      Preconditions.checkBuilderRequirement(payTypeView, PayContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompanySettlePayComponentImpl(this);
     }
@@ -148,11 +148,11 @@ public final class CompanySettlePayComponentImpl implements CompanySettlePayComp
     }
 
     /**
-     * Sets payTypeView, the PayContract.View2 handed to PayTypePresenter, not
+     * Sets payTypeView, the PayContract.View handed to PayTypePresenter, not
      * companySettlePayView.
      */
     @Override
-    public Builder companySettleView(PayContract.View2 view) {
+    public Builder companySettleView(PayContract.View view) {
       this.payTypeView = Preconditions.checkNotNull(view);
       return this;
     }

@@ -19,7 +19,7 @@ public interface CompleteProductInfoComponent {
         CompleteProductInfoComponent build();
 
         @dagger.BindsInstance
-        CompleteProductInfoComponent.Builder setView(UncompleteProductContract.View2 view);
+        CompleteProductInfoComponent.Builder setView(UncompleteProductContract.View view);
         CompleteProductInfoComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 

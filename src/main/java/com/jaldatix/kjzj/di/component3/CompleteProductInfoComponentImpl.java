@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.CustomerSceneAdapter2;
 import com.jaldatix.kjzj.adapter.MachineryPublishPicAdapter;
-import com.jaldatix.kjzj.contract4.UncompleteProductContract.View2;
+import com.jaldatix.kjzj.contract4.UncompleteProductContract.View;
 import com.jaldatix.kjzj.publish.di.CustomerSceneAdapterFactory;
 import com.jaldatix.kjzj.di.module2.CustomerSceneListFactory;
 import com.jaldatix.kjzj.di.module2.FragmentRxPermissionsFactory;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for CompleteProductInfoActivity, built from an AppComponent and a View2. Scoped objects live
+ * Object graph for CompleteProductInfoActivity, built from an AppComponent and a View. Scoped objects live
  * as long as this component, so each component instance gets its own presenter, model, lists and
  * adapters.
  */
@@ -45,7 +45,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
 
   private Provider<CompleteProductInfoModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
   /**
    * Reached only through Builder.build, which has already rejected a null argument.
    */
-  private CompleteProductInfoComponentImpl(AppComponent appComponentParam, View2 viewParam) {
+  private CompleteProductInfoComponentImpl(AppComponent appComponentParam, View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -81,7 +81,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
    * its assignment line would be captured as null, so dependencies must stay above the providers
    * that use them.
    */
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -128,7 +128,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
   }
 
   private static final class Builder implements CompleteProductInfoComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -136,7 +136,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     public CompleteProductInfoComponent build() {
       // Throws IllegalStateException naming the type if either setter was never called. Every
       // build() returns a new component with fresh scoped objects.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CompleteProductInfoComponentImpl(appComponent, view);
     }
@@ -149,7 +149,7 @@ public final class CompleteProductInfoComponentImpl implements CompleteProductIn
     }
 
     @Override
-    public Builder setView(View2 view) {
+    public Builder setView(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -23,7 +23,7 @@ public interface CouponUseComponent {
 		 * Binds the passed view into the graph; build() fails if it was never set.
 		 */
 		@BindsInstance
-		Builder view(CouponContract.View2 view);
+		Builder view(CouponContract.View view);
 		
 		Builder appComponent(AppComponent appComponent);
 		

@@ -42,7 +42,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
 
   private Provider<CouponUseModel> couponUseModelProvider;
 
-  private Provider<CouponContract.View2> couponUseViewProvider;
+  private Provider<CouponContract.View> couponUseViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -60,7 +60,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
    * Private so instances come only from Builder.build(), which has already checked that both
    * arguments were set.
    */
-  private CouponUseComponentImpl(AppComponent appComponentParam, CouponContract.View2 viewParam) {
+  private CouponUseComponentImpl(AppComponent appComponentParam, CouponContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -70,7 +70,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final CouponContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CouponContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -109,13 +109,13 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
   private static final class Builder implements CouponUseComponent.Builder {
     private AppComponent appComponent;
 
-    private CouponContract.View2 view;
+    private CouponContract.View view;
 
     @Override
     public CouponUseComponent build() {
       // The view is checked before appComponent, so when both are missing the error names the view
       // type. A missing value throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(view, CouponContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CouponContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CouponUseComponentImpl(appComponent, view);
     }
@@ -127,7 +127,7 @@ public final class CouponUseComponentImpl implements CouponUseComponent {
     }
 
     @Override
-    public Builder view(CouponContract.View2 view) {
+    public Builder view(CouponContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

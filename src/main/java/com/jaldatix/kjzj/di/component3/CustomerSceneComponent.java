@@ -24,7 +24,7 @@ public interface CustomerSceneComponent {
          * set.
          */
         @BindsInstance
-        CustomerSceneComponent.Builder module(CustomerSceneContract.View2 view);
+        CustomerSceneComponent.Builder module(CustomerSceneContract.View view);
         /**
          * Also required before build() can succeed.
          */

@@ -37,7 +37,7 @@ public final class DaggerAboutComponent implements AboutComponent {
 
   private Provider<AboutModel> aboutModel;
 
-  private Provider<VersionContract.View2> view;
+  private Provider<VersionContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -59,7 +59,7 @@ public final class DaggerAboutComponent implements AboutComponent {
    * must be assigned before the model.
    */
   private void initialize(final AppComponent appComponentParam,
-      final VersionContract.View2 viewParam) {
+      final VersionContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -89,20 +89,20 @@ public final class DaggerAboutComponent implements AboutComponent {
     injectAboutActivity(activity);
   }
 
-  private DaggerAboutComponent(AppComponent appComponentParam, VersionContract.View2 viewParam) {
+  private DaggerAboutComponent(AppComponent appComponentParam, VersionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements AboutComponent.Builder {
-    private VersionContract.View2 view;
+    private VersionContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public AboutComponent build() {
       // Throws IllegalStateException naming the type if view or appComponent was never set.
-      Preconditions.checkBuilderRequirement(view, VersionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, VersionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAboutComponent(appComponent, view);
     }
@@ -114,7 +114,7 @@ public final class DaggerAboutComponent implements AboutComponent {
     }
 
     @Override
-    public Builder view(VersionContract.View2 view) {
+    public Builder view(VersionContract.View view) {
       // Null is rejected here with NullPointerException, before build() is reached.
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -29,7 +29,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<AccountBindModel> accountBindModel;
-    private Provider<StoreSettingsContract.View2> view;
+    private Provider<StoreSettingsContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -39,7 +39,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      * Only reached through ComponentBuilder.build(), which has already rejected a null view or
      * AppComponent.
      */
-    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View2 viewParam) {
+    private DaggerAccountBindActivityComponent(AppComponent appComponent, StoreSettingsContract.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -53,7 +53,7 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      * assigned before the factory that takes it, or that factory keeps a null.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final StoreSettingsContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponent, final StoreSettingsContract.View viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
@@ -90,19 +90,19 @@ public final class DaggerAccountBindActivityComponent implements AccountBindActi
      * any input still unset.
      */
     private static final class ComponentBuilder implements AccountBindActivityComponent.Builder {
-        private StoreSettingsContract.View2 module;
+        private StoreSettingsContract.View module;
 
         private AppComponent appComponent;
 
         @Override
         public AccountBindActivityComponent build() {
-            Preconditions.checkBuilderRequirement(module, StoreSettingsContract.View2.class);
+            Preconditions.checkBuilderRequirement(module, StoreSettingsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAccountBindActivityComponent(appComponent, module);
         }
 
         @Override
-        public ComponentBuilder setModule(StoreSettingsContract.View2 view) {
+        public ComponentBuilder setModule(StoreSettingsContract.View view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

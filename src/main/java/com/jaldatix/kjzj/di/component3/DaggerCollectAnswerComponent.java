@@ -46,7 +46,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
 
   private Provider<CollectAnswerModel> modelProvider;
 
-  private Provider<CollectAnswerContract.View2> viewProvider;
+  private Provider<CollectAnswerContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private Provider<CollectAnswerAdapter> adapterProvider;
 
   private DaggerCollectAnswerComponent(AppComponent appComponentParam,
-      CollectAnswerContract.View2 viewParam) {
+      CollectAnswerContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
 
@@ -73,7 +73,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   // before the presenter line. Otherwise the presenter would hold a null provider.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final CollectAnswerContract.View2 viewParam) {
+      final CollectAnswerContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -113,7 +113,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
   private static final class Builder implements CollectAnswerComponent.CollectAnswerComponentBuilder {
     private AppComponent appComponent;
 
-    private CollectAnswerContract.View2 view;
+    private CollectAnswerContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -122,7 +122,7 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     }
 
     @Override
-    public Builder view(CollectAnswerContract.View2 view) {
+    public Builder view(CollectAnswerContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -130,8 +130,8 @@ public final class DaggerCollectAnswerComponent implements CollectAnswerComponen
     @Override
     public CollectAnswerComponent build() {
       // An unset value makes build() throw IllegalStateException. The view is checked first, so
-      // with both missing the error names View2.
-      Preconditions.checkBuilderRequirement(view, CollectAnswerContract.View2.class);
+      // with both missing the error names View.
+      Preconditions.checkBuilderRequirement(view, CollectAnswerContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCollectAnswerComponent(appComponent, view);
     }

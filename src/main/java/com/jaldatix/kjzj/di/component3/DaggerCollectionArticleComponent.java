@@ -38,7 +38,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
 
     private Provider<CollectionArticleModel> modelProvider;
 
-    private Provider<ArticleContract.View2> view;
+    private Provider<ArticleContract.View> view;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
 
     private Provider<CollectionArticlePresenter> presenterProvider;
 
-    private DaggerCollectionArticleComponent(com.jess.arms.di.component.AppComponent appComponentParam, ArticleContract.View2 viewParam) {
+    private DaggerCollectionArticleComponent(com.jess.arms.di.component.AppComponent appComponentParam, ArticleContract.View viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -65,7 +65,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
      * Order matters: each factory receives the provider fields as they are at that point. Every
      * dependency must be assigned above the line that consumes it.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ArticleContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ArticleContract.View viewParam) {
 
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -132,7 +132,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
 
     private static final class Builder implements CollectionArticleComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ArticleContract.View2 view;
+        private ArticleContract.View view;
 
         private Builder() {
         }
@@ -141,7 +141,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         public CollectionArticleComponent build() {
             // Throws IllegalStateException naming the missing type if either setter was never
             // called.
-            Preconditions.checkBuilderRequirement(view, ArticleContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ArticleContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerCollectionArticleComponent(appComponent, view);
         }
@@ -155,7 +155,7 @@ public final class DaggerCollectionArticleComponent implements CollectionArticle
         }
 
         @Override
-        public Builder setModule(ArticleContract.View2 module) {
+        public Builder setModule(ArticleContract.View module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }

@@ -37,7 +37,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
 
     private Provider<CollectionExhibitionModel> modelProvider;
 
-    private Provider<ArticleContract2.View2> viewProvider;
+    private Provider<ArticleContract2.View> viewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
     }
 
     private void initialize(
-            final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract2.View2 view) {
+            final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract2.View view) {
         // Providers are assigned before the factories that take them, because a factory receives
         // the field's value at that moment. Reordering would pass null.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -118,20 +118,20 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
     }
 
     private DaggerCollectionExhibitionFragmentComponent(
-            com.jess.arms.di.component.AppComponent appComponent, ArticleContract2.View2 view) {
+            com.jess.arms.di.component.AppComponent appComponent, ArticleContract2.View view) {
 
         initialize(appComponent, view);
     }
 
     private static final class Builder implements CollectionExhibitionFragmentComponent.Builder {
-        private ArticleContract2.View2 view;
+        private ArticleContract2.View view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public CollectionExhibitionFragmentComponent build() {
             // build() throws IllegalStateException if view() or appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, ArticleContract2.View2.class);
+            Preconditions.checkBuilderRequirement(view, ArticleContract2.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerCollectionExhibitionFragmentComponent(appComponent, view);
         }
@@ -145,7 +145,7 @@ public final class DaggerCollectionExhibitionFragmentComponent implements Collec
         }
 
         @Override
-        public Builder view(ArticleContract2.View2 view) {
+        public Builder view(ArticleContract2.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -40,7 +40,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<CollectionNewProductModel> modelProvider;
-   private Provider<NewProductListContract.View2> viewProvider;
+   private Provider<NewProductListContract.View> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -52,7 +52,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * Private, so instances only come from the Builder, which has already rejected a missing view
     * or app component.
     */
-   private DaggerCollectionNewProductComponent(AppComponent appComponentParam, NewProductListContract.View2 viewParam) {
+   private DaggerCollectionNewProductComponent(AppComponent appComponentParam, NewProductListContract.View viewParam) {
       this.initialize(appComponentParam, viewParam);
    }
 
@@ -64,7 +64,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * Order matters. Each create() call captures the provider fields as they are at that moment, so
     * a field passed as an argument must be assigned above it or null is captured.
     */
-   private void initialize(final AppComponent appComponentParam, final NewProductListContract.View2 viewParam) {
+   private void initialize(final AppComponent appComponentParam, final NewProductListContract.View viewParam) {
       this.repositoryManagerProvider = new DaggerCollectionNewProductComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerCollectionNewProductComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerCollectionNewProductComponent.ApplicationProvider(appComponentParam);
@@ -105,14 +105,14 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
     * IllegalStateException naming its type, and calling a setter twice keeps the last value.
     */
    private static final class Builder implements CollectionNewProductComponent.Builder {
-      private NewProductListContract.View2 view;
+      private NewProductListContract.View view;
       private AppComponent appComponent;
 
       private Builder() {
       }
 
       @Override
-      public Builder view(NewProductListContract.View2 view) {
+      public Builder view(NewProductListContract.View view) {
          // A null argument fails here with NullPointerException, not later inside the component.
          this.view = Preconditions.checkNotNull(view);
          return this;
@@ -126,7 +126,7 @@ public final class DaggerCollectionNewProductComponent implements CollectionNewP
 
       @Override
       public CollectionNewProductComponent build() {
-         Preconditions.checkBuilderRequirement(this.view, NewProductListContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.view, NewProductListContract.View.class);
          Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new DaggerCollectionNewProductComponent(this.appComponent, this.view);
       }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCollectionProductLineComponent implements CollectionProductLineComponent {
   private Provider<CollectionProductLineModel> modelProvider;
 
-  private Provider<ProductLineContract.View2> viewProvider;
+  private Provider<ProductLineContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
 
   private Provider<CollectionProductLinePresenter> presenterProvider;
 
-  private DaggerCollectionProductLineComponent(AppComponent appComponentParam, ProductLineContract.View2 viewParam) {
+  private DaggerCollectionProductLineComponent(AppComponent appComponentParam, ProductLineContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -68,7 +68,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
    * adapter before the presenter that receives it.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ProductLineContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ProductLineContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
   private static final class CollectionProductLineBuilder implements CollectionProductLineComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductLineContract.View2 view;
+    private ProductLineContract.View view;
 
     @Override
     public CollectionProductLineBuilder appComponent(AppComponent appComponent) {
@@ -121,7 +121,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
      * Despite its name, this setter supplies the view. Null throws NullPointerException at once.
      */
     @Override
-    public CollectionProductLineBuilder module(ProductLineContract.View2 view) {
+    public CollectionProductLineBuilder module(ProductLineContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -130,7 +130,7 @@ public final class DaggerCollectionProductLineComponent implements CollectionPro
     public CollectionProductLineComponent build() {
       // The view is checked before the app component, so when both are missing the
       // IllegalStateException names the view type.
-      Preconditions.checkBuilderRequirement(view, ProductLineContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductLineContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCollectionProductLineComponent(appComponent, view);
     }

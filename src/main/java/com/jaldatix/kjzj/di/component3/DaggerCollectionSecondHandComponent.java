@@ -29,7 +29,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one CollectionSecondHandFragment from an AppComponent parent and a View2
+ * Builds the object graph for one CollectionSecondHandFragment from an AppComponent parent and a View
  * instance. Everything wrapped in DoubleCheck is created at most once per component, so a new
  * component gives a fresh list, adapter and presenter.
  */
@@ -43,7 +43,7 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
 
   private Provider<CollectionSecondHandModel> collectionSecondHandModel;
 
-  private Provider<ProductOldChildContract.View2> view;
+  private Provider<ProductOldChildContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -60,7 +60,7 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
   /**
    * Reached only through Builder.build(), which has already rejected a null appComponent or view.
    */
-  private DaggerCollectionSecondHandComponent(AppComponent appComponent, ProductOldChildContract.View2 viewParam) {
+  private DaggerCollectionSecondHandComponent(AppComponent appComponent, ProductOldChildContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -75,7 +75,7 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
    * factory keeps the Provider reference it receives. A field that is still null would fail later,
    * at get(), rather than here.
    */
-  private void initialize(final AppComponent appComponent, ProductOldChildContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, ProductOldChildContract.View viewParam) {
 
     // The pass-through providers are not memoized, so every get() asks appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -135,7 +135,7 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
   private static final class Builder implements CollectionSecondHandBuilder {
     private AppComponent appComponent;
 
-    private ProductOldChildContract.View2 view;
+    private ProductOldChildContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -144,14 +144,14 @@ public final class DaggerCollectionSecondHandComponent implements CollectionSeco
     }
 
     @Override
-    public Builder view(ProductOldChildContract.View2 view) {
+    public Builder view(ProductOldChildContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public CollectionSecondHandComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductOldChildContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductOldChildContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCollectionSecondHandComponent(appComponent, view);
     }

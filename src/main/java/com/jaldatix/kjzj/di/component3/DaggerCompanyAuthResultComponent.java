@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerCompanyAuthResultComponent implements CompanyAuthResultComponent {
   private final AppComponent appComponent;
 
-  private final CompanyAuthContract.View2 view;
+  private final CompanyAuthContract.View view;
 
-  private DaggerCompanyAuthResultComponent(AppComponent appComponent, CompanyAuthContract.View2 view) {
+  private DaggerCompanyAuthResultComponent(AppComponent appComponent, CompanyAuthContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerCompanyAuthResultComponent implements CompanyAuthResult
   private static final class Builder implements CompanyAuthResultComponent.Builder {
     private AppComponent appComponent;
 
-    private CompanyAuthContract.View2 view;
+    private CompanyAuthContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerCompanyAuthResultComponent implements CompanyAuthResult
     }
 
     @Override
-    public Builder module(CompanyAuthContract.View2 view) {
+    public Builder module(CompanyAuthContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerCompanyAuthResultComponent implements CompanyAuthResult
     @Override
     public CompanyAuthResultComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CompanyAuthContract.View.class);
       return new DaggerCompanyAuthResultComponent(appComponent, view);
     }
   }

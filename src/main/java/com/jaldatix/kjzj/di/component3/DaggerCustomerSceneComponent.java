@@ -41,7 +41,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
 
   private Provider<CustomerSceneModel> customerSceneModel;
 
-  private Provider<CustomerSceneContract.View2> view;
+  private Provider<CustomerSceneContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -65,7 +65,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
    * the presenter factory.
    */
   private void initialize(final AppComponent appComponentParam,
-      final CustomerSceneContract.View2 viewParam) {
+      final CustomerSceneContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -99,20 +99,20 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
   }
 
   private DaggerCustomerSceneComponent(AppComponent appComponentParam,
-      CustomerSceneContract.View2 viewParam) {
+      CustomerSceneContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements CustomerSceneComponent.Builder {
-    private CustomerSceneContract.View2 view;
+    private CustomerSceneContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public CustomerSceneComponent build() {
       // Throws IllegalStateException naming the type if module or appComponent was never called.
-      Preconditions.checkBuilderRequirement(view, CustomerSceneContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CustomerSceneContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomerSceneComponent(appComponent, view);
     }
@@ -124,7 +124,7 @@ public final class DaggerCustomerSceneComponent implements CustomerSceneComponen
     }
 
     @Override
-    public Builder module(CustomerSceneContract.View2 view) {
+    public Builder module(CustomerSceneContract.View view) {
       // module supplies the view bound for the presenter; null fails here with
       // NullPointerException.
       this.view = Preconditions.checkNotNull(view);

@@ -42,7 +42,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<DailySignInActivityModel> dailySignInModel;
-    private Provider<DailyTaskContract.View2> view;
+    private Provider<DailyTaskContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -56,7 +56,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * Only reached through ComponentBuilder.build(), after both arguments have been checked for
      * null.
      */
-    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View2 viewParam) {
+    private DaggerDailySignInComponent(AppComponent appComponent, DailyTaskContract.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -70,7 +70,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
      * and both before the presenter. A factory built earlier would keep a null provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final DailyTaskContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponent, final DailyTaskContract.View viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
@@ -112,17 +112,17 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
     }
 
     /**
-     * build() passes appComponent first to match the constructor's (AppComponent, View2) order.
+     * build() passes appComponent first to match the constructor's (AppComponent, View) order.
      */
     private static final class ComponentBuilder implements DailySignInComponent.Builder {
-        private DailyTaskContract.View2 view;
+        private DailyTaskContract.View view;
         private AppComponent appComponent;
 
         @Override
         public DailySignInComponent build() {
             // Both inputs are required. A missing view or AppComponent fails here rather than
             // later inside a provider.
-            Preconditions.checkBuilderRequirement(view, DailyTaskContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DailyTaskContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerDailySignInComponent(appComponent, view);
         }
@@ -134,7 +134,7 @@ public final class DaggerDailySignInComponent implements DailySignInComponent {
         }
 
         @Override
-        public ComponentBuilder view(DailyTaskContract.View2 view) {
+        public ComponentBuilder view(DailyTaskContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

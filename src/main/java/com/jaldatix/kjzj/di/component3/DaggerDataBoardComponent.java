@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.DataBoardContract.View2;
+import com.jaldatix.kjzj.contract4.DataBoardContract.View;
 import com.jaldatix.kjzj.mvp.model.me.DataBoardModel;
 import com.jaldatix.kjzj.mvp.model.me.DataBoardModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.DataBoardPresenter;
@@ -40,7 +40,7 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
 
   private Provider<DataBoardModel> model;
 
-  private Provider<View2> view;
+  private Provider<View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -52,7 +52,7 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
   // call. A new component gives a new presenter.
   private Provider<DataBoardPresenter> presenter;
 
-  private DaggerDataBoardComponent(AppComponent appComponentParam, View2 viewParam) {
+  private DaggerDataBoardComponent(AppComponent appComponentParam, View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -63,7 +63,7 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
 
   // Order matters. Each factory captures the provider fields as they are at call time, so a field
   // read by a later factory must be assigned above it, or that factory keeps null.
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManager = new ProvideRepositoryManager(appComponentParam);
     this.gson = new ProvideGson(appComponentParam);
     this.application = new ProvideApplication(appComponentParam);
@@ -93,12 +93,12 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
   }
 
   private static final class DataBoardComponentBuilder implements DataBoardBuilder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
     @Override
-    public DataBoardComponentBuilder view(View2 view) {
+    public DataBoardComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerDataBoardComponent implements DataBoardComponent {
     public DataBoardComponent build() {
       // Throws IllegalStateException when view() or appComponent() was never called. The setters
       // already reject null, and calling one twice keeps the last value.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDataBoardComponent(appComponent, view);
     }

@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerExchangeByCoinComponent implements ExchangeByCoinComponent {
   private final AppComponent appComponent;
 
-  private final ExchangeRecordContract.View2 view;
+  private final ExchangeRecordContract.View view;
 
-  private DaggerExchangeByCoinComponent(AppComponent appComponent, ExchangeRecordContract.View2 view) {
+  private DaggerExchangeByCoinComponent(AppComponent appComponent, ExchangeRecordContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -49,7 +49,7 @@ public final class DaggerExchangeByCoinComponent implements ExchangeByCoinCompon
   private static final class Builder implements ExchangeByCoinComponent.Builder {
     private AppComponent appComponent;
 
-    private ExchangeRecordContract.View2 view;
+    private ExchangeRecordContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class DaggerExchangeByCoinComponent implements ExchangeByCoinCompon
     }
 
     @Override
-    public Builder viewModule(ExchangeRecordContract.View2 view) {
+    public Builder viewModule(ExchangeRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -66,7 +66,7 @@ public final class DaggerExchangeByCoinComponent implements ExchangeByCoinCompon
     @Override
     public ExchangeByCoinComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ExchangeRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ExchangeRecordContract.View.class);
       return new DaggerExchangeByCoinComponent(appComponent, view);
     }
   }

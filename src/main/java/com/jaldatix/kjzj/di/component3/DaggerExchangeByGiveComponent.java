@@ -46,7 +46,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
 
   private Provider<ExchangeByGiveModel> modelProvider;
 
-  private Provider<ExchangeRecordByGiveContract.View2> viewProvider;
+  private Provider<ExchangeRecordByGiveContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   private Provider<ExchangeRecordAdapter2> adapterProvider;
 
   private DaggerExchangeByGiveComponent(AppComponent appComponentParam,
-      ExchangeRecordByGiveContract.View2 viewParam) {
+      ExchangeRecordByGiveContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
 
@@ -73,7 +73,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   // line, because the presenter factory reads those fields as they stand at that moment.
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ExchangeRecordByGiveContract.View2 viewParam) {
+      final ExchangeRecordByGiveContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
   private static final class Builder implements ExchangeByGiveComponent.ExchangeByGiveComponentBuilder {
     private AppComponent appComponent;
 
-    private ExchangeRecordByGiveContract.View2 view;
+    private ExchangeRecordByGiveContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -118,7 +118,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     }
 
     @Override
-    public Builder view(ExchangeRecordByGiveContract.View2 view) {
+    public Builder view(ExchangeRecordByGiveContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerExchangeByGiveComponent implements ExchangeByGiveCompon
     public ExchangeByGiveComponent build() {
       // A missing value makes build() throw IllegalStateException. The view is checked before the
       // app component.
-      Preconditions.checkBuilderRequirement(view, ExchangeRecordByGiveContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ExchangeRecordByGiveContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerExchangeByGiveComponent(appComponent, view);
     }

@@ -37,7 +37,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private Provider<ExchangeHotListModel> modelProvider;
 
-    private Provider<ProductDetailContract.View2> view;
+    private Provider<ProductDetailContract.View> view;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private Provider<ExchangeHotListPresenter> presenterProvider;
 
-    private DaggerExchangeHotListComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductDetailContract.View2 viewParam) {
+    private DaggerExchangeHotListComponent(com.jess.arms.di.component.AppComponent appComponentParam, ProductDetailContract.View viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -64,7 +64,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
      * Each factory receives the provider fields as they stand at that moment. Reordering so a
      * consumer comes before its dependency would pass it an unassigned field.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductDetailContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ProductDetailContract.View viewParam) {
 
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -118,7 +118,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
 
     private static final class Builder implements ExchangeHotListComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
-        private ProductDetailContract.View2 view;
+        private ProductDetailContract.View view;
 
         private Builder() {
         }
@@ -127,7 +127,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         public ExchangeHotListComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException before
             // any provider is wired.
-            Preconditions.checkBuilderRequirement(view, ProductDetailContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ProductDetailContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerExchangeHotListComponent(appComponent, view);
         }
@@ -140,7 +140,7 @@ public final class DaggerExchangeHotListComponent implements ExchangeHotListComp
         }
 
         @Override
-        public Builder module(ProductDetailContract.View2 module) {
+        public Builder module(ProductDetailContract.View module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }

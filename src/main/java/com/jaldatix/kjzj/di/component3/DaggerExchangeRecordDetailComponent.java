@@ -30,7 +30,7 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<ExchangeRecordDetailModel> modelProvider;
-   private Provider<ShellContract.View2> viewProvider;
+   private Provider<ShellContract.View> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -39,7 +39,7 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
    /**
     * Private, so instances only come from the Builder after both arguments have been checked.
     */
-   private DaggerExchangeRecordDetailComponent(AppComponent appComponentParam, ShellContract.View2 moduleParam) {
+   private DaggerExchangeRecordDetailComponent(AppComponent appComponentParam, ShellContract.View moduleParam) {
       this.initialize(appComponentParam, moduleParam);
    }
 
@@ -51,7 +51,7 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
     * Fields are assigned before any create() call that takes them, because the factories capture
     * the provider objects at creation. A later assignment would leave null inside the factory.
     */
-   private void initialize(final AppComponent appComponentParam, final ShellContract.View2 moduleParam) {
+   private void initialize(final AppComponent appComponentParam, final ShellContract.View moduleParam) {
       this.repositoryManagerProvider = new DaggerExchangeRecordDetailComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerExchangeRecordDetailComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerExchangeRecordDetailComponent.ApplicationProvider(appComponentParam);
@@ -82,14 +82,14 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
     * setter call overwrites the earlier value.
     */
    private static final class Builder implements ExchangeRecordDetailComponent.Builder {
-      private ShellContract.View2 module;
+      private ShellContract.View module;
       private AppComponent appComponent;
 
       private Builder() {
       }
 
       @Override
-      public Builder module(ShellContract.View2 module) {
+      public Builder module(ShellContract.View module) {
          // Rejects null at once with NullPointerException.
          this.module = Preconditions.checkNotNull(module);
          return this;
@@ -103,7 +103,7 @@ public final class DaggerExchangeRecordDetailComponent implements ExchangeRecord
 
       @Override
       public ExchangeRecordDetailComponent build() {
-         Preconditions.checkBuilderRequirement(this.module, ShellContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.module, ShellContract.View.class);
          Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new DaggerExchangeRecordDetailComponent(this.appComponent, this.module);
       }

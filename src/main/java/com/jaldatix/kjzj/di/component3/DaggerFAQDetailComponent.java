@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFAQDetailComponent implements FAQDetailComponent {
   private Provider<FAQDetailModel> modelProvider;
 
-  private Provider<FaqPromotionContract.View2> viewProvider;
+  private Provider<FaqPromotionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
 
   private Provider<FAQDetailPresenter> presenterProvider;
 
-  private DaggerFAQDetailComponent(AppComponent appComponentParam, FaqPromotionContract.View2 viewParam) {
+  private DaggerFAQDetailComponent(AppComponent appComponentParam, FaqPromotionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -67,7 +67,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
    * Order matters. The promotion list must be assigned before the adapter factory that takes it,
    * and the adapter before the presenter factory.
    */
-  private void initialize(final AppComponent appComponentParam, final FaqPromotionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FaqPromotionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
   private static final class FAQDetailBuilder implements FAQDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private FaqPromotionContract.View2 view;
+    private FaqPromotionContract.View view;
 
     @Override
     public FAQDetailBuilder appComponent(AppComponent appComponent) {
@@ -118,7 +118,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
      * Supplies the view; null throws NullPointerException immediately.
      */
     @Override
-    public FAQDetailBuilder faqDetailView(FaqPromotionContract.View2 view) {
+    public FAQDetailBuilder faqDetailView(FaqPromotionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerFAQDetailComponent implements FAQDetailComponent {
     public FAQDetailComponent build() {
       // The view is checked before the app component, so when both are missing the
       // IllegalStateException names the view type.
-      Preconditions.checkBuilderRequirement(view, FaqPromotionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FaqPromotionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFAQDetailComponent(appComponent, view);
     }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for one FactoryInfoFragment from an AppComponent parent and an
- * AreaUploadContract.View2. DoubleCheck-wrapped bindings exist once per component instance, so
+ * AreaUploadContract.View. DoubleCheck-wrapped bindings exist once per component instance, so
  * building a new component yields new instances of all of them.
  */
 public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
@@ -45,7 +45,7 @@ public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
 
   private Provider<FactoryInfoModel> factoryInfoModel;
 
-  private Provider<AreaUploadContract.View2> view;
+  private Provider<AreaUploadContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -64,7 +64,7 @@ public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
   /**
    * Reached only through Builder.build(), after both inputs have been checked for null.
    */
-  private DaggerFactoryInfoComponent(AppComponent appComponent, AreaUploadContract.View2 viewParam) {
+  private DaggerFactoryInfoComponent(AppComponent appComponent, AreaUploadContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -78,7 +78,7 @@ public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
    * Every field must be set before it is passed on, because factories keep the Provider they are
    * given. Moving a line above one it depends on would capture null.
    */
-  private void initialize(final AppComponent appComponent, AreaUploadContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, AreaUploadContract.View viewParam) {
 
     // Not memoized: each get() goes back to appComponent.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -137,7 +137,7 @@ public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
   private static final class Builder implements FactoryInfoComponent.Builder {
     private AppComponent appComponent;
 
-    private AreaUploadContract.View2 view;
+    private AreaUploadContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -146,14 +146,14 @@ public final class DaggerFactoryInfoComponent implements FactoryInfoComponent {
     }
 
     @Override
-    public Builder module(AreaUploadContract.View2 view) {
+    public Builder module(AreaUploadContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public FactoryInfoComponent build() {
-      Preconditions.checkBuilderRequirement(view, AreaUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AreaUploadContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFactoryInfoComponent(appComponent, view);
     }

@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private final AppComponent appComponent;
 
-  private final ExchangeGoodsContract.View2 view;
+  private final ExchangeGoodsContract.View view;
 
-  private DaggerGoodsDetailComponent(AppComponent appComponent, ExchangeGoodsContract.View2 view) {
+  private DaggerGoodsDetailComponent(AppComponent appComponent, ExchangeGoodsContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private static final class Builder implements GoodsDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private ExchangeGoodsContract.View2 view;
+    private ExchangeGoodsContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     }
 
     @Override
-    public Builder view(ExchangeGoodsContract.View2 view) {
+    public Builder view(ExchangeGoodsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
     @Override
     public GoodsDetailComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ExchangeGoodsContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ExchangeGoodsContract.View.class);
       return new DaggerGoodsDetailComponent(appComponent, view);
     }
   }

@@ -46,7 +46,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   private Provider<HelpCenterModel> model;
 
-  private Provider<HelpProblemContract.View2> view;
+  private Provider<HelpProblemContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   // Private, so callers must go through builder().
   private DaggerHelpCenterComponent(AppComponent appComponentParam,
-      HelpProblemContract.View2 moduleParam) {
+      HelpProblemContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -80,7 +80,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final HelpProblemContract.View2 moduleParam) {
+      final HelpProblemContract.View moduleParam) {
     // Assignment order follows the dependencies, because a factory receives whatever a field holds
     // when it is created. App-level providers come first, then the model, the list, the adapter
     // and finally the presenter.
@@ -111,7 +111,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
   private static final class Builder implements HelpCenterComponent.Builder {
     private AppComponent appComponent;
 
-    private HelpProblemContract.View2 view;
+    private HelpProblemContract.View view;
 
     private Builder() {
     }
@@ -123,7 +123,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     }
 
     @Override
-    public Builder view(HelpProblemContract.View2 view) {
+    public Builder view(HelpProblemContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -131,7 +131,7 @@ public final class DaggerHelpCenterComponent implements HelpCenterComponent {
     @Override
     public HelpCenterComponent build() {
       // The component is constructed only once both Preconditions.checkBuilderRequirement calls have returned.
-      Preconditions.checkBuilderRequirement(view, HelpProblemContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HelpProblemContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHelpCenterComponent(appComponent, view);
     }

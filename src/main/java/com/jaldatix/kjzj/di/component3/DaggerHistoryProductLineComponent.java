@@ -38,7 +38,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistoryProductLineModel> model;
-    private Provider<BrowseHistoryContract.View2> view;
+    private Provider<BrowseHistoryContract.View> view;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
@@ -46,7 +46,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      * Only reached through Builder.build(), which has already rejected a missing view or app
      * component.
      */
-    private DaggerHistoryProductLineComponent(com.jess.arms.di.component.AppComponent appComponentParam, BrowseHistoryContract.View2 viewParam) {
+    private DaggerHistoryProductLineComponent(com.jess.arms.di.component.AppComponent appComponentParam, BrowseHistoryContract.View viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -59,7 +59,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      * because the factory gets the field's current value. Moving a line down would hand that
      * factory null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrowseHistoryContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final BrowseHistoryContract.View viewParam) {
         this.repositoryManager = new DaggerHistoryProductLineComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerHistoryProductLineComponent.GsonProvider(appComponentParam);
         this.application = new DaggerHistoryProductLineComponent.ApplicationProvider(appComponentParam);
@@ -185,7 +185,7 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
      * last value.
      */
     private static final class Builder implements HistoryProductLineComponent.Builder {
-        private BrowseHistoryContract.View2 view;
+        private BrowseHistoryContract.View view;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
@@ -201,13 +201,13 @@ public final class DaggerHistoryProductLineComponent implements HistoryProductLi
         @Override
         public HistoryProductLineComponent build() {
             // Throws IllegalStateException naming the missing type if view() was never called.
-            Preconditions.checkBuilderRequirement(this.view, BrowseHistoryContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, BrowseHistoryContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerHistoryProductLineComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder view(BrowseHistoryContract.View2 view2) {
+        public Builder view(BrowseHistoryContract.View view2) {
             this.view = Preconditions.checkNotNull(view2);
             return this;
         }

@@ -37,7 +37,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<HistorySecondModel> historySecondModel;
-    private Provider<ViewedProductContract.View2> view;
+    private Provider<ViewedProductContract.View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -48,7 +48,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
     /**
      * Only reached through ComponentBuilder.build(), which has already checked both arguments.
      */
-    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View2 viewParam) {
+    private DaggerHistorySecondComponent(AppComponent appComponent, ViewedProductContract.View viewParam) {
 
         initialize(appComponent, viewParam);
     }
@@ -62,7 +62,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      * presenter.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final AppComponent appComponent, final ViewedProductContract.View2 viewParam) {
+    private void initialize(final AppComponent appComponent, final ViewedProductContract.View viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
 
@@ -102,13 +102,13 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
      * build() passes appComponent first, matching the constructor.
      */
     private static final class ComponentBuilder implements HistorySecondComponent.Builder {
-        private ViewedProductContract.View2 view;
+        private ViewedProductContract.View view;
         private AppComponent appComponent;
 
         @Override
         public HistorySecondComponent build() {
             // A missing view or AppComponent is rejected here, before any provider is created.
-            Preconditions.checkBuilderRequirement(view, ViewedProductContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ViewedProductContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerHistorySecondComponent(appComponent, view);
         }
@@ -120,7 +120,7 @@ public final class DaggerHistorySecondComponent implements HistorySecondComponen
         }
 
         @Override
-        public ComponentBuilder view(ViewedProductContract.View2 view) {
+        public ComponentBuilder view(ViewedProductContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

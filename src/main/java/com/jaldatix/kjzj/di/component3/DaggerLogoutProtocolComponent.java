@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.EmptyOrderContract.View2;
+import com.jaldatix.kjzj.contract4.EmptyOrderContract.View;
 import com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModel;
 import com.jaldatix.kjzj.mvp.model.me.LogoutProtocolModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter;
@@ -40,7 +40,7 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
 
   private Provider<LogoutProtocolModel> model;
 
-  private Provider<View2> view;
+  private Provider<View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -52,7 +52,7 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
   // it. Only a new component yields a new one.
   private Provider<LogoutProtocolPresenter> presenter;
 
-  private DaggerLogoutProtocolComponent(AppComponent appComponentParam, View2 viewParam) {
+  private DaggerLogoutProtocolComponent(AppComponent appComponentParam, View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -63,7 +63,7 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
 
   // Each factory stores the provider fields as they stand when it is created. A field must
   // therefore be assigned before the factory that reads it, or that factory holds null.
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManager = new ProvideRepositoryManager(appComponentParam);
     this.gson = new ProvideGson(appComponentParam);
     this.application = new ProvideApplication(appComponentParam);
@@ -94,12 +94,12 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
   }
 
   private static final class LogoutProtocolComponentBuilder implements LogoutProtocolBuilder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
     @Override
-    public LogoutProtocolComponentBuilder view(View2 view) {
+    public LogoutProtocolComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -114,7 +114,7 @@ public final class DaggerLogoutProtocolComponent implements LogoutProtocolCompon
     public LogoutProtocolComponent build() {
       // Throws IllegalStateException if view() or appComponent() was never called. Null is already
       // rejected by the setters, and a second call to a setter overwrites the first value.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLogoutProtocolComponent(appComponent, view);
     }

@@ -30,7 +30,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
 
   private Provider<LogoutReasonModel> logoutReasonModel;
 
-  private Provider<NoOpContract.View2> view;
+  private Provider<NoOpContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -40,7 +40,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
 
   private Provider<LogoutReasonPresenter> logoutReasonPresenter;
 
-  private DaggerLogoutReasonComponent(com.jess.arms.di.component.AppComponent appComponent, NoOpContract.View2 viewParam) {
+  private DaggerLogoutReasonComponent(com.jess.arms.di.component.AppComponent appComponent, NoOpContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -54,7 +54,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
    * Each field is assigned before any factory that reads it. Moving a line below its first reader
    * would leave that factory holding a null provider, which fails only when get() is first called.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final NoOpContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final NoOpContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -86,7 +86,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
   private static final class Builder implements LogoutReasonComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private NoOpContract.View2 view;
+    private NoOpContract.View view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -96,7 +96,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
     }
 
     @Override
-    public Builder module(NoOpContract.View2 view) {
+    public Builder module(NoOpContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -105,7 +105,7 @@ public final class DaggerLogoutReasonComponent implements LogoutReasonComponent 
     public LogoutReasonComponent build() {
       // Throws IllegalStateException if a setter was never called. The view is checked first, so
       // when both are missing the message names the view type.
-      Preconditions.checkBuilderRequirement(view, NoOpContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NoOpContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Each build() returns a new component, so two builds give two separate models and
       // presenters.

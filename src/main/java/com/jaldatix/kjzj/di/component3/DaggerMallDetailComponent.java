@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMallDetailComponent implements MallDetailComponent {
   private final AppComponent appComponent;
 
-  private final MallDetailContract.View2 view;
+  private final MallDetailContract.View view;
 
-  private DaggerMallDetailComponent(AppComponent appComponent, MallDetailContract.View2 view) {
+  private DaggerMallDetailComponent(AppComponent appComponent, MallDetailContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -50,7 +50,7 @@ public final class DaggerMallDetailComponent implements MallDetailComponent {
   private static final class Builder implements MallDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private MallDetailContract.View2 view;
+    private MallDetailContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -59,7 +59,7 @@ public final class DaggerMallDetailComponent implements MallDetailComponent {
     }
 
     @Override
-    public Builder viewModule(MallDetailContract.View2 view) {
+    public Builder viewModule(MallDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -67,7 +67,7 @@ public final class DaggerMallDetailComponent implements MallDetailComponent {
     @Override
     public MallDetailComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, MallDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MallDetailContract.View.class);
       return new DaggerMallDetailComponent(appComponent, view);
     }
   }

@@ -42,7 +42,7 @@ public final class DaggerMeComponent implements MeComponent {
    * Passed straight to ShareRecordPresenterFactory on every injection; it is never wrapped in a
    * provider.
    */
-  private final CoinsChargeContract.View2 shareModule;
+  private final CoinsChargeContract.View shareModule;
 
   private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerMeComponent implements MeComponent {
 
   private Provider<MeModel> meModel;
 
-  private Provider<UserShareContract.View2> meViewProvider;
+  private Provider<UserShareContract.View> meViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerMeComponent implements MeComponent {
   private Provider<MePresenter> mePresenterProvider;
 
   private DaggerMeComponent(
-      AppComponent appComponentParam, UserShareContract.View2 meModuleParam, CoinsChargeContract.View2 shareModuleParam) {
+      AppComponent appComponentParam, UserShareContract.View meModuleParam, CoinsChargeContract.View shareModuleParam) {
     this.appComponent = appComponentParam;
     this.shareModule = shareModuleParam;
     // Every provider field stays null until initialize returns, so inject must not be reachable
@@ -98,7 +98,7 @@ public final class DaggerMeComponent implements MeComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final AppComponent appComponentParam, final UserShareContract.View2 meModuleParam, final CoinsChargeContract.View2 shareModuleParam) {
+      final AppComponent appComponentParam, final UserShareContract.View meModuleParam, final CoinsChargeContract.View shareModuleParam) {
     // Order matters. Each factory captures the provider objects held in the fields at the moment
     // it is created, so a field still unassigned would be captured as null. meViewProvider must be set
     // before rxPermissionsProvider, and all seven inputs before mePresenterProvider.
@@ -178,16 +178,16 @@ public final class DaggerMeComponent implements MeComponent {
    * never called. The setters themselves reject null at once with NullPointerException.
    */
   private static final class Builder implements MeComponent.MeComponentBuilder {
-    private UserShareContract.View2 view;
+    private UserShareContract.View view;
 
-    private CoinsChargeContract.View2 shareModule;
+    private CoinsChargeContract.View shareModule;
 
     private AppComponent appComponent;
 
     @Override
     public MeComponent build() {
-      Preconditions.checkBuilderRequirement(view, UserShareContract.View2.class);
-      Preconditions.checkBuilderRequirement(shareModule, CoinsChargeContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, UserShareContract.View.class);
+      Preconditions.checkBuilderRequirement(shareModule, CoinsChargeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMeComponent(appComponent, view, shareModule);
     }
@@ -199,13 +199,13 @@ public final class DaggerMeComponent implements MeComponent {
     }
 
     @Override
-    public Builder userShareView(UserShareContract.View2 view) {
+    public Builder userShareView(UserShareContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder coinsChargeView(CoinsChargeContract.View2 shareModule) {
+    public Builder coinsChargeView(CoinsChargeContract.View shareModule) {
       this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }

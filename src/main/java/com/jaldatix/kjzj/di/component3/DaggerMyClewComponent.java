@@ -37,7 +37,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
     private Provider<MyClewModel> modelProvider;
 
-    private Provider<MyClewContract.View2> view;
+    private Provider<MyClewContract.View> view;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
 
     private Provider<MyClewPresenter> presenterProvider;
 
-    private DaggerMyClewComponent(com.jess.arms.di.component.AppComponent appComponentParam, MyClewContract.View2 viewParam) {
+    private DaggerMyClewComponent(com.jess.arms.di.component.AppComponent appComponentParam, MyClewContract.View viewParam) {
 
         initialize(appComponentParam, viewParam);
     }
@@ -65,7 +65,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
      * Assignment order follows dependency order, because each factory takes the provider fields as
      * they are when create() runs.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MyClewContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final MyClewContract.View viewParam) {
 
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
@@ -126,7 +126,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
     private static final class Builder implements MyClewComponent.Builder {
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        private MyClewContract.View2 view;
+        private MyClewContract.View view;
 
         private Builder() {
         }
@@ -139,7 +139,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         }
 
         @Override
-        public Builder module(MyClewContract.View2 module) {
+        public Builder module(MyClewContract.View module) {
             this.view = Preconditions.checkNotNull(module);
             return this;
         }
@@ -147,7 +147,7 @@ public final class DaggerMyClewComponent implements MyClewComponent {
         @Override
         public MyClewComponent build() {
             // build() throws IllegalStateException naming the type if either setter was skipped.
-            Preconditions.checkBuilderRequirement(this.view, MyClewContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, MyClewContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyClewComponent(this.appComponent, this.view);
         }

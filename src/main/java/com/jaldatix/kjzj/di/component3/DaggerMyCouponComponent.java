@@ -30,7 +30,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyCouponModel> modelProvider;
-   private Provider<BlankContract.View2> viewProvider;
+   private Provider<BlankContract.View> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -39,7 +39,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
    /**
     * Reachable only through the Builder, which guarantees both arguments are non-null.
     */
-   private DaggerMyCouponComponent(AppComponent appComponentParam, BlankContract.View2 moduleParam) {
+   private DaggerMyCouponComponent(AppComponent appComponentParam, BlankContract.View moduleParam) {
       this.initialize(appComponentParam, moduleParam);
    }
 
@@ -51,7 +51,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     * Each provider must be assigned before the create() call that receives it, since the factory
     * captures the field's current value.
     */
-   private void initialize(final AppComponent appComponentParam, final BlankContract.View2 moduleParam) {
+   private void initialize(final AppComponent appComponentParam, final BlankContract.View moduleParam) {
       this.repositoryManagerProvider = new DaggerMyCouponComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerMyCouponComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerMyCouponComponent.ApplicationProvider(appComponentParam);
@@ -82,14 +82,14 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
     * called; setting one twice keeps the last value.
     */
    private static final class Builder implements MyCouponComponent.Builder {
-      private BlankContract.View2 module;
+      private BlankContract.View module;
       private AppComponent appComponent;
 
       private Builder() {
       }
 
       @Override
-      public Builder module(BlankContract.View2 module) {
+      public Builder module(BlankContract.View module) {
          // Null is refused here with NullPointerException.
          this.module = Preconditions.checkNotNull(module);
          return this;
@@ -103,7 +103,7 @@ public final class DaggerMyCouponComponent implements MyCouponComponent {
 
       @Override
       public MyCouponComponent build() {
-         Preconditions.checkBuilderRequirement(this.module, BlankContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.module, BlankContract.View.class);
          Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new DaggerMyCouponComponent(this.appComponent, this.module);
       }

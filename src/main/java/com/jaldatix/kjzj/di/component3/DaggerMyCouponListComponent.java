@@ -37,7 +37,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyCouponListModel> myCouponListModelProvider;
-    private Provider<CouponListContract.View2> viewProvider;
+    private Provider<CouponListContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -55,7 +55,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
      * warning comes from the raw Provider cast on the presenter line.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(AppComponent appComponent, CouponListContract.View2 view) {
+    private void initialize(AppComponent appComponent, CouponListContract.View view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -96,7 +96,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
     /**
      * Only reachable through Builder.build(), which ensures both arguments are non-null.
      */
-    private DaggerMyCouponListComponent(AppComponent appComponent, CouponListContract.View2 view) {
+    private DaggerMyCouponListComponent(AppComponent appComponent, CouponListContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -192,12 +192,12 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
      * AppComponent.
      */
     private static final class Builder implements MyCouponListComponent.Builder {
-        private CouponListContract.View2 myCouponListView;
+        private CouponListContract.View myCouponListView;
         private AppComponent appComponent;
 
         @Override
         public MyCouponListComponent build() {
-            Preconditions.checkBuilderRequirement(myCouponListView, CouponListContract.View2.class);
+            Preconditions.checkBuilderRequirement(myCouponListView, CouponListContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMyCouponListComponent(appComponent, myCouponListView);
         }
@@ -209,7 +209,7 @@ public final class DaggerMyCouponListComponent implements MyCouponListComponent 
         }
 
         @Override
-        public Builder myCouponListView(CouponListContract.View2 view) {
+        public Builder myCouponListView(CouponListContract.View view) {
             this.myCouponListView = Preconditions.checkNotNull(view);
             return this;
         }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for one MyFeedBackActivity from an AppComponent parent and a
- * ComplainFeedbackContract.View2. Memoized bindings live as long as this component, and a new
+ * ComplainFeedbackContract.View. Memoized bindings live as long as this component, and a new
  * component starts with a new list, adapter and presenter.
  */
 public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
@@ -43,7 +43,7 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
 
   private Provider<MyFeedBackModel> myFeedBackModel;
 
-  private Provider<ComplainFeedbackContract.View2> view;
+  private Provider<ComplainFeedbackContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -60,7 +60,7 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
   /**
    * Called only from Builder.build(), so both arguments are non-null.
    */
-  private DaggerMyFeedBackComponent(AppComponent appComponent, ComplainFeedbackContract.View2 viewParam) {
+  private DaggerMyFeedBackComponent(AppComponent appComponent, ComplainFeedbackContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -74,7 +74,7 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
    * Assignment order follows the dependencies. A factory keeps the Provider reference it is given,
    * so each field must already be set when it is passed.
    */
-  private void initialize(final AppComponent appComponent, ComplainFeedbackContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, ComplainFeedbackContract.View viewParam) {
 
     // Pass-through, not cached: each get() calls appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -128,7 +128,7 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
   private static final class Builder implements MyFeedBackComponent.Builder {
     private AppComponent appComponent;
 
-    private ComplainFeedbackContract.View2 view;
+    private ComplainFeedbackContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -137,14 +137,14 @@ public final class DaggerMyFeedBackComponent implements MyFeedBackComponent {
     }
 
     @Override
-    public Builder module(ComplainFeedbackContract.View2 view) {
+    public Builder module(ComplainFeedbackContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyFeedBackComponent build() {
-      Preconditions.checkBuilderRequirement(view, ComplainFeedbackContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ComplainFeedbackContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFeedBackComponent(appComponent, view);
     }

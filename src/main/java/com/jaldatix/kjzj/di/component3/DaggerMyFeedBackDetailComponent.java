@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyFeedBackDetailComponent implements MyFeedBackDetailComponent {
   private final AppComponent appComponent;
 
-  private final FeedbackDetailContract.View2 view;
+  private final FeedbackDetailContract.View view;
 
-  private DaggerMyFeedBackDetailComponent(AppComponent appComponent, FeedbackDetailContract.View2 view) {
+  private DaggerMyFeedBackDetailComponent(AppComponent appComponent, FeedbackDetailContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerMyFeedBackDetailComponent implements MyFeedBackDetailCo
   private static final class Builder implements MyFeedBackDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private FeedbackDetailContract.View2 view;
+    private FeedbackDetailContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerMyFeedBackDetailComponent implements MyFeedBackDetailCo
     }
 
     @Override
-    public Builder view(FeedbackDetailContract.View2 view) {
+    public Builder view(FeedbackDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerMyFeedBackDetailComponent implements MyFeedBackDetailCo
     @Override
     public MyFeedBackDetailComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, FeedbackDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FeedbackDetailContract.View.class);
       return new DaggerMyFeedBackDetailComponent(appComponent, view);
     }
   }

@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyFineAttentionComponent implements MyFineAttentionComponent {
   private final AppComponent appComponent;
 
-  private final HolderContract.View2 view;
+  private final HolderContract.View view;
 
-  private DaggerMyFineAttentionComponent(AppComponent appComponent, HolderContract.View2 view) {
+  private DaggerMyFineAttentionComponent(AppComponent appComponent, HolderContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerMyFineAttentionComponent implements MyFineAttentionComp
   private static final class Builder implements MyFineAttentionComponent.Builder {
     private AppComponent appComponent;
 
-    private HolderContract.View2 view;
+    private HolderContract.View view;
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerMyFineAttentionComponent implements MyFineAttentionComp
     }
 
     @Override
-    public Builder setView(HolderContract.View2 view) {
+    public Builder setView(HolderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerMyFineAttentionComponent implements MyFineAttentionComp
     @Override
     public MyFineAttentionComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, HolderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, HolderContract.View.class);
       return new DaggerMyFineAttentionComponent(appComponent, view);
     }
   }

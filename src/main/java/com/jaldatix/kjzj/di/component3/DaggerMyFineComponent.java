@@ -38,7 +38,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   private Provider<MyFineModel> model;
 
-  private Provider<StubContract.View2> view;
+  private Provider<StubContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
   private Provider<MyFinePresenter> presenter;
 
   // Private, so instances only come through builder().build().
-  private DaggerMyFineComponent(AppComponent appComponentParam, StubContract.View2 moduleParam) {
+  private DaggerMyFineComponent(AppComponent appComponentParam, StubContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final StubContract.View2 moduleParam) {
+      final StubContract.View moduleParam) {
     // A factory receives a field's value at creation time, so each provider is assigned before the
     // line that passes it on.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -92,7 +92,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
   private static final class Builder implements MyFineComponent.Builder {
     private AppComponent appComponent;
 
-    private StubContract.View2 view;
+    private StubContract.View view;
 
     private Builder() {
     }
@@ -104,7 +104,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     }
 
     @Override
-    public Builder view(StubContract.View2 view) {
+    public Builder view(StubContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerMyFineComponent implements MyFineComponent {
     @Override
     public MyFineComponent build() {
       // The component is constructed only after both Preconditions.checkBuilderRequirement calls return.
-      Preconditions.checkBuilderRequirement(view, StubContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StubContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFineComponent(appComponent, view);
     }

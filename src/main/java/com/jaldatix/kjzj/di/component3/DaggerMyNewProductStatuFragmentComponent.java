@@ -37,11 +37,11 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MyNewProductStatuModel> model;
-    private Provider<NewProductContract.View2> view;
+    private Provider<NewProductContract.View> view;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerMyNewProductStatuFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.View2 viewParam) {
+    private DaggerMyNewProductStatuFragmentComponent(com.jess.arms.di.component.AppComponent appComponentParam, NewProductContract.View viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
      * Providers are assigned before the factories that take them. A factory gets the field value
      * at the moment it is created, so reordering would pass it null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NewProductContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final NewProductContract.View viewParam) {
         this.repositoryManager = new DaggerMyNewProductStatuFragmentComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerMyNewProductStatuFragmentComponent.GsonProvider(appComponentParam);
         this.application = new DaggerMyNewProductStatuFragmentComponent.ApplicationProvider(appComponentParam);
@@ -173,7 +173,7 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
      * overwrite the earlier value.
      */
     private static final class Builder implements MyNewProductStatuFragmentComponent.Builder {
-        private NewProductContract.View2 view;
+        private NewProductContract.View view;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
@@ -189,13 +189,13 @@ public final class DaggerMyNewProductStatuFragmentComponent implements MyNewProd
         @Override
         public MyNewProductStatuFragmentComponent build() {
             // Throws IllegalStateException if the view was never supplied.
-            Preconditions.checkBuilderRequirement(this.view, NewProductContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, NewProductContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyNewProductStatuFragmentComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder view(NewProductContract.View2 view2) {
+        public Builder view(NewProductContract.View view2) {
             this.view = Preconditions.checkNotNull(view2);
             return this;
         }

@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyPromoteDataComponent implements MyPromoteDataComponent {
   private final AppComponent appComponent;
 
-  private final PromotionDataContract.View2 view;
+  private final PromotionDataContract.View view;
 
-  private DaggerMyPromoteDataComponent(AppComponent appComponent, PromotionDataContract.View2 view) {
+  private DaggerMyPromoteDataComponent(AppComponent appComponent, PromotionDataContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -49,7 +49,7 @@ public final class DaggerMyPromoteDataComponent implements MyPromoteDataComponen
   private static final class Builder implements MyPromoteDataComponent.Builder {
     private AppComponent appComponent;
 
-    private PromotionDataContract.View2 view;
+    private PromotionDataContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class DaggerMyPromoteDataComponent implements MyPromoteDataComponen
     }
 
     @Override
-    public Builder view(PromotionDataContract.View2 view) {
+    public Builder view(PromotionDataContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -66,7 +66,7 @@ public final class DaggerMyPromoteDataComponent implements MyPromoteDataComponen
     @Override
     public MyPromoteDataComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, PromotionDataContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PromotionDataContract.View.class);
       return new DaggerMyPromoteDataComponent(appComponent, view);
     }
   }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.EmptyBillContract.View2;
+import com.jaldatix.kjzj.contract4.EmptyBillContract.View;
 import com.jaldatix.kjzj.mvp.model.me.MySandSupplyModel;
 import com.jaldatix.kjzj.mvp.model.me.MySandSupplyModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.MySandSupplyPresenter;
@@ -40,7 +40,7 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
 
   private Provider<MySandSupplyModel> model;
 
-  private Provider<View2> view;
+  private Provider<View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -52,7 +52,7 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
   // Building another component produces a separate one.
   private Provider<MySandSupplyPresenter> presenter;
 
-  private DaggerMySandSupplyComponent(AppComponent appComponentParam, View2 viewParam) {
+  private DaggerMySandSupplyComponent(AppComponent appComponentParam, View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -63,7 +63,7 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
 
   // Factories capture the current value of each provider field when created. Assign every field
   // before the factory that uses it, otherwise that factory is left with null.
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManager = new ProvideRepositoryManager(appComponentParam);
     this.gson = new ProvideGson(appComponentParam);
     this.application = new ProvideApplication(appComponentParam);
@@ -94,12 +94,12 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
   }
 
   private static final class MySandSupplyComponentBuilder implements MySandSupplyBuilder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
     @Override
-    public MySandSupplyComponentBuilder view(View2 view) {
+    public MySandSupplyComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -114,7 +114,7 @@ public final class DaggerMySandSupplyComponent implements MySandSupplyComponent 
     public MySandSupplyComponent build() {
       // IllegalStateException results when view() or appComponent() was not called. The setters
       // throw on null, and calling a setter again replaces the earlier value.
-      Preconditions.checkBuilderRequirement(view, View2.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMySandSupplyComponent(appComponent, view);
     }

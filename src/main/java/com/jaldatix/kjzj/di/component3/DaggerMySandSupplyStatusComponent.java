@@ -37,7 +37,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
 
   private Provider<MySandSupplyStatusModel> mySandSupplyStatusModel;
 
-  private Provider<SandSupplyContract.View2> view;
+  private Provider<SandSupplyContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -51,7 +51,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
 
   private Provider<MySandSupplyStatusPresenter> presenter;
 
-  private DaggerMySandSupplyStatusComponent(com.jess.arms.di.component.AppComponent appComponent, SandSupplyContract.View2 viewParam) {
+  private DaggerMySandSupplyStatusComponent(com.jess.arms.di.component.AppComponent appComponent, SandSupplyContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -66,7 +66,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
    * presenter factory that captures it. Moving a line below its first reader leaves that factory
    * with a null provider.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SandSupplyContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SandSupplyContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -101,7 +101,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
   private static final class Builder implements MySandSupplyStatusComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private SandSupplyContract.View2 view;
+    private SandSupplyContract.View view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -111,7 +111,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
     }
 
     @Override
-    public Builder module(SandSupplyContract.View2 view) {
+    public Builder module(SandSupplyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerMySandSupplyStatusComponent implements MySandSupplyStat
     public MySandSupplyStatusComponent build() {
       // Throws IllegalStateException if a setter was never called. The view is checked before
       // appComponent, so with both missing the message names the view type.
-      Preconditions.checkBuilderRequirement(view, SandSupplyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SandSupplyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Each build() starts fresh, so a second component gets its own list, adapter, model and
       // presenter.

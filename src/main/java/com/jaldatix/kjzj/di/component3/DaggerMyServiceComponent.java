@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyServiceComponent implements MyServiceComponent {
   private final AppComponent appComponent;
 
-  private final MyServiceContract.View2 view;
+  private final MyServiceContract.View view;
 
-  private DaggerMyServiceComponent(AppComponent appComponent, MyServiceContract.View2 view) {
+  private DaggerMyServiceComponent(AppComponent appComponent, MyServiceContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerMyServiceComponent implements MyServiceComponent {
   private static final class Builder implements MyServiceComponent.Builder {
     private AppComponent appComponent;
 
-    private MyServiceContract.View2 view;
+    private MyServiceContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerMyServiceComponent implements MyServiceComponent {
     }
 
     @Override
-    public Builder viewModule(MyServiceContract.View2 view) {
+    public Builder viewModule(MyServiceContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerMyServiceComponent implements MyServiceComponent {
     @Override
     public MyServiceComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, MyServiceContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MyServiceContract.View.class);
       return new DaggerMyServiceComponent(appComponent, view);
     }
   }

@@ -30,7 +30,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
 
   private Provider<MyTemplateModel> myTemplateModel;
 
-  private Provider<MyTemplateContract.View2> myTemplateViewProvider;
+  private Provider<MyTemplateContract.View> myTemplateViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
    * stay null until it returns.
    */
   private DaggerMyTemplateComponent(
-      AppComponent appComponentParam, MyTemplateContract.View2 myTemplateModuleParam) {
+      AppComponent appComponentParam, MyTemplateContract.View myTemplateModuleParam) {
 
 
     initialize(appComponentParam, myTemplateModuleParam);
@@ -57,7 +57,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final AppComponent appComponentParam, final MyTemplateContract.View2 myTemplateModuleParam) {
+      final AppComponent appComponentParam, final MyTemplateContract.View myTemplateModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
   }
 
   private static final class Builder implements MyTemplateComponent.MyTemplateComponentBuilder {
-    private MyTemplateContract.View2 view;
+    private MyTemplateContract.View view;
 
     private AppComponent appComponent;
 
@@ -107,7 +107,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
      */
     @Override
     public MyTemplateComponent build() {
-      Preconditions.checkBuilderRequirement(view, MyTemplateContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MyTemplateContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyTemplateComponent(appComponent, view);
     }
@@ -119,7 +119,7 @@ public final class DaggerMyTemplateComponent implements MyTemplateComponent {
     }
 
     @Override
-    public Builder view(MyTemplateContract.View2 view) {
+    public Builder view(MyTemplateContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

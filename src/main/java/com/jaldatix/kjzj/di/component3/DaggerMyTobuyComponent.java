@@ -38,7 +38,7 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
 
     private Provider<MyTobuyModel> modelProvider;
 
-    private Provider<TobuyContract.View2> viewProvider;
+    private Provider<TobuyContract.View> viewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
     }
 
     private void initialize(
-            final com.jess.arms.di.component.AppComponent appComponent, final TobuyContract.View2 view) {
+            final com.jess.arms.di.component.AppComponent appComponent, final TobuyContract.View view) {
         // Each provider is assigned before the factory that takes it, because a factory receives
         // the field's value at that moment. Moving a line below its user would pass null.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -108,20 +108,20 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
         return instance;
     }
 
-    private DaggerMyTobuyComponent(com.jess.arms.di.component.AppComponent appComponent, TobuyContract.View2 view) {
+    private DaggerMyTobuyComponent(com.jess.arms.di.component.AppComponent appComponent, TobuyContract.View view) {
 
         initialize(appComponent, view);
     }
 
     private static final class Builder implements MyTobuyComponent.Builder {
-        private TobuyContract.View2 view;
+        private TobuyContract.View view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public MyTobuyComponent build() {
             // build() throws IllegalStateException if view() or appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, TobuyContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, TobuyContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyTobuyComponent(appComponent, view);
         }
@@ -135,7 +135,7 @@ public final class DaggerMyTobuyComponent implements MyTobuyComponent {
         }
 
         @Override
-        public Builder view(TobuyContract.View2 view) {
+        public Builder view(TobuyContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -30,7 +30,7 @@ public final class DaggerMyVipComponent implements MyVipComponent {
    private Provider<Gson> gsonProvider;
    private Provider<Application> applicationProvider;
    private Provider<MyVipModel> modelProvider;
-   private Provider<VipOrderDetailContract.View2> viewProvider;
+   private Provider<VipOrderDetailContract.View> viewProvider;
    private Provider<RxErrorHandler> errorHandlerProvider;
    private Provider<ImageLoader> imageLoaderProvider;
    private Provider<AppManager> appManagerProvider;
@@ -39,7 +39,7 @@ public final class DaggerMyVipComponent implements MyVipComponent {
    /**
     * Private, so construction always goes through the Builder's null checks.
     */
-   private DaggerMyVipComponent(AppComponent appComponentParam, VipOrderDetailContract.View2 moduleParam) {
+   private DaggerMyVipComponent(AppComponent appComponentParam, VipOrderDetailContract.View moduleParam) {
       this.initialize(appComponentParam, moduleParam);
    }
 
@@ -51,7 +51,7 @@ public final class DaggerMyVipComponent implements MyVipComponent {
     * Assign each provider before any create() that takes it. The factory captures the field's
     * current value, and an unassigned field would be captured as null.
     */
-   private void initialize(final AppComponent appComponentParam, final VipOrderDetailContract.View2 moduleParam) {
+   private void initialize(final AppComponent appComponentParam, final VipOrderDetailContract.View moduleParam) {
       this.repositoryManagerProvider = new DaggerMyVipComponent.RepositoryManagerProvider(appComponentParam);
       this.gsonProvider = new DaggerMyVipComponent.GsonProvider(appComponentParam);
       this.applicationProvider = new DaggerMyVipComponent.ApplicationProvider(appComponentParam);
@@ -82,14 +82,14 @@ public final class DaggerMyVipComponent implements MyVipComponent {
     * second call to a setter replaces the first value.
     */
    private static final class Builder implements MyVipComponent.Builder {
-      private VipOrderDetailContract.View2 module;
+      private VipOrderDetailContract.View module;
       private AppComponent appComponent;
 
       private Builder() {
       }
 
       @Override
-      public Builder module(VipOrderDetailContract.View2 module) {
+      public Builder module(VipOrderDetailContract.View module) {
          // Null fails immediately with NullPointerException.
          this.module = Preconditions.checkNotNull(module);
          return this;
@@ -103,7 +103,7 @@ public final class DaggerMyVipComponent implements MyVipComponent {
 
       @Override
       public MyVipComponent build() {
-         Preconditions.checkBuilderRequirement(this.module, VipOrderDetailContract.View2.class);
+         Preconditions.checkBuilderRequirement(this.module, VipOrderDetailContract.View.class);
          Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new DaggerMyVipComponent(this.appComponent, this.module);
       }

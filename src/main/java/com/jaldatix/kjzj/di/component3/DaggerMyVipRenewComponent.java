@@ -30,7 +30,7 @@ public final class DaggerMyVipRenewComponent implements MyVipRenewComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyVipRenewModel> myVipRenewModelProvider;
-    private Provider<VipPaymentContract.View2> viewProvider;
+    private Provider<VipPaymentContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -46,7 +46,7 @@ public final class DaggerMyVipRenewComponent implements MyVipRenewComponent {
      * Provider cast on the presenter line.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(AppComponent appComponent, VipPaymentContract.View2 view) {
+    private void initialize(AppComponent appComponent, VipPaymentContract.View view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -79,7 +79,7 @@ public final class DaggerMyVipRenewComponent implements MyVipRenewComponent {
     /**
      * Only called from Builder.build(), after both arguments have passed the null checks.
      */
-    private DaggerMyVipRenewComponent(AppComponent appComponent, VipPaymentContract.View2 view) {
+    private DaggerMyVipRenewComponent(AppComponent appComponent, VipPaymentContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -174,12 +174,12 @@ public final class DaggerMyVipRenewComponent implements MyVipRenewComponent {
      * IllegalStateException for the first missing value, checking the view first.
      */
     private static final class Builder implements MyVipRenewComponent.Builder {
-        private VipPaymentContract.View2 myVipRenewView;
+        private VipPaymentContract.View myVipRenewView;
         private AppComponent appComponent;
 
         @Override
         public MyVipRenewComponent build() {
-            Preconditions.checkBuilderRequirement(myVipRenewView, VipPaymentContract.View2.class);
+            Preconditions.checkBuilderRequirement(myVipRenewView, VipPaymentContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerMyVipRenewComponent(appComponent, myVipRenewView);
         }
@@ -191,7 +191,7 @@ public final class DaggerMyVipRenewComponent implements MyVipRenewComponent {
         }
 
         @Override
-        public Builder myVipRenewView(VipPaymentContract.View2 view) {
+        public Builder myVipRenewView(VipPaymentContract.View view) {
             this.myVipRenewView = Preconditions.checkNotNull(view);
             return this;
         }

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the object graph for one MyWantActivity from an AppComponent parent and a DraftContract.View2.
+ * Builds the object graph for one MyWantActivity from an AppComponent parent and a DraftContract.View.
  * Unlike the other components here, it binds no list or adapter. Only the model and presenter are
  * memoized.
  */
@@ -36,7 +36,7 @@ public final class DaggerMyWantComponent implements MyWantComponent {
 
   private Provider<MyWantModel> myWantModel;
 
-  private Provider<DraftContract.View2> view;
+  private Provider<DraftContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,7 +49,7 @@ public final class DaggerMyWantComponent implements MyWantComponent {
   /**
    * Reached only via Builder.build(), so both inputs are already known to be non-null.
    */
-  private DaggerMyWantComponent(AppComponent appComponent, DraftContract.View2 viewParam) {
+  private DaggerMyWantComponent(AppComponent appComponent, DraftContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -63,7 +63,7 @@ public final class DaggerMyWantComponent implements MyWantComponent {
    * Each field must be assigned before it is passed to a factory, because the factory stores that
    * Provider reference. Reordering could capture a null field.
    */
-  private void initialize(final AppComponent appComponent, DraftContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, DraftContract.View viewParam) {
 
     // Not memoized: every get() asks appComponent again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -109,7 +109,7 @@ public final class DaggerMyWantComponent implements MyWantComponent {
   private static final class Builder implements MyWantComponent.Builder {
     private AppComponent appComponent;
 
-    private DraftContract.View2 view;
+    private DraftContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -118,14 +118,14 @@ public final class DaggerMyWantComponent implements MyWantComponent {
     }
 
     @Override
-    public Builder module(DraftContract.View2 view) {
+    public Builder module(DraftContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyWantComponent build() {
-      Preconditions.checkBuilderRequirement(view, DraftContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, DraftContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyWantComponent(appComponent, view);
     }

@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandComponent {
   private final AppComponent appComponent;
 
-  private final ProductOldContract.View2 view;
+  private final ProductOldContract.View view;
 
-  private DaggerMyWantSecondhandComponent(AppComponent appComponent, ProductOldContract.View2 view) {
+  private DaggerMyWantSecondhandComponent(AppComponent appComponent, ProductOldContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -50,7 +50,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
   private static final class Builder implements MyWantSecondhandComponent.Builder {
     private AppComponent appComponent;
 
-    private ProductOldContract.View2 view;
+    private ProductOldContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -59,7 +59,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
     }
 
     @Override
-    public Builder view(ProductOldContract.View2 view) {
+    public Builder view(ProductOldContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -67,7 +67,7 @@ public final class DaggerMyWantSecondhandComponent implements MyWantSecondhandCo
     @Override
     public MyWantSecondhandComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ProductOldContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductOldContract.View.class);
       return new DaggerMyWantSecondhandComponent(appComponent, view);
     }
   }

@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerNicknameModifyComponent implements NicknameModifyComponent {
   private final AppComponent appComponent;
 
-  private final ServiceRequestContract.View2 view;
+  private final ServiceRequestContract.View view;
 
-  private DaggerNicknameModifyComponent(AppComponent appComponent, ServiceRequestContract.View2 view) {
+  private DaggerNicknameModifyComponent(AppComponent appComponent, ServiceRequestContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerNicknameModifyComponent implements NicknameModifyCompon
   private static final class Builder implements NicknameModifyComponent.Builder {
     private AppComponent appComponent;
 
-    private ServiceRequestContract.View2 view;
+    private ServiceRequestContract.View view;
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerNicknameModifyComponent implements NicknameModifyCompon
     }
 
     @Override
-    public Builder setView(ServiceRequestContract.View2 view) {
+    public Builder setView(ServiceRequestContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerNicknameModifyComponent implements NicknameModifyCompon
     @Override
     public NicknameModifyComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ServiceRequestContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ServiceRequestContract.View.class);
       return new DaggerNicknameModifyComponent(appComponent, view);
     }
   }

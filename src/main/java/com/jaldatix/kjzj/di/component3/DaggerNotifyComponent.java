@@ -38,7 +38,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   private Provider<NotifyModel> model;
 
-  private Provider<MessageContract.View2> view;
+  private Provider<MessageContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   // Private, so the only route to an instance is builder().build().
   private DaggerNotifyComponent(AppComponent appComponentParam,
-      MessageContract.View2 moduleParam) {
+      MessageContract.View moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final MessageContract.View2 moduleParam) {
+      final MessageContract.View moduleParam) {
     // Assignment order is fixed by use, because a field passed to a factory before being assigned
     // would be null.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
   private static final class Builder implements NotifyComponent.Builder {
     private AppComponent appComponent;
 
-    private MessageContract.View2 view;
+    private MessageContract.View view;
 
     private Builder() {
     }
@@ -105,7 +105,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     }
 
     @Override
-    public Builder view(MessageContract.View2 view) {
+    public Builder view(MessageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerNotifyComponent implements NotifyComponent {
     @Override
     public NotifyComponent build() {
       // The component is constructed only after both Preconditions.checkBuilderRequirement calls return, view first.
-      Preconditions.checkBuilderRequirement(view, MessageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MessageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerNotifyComponent(appComponent, view);
     }

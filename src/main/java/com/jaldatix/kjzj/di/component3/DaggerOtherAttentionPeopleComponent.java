@@ -67,7 +67,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
    * Kept as fields because createModel and createPresenter run at inject time, long after the
    * constructor, and need the attention view and app component again.
    */
-  private final AttentionOtherContract.View2 module;
+  private final AttentionOtherContract.View module;
 
   private final AppComponent appComponent;
 
@@ -76,7 +76,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
   private DaggerOtherAttentionPeopleComponent(
       AppComponent appComponentParam,
       AttentionAndFunsContract.AttentionAndFunsView peopleModuleParam,
-      AttentionOtherContract.View2 attentionModuleParam) {
+      AttentionOtherContract.View attentionModuleParam) {
     this.appComponent = appComponentParam;
     this.module = attentionModuleParam;
 
@@ -91,7 +91,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
   private void initialize(
       final AppComponent appComponentParam,
       final AttentionAndFunsContract.AttentionAndFunsView peopleModuleParam,
-      final AttentionOtherContract.View2 attentionModuleParam) {
+      final AttentionOtherContract.View attentionModuleParam) {
     // Order matters. The model needs the first three providers, the adapter needs attentionList,
     // and the presenter needs all of them, so it is assigned last.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
@@ -176,7 +176,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
   }
 
   private static final class Builder implements OtherAttentionPeopleComponent.Builder {
-    private AttentionOtherContract.View2 attentionOtherView;
+    private AttentionOtherContract.View attentionOtherView;
 
     private AttentionAndFunsContract.AttentionAndFunsView attentionAndFunsView;
 
@@ -187,7 +187,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
       // All three builder values must be set before build. The constructor takes the app component
       // first, then the people view, then the attention view.
       Preconditions.checkBuilderRequirement(attentionAndFunsView, AttentionAndFunsContract.AttentionAndFunsView.class);
-      Preconditions.checkBuilderRequirement(attentionOtherView, AttentionOtherContract.View2.class);
+      Preconditions.checkBuilderRequirement(attentionOtherView, AttentionOtherContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOtherAttentionPeopleComponent(
           appComponent, attentionAndFunsView, attentionOtherView);
@@ -210,7 +210,7 @@ public final class DaggerOtherAttentionPeopleComponent implements OtherAttention
      * arguments does not compile.
      */
     @Override
-    public Builder setAttentionModule(AttentionOtherContract.View2 attentionOtherView) {
+    public Builder setAttentionModule(AttentionOtherContract.View attentionOtherView) {
       this.attentionOtherView = checkNotNull(attentionOtherView);
       return this;
     }

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for OtherFunsActivity. Besides the cached model, list, adapter and OtherFunsPresenter,
- * it builds a ForumCommonActivityPresenter directly from appComponent and the View2, without any
+ * it builds a ForumCommonActivityPresenter directly from appComponent and the View, without any
  * provider.
  */
 @SuppressWarnings("unchecked")
@@ -71,7 +71,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
    */
   private final AppComponent appComponent;
 
-  private final AttentionOtherContract.View2 forumCommonModule;
+  private final AttentionOtherContract.View forumCommonModule;
 
   /**
    * Private, so instances come only from builder(), which verifies all three arguments first.
@@ -79,7 +79,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   private DaggerOtherFunsComponent(
       AppComponent appComponentParam,
       AttentionFunsListContract.AttentionFunsListView otherFunsModuleParam,
-      AttentionOtherContract.View2 forumCommonModuleParam) {
+      AttentionOtherContract.View forumCommonModuleParam) {
     // Both finals are set before initialize. Only the on-demand methods read them, and those run
     // later, during injection.
     this.appComponent = appComponentParam;
@@ -95,7 +95,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   private void initialize(
       final AppComponent appComponentParam,
       final AttentionFunsListContract.AttentionFunsListView otherFunsModuleParam,
-      final AttentionOtherContract.View2 forumCommonModuleParam) {
+      final AttentionOtherContract.View forumCommonModuleParam) {
     // The wrappers query appComponentParam on each get(). They must exist before the factories
     // below capture them.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -208,20 +208,20 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
   }
 
   /**
-   * otherFunsModule supplies the AttentionFunsListView and forumCommonModule supplies the View2. build()
+   * otherFunsModule supplies the AttentionFunsListView and forumCommonModule supplies the View. build()
    * checks them in that order, then AppComponent, and throws IllegalStateException on the first one
    * missing.
    */
   private static final class Builder implements OtherFunsComponent.Builder {
     private AttentionFunsListContract.AttentionFunsListView otherFunsModule;
-    private AttentionOtherContract.View2 forumCommonModule;
+    private AttentionOtherContract.View forumCommonModule;
 
     private AppComponent appComponent;
 
     @Override
     public OtherFunsComponent build() {
       Preconditions.checkBuilderRequirement(otherFunsModule, AttentionFunsListContract.AttentionFunsListView.class);
-      Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View2.class);
+      Preconditions.checkBuilderRequirement(forumCommonModule, AttentionOtherContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOtherFunsComponent(appComponent, otherFunsModule, forumCommonModule);
     }
@@ -239,7 +239,7 @@ public final class DaggerOtherFunsComponent implements OtherFunsComponent {
     }
 
     @Override
-    public Builder forumCommonModule(AttentionOtherContract.View2 view) {
+    public Builder forumCommonModule(AttentionOtherContract.View view) {
       this.forumCommonModule = Preconditions.checkNotNull(view);
       return this;
     }

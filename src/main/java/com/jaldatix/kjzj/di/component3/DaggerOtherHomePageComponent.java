@@ -40,7 +40,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
    * Kept as a field because the forum presenter is rebuilt on every inject, not once in
    * initialize.
    */
-  private final AttentionOtherContract.View2 forumModule;
+  private final AttentionOtherContract.View forumModule;
 
   /**
    * Kept so the forum model and presenter can read app-wide objects directly when they are
@@ -66,7 +66,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
 
   private Provider<OtherHomePagePresenter> presenter;
 
-  private DaggerOtherHomePageComponent(AppComponent appComponentParam, ForumUserInfoContract.ForumUserInfoView viewParam, AttentionOtherContract.View2 forumModuleParam) {
+  private DaggerOtherHomePageComponent(AppComponent appComponentParam, ForumUserInfoContract.ForumUserInfoView viewParam, AttentionOtherContract.View forumModuleParam) {
     this.forumModule = forumModuleParam;
     this.appComponent = appComponentParam;
     this.initialize(appComponentParam, viewParam, forumModuleParam);
@@ -103,7 +103,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
    * Same ordering rule as elsewhere: each provider must be assigned before a factory captures it.
    */
   private void initialize(
-      final AppComponent appComponentParam, final ForumUserInfoContract.ForumUserInfoView viewParam, final AttentionOtherContract.View2 forumModuleParam) {
+      final AppComponent appComponentParam, final ForumUserInfoContract.ForumUserInfoView viewParam, final AttentionOtherContract.View forumModuleParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -185,7 +185,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
 
     private ForumUserInfoContract.ForumUserInfoView view;
 
-    private AttentionOtherContract.View2 forumModule;
+    private AttentionOtherContract.View forumModule;
 
     private Builder() {}
 
@@ -194,7 +194,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
       Preconditions.checkBuilderRequirement(view, ForumUserInfoContract.ForumUserInfoView.class);
       // view, forumModule and appComponent are all required. A missing one throws
       // IllegalStateException naming its type.
-      Preconditions.checkBuilderRequirement(forumModule, AttentionOtherContract.View2.class);
+      Preconditions.checkBuilderRequirement(forumModule, AttentionOtherContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerOtherHomePageComponent(appComponent, view, forumModule);
     }
@@ -212,7 +212,7 @@ public final class DaggerOtherHomePageComponent implements OtherHomePageComponen
     }
 
     @Override
-    public OtherHomePageComponent.Builder view(AttentionOtherContract.View2 forumModule) {
+    public OtherHomePageComponent.Builder view(AttentionOtherContract.View forumModule) {
       // A null argument fails here with NullPointerException, not later at build().
       this.forumModule = Preconditions.checkNotNull(forumModule);
       return this;

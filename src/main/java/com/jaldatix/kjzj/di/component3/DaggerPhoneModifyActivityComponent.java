@@ -28,11 +28,11 @@ public final class DaggerPhoneModifyActivityComponent implements PhoneModifyActi
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PhoneModifyModel> model;
-    private Provider<ShopOrderContract.View2> view;
+    private Provider<ShopOrderContract.View> view;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerPhoneModifyActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, ShopOrderContract.View2 viewParam) {
+    private DaggerPhoneModifyActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, ShopOrderContract.View viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -45,13 +45,13 @@ public final class DaggerPhoneModifyActivityComponent implements PhoneModifyActi
      * application to be set, and the presenter factory needs every other field. A factory created
      * earlier would capture null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ShopOrderContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ShopOrderContract.View viewParam) {
         this.repositoryManager = new DaggerPhoneModifyActivityComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerPhoneModifyActivityComponent.GsonProvider(appComponentParam);
         this.application = new DaggerPhoneModifyActivityComponent.ApplicationProvider(appComponentParam);
         // Cached per component: every get() after the first returns the same model.
         this.model = DoubleCheck.provider(PhoneModifyModelFactory.create(this.repositoryManager, this.gson, this.application));
-        // The view is bound as ShopOrderContract.View2. Every get() returns the object handed to
+        // The view is bound as ShopOrderContract.View. Every get() returns the object handed to
         // view().
         this.view = InstanceFactory.create(viewParam);
         this.errorHandler = new DaggerPhoneModifyActivityComponent.ErrorHandlerProvider(appComponentParam);
@@ -160,7 +160,7 @@ public final class DaggerPhoneModifyActivityComponent implements PhoneModifyActi
      * IllegalStateException, and a null one is rejected when it is set.
      */
     private static final class Builder implements PhoneModifyActivityComponent.Builder {
-        private ShopOrderContract.View2 view;
+        private ShopOrderContract.View view;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
@@ -175,13 +175,13 @@ public final class DaggerPhoneModifyActivityComponent implements PhoneModifyActi
 
         @Override
         public PhoneModifyActivityComponent build() {
-            Preconditions.checkBuilderRequirement(this.view, ShopOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, ShopOrderContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerPhoneModifyActivityComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder view(ShopOrderContract.View2 view2) {
+        public Builder view(ShopOrderContract.View view2) {
             this.view = Preconditions.checkNotNull(view2);
             return this;
         }

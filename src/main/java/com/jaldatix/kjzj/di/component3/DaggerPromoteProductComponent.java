@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPromoteProductComponent implements PromoteProductComponent {
   private final AppComponent appComponent;
 
-  private final RefuelPackageContract.View2 view;
+  private final RefuelPackageContract.View view;
 
-  private DaggerPromoteProductComponent(AppComponent appComponent, RefuelPackageContract.View2 view) {
+  private DaggerPromoteProductComponent(AppComponent appComponent, RefuelPackageContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -49,7 +49,7 @@ public final class DaggerPromoteProductComponent implements PromoteProductCompon
   private static final class Builder implements PromoteProductComponent.Builder {
     private AppComponent appComponent;
 
-    private RefuelPackageContract.View2 view;
+    private RefuelPackageContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class DaggerPromoteProductComponent implements PromoteProductCompon
     }
 
     @Override
-    public Builder view(RefuelPackageContract.View2 view) {
+    public Builder view(RefuelPackageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -66,7 +66,7 @@ public final class DaggerPromoteProductComponent implements PromoteProductCompon
     @Override
     public PromoteProductComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, RefuelPackageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, RefuelPackageContract.View.class);
       return new DaggerPromoteProductComponent(appComponent, view);
     }
   }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.ShareAppContract.View2;
+import com.jaldatix.kjzj.contract4.ShareAppContract.View;
 import com.jaldatix.kjzj.mvp.model.common.ShareRecordModel;
 import com.jaldatix.kjzj.mvp.model.common.ShareRecordModelFactory;
 import com.jaldatix.kjzj.mvp.model.common.ShareRecordModelMembersInjector;
@@ -47,7 +47,7 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
 
   private Provider<RecommendAwardModel> model;
 
-  private Provider<View2> view;
+  private Provider<View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -61,12 +61,12 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
   // shareRecordModel() and shareRecordPresenter() rather than through providers.
   private final AppComponent appComponent;
 
-  private final com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2 shareModule;
+  private final com.jaldatix.kjzj.contract.action.CoinsChargeContract.View shareModule;
 
   private DaggerRecommendAwardComponent(
       AppComponent appComponentParam,
-      View2 viewParam,
-      com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2 shareModuleParam) {
+      View viewParam,
+      com.jaldatix.kjzj.contract.action.CoinsChargeContract.View shareModuleParam) {
     this.appComponent = appComponentParam;
     this.shareModule = shareModuleParam;
     initialize(appComponentParam, viewParam, shareModuleParam);
@@ -92,8 +92,8 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
   // before the factory that reads it, or that factory holds null.
   private void initialize(
       final AppComponent appComponentParam,
-      final View2 viewParam,
-      final com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2 shareModuleParam) {
+      final View viewParam,
+      final com.jaldatix.kjzj.contract.action.CoinsChargeContract.View shareModuleParam) {
     this.repositoryManager = new ProvideRepositoryManager(appComponentParam);
     this.gson = new ProvideGson(appComponentParam);
     this.application = new ProvideApplication(appComponentParam);
@@ -139,18 +139,18 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
   }
 
   private static final class RecommendAwardComponentBuilder implements RecommendAwardBuilder {
-    private com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2 shareModule;
+    private com.jaldatix.kjzj.contract.action.CoinsChargeContract.View shareModule;
 
     private AppComponent appComponent;
 
-    private View2 module;
+    private View module;
 
     /**
      * view() fills the CoinsChargeContract view used by the share-record presenter. secondView()
      * fills the ShareAppContract view given to the award presenter.
      */
     @Override
-    public RecommendAwardComponentBuilder view(com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2 shareModule) {
+    public RecommendAwardComponentBuilder view(com.jaldatix.kjzj.contract.action.CoinsChargeContract.View shareModule) {
       this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
@@ -162,7 +162,7 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
     }
 
     @Override
-    public RecommendAwardComponentBuilder secondView(View2 module) {
+    public RecommendAwardComponentBuilder secondView(View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -171,8 +171,8 @@ public final class DaggerRecommendAwardComponent implements RecommendAwardCompon
     public RecommendAwardComponent build() {
       // All three inputs are required, and a missing one throws IllegalStateException. When
       // several are missing, the first check listed decides which type the error names.
-      Preconditions.checkBuilderRequirement(module, View2.class);
-      Preconditions.checkBuilderRequirement(shareModule, com.jaldatix.kjzj.contract.action.CoinsChargeContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, View.class);
+      Preconditions.checkBuilderRequirement(shareModule, com.jaldatix.kjzj.contract.action.CoinsChargeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRecommendAwardComponent(appComponent, module, shareModule);
     }

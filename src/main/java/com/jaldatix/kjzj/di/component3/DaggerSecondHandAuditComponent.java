@@ -37,7 +37,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
 
   private Provider<SecondHandAuditModel> secondHandAuditModel;
 
-  private Provider<SecondHandTypeContract.View2> view;
+  private Provider<SecondHandTypeContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -51,7 +51,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
 
   private Provider<SecondHandAuditPresenter> presenter;
 
-  private DaggerSecondHandAuditComponent(com.jess.arms.di.component.AppComponent appComponent, SecondHandTypeContract.View2 viewParam) {
+  private DaggerSecondHandAuditComponent(com.jess.arms.di.component.AppComponent appComponent, SecondHandTypeContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -66,7 +66,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
    * presenter factory that captures it. A factory created before its input field is assigned would
    * hold null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SecondHandTypeContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SecondHandTypeContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -101,7 +101,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
   private static final class Builder implements SecondHandAuditComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private SecondHandTypeContract.View2 view;
+    private SecondHandTypeContract.View view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -111,7 +111,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
     }
 
     @Override
-    public Builder module(SecondHandTypeContract.View2 view) {
+    public Builder module(SecondHandTypeContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -120,7 +120,7 @@ public final class DaggerSecondHandAuditComponent implements SecondHandAuditComp
     public SecondHandAuditComponent build() {
       // Throws IllegalStateException if a setter was never called. The view is checked first, so
       // with both missing the message names the view type.
-      Preconditions.checkBuilderRequirement(view, SecondHandTypeContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecondHandTypeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Each build() creates a separate component with its own list, adapter, model and presenter.
       return new DaggerSecondHandAuditComponent(appComponent, view);

@@ -42,7 +42,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
 
   private Provider<SecondHandDeleteModel> modelProvider;
 
-  private Provider<SecondHandPublishContract.View2> viewProvider;
+  private Provider<SecondHandPublishContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    * factory captures null. So dataListProvider comes before adapterProvider, and the model and
    * adapter come before the presenter.
    */
-  private void initialize(final AppComponent appComponent, final SecondHandPublishContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponent, final SecondHandPublishContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -104,7 +104,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
   }
 
   private DaggerSecondHandDeleteComponent(AppComponent appComponent,
-      SecondHandPublishContract.View2 viewParam) {
+      SecondHandPublishContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -114,13 +114,13 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
    * NullPointerException on null, and calling a setter again replaces the earlier value.
    */
   private static final class Builder implements SecondHandDeleteComponent.Builder {
-    private SecondHandPublishContract.View2 view;
+    private SecondHandPublishContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public SecondHandDeleteComponent build() {
-      Preconditions.checkBuilderRequirement(view, SecondHandPublishContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecondHandPublishContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSecondHandDeleteComponent(appComponent, view);
     }
@@ -132,7 +132,7 @@ public final class DaggerSecondHandDeleteComponent implements SecondHandDeleteCo
     }
 
     @Override
-    public Builder module(SecondHandPublishContract.View2 view) {
+    public Builder module(SecondHandPublishContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSecondHandPassComponent implements SecondHandPassComponent {
   private final AppComponent appComponent;
 
-  private final SecondHandPublishExtContract.View2 view;
+  private final SecondHandPublishExtContract.View view;
 
-  private DaggerSecondHandPassComponent(AppComponent appComponent, SecondHandPublishExtContract.View2 view) {
+  private DaggerSecondHandPassComponent(AppComponent appComponent, SecondHandPublishExtContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -49,7 +49,7 @@ public final class DaggerSecondHandPassComponent implements SecondHandPassCompon
   private static final class Builder implements SecondHandPassComponent.Builder {
     private AppComponent appComponent;
 
-    private SecondHandPublishExtContract.View2 view;
+    private SecondHandPublishExtContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class DaggerSecondHandPassComponent implements SecondHandPassCompon
     }
 
     @Override
-    public Builder viewModule(SecondHandPublishExtContract.View2 view) {
+    public Builder viewModule(SecondHandPublishExtContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -66,7 +66,7 @@ public final class DaggerSecondHandPassComponent implements SecondHandPassCompon
     @Override
     public SecondHandPassComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, SecondHandPublishExtContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SecondHandPublishExtContract.View.class);
       return new DaggerSecondHandPassComponent(appComponent, view);
     }
   }

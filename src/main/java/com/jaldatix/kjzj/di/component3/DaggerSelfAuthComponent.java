@@ -30,7 +30,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
 
   private Provider<SelfAuthModel> selfAuthModel;
 
-  private Provider<FileUploadContract.View2> selfAuthViewProvider;
+  private Provider<FileUploadContract.View> selfAuthViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
    * stay null until it returns.
    */
   private DaggerSelfAuthComponent(
-      AppComponent appComponentParam, FileUploadContract.View2 selfAuthModuleParam) {
+      AppComponent appComponentParam, FileUploadContract.View selfAuthModuleParam) {
 
 
     initialize(appComponentParam, selfAuthModuleParam);
@@ -57,7 +57,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final AppComponent appComponentParam, final FileUploadContract.View2 selfAuthModuleParam) {
+      final AppComponent appComponentParam, final FileUploadContract.View selfAuthModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
   }
 
   private static final class Builder implements SelfAuthComponent.SelfAuthComponentBuilder {
-    private FileUploadContract.View2 view;
+    private FileUploadContract.View view;
 
     private AppComponent appComponent;
 
@@ -107,7 +107,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
      */
     @Override
     public SelfAuthComponent build() {
-      Preconditions.checkBuilderRequirement(view, FileUploadContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FileUploadContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSelfAuthComponent(appComponent, view);
     }
@@ -119,7 +119,7 @@ public final class DaggerSelfAuthComponent implements SelfAuthComponent {
     }
 
     @Override
-    public Builder view(FileUploadContract.View2 view) {
+    public Builder view(FileUploadContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

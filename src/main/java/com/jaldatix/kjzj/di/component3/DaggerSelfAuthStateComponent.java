@@ -33,7 +33,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
 
     private Provider<SelfAuthStateModel> modelProvider;
 
-    private Provider<SelfAuthContract.View2> viewProvider;
+    private Provider<SelfAuthContract.View> viewProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
     }
 
     private void initialize(
-            final com.jess.arms.di.component.AppComponent appComponent, final SelfAuthContract.View2 view) {
+            final com.jess.arms.di.component.AppComponent appComponent, final SelfAuthContract.View view) {
         // Providers are assigned before the factories that take them, because a factory receives
         // the field's value at that moment. Reordering would pass null.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -95,20 +95,20 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
         return instance;
     }
 
-    private DaggerSelfAuthStateComponent(com.jess.arms.di.component.AppComponent appComponent, SelfAuthContract.View2 view) {
+    private DaggerSelfAuthStateComponent(com.jess.arms.di.component.AppComponent appComponent, SelfAuthContract.View view) {
 
         initialize(appComponent, view);
     }
 
     private static final class Builder implements SelfAuthStateComponent.Builder {
-        private SelfAuthContract.View2 view;
+        private SelfAuthContract.View view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public SelfAuthStateComponent build() {
             // build() throws IllegalStateException if view() or appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, SelfAuthContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, SelfAuthContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerSelfAuthStateComponent(appComponent, view);
         }
@@ -122,7 +122,7 @@ public final class DaggerSelfAuthStateComponent implements SelfAuthStateComponen
         }
 
         @Override
-        public Builder view(SelfAuthContract.View2 view) {
+        public Builder view(SelfAuthContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSettingPrivacyComponent implements SettingPrivacyComponent {
   private Provider<SettingPrivacyModel> modelProvider;
 
-  private Provider<ModuleContract.View2> viewProvider;
+  private Provider<ModuleContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
   /**
    * Only wires providers; no model or presenter is constructed until something calls get().
    */
-  private DaggerSettingPrivacyComponent(AppComponent appComponentParam, ModuleContract.View2 viewParam) {
+  private DaggerSettingPrivacyComponent(AppComponent appComponentParam, ModuleContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -59,7 +59,7 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
    * Order matters: every factory takes providers assigned above it. The three app-level providers
    * must exist before the model, and the model and view before the presenter.
    */
-  private void initialize(final AppComponent appComponentParam, final ModuleContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ModuleContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -92,7 +92,7 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
   private static final class SettingPrivacyBuilder implements SettingPrivacyComponent.Builder {
     private AppComponent appComponent;
 
-    private ModuleContract.View2 view;
+    private ModuleContract.View view;
 
     @Override
     public SettingPrivacyBuilder appComponent(AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
     }
 
     @Override
-    public SettingPrivacyBuilder view(ModuleContract.View2 view) {
+    public SettingPrivacyBuilder view(ModuleContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerSettingPrivacyComponent implements SettingPrivacyCompon
     public SettingPrivacyComponent build() {
       // The view is checked first, so when both values are missing the IllegalStateException names
       // the view type.
-      Preconditions.checkBuilderRequirement(view, ModuleContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ModuleContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSettingPrivacyComponent(appComponent, view);
     }

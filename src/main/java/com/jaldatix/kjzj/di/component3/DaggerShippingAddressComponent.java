@@ -30,7 +30,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ShippingAddressModel> shippingAddressModelProvider;
-    private Provider<ExchangeAreaContract.View2> viewProvider;
+    private Provider<ExchangeAreaContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -46,7 +46,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
      * comes from the raw Provider cast on the presenter line.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(AppComponent appComponent, ExchangeAreaContract.View2 view) {
+    private void initialize(AppComponent appComponent, ExchangeAreaContract.View view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -79,7 +79,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
     /**
      * Only reached via Builder.build(), so neither argument can be null.
      */
-    private DaggerShippingAddressComponent(AppComponent appComponent, ExchangeAreaContract.View2 view) {
+    private DaggerShippingAddressComponent(AppComponent appComponent, ExchangeAreaContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -175,12 +175,12 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
      * AppComponent.
      */
     private static final class Builder implements ShippingAddressComponent.Builder {
-        private ExchangeAreaContract.View2 shippingAddressView;
+        private ExchangeAreaContract.View shippingAddressView;
         private AppComponent appComponent;
 
         @Override
         public ShippingAddressComponent build() {
-            Preconditions.checkBuilderRequirement(shippingAddressView, ExchangeAreaContract.View2.class);
+            Preconditions.checkBuilderRequirement(shippingAddressView, ExchangeAreaContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShippingAddressComponent(appComponent, shippingAddressView);
         }
@@ -192,7 +192,7 @@ public final class DaggerShippingAddressComponent implements ShippingAddressComp
         }
 
         @Override
-        public Builder shippingAddressView(ExchangeAreaContract.View2 view) {
+        public Builder shippingAddressView(ExchangeAreaContract.View view) {
             this.shippingAddressView = Preconditions.checkNotNull(view);
             return this;
         }

@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerStaffManageComponent implements StaffManageComponent2 {
   private final AppComponent appComponent;
 
-  private final StaffManageContract.View2 view;
+  private final StaffManageContract.View view;
 
-  private DaggerStaffManageComponent(AppComponent appComponent, StaffManageContract.View2 view) {
+  private DaggerStaffManageComponent(AppComponent appComponent, StaffManageContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -50,7 +50,7 @@ public final class DaggerStaffManageComponent implements StaffManageComponent2 {
   private static final class Builder implements StaffManageComponent2.Builder {
     private AppComponent appComponent;
 
-    private StaffManageContract.View2 view;
+    private StaffManageContract.View view;
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
@@ -59,7 +59,7 @@ public final class DaggerStaffManageComponent implements StaffManageComponent2 {
     }
 
     @Override
-    public Builder setView(StaffManageContract.View2 view) {
+    public Builder setView(StaffManageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -67,7 +67,7 @@ public final class DaggerStaffManageComponent implements StaffManageComponent2 {
     @Override
     public StaffManageComponent2 build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, StaffManageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StaffManageContract.View.class);
       return new DaggerStaffManageComponent(appComponent, view);
     }
   }

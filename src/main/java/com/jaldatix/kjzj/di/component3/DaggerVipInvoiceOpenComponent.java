@@ -37,7 +37,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 
 	private Provider<VipInvoiceOpenModel> vipInvoiceOpenModelProvider;
 
-	private Provider<InvoiceContract.View2> vipInvoiceOpenViewProvider;
+	private Provider<InvoiceContract.View> vipInvoiceOpenViewProvider;
 
 	private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	/**
 	 * Reached only through Builder.build(), once view and AppComponent are both set.
 	 */
-	private DaggerVipInvoiceOpenComponent(AppComponent appComponent, InvoiceContract.View2 view) {
+	private DaggerVipInvoiceOpenComponent(AppComponent appComponent, InvoiceContract.View view) {
 
 		initialize(appComponent, view);
 	}
@@ -64,7 +64,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	 * Providers must be assigned before the factories that take them, because each factory keeps
 	 * the reference it receives here.
 	 */
-	private void initialize(final AppComponent appComponent, final InvoiceContract.View2 view) {
+	private void initialize(final AppComponent appComponent, final InvoiceContract.View view) {
 
 		this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
 
@@ -112,7 +112,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 	 * Both setters must run before build(); order does not matter.
 	 */
 	private static final class Builder implements VipInvoiceOpenComponent.Builder {
-		private InvoiceContract.View2 view;
+		private InvoiceContract.View view;
 
 		private AppComponent appComponent;
 
@@ -124,7 +124,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		}
 
 		@Override
-		public Builder view(InvoiceContract.View2 view) {
+		public Builder view(InvoiceContract.View view) {
 			this.view = Preconditions.checkNotNull(view);
 			return this;
 		}
@@ -132,7 +132,7 @@ public final class DaggerVipInvoiceOpenComponent implements VipInvoiceOpenCompon
 		@Override
 		public VipInvoiceOpenComponent build() {
 			// Throws IllegalStateException naming the type whose setter was skipped.
-			Preconditions.checkBuilderRequirement(this.view, InvoiceContract.View2.class);
+			Preconditions.checkBuilderRequirement(this.view, InvoiceContract.View.class);
 			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
 
 			return new DaggerVipInvoiceOpenComponent(this.appComponent, this.view);

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import android.app.Application;
 
-import com.jaldatix.kjzj.contract4.VipOrderContract3.View2;
+import com.jaldatix.kjzj.contract4.VipOrderContract3.View;
 import com.jaldatix.kjzj.mvp.model.me.VipOpenModel;
 import com.jaldatix.kjzj.mvp.model.me.VipOpenModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.VipOpenPresenter;
@@ -26,7 +26,7 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
 
   private Provider<VipOpenModel> model;
 
-  private Provider<View2> view;
+  private Provider<View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -47,7 +47,7 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
    * The order of assignments matters. Each factory receives provider fields by value, so a field
    * read before it is assigned would be passed in as null.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -79,7 +79,7 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
   /**
    * All providers are created once here. inject only reads them afterwards.
    */
-  private DaggerVipOpenComponent(com.jess.arms.di.component.AppComponent appComponent, View2 viewParam) {
+  private DaggerVipOpenComponent(com.jess.arms.di.component.AppComponent appComponent, View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -87,12 +87,12 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
   private static final class Builder implements VipOpenComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private View2 view;
+    private View view;
 
     @Override
     public VipOpenComponent build() {
       // build() stops if view or appComponent was never set. The view is checked first.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerVipOpenComponent(appComponent, view);
     }
@@ -104,7 +104,7 @@ public final class DaggerVipOpenComponent implements VipOpenComponent {
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -41,7 +41,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
 
   private Provider<VipPayModel> vipPayModel;
 
-  private Provider<PayeeCouponContract.View2> view;
+  private Provider<PayeeCouponContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -53,7 +53,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
 
   private Provider<PayTypeModel> payTypeModel;
 
-  private Provider<PayContract.View2> payTypeView;
+  private Provider<PayContract.View> payTypeView;
 
   private Provider<PayTypePresenter> payTypePresenter;
 
@@ -67,7 +67,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
    * null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final PayeeCouponContract.View2 viewParam, final PayContract.View2 payTypeViewParam) {
+      final PayeeCouponContract.View viewParam, final PayContract.View payTypeViewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -104,23 +104,23 @@ public final class DaggerVipPayComponent implements VipPayComponent {
   }
 
   private DaggerVipPayComponent(AppComponent appComponentParam,
-      PayeeCouponContract.View2 viewParam, PayContract.View2 payTypeViewParam) {
+      PayeeCouponContract.View viewParam, PayContract.View payTypeViewParam) {
 
     initialize(appComponentParam, viewParam, payTypeViewParam);
   }
 
   private static final class Builder implements VipPayComponent.Builder {
-    private PayeeCouponContract.View2 view;
+    private PayeeCouponContract.View view;
 
-    private PayContract.View2 payTypeView;
+    private PayContract.View payTypeView;
 
     private AppComponent appComponent;
 
     @Override
     public VipPayComponent build() {
       // Throws IllegalStateException naming the missing type if any setter was never called.
-      Preconditions.checkBuilderRequirement(view, PayeeCouponContract.View2.class);
-      Preconditions.checkBuilderRequirement(payTypeView, PayContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PayeeCouponContract.View.class);
+      Preconditions.checkBuilderRequirement(payTypeView, PayContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVipPayComponent(appComponent, view, payTypeView);
     }
@@ -132,7 +132,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
     }
 
     @Override
-    public Builder setDataModule(PayeeCouponContract.View2 view) {
+    public Builder setDataModule(PayeeCouponContract.View view) {
       // setDataModule supplies the PayeeCouponContract view used by VipPayPresenter; null is
       // rejected at once with NullPointerException.
       this.view = Preconditions.checkNotNull(view);
@@ -140,7 +140,7 @@ public final class DaggerVipPayComponent implements VipPayComponent {
     }
 
     @Override
-    public Builder setModule(PayContract.View2 payTypeView) {
+    public Builder setModule(PayContract.View payTypeView) {
       // setModule supplies the PayContract view used by PayTypePresenter; null is rejected the
       // same way.
       this.payTypeView = Preconditions.checkNotNull(payTypeView);

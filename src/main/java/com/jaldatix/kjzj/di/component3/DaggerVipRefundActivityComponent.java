@@ -37,11 +37,11 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<VipRefundModel> model;
-    private Provider<VipRefundContract.View2> view;
+    private Provider<VipRefundContract.View> view;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private DaggerVipRefundActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, VipRefundContract.View2 viewParam) {
+    private DaggerVipRefundActivityComponent(com.jess.arms.di.component.AppComponent appComponentParam, VipRefundContract.View viewParam) {
         this.initialize(appComponentParam, viewParam);
     }
 
@@ -53,7 +53,7 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
      * Each field is assigned before any factory receives it, because factories get the field value
      * at creation time. Reordering would pass null into them.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VipRefundContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final VipRefundContract.View viewParam) {
         this.repositoryManager = new DaggerVipRefundActivityComponent.RepositoryManagerProvider(appComponentParam);
         this.gson = new DaggerVipRefundActivityComponent.GsonProvider(appComponentParam);
         this.application = new DaggerVipRefundActivityComponent.ApplicationProvider(appComponentParam);
@@ -173,7 +173,7 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
      * value.
      */
     private static final class Builder implements VipRefundActivityComponent.Builder {
-        private VipRefundContract.View2 view;
+        private VipRefundContract.View view;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
@@ -189,13 +189,13 @@ public final class DaggerVipRefundActivityComponent implements VipRefundActivity
         @Override
         public VipRefundActivityComponent build() {
             // Throws IllegalStateException if view() was never called.
-            Preconditions.checkBuilderRequirement(this.view, VipRefundContract.View2.class);
+            Preconditions.checkBuilderRequirement(this.view, VipRefundContract.View.class);
             Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerVipRefundActivityComponent(this.appComponent, this.view);
         }
 
         @Override
-        public Builder view(VipRefundContract.View2 view2) {
+        public Builder view(VipRefundContract.View view2) {
             this.view = Preconditions.checkNotNull(view2);
             return this;
         }

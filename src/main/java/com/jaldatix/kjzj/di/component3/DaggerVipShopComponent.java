@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerVipShopComponent implements VipShopComponent {
   private final AppComponent appComponent;
 
-  private final ReservedContract.View2 view;
+  private final ReservedContract.View view;
 
-  private DaggerVipShopComponent(AppComponent appComponent, ReservedContract.View2 view) {
+  private DaggerVipShopComponent(AppComponent appComponent, ReservedContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class DaggerVipShopComponent implements VipShopComponent {
   private static final class Builder implements VipShopComponent.Builder {
     private AppComponent appComponent;
 
-    private ReservedContract.View2 view;
+    private ReservedContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class DaggerVipShopComponent implements VipShopComponent {
     }
 
     @Override
-    public Builder view(ReservedContract.View2 view) {
+    public Builder view(ReservedContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class DaggerVipShopComponent implements VipShopComponent {
     @Override
     public VipShopComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ReservedContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ReservedContract.View.class);
       return new DaggerVipShopComponent(appComponent, view);
     }
   }

@@ -33,7 +33,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
 
   private Provider<VipTransferModel> vipTransferModel;
 
-  private Provider<VipTransferContract.View2> view;
+  private Provider<VipTransferContract.View> view;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -45,7 +45,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
 
   private Provider<RxPermissions> permissions;
 
-  private DaggerVipTransferComponent(com.jess.arms.di.component.AppComponent appComponent, VipTransferContract.View2 viewParam) {
+  private DaggerVipTransferComponent(com.jess.arms.di.component.AppComponent appComponent, VipTransferContract.View viewParam) {
 
     initialize(appComponent, viewParam);
 
@@ -59,7 +59,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
    * Each field is assigned before any factory that reads it. The presenter does not use
    * permissions, so permissions can follow it, but view must be set before both.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final VipTransferContract.View2 viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final VipTransferContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
@@ -93,7 +93,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
   private static final class Builder implements VipTransferComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private VipTransferContract.View2 view;
+    private VipTransferContract.View view;
 
     @Override
     public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
     }
 
     @Override
-    public Builder module(VipTransferContract.View2 view) {
+    public Builder module(VipTransferContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerVipTransferComponent implements VipTransferComponent {
     public VipTransferComponent build() {
       // Throws IllegalStateException if a setter was never called. The view is checked first, so
       // with both missing the message names the view type.
-      Preconditions.checkBuilderRequirement(view, VipTransferContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, VipTransferContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       // Each build() makes a new component, so presenter and permissions are not shared across
       // builds.

@@ -35,7 +35,7 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
 
   private Provider<VipTransferStateModel> modelProvider;
 
-  private Provider<VipOrderTransferContract.View2> viewProvider;
+  private Provider<VipOrderTransferContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
    * null. That is why the model provider comes before the presenter provider.
    */
   private void initialize(final AppComponent appComponent,
-      final VipOrderTransferContract.View2 viewParam) {
+      final VipOrderTransferContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -87,7 +87,7 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
   }
 
   private DaggerVipTransferStateComponent(AppComponent appComponent,
-      VipOrderTransferContract.View2 viewParam) {
+      VipOrderTransferContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -97,13 +97,13 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
    * null with NullPointerException, and a second call overwrites the first.
    */
   private static final class Builder implements VipTransferStateComponent.Builder {
-    private VipOrderTransferContract.View2 view;
+    private VipOrderTransferContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public VipTransferStateComponent build() {
-      Preconditions.checkBuilderRequirement(view, VipOrderTransferContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, VipOrderTransferContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVipTransferStateComponent(appComponent, view);
     }
@@ -115,7 +115,7 @@ public final class DaggerVipTransferStateComponent implements VipTransferStateCo
     }
 
     @Override
-    public Builder module(VipOrderTransferContract.View2 view) {
+    public Builder module(VipOrderTransferContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

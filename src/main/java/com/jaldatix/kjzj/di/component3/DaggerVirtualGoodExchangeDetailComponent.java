@@ -46,7 +46,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   private Provider<VirtualGoodExchangeDetailModel> modelProvider;
 
-  private Provider<ExchangeRecordGoodsDetailContract.View2> viewProvider;
+  private Provider<ExchangeRecordGoodsDetailContract.View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -60,7 +60,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
 
   // Only Builder.build() calls this, after both inputs have passed its null checks.
   private DaggerVirtualGoodExchangeDetailComponent(AppComponent appComponentParam,
-      ExchangeRecordGoodsDetailContract.View2 viewParam) {
+      ExchangeRecordGoodsDetailContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
 
@@ -74,7 +74,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
   // assigned before the line that passes it on, or the factory would hold null and fail on get().
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ExchangeRecordGoodsDetailContract.View2 viewParam) {
+      final ExchangeRecordGoodsDetailContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -116,7 +116,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
   private static final class Builder implements VirtualGoodExchangeDetailComponent.Builder {
     private AppComponent appComponent;
 
-    private ExchangeRecordGoodsDetailContract.View2 module;
+    private ExchangeRecordGoodsDetailContract.View module;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -125,7 +125,7 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     }
 
     @Override
-    public Builder viewModule(ExchangeRecordGoodsDetailContract.View2 module) {
+    public Builder viewModule(ExchangeRecordGoodsDetailContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -133,8 +133,8 @@ public final class DaggerVirtualGoodExchangeDetailComponent implements VirtualGo
     @Override
     public VirtualGoodExchangeDetailComponent build() {
       // A setter that was never called makes build() throw IllegalStateException. The view is
-      // checked first, so with both missing the error names View2.
-      Preconditions.checkBuilderRequirement(module, ExchangeRecordGoodsDetailContract.View2.class);
+      // checked first, so with both missing the error names View.
+      Preconditions.checkBuilderRequirement(module, ExchangeRecordGoodsDetailContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVirtualGoodExchangeDetailComponent(appComponent, module);
     }

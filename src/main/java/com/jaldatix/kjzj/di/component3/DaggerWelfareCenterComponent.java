@@ -30,7 +30,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
 
   private Provider<WelfareCenterModel> welfareCenterModel;
 
-  private Provider<SignInContract.View2> welfareCenterViewProvider;
+  private Provider<SignInContract.View> welfareCenterViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
    * stay null until it returns.
    */
   private DaggerWelfareCenterComponent(
-      AppComponent appComponentParam, SignInContract.View2 welfareCenterModuleParam) {
+      AppComponent appComponentParam, SignInContract.View welfareCenterModuleParam) {
 
 
     initialize(appComponentParam, welfareCenterModuleParam);
@@ -57,7 +57,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final AppComponent appComponentParam, final SignInContract.View2 welfareCenterModuleParam) {
+      final AppComponent appComponentParam, final SignInContract.View welfareCenterModuleParam) {
     // Order matters. Each factory captures the provider fields as they are when it is created, so
     // every input must be assigned before the model and presenter factories that take it.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
   }
 
   private static final class Builder implements WelfareCenterComponent.WelfareCenterComponentBuilder {
-    private SignInContract.View2 view;
+    private SignInContract.View view;
 
     private AppComponent appComponent;
 
@@ -107,7 +107,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
      */
     @Override
     public WelfareCenterComponent build() {
-      Preconditions.checkBuilderRequirement(view, SignInContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SignInContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWelfareCenterComponent(appComponent, view);
     }
@@ -119,7 +119,7 @@ public final class DaggerWelfareCenterComponent implements WelfareCenterComponen
     }
 
     @Override
-    public Builder view(SignInContract.View2 view) {
+    public Builder view(SignInContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

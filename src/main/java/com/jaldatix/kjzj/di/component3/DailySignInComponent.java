@@ -24,7 +24,7 @@ public interface DailySignInComponent {
          * nullable.
          */
         @BindsInstance
-        DailySignInComponent.Builder view(DailyTaskContract.View2 view);
+        DailySignInComponent.Builder view(DailyTaskContract.View view);
 
         DailySignInComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface DailyTaskComponent {
     interface DailyTaskComponentBuilder {
         DailyTaskComponent build();
         @BindsInstance
-        DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 module);
+        DailyTaskComponentBuilder view(DailyTaskSummaryContract.View module);
         DailyTaskComponentBuilder appComponent(AppComponent appComponent);
     }
 }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component instance.
  */
 public final class DailyTaskComponentImpl implements DailyTaskComponent {
-    private Provider<DailyTaskSummaryContract.View2> view;
+    private Provider<DailyTaskSummaryContract.View> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
@@ -48,7 +48,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
     /**
      * Private, so the builder's null and presence checks always run before initialization.
      */
-    private DailyTaskComponentImpl(AppComponent appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
+    private DailyTaskComponentImpl(AppComponent appComponentParam, DailyTaskSummaryContract.View moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -61,7 +61,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      * Fields must be assigned before any factory that takes them is created. A factory keeps the
      * provider value it was given, so a field that is still null stays null inside it.
      */
-    private void initialize(AppComponent appComponentParam, DailyTaskSummaryContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, DailyTaskSummaryContract.View moduleParam) {
 
         // These pass-through providers re-query the app component on every get() and throw
         // NullPointerException with the message below if it returns null.
@@ -121,7 +121,7 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
      */
     private static final class DailyTaskComponentBuilder
             implements DailyTaskComponent.DailyTaskComponentBuilder {
-        private DailyTaskSummaryContract.View2 view;
+        private DailyTaskSummaryContract.View view;
 
         private AppComponent appComponent;
 
@@ -129,13 +129,13 @@ public final class DailyTaskComponentImpl implements DailyTaskComponent {
         public DailyTaskComponent build() {
             // build() throws IllegalStateException naming the missing type if view() or
             // appComponent() was never called.
-            Preconditions.checkBuilderRequirement(view, DailyTaskSummaryContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, DailyTaskSummaryContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DailyTaskComponentImpl(appComponent, view);
         }
 
         @Override
-        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View2 view) {
+        public DailyTaskComponentBuilder view(DailyTaskSummaryContract.View view) {
             // Null is rejected immediately, so a bad argument fails at the call site, not in
             // build().
             this.view = Preconditions.checkNotNull(view);

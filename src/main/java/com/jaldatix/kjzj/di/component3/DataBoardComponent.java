@@ -25,7 +25,7 @@ public interface DataBoardComponent {
         DataBoardBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        DataBoardBuilder view(DataBoardContract.View2 view);
+        DataBoardBuilder view(DataBoardContract.View view);
 
         DataBoardComponent build();
     }

@@ -26,7 +26,7 @@ public interface DataBoardProductOrderComponent {
          * Makes the given view injectable into the module's bindings. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(ProductOrderContract.View2 view);
+        Builder module(ProductOrderContract.View view);
 
         DataBoardProductOrderComponent build();
     }

@@ -42,7 +42,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
 
   private Provider<DataBoardProductOrderModel> dataBoardProductOrderModel;
 
-  private Provider<ProductOrderContract.View2> view;
+  private Provider<ProductOrderContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -60,7 +60,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * Reached only from build(), after both arguments have passed their checks.
    */
   private DataBoardProductOrderComponentImpl(AppComponent appComponentParam,
-      ProductOrderContract.View2 viewParam) {
+      ProductOrderContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -77,7 +77,7 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * null field.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ProductOrderContract.View2 viewParam) {
+      final ProductOrderContract.View viewParam) {
 
     this.repositoryManager =new RepositoryManagerProvider(appComponentParam);
     this.gson =new GsonProvider(appComponentParam);
@@ -113,19 +113,19 @@ public final class DataBoardProductOrderComponentImpl implements DataBoardProduc
    * Either setter throws NullPointerException on null.
    */
   private static final class DataBoardProductOrderComponentBuilder implements DataBoardProductOrderComponent.Builder {
-    private ProductOrderContract.View2 view;
+    private ProductOrderContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public DataBoardProductOrderComponent build() {
-      Preconditions.checkBuilderRequirement(view, ProductOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductOrderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DataBoardProductOrderComponentImpl(appComponent, view);
     }
 
     @Override
-    public DataBoardProductOrderComponentBuilder module(ProductOrderContract.View2 view) {
+    public DataBoardProductOrderComponentBuilder module(ProductOrderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -23,10 +23,10 @@ public interface DataExplainComponent {
 
         /**
          * Bound as an instance, so the exact view object passed here is what the graph supplies
-         * wherever EmptyContract.View2 is required.
+         * wherever EmptyContract.View is required.
          */
         @BindsInstance
-        Builder view(EmptyContract.View2 view);
+        Builder view(EmptyContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -35,7 +35,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
 
   private Provider<DataExplainModel> dataExplainModelProvider;
 
-  private Provider<EmptyContract.View2> viewProvider;
+  private Provider<EmptyContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
 
   private Provider<DataExplainPresenter> dataExplainPresenterProvider;
 
-  private DataExplainComponentImpl(AppComponent appComponentParam, EmptyContract.View2 viewParam) {
+  private DataExplainComponentImpl(AppComponent appComponentParam, EmptyContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -55,7 +55,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final EmptyContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final EmptyContract.View viewParam) {
 
     // Every provider must be assigned before the factory that takes it is created. Moving a line
     // below its consumer would pass a null provider into that factory.
@@ -88,7 +88,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
   }
 
   private static final class DataExplainComponentBuilderImpl implements Builder {
-    private EmptyContract.View2 view;
+    private EmptyContract.View view;
 
     private AppComponent appComponent;
 
@@ -99,7 +99,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
     public DataExplainComponent build() {
       // If view() or appComponent() was never called, this throws IllegalStateException naming the
       // missing type.
-      Preconditions.checkBuilderRequirement(view, EmptyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DataExplainComponentImpl(appComponent, view);
     }
@@ -113,7 +113,7 @@ public final class DataExplainComponentImpl implements DataExplainComponent {
     }
 
     @Override
-    public DataExplainComponentBuilderImpl view(EmptyContract.View2 view) {
+    public DataExplainComponentBuilderImpl view(EmptyContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -27,7 +27,7 @@ public interface ExchangeByCoinComponent {
          * Binds the given view directly. It is required before build, and null is rejected.
          */
         @BindsInstance
-        ExchangeByCoinComponent.Builder viewModule(ExchangeRecordContract.View2 view);
+        ExchangeByCoinComponent.Builder viewModule(ExchangeRecordContract.View view);
 
         ExchangeByCoinComponent.Builder appComponent(AppComponent appComponent);
 

@@ -17,7 +17,7 @@ public interface ExchangeByGiveComponent {
     @Component.Builder
     interface ExchangeByGiveComponentBuilder {
         @BindsInstance
-        ExchangeByGiveComponentBuilder view(ExchangeRecordByGiveContract.View2 view);
+        ExchangeByGiveComponentBuilder view(ExchangeRecordByGiveContract.View view);
 
         ExchangeByGiveComponentBuilder appComponent(AppComponent appComponent);
 

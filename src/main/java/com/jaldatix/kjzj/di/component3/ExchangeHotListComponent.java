@@ -21,6 +21,6 @@ public interface ExchangeHotListComponent {
         ExchangeHotListComponent build();
         Builder appComponent(com.jess.arms.di.component.AppComponent component);
         @BindsInstance
-        Builder module(ProductDetailContract.View2 module);
+        Builder module(ProductDetailContract.View module);
     }
 }

@@ -31,7 +31,7 @@ public abstract interface ExchangeRecordComponent
      * The supplied view becomes injectable as ExchangeRecordContract.View.
      */
     @BindsInstance
-    public abstract ExchangeRecordComponent.Builder view(PlaceholderContract2.View2 paramView);
+    public abstract ExchangeRecordComponent.Builder view(PlaceholderContract2.View paramView);
 
     public abstract ExchangeRecordComponent build();
   }

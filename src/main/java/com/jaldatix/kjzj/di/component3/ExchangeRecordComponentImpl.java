@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeRecordComponentImpl implements ExchangeRecordComponent {
   private final AppComponent appComponent;
 
-  private final PlaceholderContract2.View2 view;
+  private final PlaceholderContract2.View view;
 
-  private ExchangeRecordComponentImpl(AppComponent appComponent, PlaceholderContract2.View2 view) {
+  private ExchangeRecordComponentImpl(AppComponent appComponent, PlaceholderContract2.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class ExchangeRecordComponentImpl implements ExchangeRecordComponen
   private static final class Builder implements ExchangeRecordComponent.Builder {
     private AppComponent appComponent;
 
-    private PlaceholderContract2.View2 view;
+    private PlaceholderContract2.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class ExchangeRecordComponentImpl implements ExchangeRecordComponen
     }
 
     @Override
-    public Builder view(PlaceholderContract2.View2 view) {
+    public Builder view(PlaceholderContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class ExchangeRecordComponentImpl implements ExchangeRecordComponen
     @Override
     public ExchangeRecordComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, PlaceholderContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, PlaceholderContract2.View.class);
       return new ExchangeRecordComponentImpl(appComponent, view);
     }
   }

@@ -20,7 +20,7 @@ public interface ExchangeRecordDetailComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(ShellContract.View2 module);
+        Builder module(ShellContract.View module);
         Builder appComponent(AppComponent appComponent);
         ExchangeRecordDetailComponent build();
     }

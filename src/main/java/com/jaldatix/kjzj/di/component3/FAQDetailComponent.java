@@ -34,7 +34,7 @@ public interface FAQDetailComponent{
          * 暴露View给外部注入进来
          */
         @BindsInstance
-        Builder faqDetailView(FaqPromotionContract.View2 view);
+        Builder faqDetailView(FaqPromotionContract.View view);
         /**
          * 将FAQDetailComponent建造出来
          */

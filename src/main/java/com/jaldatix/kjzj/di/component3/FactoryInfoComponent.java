@@ -20,7 +20,7 @@ public interface FactoryInfoComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(AreaUploadContract.View2 view2);
+        Builder module(AreaUploadContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -19,7 +19,7 @@ public interface FeedbackComponent {
     interface Builder{
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder module(ComplaintSubmitContract.View2 view);
+        Builder module(ComplaintSubmitContract.View view);
         FeedbackComponent build();
     }
 }

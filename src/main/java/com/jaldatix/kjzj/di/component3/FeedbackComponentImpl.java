@@ -37,7 +37,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
 
   private Provider<FeedbackModel> feedbackModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2> view;
+  private Provider<com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View> view;
 
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
@@ -115,12 +115,12 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
    * Both setters must be called before build(). A null argument fails at once in the setter.
    */
   private static final class Builder implements FeedbackComponent.Builder {
-    private com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2 module;
+    private com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2 module) {
+    public Builder module(com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -134,7 +134,7 @@ public final class FeedbackComponentImpl implements FeedbackComponent {
     @Override
     public FeedbackComponent build() {
       // Throws, naming the missing type, if a setter was never called.
-      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.ComplaintSubmitContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new FeedbackComponentImpl(this);
     }

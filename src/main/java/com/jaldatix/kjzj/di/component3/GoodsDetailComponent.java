@@ -27,7 +27,7 @@ public interface GoodsDetailComponent {
          * Makes this view injectable into the graph. Passing null is rejected.
          */
         @BindsInstance
-        GoodsDetailComponent.Builder view(ExchangeGoodsContract.View2 view);
+        GoodsDetailComponent.Builder view(ExchangeGoodsContract.View view);
         GoodsDetailComponent.Builder appComponent(AppComponent appComponent);
         GoodsDetailComponent build();
     }

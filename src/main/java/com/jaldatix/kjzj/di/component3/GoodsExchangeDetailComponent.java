@@ -19,7 +19,7 @@ public interface GoodsExchangeDetailComponent {
         GoodsExchangeDetailComponent build();
 
         @dagger.BindsInstance
-        Builder setView(ExchangeRecordContract2.View2 view);
+        Builder setView(ExchangeRecordContract2.View view);
         Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 

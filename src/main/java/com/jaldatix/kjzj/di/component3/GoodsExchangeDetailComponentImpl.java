@@ -38,7 +38,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
 
   private Provider<GoodsExchangeDetailModel> goodsExchangeDetailModel;
 
-  private Provider<ExchangeRecordContract2.View2> view;
+  private Provider<ExchangeRecordContract2.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -60,7 +60,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
    * Factories capture provider fields when created. Every input must be assigned before the
    * factory line that uses it, or it is captured as null.
    */
-  private void initialize(final AppComponent appComponentParam, final ExchangeRecordContract2.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ExchangeRecordContract2.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
     injectGoodsExchangeDetailActivity(activity);
   }
 
-  private GoodsExchangeDetailComponentImpl(AppComponent appComponentParam, ExchangeRecordContract2.View2 viewParam) {
+  private GoodsExchangeDetailComponentImpl(AppComponent appComponentParam, ExchangeRecordContract2.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -115,13 +115,13 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
    * setter not called makes build() throw.
    */
   private static final class GoodsExchangeDetailComponentBuilder implements GoodsExchangeDetailComponent.Builder {
-    private ExchangeRecordContract2.View2 view;
+    private ExchangeRecordContract2.View view;
 
     private AppComponent appComponent;
 
     @Override
     public GoodsExchangeDetailComponent build() {
-      Preconditions.checkBuilderRequirement(view, ExchangeRecordContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, ExchangeRecordContract2.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoodsExchangeDetailComponentImpl(appComponent, view);
     }
@@ -133,7 +133,7 @@ public final class GoodsExchangeDetailComponentImpl implements GoodsExchangeDeta
     }
 
     @Override
-    public GoodsExchangeDetailComponentBuilder setView(ExchangeRecordContract2.View2 view) {
+    public GoodsExchangeDetailComponentBuilder setView(ExchangeRecordContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -24,7 +24,7 @@ public interface HelpCenterComponent {
 		 * Binds the given view into the graph; build() fails if this setter is skipped.
 		 */
 		@BindsInstance
-		Builder view(HelpProblemContract.View2 view);
+		Builder view(HelpProblemContract.View view);
 		Builder appComponent(AppComponent appComponent);
 		HelpCenterComponent build();
 	}

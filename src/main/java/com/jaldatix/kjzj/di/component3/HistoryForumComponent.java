@@ -28,7 +28,7 @@ public interface HistoryForumComponent {
          * appComponent were set.
          */
         @BindsInstance
-        Builder view(BrowseHistoryContract3.View2 view);
+        Builder view(BrowseHistoryContract3.View view);
         HistoryForumComponent.Builder appComponent(AppComponent appComponent);
         HistoryForumComponent build();
     }

@@ -10,7 +10,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
 import com.jaldatix.kjzj.adapter.BrowseHistoryAdapter2;
-import com.jaldatix.kjzj.contract4.BrowseHistoryContract3.View2;
+import com.jaldatix.kjzj.contract4.BrowseHistoryContract3.View;
 import com.jaldatix.kjzj.di.module2.BrowseHistoryEmptyListFactory;
 import com.jaldatix.kjzj.di.module2.HistoryForumModule_ProvideBrowseHistoryAdapterFactory;
 import com.jaldatix.kjzj.mvp.model.entity.BrowseHistoryBean;
@@ -40,7 +40,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
 
   private Provider<HistoryForumModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
   /**
    * Reached only through Builder.build, after both arguments were checked.
    */
-  private HistoryForumComponentImpl(AppComponent appComponentParam, View2 viewParam) {
+  private HistoryForumComponentImpl(AppComponent appComponentParam, View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -69,7 +69,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
    * Factories capture provider fields when they are created, so each assignment must come before
    * any line that passes that field on.
    */
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
   }
 
   private static final class Builder implements HistoryForumComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -115,7 +115,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     public HistoryForumComponent build() {
       // Throws IllegalStateException if the view or the app component was not set. Each call
       // builds an independent component.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HistoryForumComponentImpl(appComponent, view);
     }
@@ -128,7 +128,7 @@ public final class HistoryForumComponentImpl implements HistoryForumComponent {
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -30,7 +30,7 @@ public interface HistoryNewProductComponent {
          * fails.
          */
         @BindsInstance
-        Builder setModule(BrowseRecordContract.View2 view);
+        Builder setModule(BrowseRecordContract.View view);
 
         HistoryNewProductComponent build();
     }

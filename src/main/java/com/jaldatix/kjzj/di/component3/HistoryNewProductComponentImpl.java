@@ -44,7 +44,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   private Provider<HistoryNewProductModel> historyNewProductModelProvider;
 
-  private Provider<BrowseRecordContract.View2> historyViewProvider;
+  private Provider<BrowseRecordContract.View> historyViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
    * Private so construction always goes through Builder.build() and its two requirement checks.
    */
   private HistoryNewProductComponentImpl(AppComponent appComponentParam,
-      BrowseRecordContract.View2 viewParam) {
+      BrowseRecordContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -73,7 +73,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final BrowseRecordContract.View2 viewParam) {
+      final BrowseRecordContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -116,13 +116,13 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
   private static final class Builder implements HistoryNewProductComponent.Builder {
     private AppComponent appComponent;
 
-    private BrowseRecordContract.View2 view;
+    private BrowseRecordContract.View view;
 
     @Override
     public HistoryNewProductComponent build() {
       // The view is checked first, so if neither value was set the IllegalStateException names the
       // view type.
-      Preconditions.checkBuilderRequirement(view, BrowseRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, BrowseRecordContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HistoryNewProductComponentImpl(appComponent, view);
     }
@@ -134,7 +134,7 @@ public final class HistoryNewProductComponentImpl implements HistoryNewProductCo
     }
 
     @Override
-    public Builder setModule(BrowseRecordContract.View2 view) {
+    public Builder setModule(BrowseRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

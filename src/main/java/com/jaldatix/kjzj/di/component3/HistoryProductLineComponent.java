@@ -22,7 +22,7 @@ public interface HistoryProductLineComponent {
      * requires both to be set.
      */
     @BindsInstance
-    Builder view(BrowseHistoryContract.View2 view);
+    Builder view(BrowseHistoryContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -24,7 +24,7 @@ public interface HistorySecondComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        HistorySecondComponent.Builder view(ViewedProductContract.View2 view);
+        HistorySecondComponent.Builder view(ViewedProductContract.View view);
 
         HistorySecondComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface LogoutImportantTipComponent {
     interface LogoutImportantTipComponentBuilder {
         LogoutImportantTipComponent build();
         @BindsInstance
-        LogoutImportantTipComponentBuilder logoutImportantTipModule(EmptyStatsContract.View2 view);
+        LogoutImportantTipComponentBuilder logoutImportantTipModule(EmptyStatsContract.View view);
         LogoutImportantTipComponentBuilder appComponent(AppComponent appComponent);
     }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is injected.
  */
 public final class LogoutImportantTipComponentImpl implements LogoutImportantTipComponent {
-    private Provider<EmptyStatsContract.View2> view;
+    private Provider<EmptyStatsContract.View> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Gson> gson;
     private Provider<Application> application;
@@ -39,7 +39,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
     /**
      * Only the builder calls this, after both arguments have passed its null and presence checks.
      */
-    private LogoutImportantTipComponentImpl(AppComponent appComponentParam, EmptyStatsContract.View2 moduleParam) {
+    private LogoutImportantTipComponentImpl(AppComponent appComponentParam, EmptyStatsContract.View moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -52,7 +52,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
      * Order is significant. A factory captures the provider values passed at creation, so every
      * dependency field must already be assigned when that factory is built.
      */
-    private void initialize(AppComponent appComponentParam, EmptyStatsContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, EmptyStatsContract.View moduleParam) {
 
         // The app-component providers hold no state beyond the component. Every get() repeats the
         // call and throws NullPointerException if the result is null.
@@ -109,7 +109,7 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
      */
     private static final class LogoutImportantTipComponentBuilder
             implements LogoutImportantTipComponent.LogoutImportantTipComponentBuilder {
-        private EmptyStatsContract.View2 logoutImportantTipModule;
+        private EmptyStatsContract.View logoutImportantTipModule;
 
         private AppComponent appComponent;
 
@@ -117,14 +117,14 @@ public final class LogoutImportantTipComponentImpl implements LogoutImportantTip
         public LogoutImportantTipComponent build() {
             // Fails with IllegalStateException naming the type when logoutImportantTipModule() or
             // appComponent() was skipped.
-            Preconditions.checkBuilderRequirement(logoutImportantTipModule, EmptyStatsContract.View2.class);
+            Preconditions.checkBuilderRequirement(logoutImportantTipModule, EmptyStatsContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LogoutImportantTipComponentImpl(appComponent, logoutImportantTipModule);
         }
 
         @Override
         public LogoutImportantTipComponentBuilder logoutImportantTipModule(
-                EmptyStatsContract.View2 view) {
+                EmptyStatsContract.View view) {
             // Throws NullPointerException right away on null, before build() is ever reached.
             this.logoutImportantTipModule = Preconditions.checkNotNull(view);
             return this;

@@ -24,7 +24,7 @@ public interface LogoutProtocolComponent {
         LogoutProtocolBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        LogoutProtocolBuilder view(EmptyOrderContract.View2 view);
+        LogoutProtocolBuilder view(EmptyOrderContract.View view);
 
         LogoutProtocolComponent build();
     }

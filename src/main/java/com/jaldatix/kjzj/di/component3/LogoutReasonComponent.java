@@ -26,7 +26,7 @@ public interface LogoutReasonComponent {
          * Binds this view for the module's bindings to inject. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(NoOpContract.View2 view);
+        Builder module(NoOpContract.View view);
 
         LogoutReasonComponent build();
     }

@@ -26,10 +26,10 @@ public interface LogoutSmsComponent {
 
         /**
          * Bound as an instance, so the exact view object passed here is what the graph supplies
-         * wherever ProductTextContract.View2 is required.
+         * wherever ProductTextContract.View is required.
          */
         @BindsInstance
-        Builder view(ProductTextContract.View2 view);
+        Builder view(ProductTextContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

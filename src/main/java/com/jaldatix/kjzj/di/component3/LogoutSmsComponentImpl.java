@@ -35,7 +35,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
 
   private Provider<LogoutSmsModel> logoutSmsModelProvider;
 
-  private Provider<ProductTextContract.View2> viewProvider;
+  private Provider<ProductTextContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
   private Provider<LogoutSmsPresenter> logoutSmsPresenterProvider;
 
   private LogoutSmsComponentImpl(AppComponent appComponentParam,
-      ProductTextContract.View2 viewParam) {
+      ProductTextContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -57,7 +57,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final ProductTextContract.View2 viewParam) {
+      final ProductTextContract.View viewParam) {
 
     // Every provider must be assigned before the factory that takes it is created. Moving a line
     // below its consumer would pass a null provider into that factory.
@@ -90,7 +90,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
   }
 
   private static final class LogoutSmsComponentBuilderImpl implements Builder {
-    private ProductTextContract.View2 view;
+    private ProductTextContract.View view;
 
     private AppComponent appComponent;
 
@@ -101,7 +101,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
     public LogoutSmsComponent build() {
       // If view() or appComponent() was never called, this throws IllegalStateException naming the
       // missing type.
-      Preconditions.checkBuilderRequirement(view, ProductTextContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductTextContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LogoutSmsComponentImpl(appComponent, view);
     }
@@ -115,7 +115,7 @@ public final class LogoutSmsComponentImpl implements LogoutSmsComponent {
     }
 
     @Override
-    public LogoutSmsComponentBuilderImpl view(ProductTextContract.View2 view) {
+    public LogoutSmsComponentBuilderImpl view(ProductTextContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -27,7 +27,7 @@ public interface MallDetailComponent {
          * Binds the passed view itself. It must be set before build, and null is rejected.
          */
         @BindsInstance
-        MallDetailComponent.Builder viewModule(MallDetailContract.View2 view);
+        MallDetailComponent.Builder viewModule(MallDetailContract.View view);
 
         MallDetailComponent.Builder appComponent(AppComponent appComponent);
 

@@ -23,10 +23,10 @@ public interface MeComponent {
     @Component.Builder
     interface MeComponentBuilder {
         @BindsInstance
-        MeComponentBuilder coinsChargeView(CoinsChargeContract.View2 coinsChargeView);
+        MeComponentBuilder coinsChargeView(CoinsChargeContract.View coinsChargeView);
 
         @BindsInstance
-        MeComponentBuilder userShareView(UserShareContract.View2 userShareView);
+        MeComponentBuilder userShareView(UserShareContract.View userShareView);
 
         MeComponentBuilder appComponent(AppComponent appComponent);
 

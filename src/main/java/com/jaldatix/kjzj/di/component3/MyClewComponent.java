@@ -20,7 +20,7 @@ public interface MyClewComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder module(MyClewContract.View2 module);
+        Builder module(MyClewContract.View module);
         MyClewComponent build();
     }
 }

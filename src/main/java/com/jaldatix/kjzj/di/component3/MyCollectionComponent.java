@@ -31,7 +31,7 @@ public abstract interface MyCollectionComponent
      * The view is bound as LoadingContract.View for the module's bindings.
      */
     @BindsInstance
-    public abstract MyCollectionComponent.Builder view(LoadingContract.View2 paramView);
+    public abstract MyCollectionComponent.Builder view(LoadingContract.View paramView);
 
     public abstract MyCollectionComponent build();
   }

@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyCollectionComponentImpl implements MyCollectionComponent {
   private final AppComponent appComponent;
 
-  private final LoadingContract.View2 view;
+  private final LoadingContract.View view;
 
-  private MyCollectionComponentImpl(AppComponent appComponent, LoadingContract.View2 view) {
+  private MyCollectionComponentImpl(AppComponent appComponent, LoadingContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class MyCollectionComponentImpl implements MyCollectionComponent {
   private static final class Builder implements MyCollectionComponent.Builder {
     private AppComponent appComponent;
 
-    private LoadingContract.View2 view;
+    private LoadingContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class MyCollectionComponentImpl implements MyCollectionComponent {
     }
 
     @Override
-    public Builder view(LoadingContract.View2 view) {
+    public Builder view(LoadingContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class MyCollectionComponentImpl implements MyCollectionComponent {
     @Override
     public MyCollectionComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, LoadingContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, LoadingContract.View.class);
       return new MyCollectionComponentImpl(appComponent, view);
     }
   }

@@ -20,7 +20,7 @@ public interface MyCouponComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(BlankContract.View2 module);
+        Builder module(BlankContract.View module);
         Builder appComponent(AppComponent appComponent);
         MyCouponComponent build();
     }

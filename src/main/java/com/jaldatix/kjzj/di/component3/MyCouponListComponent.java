@@ -30,7 +30,7 @@ public interface MyCouponListComponent {
          * 暴露View给外部注入进来
          */
         @BindsInstance
-        Builder myCouponListView(CouponListContract.View2 view);
+        Builder myCouponListView(CouponListContract.View view);
         /**
          * 将MyCouponListComponent建造出来
          */

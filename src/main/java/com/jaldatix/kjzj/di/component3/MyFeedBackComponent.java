@@ -21,7 +21,7 @@ public interface MyFeedBackComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(ComplainFeedbackContract.View2 view2);
+        Builder module(ComplainFeedbackContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
 

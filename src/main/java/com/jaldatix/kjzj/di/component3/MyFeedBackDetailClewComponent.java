@@ -30,7 +30,7 @@ public final class MyFeedBackDetailClewComponent implements MyFeedBackDetailClew
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyFeedBackDetailClewModel> myFeedBackDetailClewModelProvider;
-    private Provider<ClewFeedbackDetailContract.View2> viewProvider;
+    private Provider<ClewFeedbackDetailContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -48,7 +48,7 @@ public final class MyFeedBackDetailClewComponent implements MyFeedBackDetailClew
      * Order matters: each factory keeps the provider fields as they are when it is created. A
      * provider must be assigned before any factory that takes it, or that factory holds null.
      */
-    private void initialize(AppComponent appComponent, ClewFeedbackDetailContract.View2 view) {
+    private void initialize(AppComponent appComponent, ClewFeedbackDetailContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class MyFeedBackDetailClewComponent implements MyFeedBackDetailClew
         injectMyFeedBackDetailClewActivity(activity);
     }
 
-    private MyFeedBackDetailClewComponent(AppComponent appComponent, ClewFeedbackDetailContract.View2 view) {
+    private MyFeedBackDetailClewComponent(AppComponent appComponent, ClewFeedbackDetailContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -165,14 +165,14 @@ public final class MyFeedBackDetailClewComponent implements MyFeedBackDetailClew
     }
 
     private static final class Builder implements MyFeedBackDetailClewInjector.Builder {
-        private ClewFeedbackDetailContract.View2 view;
+        private ClewFeedbackDetailContract.View view;
         private AppComponent appComponent;
 
         @Override
         public MyFeedBackDetailClewInjector build() {
             // Both inputs are required. build throws IllegalStateException naming the missing type
             // if its setter was never called.
-            Preconditions.checkBuilderRequirement(view, ClewFeedbackDetailContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ClewFeedbackDetailContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyFeedBackDetailClewComponent(appComponent, view);
         }
@@ -185,7 +185,7 @@ public final class MyFeedBackDetailClewComponent implements MyFeedBackDetailClew
         }
 
         @Override
-        public Builder view(ClewFeedbackDetailContract.View2 view) {
+        public Builder view(ClewFeedbackDetailContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

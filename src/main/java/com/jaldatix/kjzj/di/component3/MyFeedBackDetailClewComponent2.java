@@ -22,7 +22,7 @@ public interface MyFeedBackDetailClewComponent2 {
     {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder module(ClewFeedbackDetailContract.View2 view);
+        Builder module(ClewFeedbackDetailContract.View view);
         MyFeedBackDetailClewComponent2 build();
     }
 }

@@ -22,6 +22,6 @@ public interface MyFeedBackDetailClewInjector {
         MyFeedBackDetailClewInjector build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(ClewFeedbackDetailContract.View2 view);
+        Builder view(ClewFeedbackDetailContract.View view);
     }
 }

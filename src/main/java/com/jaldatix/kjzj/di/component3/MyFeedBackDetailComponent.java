@@ -27,7 +27,7 @@ public interface MyFeedBackDetailComponent {
          * Makes this view injectable into the graph. Passing null is rejected.
          */
         @BindsInstance
-        MyFeedBackDetailComponent.Builder view(FeedbackDetailContract.View2 view);
+        MyFeedBackDetailComponent.Builder view(FeedbackDetailContract.View view);
         MyFeedBackDetailComponent.Builder appComponent(AppComponent appComponent);
         MyFeedBackDetailComponent build();
     }

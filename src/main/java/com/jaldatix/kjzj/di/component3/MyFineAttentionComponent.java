@@ -19,7 +19,7 @@ public interface MyFineAttentionComponent {
         MyFineAttentionComponent build();
 
         @dagger.BindsInstance
-        MyFineAttentionComponent.Builder setView(HolderContract.View2 view);
+        MyFineAttentionComponent.Builder setView(HolderContract.View view);
         MyFineAttentionComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 

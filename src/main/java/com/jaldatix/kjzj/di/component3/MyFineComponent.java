@@ -24,7 +24,7 @@ public interface MyFineComponent {
 		 * Puts the given view into the graph; required before build().
 		 */
 		@BindsInstance
-		Builder view(StubContract.View2 view);
+		Builder view(StubContract.View view);
 		Builder appComponent(AppComponent appComponent);
 		MyFineComponent build();
 	}

@@ -28,7 +28,7 @@ public interface MyHistoryComponent {
          * appComponent were set.
          */
         @BindsInstance
-        MyHistoryComponent.Builder view(SimpleActionContract.View2 view);
+        MyHistoryComponent.Builder view(SimpleActionContract.View view);
         MyHistoryComponent.Builder appComponent(AppComponent appComponent);
         MyHistoryComponent build();
     }

@@ -7,7 +7,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.contract4.SimpleActionContract.View2;
+import com.jaldatix.kjzj.contract4.SimpleActionContract.View;
 import com.jaldatix.kjzj.mvp.model.me.MyHistoryModel;
 import com.jaldatix.kjzj.mvp.model.me.MyHistoryModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.MyHistoryPresenter;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Object graph for MyHistoryActivity, taking an AppComponent and a View2. It supplies only a presenter,
+ * Object graph for MyHistoryActivity, taking an AppComponent and a View. It supplies only a presenter,
  * cached once per component instance.
  */
 public final class MyHistoryComponentImpl implements MyHistoryComponent {
@@ -31,7 +31,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
 
   private Provider<MyHistoryModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
   /**
    * Reached only through Builder.build, so neither argument is null here.
    */
-  private MyHistoryComponentImpl(AppComponent appComponentParam, View2 viewParam) {
+  private MyHistoryComponentImpl(AppComponent appComponentParam, View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -56,7 +56,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
    * The factories keep the provider fields as they are at this moment, so a provider must be
    * assigned above any line that passes it on.
    */
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
   }
 
   private static final class Builder implements MyHistoryComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -98,7 +98,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     public MyHistoryComponent build() {
       // Throws IllegalStateException if either setter was skipped. A second build() makes a
       // separate component with its own presenter.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyHistoryComponentImpl(appComponent, view);
     }
@@ -111,7 +111,7 @@ public final class MyHistoryComponentImpl implements MyHistoryComponent {
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -29,7 +29,7 @@ public interface MyNewProductComponent {
          * Puts the activity's view into the graph as an instance binding; null is rejected.
          */
         @BindsInstance
-        Builder setModule(EmptyActionContract.View2 view);
+        Builder setModule(EmptyActionContract.View view);
 
         MyNewProductComponent build();
     }

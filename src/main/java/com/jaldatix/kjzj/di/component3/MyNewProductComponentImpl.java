@@ -35,7 +35,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
   private Provider<MyNewProductModel> myNewProductModelProvider;
 
-  private Provider<EmptyActionContract.View2> myViewProvider;
+  private Provider<EmptyActionContract.View> myViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
    * Private so only Builder.build() creates instances, after checking both inputs.
    */
   private MyNewProductComponentImpl(AppComponent appComponentParam,
-      EmptyActionContract.View2 viewParam) {
+      EmptyActionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final EmptyActionContract.View2 viewParam) {
+      final EmptyActionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -91,13 +91,13 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
   private static final class Builder implements MyNewProductComponent.Builder {
     private AppComponent appComponent;
 
-    private EmptyActionContract.View2 view;
+    private EmptyActionContract.View view;
 
     @Override
     public MyNewProductComponent build() {
       // The view is checked before appComponent. When a value is missing, IllegalStateException
       // names the first missing type.
-      Preconditions.checkBuilderRequirement(view, EmptyActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyNewProductComponentImpl(appComponent, view);
     }
@@ -109,7 +109,7 @@ public final class MyNewProductComponentImpl implements MyNewProductComponent {
     }
 
     @Override
-    public Builder setModule(EmptyActionContract.View2 view) {
+    public Builder setModule(EmptyActionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -22,7 +22,7 @@ public interface MyNewProductStatuFragmentComponent {
          * Module providers can request this view. build() fails unless both setters were called.
          */
         @BindsInstance
-        Builder view(NewProductContract.View2 view);
+        Builder view(NewProductContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

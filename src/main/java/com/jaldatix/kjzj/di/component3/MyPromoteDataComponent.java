@@ -24,7 +24,7 @@ public interface MyPromoteDataComponent {
          * declared nullable.
          */
         @BindsInstance
-        MyPromoteDataComponent.Builder view(PromotionDataContract.View2 view);
+        MyPromoteDataComponent.Builder view(PromotionDataContract.View view);
 
         MyPromoteDataComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

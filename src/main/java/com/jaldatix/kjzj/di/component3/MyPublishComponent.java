@@ -21,7 +21,7 @@ public interface MyPublishComponent {
     interface MyPublishComponentBuilder {
         MyPublishComponent build();
         @BindsInstance
-        MyPublishComponentBuilder view(VipOrderContract.View2 module);
+        MyPublishComponentBuilder view(VipOrderContract.View module);
         MyPublishComponentBuilder appComponent(AppComponent appComponent);
     }
 }

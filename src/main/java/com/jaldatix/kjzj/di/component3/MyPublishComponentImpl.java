@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * created once per instance of this class.
  */
 public final class MyPublishComponentImpl implements MyPublishComponent {
-    private Provider<VipOrderContract.View2> view;
+    private Provider<VipOrderContract.View> view;
     private Provider<IRepositoryManager> repositoryManager;
     private Provider<Application> application;
     private Provider<Gson> gson;
@@ -48,7 +48,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
     /**
      * Private, so construction always goes through the builder's checks on both arguments.
      */
-    private MyPublishComponentImpl(AppComponent appComponentParam, VipOrderContract.View2 moduleParam) {
+    private MyPublishComponentImpl(AppComponent appComponentParam, VipOrderContract.View moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -61,7 +61,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
      * Dependencies are assigned before the factories that take them. A factory keeps the provider
      * value it was handed, so a still-null field would remain null inside it.
      */
-    private void initialize(AppComponent appComponentParam, VipOrderContract.View2 moduleParam) {
+    private void initialize(AppComponent appComponentParam, VipOrderContract.View moduleParam) {
 
         // Uncached pass-throughs. Each get() calls the app component again and throws
         // NullPointerException with the message below if it returns null.
@@ -122,7 +122,7 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
      */
     private static final class MyPublishComponentBuilder
             implements MyPublishComponent.MyPublishComponentBuilder {
-        private VipOrderContract.View2 view;
+        private VipOrderContract.View view;
 
         private AppComponent appComponent;
 
@@ -130,13 +130,13 @@ public final class MyPublishComponentImpl implements MyPublishComponent {
         public MyPublishComponent build() {
             // Throws IllegalStateException naming the type if view() or appComponent() was not
             // called before build().
-            Preconditions.checkBuilderRequirement(view, VipOrderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, VipOrderContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyPublishComponentImpl(appComponent, view);
         }
 
         @Override
-        public MyPublishComponentBuilder view(VipOrderContract.View2 view) {
+        public MyPublishComponentBuilder view(VipOrderContract.View view) {
             // Rejects null at the call, so the error is reported here rather than from build().
             this.view = Preconditions.checkNotNull(view);
             return this;

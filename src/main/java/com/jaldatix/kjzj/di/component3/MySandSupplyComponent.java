@@ -24,7 +24,7 @@ public interface MySandSupplyComponent {
         MySandSupplyBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        MySandSupplyBuilder view(EmptyBillContract.View2 view);
+        MySandSupplyBuilder view(EmptyBillContract.View view);
 
         MySandSupplyComponent build();
     }

@@ -26,7 +26,7 @@ public interface MySandSupplyStatusComponent {
          * Makes the given view injectable into the module's bindings. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(SandSupplyContract.View2 view);
+        Builder module(SandSupplyContract.View view);
 
         MySandSupplyStatusComponent build();
     }

@@ -23,10 +23,10 @@ public interface MySecondHandComponent {
 
         /**
          * Bound as an instance, so the exact view object passed here is what the graph supplies
-         * wherever PlaceholderContract.View2 is required.
+         * wherever PlaceholderContract.View is required.
          */
         @BindsInstance
-        MySecondHandComponent.Builder view(PlaceholderContract.View2 view);
+        MySecondHandComponent.Builder view(PlaceholderContract.View view);
 
         MySecondHandComponent.Builder appComponent(AppComponent appComponent);
 

@@ -35,7 +35,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
 
   private Provider<MySecondHandModel> mySecondHandModelProvider;
 
-  private Provider<PlaceholderContract.View2> viewProvider;
+  private Provider<PlaceholderContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
   private Provider<MySecondHandPresenter> mySecondHandPresenterProvider;
 
   private MySecondHandComponentImpl(AppComponent appComponentParam,
-      PlaceholderContract.View2 viewParam) {
+      PlaceholderContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -57,7 +57,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final PlaceholderContract.View2 viewParam) {
+      final PlaceholderContract.View viewParam) {
 
     // Every provider must be assigned before the factory that takes it is created. Moving a line
     // below its consumer would pass a null provider into that factory.
@@ -90,7 +90,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
   }
 
   private static final class MySecondHandComponentBuilderImpl implements Builder {
-    private PlaceholderContract.View2 view;
+    private PlaceholderContract.View view;
 
     private AppComponent appComponent;
 
@@ -101,7 +101,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
     public MySecondHandComponent build() {
       // If view() or appComponent() was never called, this throws IllegalStateException naming the
       // missing type.
-      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PlaceholderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MySecondHandComponentImpl(appComponent, view);
     }
@@ -115,7 +115,7 @@ public final class MySecondHandComponentImpl implements MySecondHandComponent {
     }
 
     @Override
-    public MySecondHandComponentBuilderImpl view(PlaceholderContract.View2 view) {
+    public MySecondHandComponentBuilderImpl view(PlaceholderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

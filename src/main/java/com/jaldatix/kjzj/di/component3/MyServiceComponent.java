@@ -27,7 +27,7 @@ public interface MyServiceComponent {
          * Binds the given view instance. It is required before build, and null is not accepted.
          */
         @BindsInstance
-        MyServiceComponent.Builder viewModule(MyServiceContract.View2 view);
+        MyServiceComponent.Builder viewModule(MyServiceContract.View view);
 
         MyServiceComponent.Builder appComponent(AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface MyTemplateComponent {
     @Component.Builder
     interface MyTemplateComponentBuilder {
         @BindsInstance
-        MyTemplateComponentBuilder view(MyTemplateContract.View2 view);
+        MyTemplateComponentBuilder view(MyTemplateContract.View view);
 
         MyTemplateComponentBuilder appComponent(AppComponent appComponent);
 

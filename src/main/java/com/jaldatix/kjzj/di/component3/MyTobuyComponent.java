@@ -22,6 +22,6 @@ public interface MyTobuyComponent {
         MyTobuyComponent build();
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder view(TobuyContract.View2 view);
+        Builder view(TobuyContract.View view);
     }
 }

@@ -31,7 +31,7 @@ public abstract interface MyTryVipComponent
      * The view is bound as VipOrderContract.View for the module's bindings.
      */
     @BindsInstance
-    public abstract MyTryVipComponent.Builder view(VipOrderContract2.View2 paramView);
+    public abstract MyTryVipComponent.Builder view(VipOrderContract2.View paramView);
 
     public abstract MyTryVipComponent build();
   }

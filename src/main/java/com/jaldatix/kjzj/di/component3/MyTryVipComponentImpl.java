@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyTryVipComponentImpl implements MyTryVipComponent {
   private final AppComponent appComponent;
 
-  private final VipOrderContract2.View2 view;
+  private final VipOrderContract2.View view;
 
-  private MyTryVipComponentImpl(AppComponent appComponent, VipOrderContract2.View2 view) {
+  private MyTryVipComponentImpl(AppComponent appComponent, VipOrderContract2.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class MyTryVipComponentImpl implements MyTryVipComponent {
   private static final class Builder implements MyTryVipComponent.Builder {
     private AppComponent appComponent;
 
-    private VipOrderContract2.View2 view;
+    private VipOrderContract2.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class MyTryVipComponentImpl implements MyTryVipComponent {
     }
 
     @Override
-    public Builder view(VipOrderContract2.View2 view) {
+    public Builder view(VipOrderContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class MyTryVipComponentImpl implements MyTryVipComponent {
     @Override
     public MyTryVipComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, VipOrderContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, VipOrderContract2.View.class);
       return new MyTryVipComponentImpl(appComponent, view);
     }
   }

@@ -20,7 +20,7 @@ public interface MyVipComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder module(VipOrderDetailContract.View2 module);
+        Builder module(VipOrderDetailContract.View module);
         Builder appComponent(AppComponent appComponent);
         MyVipComponent build();
     }

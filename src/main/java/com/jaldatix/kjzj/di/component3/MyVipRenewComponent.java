@@ -30,7 +30,7 @@ public interface MyVipRenewComponent {
          * 暴露View给外部注入进来
          */
         @BindsInstance
-        Builder myVipRenewView(VipPaymentContract.View2 view);
+        Builder myVipRenewView(VipPaymentContract.View view);
         /**
          * 将MyVipRenewComponent建造出来
          */

@@ -22,7 +22,7 @@ public interface MyWantComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(DraftContract.View2 view2);
+        Builder module(DraftContract.View view2);
 
         Builder appComponent(AppComponent appComponent);
 

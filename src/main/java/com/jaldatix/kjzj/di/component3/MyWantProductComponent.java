@@ -37,7 +37,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyWantProductModel> myWantProductModelProvider;
-    private Provider<SecondHandContract.View2> viewProvider;
+    private Provider<SecondHandContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -56,7 +56,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
      * Each factory keeps the provider fields current at its creation. The list must precede the
      * adapter, and the adapter must precede the presenter, or a null provider is kept.
      */
-    private void initialize(AppComponent appComponent, SecondHandContract.View2 view) {
+    private void initialize(AppComponent appComponent, SecondHandContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -90,7 +90,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
         injectMyWantProductFragment(fragment);
     }
 
-    private MyWantProductComponent(AppComponent appComponent, SecondHandContract.View2 view) {
+    private MyWantProductComponent(AppComponent appComponent, SecondHandContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -177,13 +177,13 @@ public final class MyWantProductComponent implements MyWantProductInjector {
     }
 
     private static final class Builder implements MyWantProductInjector.Builder {
-        private SecondHandContract.View2 view;
+        private SecondHandContract.View view;
         private AppComponent appComponent;
 
         @Override
         public MyWantProductInjector build() {
             // build throws IllegalStateException naming whichever required input was never set.
-            Preconditions.checkBuilderRequirement(view, SecondHandContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, SecondHandContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyWantProductComponent(appComponent, view);
         }
@@ -196,7 +196,7 @@ public final class MyWantProductComponent implements MyWantProductInjector {
         }
 
         @Override
-        public Builder view(SecondHandContract.View2 view) {
+        public Builder view(SecondHandContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

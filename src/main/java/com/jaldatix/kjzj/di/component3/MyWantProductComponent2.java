@@ -21,7 +21,7 @@ public interface MyWantProductComponent2 {
     interface Builder{
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder module(SecondHandContract.View2 view);
+        Builder module(SecondHandContract.View view);
         MyWantProductComponent2 build();
     }
 }

@@ -22,6 +22,6 @@ public interface MyWantProductInjector {
         MyWantProductInjector build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(SecondHandContract.View2 view);
+        Builder view(SecondHandContract.View view);
     }
 }

@@ -27,7 +27,7 @@ public interface MyWantSecondhandComponent {
          * Makes this view injectable into the graph. Passing null is rejected.
          */
         @BindsInstance
-        MyWantSecondhandComponent.Builder view(ProductOldContract.View2 view);
+        MyWantSecondhandComponent.Builder view(ProductOldContract.View view);
         MyWantSecondhandComponent.Builder appComponent(AppComponent appComponent);
         MyWantSecondhandComponent build();
     }

@@ -19,7 +19,7 @@ public interface NicknameModifyComponent {
         NicknameModifyComponent build();
 
         @dagger.BindsInstance
-        NicknameModifyComponent.Builder setView(ServiceRequestContract.View2 view);
+        NicknameModifyComponent.Builder setView(ServiceRequestContract.View view);
 
         NicknameModifyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }

@@ -23,7 +23,7 @@ public interface NotifyComponent {
 		 * Binds the given view into the graph; build() fails without it.
 		 */
 		@BindsInstance
-		Builder view(MessageContract.View2 view);
+		Builder view(MessageContract.View view);
 		Builder appComponent(AppComponent appComponent);
 		NotifyComponent build();
 	}

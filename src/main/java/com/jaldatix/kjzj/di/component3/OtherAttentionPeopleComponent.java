@@ -31,7 +31,7 @@ public interface OtherAttentionPeopleComponent {
         Builder setPeopleModule(AttentionAndFunsContract.AttentionAndFunsView peopleModule);
 
         @BindsInstance
-        Builder setAttentionModule(AttentionOtherContract.View2 attentionModule);
+        Builder setAttentionModule(AttentionOtherContract.View attentionModule);
 
         Builder setAppComponent(AppComponent appComponent);
 

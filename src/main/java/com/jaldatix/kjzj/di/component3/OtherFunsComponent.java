@@ -25,6 +25,6 @@ public interface OtherFunsComponent {
         @BindsInstance
         Builder otherFunsModule(AttentionFunsListContract.AttentionFunsListView view);
         @BindsInstance
-        Builder forumCommonModule(AttentionOtherContract.View2 view);
+        Builder forumCommonModule(AttentionOtherContract.View view);
     }
 }

@@ -2,7 +2,7 @@ package com.jaldatix.kjzj.di.component3;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jaldatix.kjzj.contract2.AttentionOtherContract.View2;
+import com.jaldatix.kjzj.contract2.AttentionOtherContract.View;
 import com.jaldatix.kjzj.contract4.ForumUserInfoContract.ForumUserInfoView;
 import com.jaldatix.kjzj.di.forum.ForumCommonActivityModule;
 import com.jaldatix.kjzj.di.module2.OtherHomePageModule;
@@ -22,7 +22,7 @@ public interface OtherHomePageComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
 
         /**
          * Both views are required; build() throws if either is missing.

@@ -28,7 +28,7 @@ public interface PasswordModifyComponent {
          * appComponent were set.
          */
         @BindsInstance
-        Builder view(StringQueryContract.View2 view);
+        Builder view(StringQueryContract.View view);
         Builder appComponent(AppComponent appComponent);
         PasswordModifyComponent build();
     }

@@ -7,7 +7,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.IRepositoryManager;
 import com.google.gson.Gson;
-import com.jaldatix.kjzj.contract4.StringQueryContract.View2;
+import com.jaldatix.kjzj.contract4.StringQueryContract.View;
 import com.jaldatix.kjzj.mvp.model.me.PasswordModifyModel;
 import com.jaldatix.kjzj.mvp.model.me.PasswordModifyModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter;
@@ -31,7 +31,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
 
   private Provider<PasswordModifyModel> modelProvider;
 
-  private Provider<View2> viewProvider;
+  private Provider<View> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
   /**
    * Reached only through Builder.build, after both arguments were verified non-null.
    */
-  private PasswordModifyComponentImpl(AppComponent appComponentParam, View2 viewParam) {
+  private PasswordModifyComponentImpl(AppComponent appComponentParam, View viewParam) {
       initialize(appComponentParam, viewParam);
   }
 
@@ -56,7 +56,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
    * Each factory captures the fields as they are at the time, so dependencies must be assigned
    * first. Moving a line upward could pass a null provider.
    */
-  private void initialize(final AppComponent appComponentParam, final View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
   }
 
   private static final class Builder implements PasswordModifyComponent.Builder {
-    private View2 view;
+    private View view;
 
     private AppComponent appComponent;
 
@@ -98,7 +98,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     public PasswordModifyComponent build() {
       // If the view or the app component was never set, this throws IllegalStateException naming
       // the missing type.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PasswordModifyComponentImpl(appComponent, view);
     }
@@ -111,7 +111,7 @@ public final class PasswordModifyComponentImpl implements PasswordModifyComponen
     }
 
     @Override
-    public Builder view(View2 view) {
+    public Builder view(View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

@@ -16,11 +16,11 @@ public interface PhoneModifyActivityComponent {
     @Component.Builder
     interface Builder{
         /**
-         * The view is bound as ShopOrderContract.View2. build() fails unless both view and
+         * The view is bound as ShopOrderContract.View. build() fails unless both view and
          * appComponent were set.
          */
         @BindsInstance
-        PhoneModifyActivityComponent.Builder view(ShopOrderContract.View2 view);
+        PhoneModifyActivityComponent.Builder view(ShopOrderContract.View view);
 
         PhoneModifyActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

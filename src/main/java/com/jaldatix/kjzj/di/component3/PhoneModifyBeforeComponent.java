@@ -28,7 +28,7 @@ public interface PhoneModifyBeforeComponent {
          * Binds the StringActionContract view as an instance; a null argument is rejected.
          */
         @BindsInstance
-        Builder setModule(StringActionContract.View2 view);
+        Builder setModule(StringActionContract.View view);
 
         PhoneModifyBeforeComponent build();
     }

@@ -35,7 +35,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
   private Provider<PhoneModifyBeforeModel> phoneModifyBeforeModelProvider;
 
-  private Provider<StringActionContract.View2> phoneViewProvider;
+  private Provider<StringActionContract.View> phoneViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
    * AppComponent.
    */
   private PhoneModifyBeforeComponentImpl(AppComponent appComponentParam,
-      StringActionContract.View2 viewParam) {
+      StringActionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final StringActionContract.View2 viewParam) {
+      final StringActionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -94,13 +94,13 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
   private static final class Builder implements PhoneModifyBeforeComponent.Builder {
     private AppComponent appComponent;
 
-    private StringActionContract.View2 view;
+    private StringActionContract.View view;
 
     @Override
     public PhoneModifyBeforeComponent build() {
       // The view is checked first. If both values are missing, the thrown IllegalStateException
       // names the view type.
-      Preconditions.checkBuilderRequirement(view, StringActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, StringActionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PhoneModifyBeforeComponentImpl(appComponent, view);
     }
@@ -112,7 +112,7 @@ public final class PhoneModifyBeforeComponentImpl implements PhoneModifyBeforeCo
     }
 
     @Override
-    public Builder setModule(StringActionContract.View2 view) {
+    public Builder setModule(StringActionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

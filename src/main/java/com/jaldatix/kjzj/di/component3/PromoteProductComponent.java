@@ -24,7 +24,7 @@ public interface PromoteProductComponent {
          * rejected because no nullable marker is present.
          */
         @BindsInstance
-        PromoteProductComponent.Builder view(RefuelPackageContract.View2 view);
+        PromoteProductComponent.Builder view(RefuelPackageContract.View view);
 
         PromoteProductComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

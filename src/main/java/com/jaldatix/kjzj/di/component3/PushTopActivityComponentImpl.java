@@ -9,7 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
-import com.jaldatix.kjzj.contract4.TopRecordContract.View2;
+import com.jaldatix.kjzj.contract4.TopRecordContract.View;
 import com.jaldatix.kjzj.di.module2.PushTopExpireAdapterFactory;
 import com.jaldatix.kjzj.di.module2.PushTopExpireListFactory;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
@@ -38,7 +38,7 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PushTopActivityModel> model;
-    private Provider<View2> view;
+    private Provider<View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -178,13 +178,13 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
     }
 
     private static final class Builder implements PushTopComponent.Builder {
-        private View2 view;
+        private View view;
         private AppComponent appComponent;
 
         @Override
         public PushTopComponent build() {
             // Throws IllegalStateException if view or appComponent was never set.
-            Preconditions.checkBuilderRequirement(view, View2.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new PushTopActivityComponentImpl(this);
         }
@@ -197,7 +197,7 @@ public final class PushTopActivityComponentImpl implements PushTopComponent {
         }
 
         @Override
-        public Builder view(View2 view) {
+        public Builder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jaldatix.kjzj.contract4.TopRecordContract.View2;
+import com.jaldatix.kjzj.contract4.TopRecordContract.View;
 import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -21,6 +21,6 @@ public interface PushTopComponent {
         PushTopComponent build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
     }
 }

@@ -31,10 +31,10 @@ public interface RecommendAwardComponent {
          * needs a qualifier.
          */
         @BindsInstance
-        RecommendAwardBuilder view(CoinsChargeContract.View2 view);
+        RecommendAwardBuilder view(CoinsChargeContract.View view);
 
         @BindsInstance
-        RecommendAwardBuilder secondView(ShareAppContract.View2 view);
+        RecommendAwardBuilder secondView(ShareAppContract.View view);
 
         RecommendAwardComponent build();
     }

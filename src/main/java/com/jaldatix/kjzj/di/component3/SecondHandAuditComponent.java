@@ -26,7 +26,7 @@ public interface SecondHandAuditComponent {
          * Binds this view for the module's bindings to inject. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(SecondHandTypeContract.View2 view);
+        Builder module(SecondHandTypeContract.View view);
 
         SecondHandAuditComponent build();
     }

@@ -17,7 +17,7 @@ public interface SecondHandDeleteComponent {
     interface Builder {
 
         @dagger.BindsInstance
-        Builder module(SecondHandPublishContract.View2 view);
+        Builder module(SecondHandPublishContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -27,7 +27,7 @@ public interface SecondHandPassComponent {
          * Binds this view object directly. It must be supplied before build, and null is rejected.
          */
         @BindsInstance
-        SecondHandPassComponent.Builder viewModule(SecondHandPublishExtContract.View2 view);
+        SecondHandPassComponent.Builder viewModule(SecondHandPublishExtContract.View view);
 
         SecondHandPassComponent.Builder appComponent(AppComponent appComponent);
 

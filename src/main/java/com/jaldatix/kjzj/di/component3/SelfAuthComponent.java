@@ -24,7 +24,7 @@ public interface SelfAuthComponent {
         SelfAuthComponentBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        SelfAuthComponentBuilder view(FileUploadContract.View2 view);
+        SelfAuthComponentBuilder view(FileUploadContract.View view);
 
         SelfAuthComponent build();
     }

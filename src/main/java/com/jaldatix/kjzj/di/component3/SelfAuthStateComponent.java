@@ -22,6 +22,6 @@ public interface SelfAuthStateComponent {
         SelfAuthStateComponent build();
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder view(SelfAuthContract.View2 view);
+        Builder view(SelfAuthContract.View view);
     }
 }

@@ -31,7 +31,7 @@ public abstract interface SettingComponent
      * The view is bound as AccountContract.View for the module's bindings.
      */
     @BindsInstance
-    public abstract SettingComponent.Builder view(AccountContract.View2 paramView);
+    public abstract SettingComponent.Builder view(AccountContract.View paramView);
 
     public abstract SettingComponent build();
   }

@@ -20,9 +20,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingComponentImpl implements SettingComponent {
   private final AppComponent appComponent;
 
-  private final AccountContract.View2 view;
+  private final AccountContract.View view;
 
-  private SettingComponentImpl(AppComponent appComponent, AccountContract.View2 view) {
+  private SettingComponentImpl(AppComponent appComponent, AccountContract.View view) {
     this.appComponent = appComponent;
     this.view = view;
   }
@@ -41,7 +41,7 @@ public final class SettingComponentImpl implements SettingComponent {
   private static final class Builder implements SettingComponent.Builder {
     private AppComponent appComponent;
 
-    private AccountContract.View2 view;
+    private AccountContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -50,7 +50,7 @@ public final class SettingComponentImpl implements SettingComponent {
     }
 
     @Override
-    public Builder view(AccountContract.View2 view) {
+    public Builder view(AccountContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -58,7 +58,7 @@ public final class SettingComponentImpl implements SettingComponent {
     @Override
     public SettingComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, AccountContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AccountContract.View.class);
       return new SettingComponentImpl(appComponent, view);
     }
   }

@@ -21,7 +21,7 @@ public interface SettingPrivacyComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(ModuleContract.View2 view);
+        Builder view(ModuleContract.View view);
         SettingPrivacyComponent build();
     }
 }

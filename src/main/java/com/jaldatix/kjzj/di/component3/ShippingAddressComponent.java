@@ -31,7 +31,7 @@ public interface ShippingAddressComponent {
          * 暴露View给外部注入进来
          */
         @BindsInstance
-        Builder shippingAddressView(ExchangeAreaContract.View2 view);
+        Builder shippingAddressView(ExchangeAreaContract.View view);
         /**
          * 将ShippingAddressComponent建造出来
          */

@@ -17,7 +17,7 @@ public interface SignInRecordComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(SignInContract2.View2 view2);
+        Builder module(SignInContract2.View view2);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -34,7 +34,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
 
   private Provider<SignInRecordModel> signInRecordModel;
 
-  private Provider<com.jaldatix.kjzj.contract4.SignInContract2.View2> view;
+  private Provider<com.jaldatix.kjzj.contract4.SignInContract2.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -123,12 +123,12 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
    * than at build().
    */
   private static final class Builder implements SignInRecordComponent.Builder {
-    private com.jaldatix.kjzj.contract4.SignInContract2.View2 module;
+    private com.jaldatix.kjzj.contract4.SignInContract2.View module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public Builder module(com.jaldatix.kjzj.contract4.SignInContract2.View2 module) {
+    public Builder module(com.jaldatix.kjzj.contract4.SignInContract2.View module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -142,7 +142,7 @@ public final class SignInRecordComponentImpl implements SignInRecordComponent {
     @Override
     public SignInRecordComponent build() {
       // Throws, naming the missing type, if a setter was never called.
-      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.SignInContract2.View2.class);
+      Preconditions.checkBuilderRequirement(module, com.jaldatix.kjzj.contract4.SignInContract2.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new SignInRecordComponentImpl(this);
     }

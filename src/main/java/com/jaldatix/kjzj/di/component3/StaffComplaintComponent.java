@@ -37,7 +37,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<StaffComplaintModel> staffComplaintModelProvider;
-    private Provider<SimpleSubmitContract.View2> viewProvider;
+    private Provider<SimpleSubmitContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -58,7 +58,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
      * assigned before any factory that takes it. The presenter may come before the list and
      * adapter only because its factory takes neither.
      */
-    private void initialize(AppComponent appComponent, SimpleSubmitContract.View2 view) {
+    private void initialize(AppComponent appComponent, SimpleSubmitContract.View view) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -91,7 +91,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
         injectStaffComplaintActivity(activity);
     }
 
-    private StaffComplaintComponent(AppComponent appComponent, SimpleSubmitContract.View2 view) {
+    private StaffComplaintComponent(AppComponent appComponent, SimpleSubmitContract.View view) {
         initialize(appComponent, view);
     }
 
@@ -178,14 +178,14 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
     }
 
     private static final class Builder implements StaffComplaintInjector.Builder {
-        private SimpleSubmitContract.View2 view;
+        private SimpleSubmitContract.View view;
         private AppComponent appComponent;
 
         @Override
         public StaffComplaintInjector build() {
             // build throws IllegalStateException naming the missing type when a setter was never
             // called.
-            Preconditions.checkBuilderRequirement(view, SimpleSubmitContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, SimpleSubmitContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new StaffComplaintComponent(appComponent, view);
         }
@@ -198,7 +198,7 @@ public final class StaffComplaintComponent implements StaffComplaintInjector {
         }
 
         @Override
-        public Builder view(SimpleSubmitContract.View2 view) {
+        public Builder view(SimpleSubmitContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

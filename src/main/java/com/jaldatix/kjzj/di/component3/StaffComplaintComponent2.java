@@ -21,7 +21,7 @@ public interface StaffComplaintComponent2 {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         @BindsInstance
-        Builder module(SimpleSubmitContract.View2 view);
+        Builder module(SimpleSubmitContract.View view);
         StaffComplaintComponent2 build();
     }
 }

@@ -22,6 +22,6 @@ public interface StaffComplaintInjector {
         StaffComplaintInjector build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(SimpleSubmitContract.View2 view);
+        Builder view(SimpleSubmitContract.View view);
     }
 }

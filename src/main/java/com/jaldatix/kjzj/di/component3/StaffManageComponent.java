@@ -27,7 +27,7 @@ public interface StaffManageComponent {
          * Makes this view injectable into the graph. Passing null is rejected.
          */
         @BindsInstance
-        StaffManageComponent.Builder view(SpacerContract.View2 view);
+        StaffManageComponent.Builder view(SpacerContract.View view);
         StaffManageComponent.Builder appComponent(AppComponent appComponent);
         StaffManageComponent build();
     }

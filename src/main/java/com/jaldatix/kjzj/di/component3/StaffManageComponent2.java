@@ -19,7 +19,7 @@ public interface StaffManageComponent2 {
         StaffManageComponent2 build();
 
         @dagger.BindsInstance
-        StaffManageComponent2.Builder setView(StaffManageContract.View2 view);
+        StaffManageComponent2.Builder setView(StaffManageContract.View view);
         StaffManageComponent2.Builder setAppComponent(com.jess.arms.di.component.AppComponent component);
     }
 

@@ -31,7 +31,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
 
   private Provider<StaffManageModel> staffManageModel;
 
-  private Provider<SpacerContract.View2> view;
+  private Provider<SpacerContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,7 +49,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
    * Keep this order: each factory captures the provider fields as they are when it is created.
    * Moving the model or presenter line above its inputs would capture null.
    */
-  private void initialize(final AppComponent appComponentParam, final SpacerContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final SpacerContract.View viewParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
   /**
    * Private, so instances come only through builder().build().
    */
-  private StaffManageComponentImpl(AppComponent appComponentParam, SpacerContract.View2 viewParam) {
+  private StaffManageComponentImpl(AppComponent appComponentParam, SpacerContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -91,13 +91,13 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
    * Setters throw on null. build() throws if view or appComponent was never set.
    */
   private static final class StaffManageComponentBuilder implements StaffManageComponent.Builder {
-    private SpacerContract.View2 view;
+    private SpacerContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public StaffManageComponent build() {
-      Preconditions.checkBuilderRequirement(view, SpacerContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, SpacerContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new StaffManageComponentImpl(appComponent, view);
     }
@@ -109,7 +109,7 @@ public final class StaffManageComponentImpl implements StaffManageComponent {
     }
 
     @Override
-    public StaffManageComponentBuilder view(SpacerContract.View2 view) {
+    public StaffManageComponentBuilder view(SpacerContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

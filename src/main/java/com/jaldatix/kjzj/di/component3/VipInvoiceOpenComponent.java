@@ -19,10 +19,10 @@ public interface VipInvoiceOpenComponent {
 
         /**
          * Bound as an instance, so the exact view object passed here is what the graph supplies
-         * wherever InvoiceContract.View2 is required.
+         * wherever InvoiceContract.View is required.
          */
         @BindsInstance
-        Builder view(InvoiceContract.View2 view);
+        Builder view(InvoiceContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

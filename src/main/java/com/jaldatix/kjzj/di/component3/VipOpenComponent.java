@@ -28,7 +28,7 @@ public interface VipOpenComponent {
          * were set.
          */
         @BindsInstance
-        Builder view(VipOrderContract3.View2 view);
+        Builder view(VipOrderContract3.View view);
         Builder appComponent(AppComponent appComponent);
         VipOpenComponent build();
     }

@@ -28,11 +28,11 @@ public interface VipPayComponent {
         Builder setAppComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder setModule(PayContract.View2 view);
+        Builder setModule(PayContract.View view);
 
         VipPayComponent build();
 
         @BindsInstance
-        Builder setDataModule(PayeeCouponContract.View2 view2);
+        Builder setDataModule(PayeeCouponContract.View view2);
     }
 }

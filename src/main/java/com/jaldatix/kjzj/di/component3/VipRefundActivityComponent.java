@@ -16,11 +16,11 @@ public interface VipRefundActivityComponent {
     @Component.Builder
     interface Builder{
         /**
-         * Module providers can request the view as VipRefundContract.View2. build() fails unless
+         * Module providers can request the view as VipRefundContract.View. build() fails unless
          * both setters were called.
          */
         @BindsInstance
-        VipRefundActivityComponent.Builder view(VipRefundContract.View2 view);
+        VipRefundActivityComponent.Builder view(VipRefundContract.View view);
 
         VipRefundActivityComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

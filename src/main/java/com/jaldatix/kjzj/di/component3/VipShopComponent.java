@@ -20,7 +20,7 @@ public interface VipShopComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        VipShopComponent.Builder view(ReservedContract.View2 view);
+        VipShopComponent.Builder view(ReservedContract.View view);
 
         /**
          * appComponent is a component dependency, so build() fails unless it was set along with

@@ -1,6 +1,6 @@
 package com.jaldatix.kjzj.di.component3;
 
-import com.jaldatix.kjzj.contract4.ClearCacheContract.View2;
+import com.jaldatix.kjzj.contract4.ClearCacheContract.View;
 import com.jaldatix.kjzj.di.module2.VipTradeContractModule;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTradeContractActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -22,6 +22,6 @@ public interface VipTradeContractComponent {
         VipTradeContractComponent build();
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(View2 view);
+        Builder view(View view);
     }
 }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jaldatix.kjzj.contract4.ClearCacheContract.View2;
+import com.jaldatix.kjzj.contract4.ClearCacheContract.View;
 import com.jaldatix.kjzj.mvp.model.me.VipTradeContractModel;
 import com.jaldatix.kjzj.mvp.model.me.VipTradeContractModelFactory;
 import com.jaldatix.kjzj.mvp.presenter.me.VipTradeContractPresenter;
@@ -31,7 +31,7 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<VipTradeContractModel> model;
-    private Provider<View2> view;
+    private Provider<View> view;
     private Provider<RxErrorHandler> rxErrorHandler;
     private Provider<ImageLoader> imageLoader;
     private Provider<AppManager> appManager;
@@ -163,14 +163,14 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
     }
 
     private static final class Builder implements VipTradeContractComponent.Builder {
-        private View2 view;
+        private View view;
         private AppComponent appComponent;
 
         @Override
         public VipTradeContractComponent build() {
             // Both inputs are required. A missing one throws IllegalStateException naming its
             // class.
-            Preconditions.checkBuilderRequirement(view, View2.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new VipTradeContractComponentImpl(this);
         }
@@ -183,7 +183,7 @@ public final class VipTradeContractComponentImpl implements VipTradeContractComp
         }
 
         @Override
-        public Builder view(View2 view) {
+        public Builder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -24,7 +24,7 @@ public interface VipTradeOrderComponent {
         VipTradeOrderBuilder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        VipTradeOrderBuilder view(VipTradeOrderContract.View2 view);
+        VipTradeOrderBuilder view(VipTradeOrderContract.View view);
 
         VipTradeOrderComponent build();
     }

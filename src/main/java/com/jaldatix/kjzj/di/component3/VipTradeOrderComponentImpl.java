@@ -42,7 +42,7 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
 
   private Provider<VipTradeOrderModel> vipTradeOrderModel;
 
-  private Provider<VipTradeOrderContract.View2> view;
+  private Provider<VipTradeOrderContract.View> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -61,7 +61,7 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
    * AppComponent.
    */
   private VipTradeOrderComponentImpl(AppComponent appComponentParam,
-      VipTradeOrderContract.View2 viewParam) {
+      VipTradeOrderContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -75,7 +75,7 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
    * factory receives a null field.
    */
   private void initialize(final AppComponent appComponentParam,
-      final VipTradeOrderContract.View2 viewParam) {
+      final VipTradeOrderContract.View viewParam) {
 
     this.repositoryManager =new RepositoryManagerProvider(appComponentParam);
     this.gson =new GsonProvider(appComponentParam);
@@ -115,19 +115,19 @@ public final class VipTradeOrderComponentImpl implements VipTradeOrderComponent 
    * NullPointerException on null.
    */
   private static final class VipTradeOrderBuilder implements VipTradeOrderComponent.VipTradeOrderBuilder {
-    private VipTradeOrderContract.View2 view;
+    private VipTradeOrderContract.View view;
 
     private AppComponent appComponent;
 
     @Override
     public VipTradeOrderComponent build() {
-      Preconditions.checkBuilderRequirement(view, VipTradeOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, VipTradeOrderContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VipTradeOrderComponentImpl(appComponent, view);
     }
 
     @Override
-    public VipTradeOrderBuilder view(VipTradeOrderContract.View2 view) {
+    public VipTradeOrderBuilder view(VipTradeOrderContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -26,7 +26,7 @@ public interface VipTransferComponent {
          * Binds this view for the module's bindings to inject. Passing null is rejected.
          */
         @BindsInstance
-        Builder module(VipTransferContract.View2 view);
+        Builder module(VipTransferContract.View view);
 
         VipTransferComponent build();
     }

@@ -12,14 +12,14 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipTransferStateActivity;
 public interface VipTransferStateComponent {
     /**
      * Fills the activity's injected fields. The builder's view type is
-     * VipOrderTransferContract.View2, and appComponent is also required.
+     * VipOrderTransferContract.View, and appComponent is also required.
      */
     void inject(VipTransferStateActivity activity);
 
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder module(VipOrderTransferContract.View2 view);
+        Builder module(VipOrderTransferContract.View view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -28,7 +28,7 @@ public interface VirtualGoodExchangeDetailComponent {
          * argument is rejected.
          */
         @BindsInstance
-        VirtualGoodExchangeDetailComponent.Builder viewModule(ExchangeRecordGoodsDetailContract.View2 view);
+        VirtualGoodExchangeDetailComponent.Builder viewModule(ExchangeRecordGoodsDetailContract.View view);
 
         VirtualGoodExchangeDetailComponent.Builder appComponent(AppComponent appComponent);
 

@@ -21,7 +21,7 @@ public interface WelfareCenterComponent {
     @Component.Builder
     interface WelfareCenterComponentBuilder {
         @BindsInstance
-        WelfareCenterComponentBuilder view(SignInContract.View2 view);
+        WelfareCenterComponentBuilder view(SignInContract.View view);
 
         WelfareCenterComponentBuilder appComponent(AppComponent appComponent);
 

@@ -13,17 +13,17 @@ import dagger.internal.Preconditions;
  * get().
  */
 public final class PermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<PermissionContract.View2> provider;
+  private final Provider<PermissionContract.View> provider;
 
-  public PermissionsFactory(Provider<PermissionContract.View2> provider) {
+  public PermissionsFactory(Provider<PermissionContract.View> provider) {
     this.provider = provider;
   }
 
-  public static PermissionsFactory create(Provider<PermissionContract.View2> provider) {
+  public static PermissionsFactory create(Provider<PermissionContract.View> provider) {
     return new PermissionsFactory(provider);
   }
 
-  public static RxPermissions providePermissions(PermissionContract.View2 view) {
+  public static RxPermissions providePermissions(PermissionContract.View view) {
     // A null from ReportModule.provideReportRxPermissions throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(ReportModule.provideReportRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

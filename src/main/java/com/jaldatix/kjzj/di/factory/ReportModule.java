@@ -24,12 +24,12 @@ public abstract class ReportModule {
     abstract PermissionContract.Model bindReport(ReportModel model);
 
     /**
-     * The bound View2 must be a FragmentActivity; any other implementation fails here with
+     * The bound View must be a FragmentActivity; any other implementation fails here with
      * ClassCastException when RxPermissions is provided.
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideReportRxPermissions(PermissionContract.View2 view) {
+    static RxPermissions provideReportRxPermissions(PermissionContract.View view) {
         return new RxPermissions((FragmentActivity) view);
     }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The HomeContract.View2 is taken from the provider on each get(), so every call builds against
+ * The HomeContract.View is taken from the provider on each get(), so every call builds against
  * the view current at that time.
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<HomeContract.View2> provider;
+  private final Provider<HomeContract.View> provider;
 
-  public RxPermissionsFactory(Provider<HomeContract.View2> provider) {
+  public RxPermissionsFactory(Provider<HomeContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
     return provideRxPermissions(provider.get());
   }
 
-  public static RxPermissionsFactory create(Provider<HomeContract.View2> provider) {
+  public static RxPermissionsFactory create(Provider<HomeContract.View> provider) {
     return new RxPermissionsFactory(provider);
   }
 
-  public static RxPermissions provideRxPermissions(HomeContract.View2 view) {
+  public static RxPermissions provideRxPermissions(HomeContract.View view) {
     // A null result from RxPermissionsModule throws NullPointerException here.
     return Preconditions.checkNotNull(RxPermissionsModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

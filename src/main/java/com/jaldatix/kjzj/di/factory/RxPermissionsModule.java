@@ -23,7 +23,7 @@ public abstract class RxPermissionsModule{
     //用来注入v层需要注入的对象
     @FragmentScope
     @Provides
-    static RxPermissions provideRxPermissions(HomeContract.View2 view) {
+    static RxPermissions provideRxPermissions(HomeContract.View view) {
         // The injected view must be a Fragment, or this cast throws ClassCastException.
         return new RxPermissions(((Fragment) view).getActivity());
     }

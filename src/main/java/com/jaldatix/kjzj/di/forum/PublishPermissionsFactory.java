@@ -9,12 +9,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds RxPermissions from the activity of a SandStandardsContract.View2 fetched on each get().
+ * Builds RxPermissions from the activity of a SandStandardsContract.View fetched on each get().
  */
 public final class PublishPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<SandStandardsContract.View2> viewProvider;
+  private final Provider<SandStandardsContract.View> viewProvider;
 
-  public PublishPermissionsFactory(Provider<SandStandardsContract.View2> viewProvider) {
+  public PublishPermissionsFactory(Provider<SandStandardsContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class PublishPermissionsFactory implements Factory<RxPermissions> {
   }
 
   public static PublishPermissionsFactory create(
-      Provider<SandStandardsContract.View2> viewProvider) {
+      Provider<SandStandardsContract.View> viewProvider) {
     return new PublishPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions providePermissions(SandStandardsContract.View2 view) {
+  public static RxPermissions providePermissions(SandStandardsContract.View view) {
     // The view's activity must be a FragmentActivity, or the module throws ClassCastException. A
     // null result throws NullPointerException.
     return Preconditions.checkNotNull(PublishSandPriceModule.providePermissions(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -41,7 +41,7 @@ public abstract class PublishSandPriceModule {
 
     @Provides
     @ActivityScope
-    static RxPermissions providePermissions(SandStandardsContract.View2 view) {
+    static RxPermissions providePermissions(SandStandardsContract.View view) {
         // Throws ClassCastException if the view's activity is not a FragmentActivity, the type
         // RxPermissions is built from.
         return new RxPermissions((FragmentActivity) view.getActivity());

@@ -57,7 +57,7 @@ public abstract class QuestionDetailsModule {
 
     @Provides
     @ActivityScope
-    static RxPermissions providePermissions(QuestionContract.View2 view) {
+    static RxPermissions providePermissions(QuestionContract.View view) {
         // Throws ClassCastException unless the view's activity is a FragmentActivity, the type
         // RxPermissions is built from.
         return new RxPermissions((FragmentActivity) view.getActivity());

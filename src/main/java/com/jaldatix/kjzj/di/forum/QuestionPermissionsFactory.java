@@ -9,12 +9,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds RxPermissions from a QuestionContract.View2 requested anew on each get().
+ * Builds RxPermissions from a QuestionContract.View requested anew on each get().
  */
 public final class QuestionPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<QuestionContract.View2> viewProvider;
+  private final Provider<QuestionContract.View> viewProvider;
 
-  public QuestionPermissionsFactory(Provider<QuestionContract.View2> viewProvider) {
+  public QuestionPermissionsFactory(Provider<QuestionContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class QuestionPermissionsFactory implements Factory<RxPermissions> 
   }
 
   public static QuestionPermissionsFactory create(
-      Provider<QuestionContract.View2> viewProvider) {
+      Provider<QuestionContract.View> viewProvider) {
     return new QuestionPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions providePermissions(QuestionContract.View2 view) {
+  public static RxPermissions providePermissions(QuestionContract.View view) {
     // The module casts the view's activity to FragmentActivity, so any other activity type throws
     // ClassCastException. A null throws NullPointerException.
     return Preconditions.checkNotNull(QuestionDetailsModule.providePermissions(view), "Cannot return null from a non-@Nullable @Provides method");

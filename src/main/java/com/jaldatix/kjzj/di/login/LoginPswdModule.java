@@ -26,7 +26,7 @@ public abstract class LoginPswdModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(AvatarContract.View2 view) {
+    static RxPermissions provideRxPermissions(AvatarContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * RxPermissions.
  */
 public final class LoginPswdRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<AvatarContract.View2> provider;
+  private final Provider<AvatarContract.View> provider;
 
-  public LoginPswdRxPermissionsFactory(Provider<AvatarContract.View2> provider) {
+  public LoginPswdRxPermissionsFactory(Provider<AvatarContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class LoginPswdRxPermissionsFactory implements Factory<RxPermission
     return provideRxPermissions(provider.get());
   }
 
-  public static LoginPswdRxPermissionsFactory create(Provider<AvatarContract.View2> provider) {
+  public static LoginPswdRxPermissionsFactory create(Provider<AvatarContract.View> provider) {
     return new LoginPswdRxPermissionsFactory(provider);
   }
 
-  public static RxPermissions provideRxPermissions(AvatarContract.View2 view) {
+  public static RxPermissions provideRxPermissions(AvatarContract.View view) {
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injectee.
     return Preconditions.checkNotNull(LoginPswdModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

@@ -26,7 +26,7 @@ public abstract class LoginSmsModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(CameraContract.View2 view) {
+    static RxPermissions provideRxPermissions(CameraContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 }

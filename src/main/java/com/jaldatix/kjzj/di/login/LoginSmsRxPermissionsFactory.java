@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * RxPermissions.
  */
 public final class LoginSmsRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<CameraContract.View2> provider;
+  private final Provider<CameraContract.View> provider;
 
-  public LoginSmsRxPermissionsFactory(Provider<CameraContract.View2> provider) {
+  public LoginSmsRxPermissionsFactory(Provider<CameraContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class LoginSmsRxPermissionsFactory implements Factory<RxPermissions
     return provideRxPermissions(provider.get());
   }
 
-  public static LoginSmsRxPermissionsFactory create(Provider<CameraContract.View2> provider) {
+  public static LoginSmsRxPermissionsFactory create(Provider<CameraContract.View> provider) {
     return new LoginSmsRxPermissionsFactory(provider);
   }
 
-  public static RxPermissions provideRxPermissions(CameraContract.View2 view) {
+  public static RxPermissions provideRxPermissions(CameraContract.View view) {
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injectee.
     return Preconditions.checkNotNull(LoginSmsModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

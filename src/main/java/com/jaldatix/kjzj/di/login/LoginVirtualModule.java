@@ -26,7 +26,7 @@ public abstract class LoginVirtualModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(GalleryContract.View2 view) {
+    static RxPermissions provideRxPermissions(GalleryContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 }

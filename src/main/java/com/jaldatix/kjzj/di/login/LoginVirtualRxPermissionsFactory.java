@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * RxPermissions.
  */
 public final class LoginVirtualRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<GalleryContract.View2> provider;
+  private final Provider<GalleryContract.View> provider;
 
-  public LoginVirtualRxPermissionsFactory(Provider<GalleryContract.View2> provider) {
+  public LoginVirtualRxPermissionsFactory(Provider<GalleryContract.View> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class LoginVirtualRxPermissionsFactory implements Factory<RxPermiss
     return provideRxPermissions(provider.get());
   }
 
-  public static LoginVirtualRxPermissionsFactory create(Provider<GalleryContract.View2> provider) {
+  public static LoginVirtualRxPermissionsFactory create(Provider<GalleryContract.View> provider) {
     return new LoginVirtualRxPermissionsFactory(provider);
   }
 
-  public static RxPermissions provideRxPermissions(GalleryContract.View2 view) {
+  public static RxPermissions provideRxPermissions(GalleryContract.View view) {
     // A null from the module throws NullPointerException with this message instead of reaching the
     // injectee.
     return Preconditions.checkNotNull(LoginVirtualModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");

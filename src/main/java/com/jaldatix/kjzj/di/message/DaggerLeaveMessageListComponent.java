@@ -33,7 +33,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
 
   private Provider<LeaveMessageListModel> leaveMessageListModelProvider;
 
-  private Provider<MessageContract.View2> viewProvider;
+  private Provider<MessageContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
    * would capture null, since fields are passed by value.
    */
   private void initialize(
-      final com.jess.arms.di.component.AppComponent appComponent, final MessageContract.View2 viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponent, final MessageContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -108,7 +108,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
   /**
    * All wiring happens once here. Later inject calls only read the providers.
    */
-  private DaggerLeaveMessageListComponent(com.jess.arms.di.component.AppComponent appComponent, MessageContract.View2 viewParam) {
+  private DaggerLeaveMessageListComponent(com.jess.arms.di.component.AppComponent appComponent, MessageContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -116,12 +116,12 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
   private static final class Builder implements LeaveMessageListComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MessageContract.View2 view;
+    private MessageContract.View view;
 
     @Override
     public LeaveMessageListComponent build() {
       // build() stops if view or appComponent is missing. The view is checked first.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerLeaveMessageListComponent(appComponent, view);
     }
@@ -133,7 +133,7 @@ public final class DaggerLeaveMessageListComponent implements LeaveMessageListCo
     }
 
     @Override
-    public Builder presenterModule(MessageContract.View2 view) {
+    public Builder presenterModule(MessageContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

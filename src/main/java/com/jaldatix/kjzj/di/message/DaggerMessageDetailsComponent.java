@@ -26,7 +26,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
 
   private Provider<MessageDetailsModel> messageDetailsModelProvider;
 
-  private Provider<MessageDetailsContract.View2> viewProvider;
+  private Provider<MessageDetailsContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
    * would receive null, since fields are passed by value.
    */
   private void initialize(
-      final com.jess.arms.di.component.AppComponent appComponent, final MessageDetailsContract.View2 viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponent, final MessageDetailsContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -89,7 +89,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
   /**
    * All provider wiring happens once here. inject only reads the fields.
    */
-  private DaggerMessageDetailsComponent(com.jess.arms.di.component.AppComponent appComponent, MessageDetailsContract.View2 viewParam) {
+  private DaggerMessageDetailsComponent(com.jess.arms.di.component.AppComponent appComponent, MessageDetailsContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -97,12 +97,12 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
   private static final class Builder implements MessageDetailsComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private MessageDetailsContract.View2 view;
+    private MessageDetailsContract.View view;
 
     @Override
     public MessageDetailsComponent build() {
       // build() stops if view or appComponent is missing. The view is checked before appComponent.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageDetailsContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, MessageDetailsContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMessageDetailsComponent(appComponent, view);
     }
@@ -114,7 +114,7 @@ public final class DaggerMessageDetailsComponent implements MessageDetailsCompon
     }
 
     @Override
-    public Builder presenterModule(MessageDetailsContract.View2 view) {
+    public Builder presenterModule(MessageDetailsContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

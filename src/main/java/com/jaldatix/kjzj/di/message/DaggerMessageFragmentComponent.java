@@ -26,7 +26,7 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
 
   private Provider<MessageModel> messageModelProvider;
 
-  private Provider<NewsNumberContract.View2> viewProvider;
+  private Provider<NewsNumberContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
    * read before assignment would be null.
    */
   private void initialize(
-      final com.jess.arms.di.component.AppComponent appComponent, final NewsNumberContract.View2 viewParam) {
+      final com.jess.arms.di.component.AppComponent appComponent, final NewsNumberContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -86,7 +86,7 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
   /**
    * Providers are set up once here and only read by inject.
    */
-  private DaggerMessageFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, NewsNumberContract.View2 viewParam) {
+  private DaggerMessageFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, NewsNumberContract.View viewParam) {
 
     initialize(appComponent, viewParam);
   }
@@ -94,12 +94,12 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
   private static final class Builder implements MessageFragmentComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private NewsNumberContract.View2 view;
+    private NewsNumberContract.View view;
 
     @Override
     public MessageFragmentComponent build() {
       // build() stops if view or appComponent was not set. The view is checked first.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, NewsNumberContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, NewsNumberContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMessageFragmentComponent(appComponent, view);
     }
@@ -111,7 +111,7 @@ public final class DaggerMessageFragmentComponent implements MessageFragmentComp
     }
 
     @Override
-    public Builder presenterModule(NewsNumberContract.View2 view) {
+    public Builder presenterModule(NewsNumberContract.View view) {
       this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }

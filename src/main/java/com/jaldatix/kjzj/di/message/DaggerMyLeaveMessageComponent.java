@@ -39,11 +39,11 @@ public final class DaggerMyLeaveMessageComponent implements MyLeaveMessageCompon
 
   private Provider<MyLeaveMessageModel> myLeaveMessageModelProvider;
 
-  private Provider<NewsBaseContract.View2> viewProvider;
+  private Provider<NewsBaseContract.View> viewProvider;
 
   private Provider<MyLeaveMessagePresenter> presenterProvider;
 
-  private DaggerMyLeaveMessageComponent(AppComponent appComponentParam, NewsBaseContract.View2 viewParam) {
+  private DaggerMyLeaveMessageComponent(AppComponent appComponentParam, NewsBaseContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerMyLeaveMessageComponent implements MyLeaveMessageCompon
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final NewsBaseContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewsBaseContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerMyLeaveMessageComponent implements MyLeaveMessageCompon
   private static final class Builder implements MyLeaveMessageComponent.Builder {
     private AppComponent appComponent;
 
-    private NewsBaseContract.View2 view;
+    private NewsBaseContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerMyLeaveMessageComponent implements MyLeaveMessageCompon
     }
 
     @Override
-    public Builder presenterModule(NewsBaseContract.View2 view) {
+    public Builder presenterModule(NewsBaseContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerMyLeaveMessageComponent implements MyLeaveMessageCompon
     @Override
     public MyLeaveMessageComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsBaseContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewsBaseContract.View.class);
       return new DaggerMyLeaveMessageComponent(appComponent, view);
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
 
   private Provider<NewsFeedbackModel> newsFeedbackModelProvider;
 
-  private Provider<NewsFeedbackContract.View2> viewProvider;
+  private Provider<NewsFeedbackContract.View> viewProvider;
 
   private Provider<NewsFeedbackPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
 
   private Provider<NewsFeedbackAdapter> adapterProvider;
 
-  private DaggerNewsFeedbackComponent(AppComponent appComponentParam, NewsFeedbackContract.View2 viewParam) {
+  private DaggerNewsFeedbackComponent(AppComponent appComponentParam, NewsFeedbackContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final NewsFeedbackContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewsFeedbackContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
   private static final class Builder implements NewsFeedbackComponent.Builder {
     private AppComponent appComponent;
 
-    private NewsFeedbackContract.View2 view;
+    private NewsFeedbackContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
     }
 
     @Override
-    public Builder presenterModule(NewsFeedbackContract.View2 view) {
+    public Builder presenterModule(NewsFeedbackContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerNewsFeedbackComponent implements NewsFeedbackComponent 
     @Override
     public NewsFeedbackComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsFeedbackContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewsFeedbackContract.View.class);
       return new DaggerNewsFeedbackComponent(appComponent, view);
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
 
   private Provider<NewInteractModel> newInteractModelProvider;
 
-  private Provider<NewsInteractContract.View2> viewProvider;
+  private Provider<NewsInteractContract.View> viewProvider;
 
   private Provider<NewsInteractPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
 
   private Provider<NewsInteractAdapter> adapterProvider;
 
-  private DaggerNewsInteractComponent(AppComponent appComponentParam, NewsInteractContract.View2 viewParam) {
+  private DaggerNewsInteractComponent(AppComponent appComponentParam, NewsInteractContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final NewsInteractContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewsInteractContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
   private static final class Builder implements NewsInteractComponent.Builder {
     private AppComponent appComponent;
 
-    private NewsInteractContract.View2 view;
+    private NewsInteractContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
     }
 
     @Override
-    public Builder presenterModule(NewsInteractContract.View2 view) {
+    public Builder presenterModule(NewsInteractContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerNewsInteractComponent implements NewsInteractComponent 
     @Override
     public NewsInteractComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsInteractContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewsInteractContract.View.class);
       return new DaggerNewsInteractComponent(appComponent, view);
     }
   }

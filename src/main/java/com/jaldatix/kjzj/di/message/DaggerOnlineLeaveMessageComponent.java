@@ -39,11 +39,11 @@ public final class DaggerOnlineLeaveMessageComponent implements OnlineLeaveMessa
 
   private Provider<OnlineLeaveMessageModel> onlineLeaveMessageModelProvider;
 
-  private Provider<NewsActionContract.View2> viewProvider;
+  private Provider<NewsActionContract.View> viewProvider;
 
   private Provider<OnlineLeaveMessagePresenter> presenterProvider;
 
-  private DaggerOnlineLeaveMessageComponent(AppComponent appComponentParam, NewsActionContract.View2 viewParam) {
+  private DaggerOnlineLeaveMessageComponent(AppComponent appComponentParam, NewsActionContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerOnlineLeaveMessageComponent implements OnlineLeaveMessa
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final NewsActionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewsActionContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerOnlineLeaveMessageComponent implements OnlineLeaveMessa
   private static final class Builder implements OnlineLeaveMessageComponent.Builder {
     private AppComponent appComponent;
 
-    private NewsActionContract.View2 view;
+    private NewsActionContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerOnlineLeaveMessageComponent implements OnlineLeaveMessa
     }
 
     @Override
-    public Builder presenterModule(NewsActionContract.View2 view) {
+    public Builder presenterModule(NewsActionContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerOnlineLeaveMessageComponent implements OnlineLeaveMessa
     @Override
     public OnlineLeaveMessageComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, NewsActionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, NewsActionContract.View.class);
       return new DaggerOnlineLeaveMessageComponent(appComponent, view);
     }
   }

@@ -24,7 +24,7 @@ public interface LeaveMessageListComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(MessageContract.View2 view);
+        Builder presenterModule(MessageContract.View view);
 
         /**
          * Both appComponent() and presenterModule() are required. build() throws if either one is

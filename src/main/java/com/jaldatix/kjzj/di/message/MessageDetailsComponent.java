@@ -24,7 +24,7 @@ public interface MessageDetailsComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(MessageDetailsContract.View2 view);
+        Builder presenterModule(MessageDetailsContract.View view);
 
         /**
          * build() throws IllegalStateException unless both this and presenterModule() were called

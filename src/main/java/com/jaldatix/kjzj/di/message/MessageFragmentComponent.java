@@ -24,7 +24,7 @@ public interface MessageFragmentComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(NewsNumberContract.View2 view);
+        Builder presenterModule(NewsNumberContract.View view);
 
         /**
          * Both setters must be called before build(). Otherwise it throws IllegalStateException.

@@ -24,7 +24,7 @@ public interface MyLeaveMessageComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(NewsBaseContract.View2 view);
+        Builder presenterModule(NewsBaseContract.View view);
 
         /**
          * build() throws IllegalStateException unless both this and presenterModule() were called

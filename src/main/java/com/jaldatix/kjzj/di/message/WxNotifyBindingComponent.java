@@ -24,7 +24,7 @@ public interface WxNotifyBindingComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(NewsCommonContract.View2 view);
+        Builder presenterModule(NewsCommonContract.View view);
 
         /**
          * build() throws IllegalStateException unless both this and presenterModule() were called

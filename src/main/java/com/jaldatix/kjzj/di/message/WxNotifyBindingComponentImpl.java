@@ -35,7 +35,7 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
 
   private Provider<WxNotifyBindingModel> wxNotifyBindingModelProvider;
 
-  private Provider<NewsCommonContract.View2> wxNotifyBindingViewProvider;
+  private Provider<NewsCommonContract.View> wxNotifyBindingViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -58,14 +58,14 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
    * line above its dependencies would pass null into create().
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final NewsCommonContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final NewsCommonContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck caches the first model built. Every later get() on this component returns that
     // same model.
     this.wxNotifyBindingModelProvider = DoubleCheck.provider(WxNotifyBindingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    // The view handed to the builder is bound as-is. Every request for View2 returns that exact
+    // The view handed to the builder is bound as-is. Every request for View returns that exact
     // instance.
     this.wxNotifyBindingViewProvider = InstanceFactory.create(viewParam);
     // These AppComponent-backed providers do no caching and ask AppComponent again on each get().
@@ -94,13 +94,13 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
   /**
    * Reached only from Builder.build(), after both inputs have been checked for presence.
    */
-  private WxNotifyBindingComponentImpl(AppComponent appComponentParam, NewsCommonContract.View2 viewParam) {
+  private WxNotifyBindingComponentImpl(AppComponent appComponentParam, NewsCommonContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements WxNotifyBindingComponent.Builder {
-    private NewsCommonContract.View2 presenterModule;
+    private NewsCommonContract.View presenterModule;
 
     private AppComponent appComponent;
 
@@ -109,7 +109,7 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
     public WxNotifyBindingComponent build() {
       // Throws IllegalStateException if presenterModule() was never called. The next line does the
       // same for appComponent().
-      Preconditions.checkBuilderRequirement(presenterModule, NewsCommonContract.View2.class);
+      Preconditions.checkBuilderRequirement(presenterModule, NewsCommonContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WxNotifyBindingComponentImpl(appComponent, presenterModule);
     }
@@ -122,7 +122,7 @@ public final class WxNotifyBindingComponentImpl implements WxNotifyBindingCompon
     }
 
     @Override
-    public Builder presenterModule(NewsCommonContract.View2 presenterModuleParam) {
+    public Builder presenterModule(NewsCommonContract.View presenterModuleParam) {
       this.presenterModule = Preconditions.checkNotNull(presenterModuleParam);
       return this;
     }

@@ -22,10 +22,10 @@ public interface CallRecordsComponent {
         Builder appComponent(AppComponent appComponent);
         /**
          * The view is bound as an instance, so the module's bindings can depend on
-         * CallRecordContract.View2.
+         * CallRecordContract.View.
          */
         @BindsInstance
-        Builder view(CallRecordContract.View2 view);
+        Builder view(CallRecordContract.View view);
         CallRecordsComponent build();
     }
 }

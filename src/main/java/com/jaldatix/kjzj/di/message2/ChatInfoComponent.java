@@ -22,10 +22,10 @@ public interface ChatInfoComponent {
         Builder appComponent(AppComponent appComponent);
         /**
          * The view is bound as an instance, so the module's bindings can depend on
-         * UserInfoContract.View2.
+         * UserInfoContract.View.
          */
         @BindsInstance
-        Builder view(UserInfoContract.View2 view);
+        Builder view(UserInfoContract.View view);
         ChatInfoComponent build();
     }
 }

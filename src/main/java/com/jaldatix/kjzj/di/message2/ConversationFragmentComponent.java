@@ -23,10 +23,10 @@ public interface ConversationFragmentComponent {
         Builder appComponent(AppComponent appComponent);
         /**
          * The view is bound as an instance, so the module's bindings can depend on
-         * GroupInfoContract.View2.
+         * GroupInfoContract.View.
          */
         @BindsInstance
-        Builder view(GroupInfoContract.View2 view);
+        Builder view(GroupInfoContract.View view);
         ConversationFragmentComponent build();
     }
 }

@@ -46,7 +46,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
 
   private Provider<CallRecordsModel> callRecordsModelProvider;
 
-  private Provider<CallRecordContract.View2> viewProvider;
+  private Provider<CallRecordContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
   private Provider<CallRecordsPresenter> callRecordsPresenterProvider;
 
   private DaggerCallRecordsComponent(AppComponent appComponentParam,
-      CallRecordContract.View2 viewParam) {
+      CallRecordContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -72,7 +72,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final CallRecordContract.View2 viewParam) {
+      final CallRecordContract.View viewParam) {
     // These wrappers ask AppComponent again on every get(). Nothing from the app graph is cached
     // in this component.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -128,7 +128,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
   private static final class Builder implements CallRecordsComponent.Builder {
     private AppComponent appComponent;
 
-    private CallRecordContract.View2 view;
+    private CallRecordContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -138,7 +138,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
     }
 
     @Override
-    public Builder view(CallRecordContract.View2 view) {
+    public Builder view(CallRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -146,7 +146,7 @@ public final class DaggerCallRecordsComponent implements CallRecordsComponent {
     @Override
     public CallRecordsComponent build() {
       // build() fails with IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(view, CallRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CallRecordContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCallRecordsComponent(appComponent, view);
     }

@@ -39,7 +39,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
 
   private Provider<ChatInfoModel> chatInfoModelProvider;
 
-  private Provider<UserInfoContract.View2> viewProvider;
+  private Provider<UserInfoContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
   private Provider<ChatInfoPresenter> chatInfoPresenterProvider;
 
   private DaggerChatInfoComponent(AppComponent appComponentParam,
-      UserInfoContract.View2 viewParam) {
+      UserInfoContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final UserInfoContract.View2 viewParam) {
+      final UserInfoContract.View viewParam) {
     // These wrappers ask AppComponent again on every get(). Nothing from the app graph is cached
     // here.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
   private static final class Builder implements ChatInfoComponent.Builder {
     private AppComponent appComponent;
 
-    private UserInfoContract.View2 view;
+    private UserInfoContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -116,7 +116,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
     }
 
     @Override
-    public Builder view(UserInfoContract.View2 view) {
+    public Builder view(UserInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -124,7 +124,7 @@ public final class DaggerChatInfoComponent implements ChatInfoComponent {
     @Override
     public ChatInfoComponent build() {
       // build() fails with IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(view, UserInfoContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, UserInfoContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChatInfoComponent(appComponent, view);
     }

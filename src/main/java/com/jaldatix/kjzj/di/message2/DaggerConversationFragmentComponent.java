@@ -39,7 +39,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
 
   private Provider<ConversationFragmentModel> conversationFragmentModelProvider;
 
-  private Provider<GroupInfoContract.View2> viewProvider;
+  private Provider<GroupInfoContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -51,7 +51,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
   private Provider<ConversationFragmentPresenter> conversationFragmentPresenterProvider;
 
   private DaggerConversationFragmentComponent(AppComponent appComponentParam,
-      GroupInfoContract.View2 viewParam) {
+      GroupInfoContract.View viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
 
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponentParam,
-      final GroupInfoContract.View2 viewParam) {
+      final GroupInfoContract.View viewParam) {
     // These wrappers ask AppComponent again on every get(). Nothing from the app graph is cached
     // in this component.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -108,7 +108,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
   private static final class Builder implements ConversationFragmentComponent.Builder {
     private AppComponent appComponent;
 
-    private GroupInfoContract.View2 view;
+    private GroupInfoContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
@@ -118,7 +118,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
     }
 
     @Override
-    public Builder view(GroupInfoContract.View2 view) {
+    public Builder view(GroupInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -126,7 +126,7 @@ public final class DaggerConversationFragmentComponent implements ConversationFr
     @Override
     public ConversationFragmentComponent build() {
       // build() fails with IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(view, GroupInfoContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, GroupInfoContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConversationFragmentComponent(appComponent, view);
     }

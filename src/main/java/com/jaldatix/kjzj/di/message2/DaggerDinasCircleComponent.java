@@ -45,7 +45,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
 
   private Provider<DinasCircleModel> dinasCircleModelProvider;
 
-  private Provider<AllGroupChatContract.View2> viewProvider;
+  private Provider<AllGroupChatContract.View> viewProvider;
 
   private Provider<DinasCirclePresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
 
   private Provider<GroupChatAdapter> adapterProvider;
 
-  private DaggerDinasCircleComponent(AppComponent appComponentParam, AllGroupChatContract.View2 viewParam) {
+  private DaggerDinasCircleComponent(AppComponent appComponentParam, AllGroupChatContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final AllGroupChatContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AllGroupChatContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
   private static final class Builder implements DinasCircleComponent.Builder {
     private AppComponent appComponent;
 
-    private AllGroupChatContract.View2 view;
+    private AllGroupChatContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
     }
 
     @Override
-    public Builder view(AllGroupChatContract.View2 view) {
+    public Builder view(AllGroupChatContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerDinasCircleComponent implements DinasCircleComponent {
     @Override
     public DinasCircleComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, AllGroupChatContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AllGroupChatContract.View.class);
       return new DaggerDinasCircleComponent(appComponent, view);
     }
   }

@@ -39,11 +39,11 @@ public final class DaggerGroupChatManagerComponent implements GroupChatManagerCo
 
   private Provider<GroupChatManagerModel> groupChatManagerModelProvider;
 
-  private Provider<GroupMemberContract.View2> viewProvider;
+  private Provider<GroupMemberContract.View> viewProvider;
 
   private Provider<GroupChatManagerPresenter> presenterProvider;
 
-  private DaggerGroupChatManagerComponent(AppComponent appComponentParam, GroupMemberContract.View2 viewParam) {
+  private DaggerGroupChatManagerComponent(AppComponent appComponentParam, GroupMemberContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerGroupChatManagerComponent implements GroupChatManagerCo
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final GroupMemberContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final GroupMemberContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerGroupChatManagerComponent implements GroupChatManagerCo
   private static final class Builder implements GroupChatManagerComponent.Builder {
     private AppComponent appComponent;
 
-    private GroupMemberContract.View2 view;
+    private GroupMemberContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerGroupChatManagerComponent implements GroupChatManagerCo
     }
 
     @Override
-    public Builder view(GroupMemberContract.View2 view) {
+    public Builder view(GroupMemberContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerGroupChatManagerComponent implements GroupChatManagerCo
     @Override
     public GroupChatManagerComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, GroupMemberContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, GroupMemberContract.View.class);
       return new DaggerGroupChatManagerComponent(appComponent, view);
     }
   }

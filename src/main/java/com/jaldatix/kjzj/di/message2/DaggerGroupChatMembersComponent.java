@@ -45,7 +45,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
 
   private Provider<GroupChatMembersModel> groupChatMembersModelProvider;
 
-  private Provider<BanListContract.View2> viewProvider;
+  private Provider<BanListContract.View> viewProvider;
 
   private Provider<GroupChatMembersPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
 
   private Provider<GroupChatMemberAdapter> adapterProvider;
 
-  private DaggerGroupChatMembersComponent(AppComponent appComponentParam, BanListContract.View2 viewParam) {
+  private DaggerGroupChatMembersComponent(AppComponent appComponentParam, BanListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final BanListContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final BanListContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
   private static final class Builder implements GroupChatMembersComponent.Builder {
     private AppComponent appComponent;
 
-    private BanListContract.View2 view;
+    private BanListContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
     }
 
     @Override
-    public Builder view(BanListContract.View2 view) {
+    public Builder view(BanListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerGroupChatMembersComponent implements GroupChatMembersCo
     @Override
     public GroupChatMembersComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, BanListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, BanListContract.View.class);
       return new DaggerGroupChatMembersComponent(appComponent, view);
     }
   }

@@ -39,11 +39,11 @@ public final class DaggerGroupChatNoticeComponent implements GroupChatNoticeComp
 
   private Provider<GroupChatNoticeModel> groupChatNoticeModelProvider;
 
-  private Provider<GroupAnnouncementContract.View2> viewProvider;
+  private Provider<GroupAnnouncementContract.View> viewProvider;
 
   private Provider<GroupChatNoticePresenter> presenterProvider;
 
-  private DaggerGroupChatNoticeComponent(AppComponent appComponentParam, GroupAnnouncementContract.View2 viewParam) {
+  private DaggerGroupChatNoticeComponent(AppComponent appComponentParam, GroupAnnouncementContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerGroupChatNoticeComponent implements GroupChatNoticeComp
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final GroupAnnouncementContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final GroupAnnouncementContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerGroupChatNoticeComponent implements GroupChatNoticeComp
   private static final class Builder implements GroupChatNoticeComponent.Builder {
     private AppComponent appComponent;
 
-    private GroupAnnouncementContract.View2 view;
+    private GroupAnnouncementContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerGroupChatNoticeComponent implements GroupChatNoticeComp
     }
 
     @Override
-    public Builder view(GroupAnnouncementContract.View2 view) {
+    public Builder view(GroupAnnouncementContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerGroupChatNoticeComponent implements GroupChatNoticeComp
     @Override
     public GroupChatNoticeComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, GroupAnnouncementContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, GroupAnnouncementContract.View.class);
       return new DaggerGroupChatNoticeComponent(appComponent, view);
     }
   }

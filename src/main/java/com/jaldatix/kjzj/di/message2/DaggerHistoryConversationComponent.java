@@ -45,7 +45,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
 
   private Provider<HistoryConversationModel> historyConversationModelProvider;
 
-  private Provider<ConversationRecordContract.View2> viewProvider;
+  private Provider<ConversationRecordContract.View> viewProvider;
 
   private Provider<HistoryConversationPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
 
   private Provider<ConversationRecordAdapter> adapterProvider;
 
-  private DaggerHistoryConversationComponent(AppComponent appComponentParam, ConversationRecordContract.View2 viewParam) {
+  private DaggerHistoryConversationComponent(AppComponent appComponentParam, ConversationRecordContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final ConversationRecordContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ConversationRecordContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
   private static final class Builder implements HistoryConversationComponent.Builder {
     private AppComponent appComponent;
 
-    private ConversationRecordContract.View2 view;
+    private ConversationRecordContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
     }
 
     @Override
-    public Builder view(ConversationRecordContract.View2 view) {
+    public Builder view(ConversationRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerHistoryConversationComponent implements HistoryConversa
     @Override
     public HistoryConversationComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, ConversationRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ConversationRecordContract.View.class);
       return new DaggerHistoryConversationComponent(appComponent, view);
     }
   }

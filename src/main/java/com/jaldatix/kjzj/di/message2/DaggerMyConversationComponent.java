@@ -39,11 +39,11 @@ public final class DaggerMyConversationComponent implements MyConversationCompon
 
   private Provider<MyConversationActivityModel> myConversationActivityModelProvider;
 
-  private Provider<OtherUserContract.View2> viewProvider;
+  private Provider<OtherUserContract.View> viewProvider;
 
   private Provider<MyConversationActivityPresenter> presenterProvider;
 
-  private DaggerMyConversationComponent(AppComponent appComponentParam, OtherUserContract.View2 viewParam) {
+  private DaggerMyConversationComponent(AppComponent appComponentParam, OtherUserContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerMyConversationComponent implements MyConversationCompon
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final OtherUserContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final OtherUserContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,7 +82,7 @@ public final class DaggerMyConversationComponent implements MyConversationCompon
   private static final class Builder implements MyConversationComponent.Builder {
     private AppComponent appComponent;
 
-    private OtherUserContract.View2 view;
+    private OtherUserContract.View view;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class DaggerMyConversationComponent implements MyConversationCompon
     }
 
     @Override
-    public Builder view(OtherUserContract.View2 view) {
+    public Builder view(OtherUserContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerMyConversationComponent implements MyConversationCompon
     @Override
     public MyConversationComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, OtherUserContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, OtherUserContract.View.class);
       return new DaggerMyConversationComponent(appComponent, view);
     }
   }

@@ -45,7 +45,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
 
   private Provider<MyGroupChatModel> myGroupChatModelProvider;
 
-  private Provider<GroupChatListContract.View2> viewProvider;
+  private Provider<GroupChatListContract.View> viewProvider;
 
   private Provider<MyGroupChatPresenter> presenterProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
 
   private Provider<GroupChatAdapter> adapterProvider;
 
-  private DaggerMyGroupChatComponent(AppComponent appComponentParam, GroupChatListContract.View2 viewParam) {
+  private DaggerMyGroupChatComponent(AppComponent appComponentParam, GroupChatListContract.View viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -64,7 +64,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
   /**
    * Each factory keeps the provider fields handed to it, so a field is assigned before it is passed on.
    */
-  private void initialize(final AppComponent appComponentParam, final GroupChatListContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final GroupChatListContract.View viewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
   private static final class Builder implements MyGroupChatComponent.Builder {
     private AppComponent appComponent;
 
-    private GroupChatListContract.View2 view;
+    private GroupChatListContract.View view;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
     }
 
     @Override
-    public Builder view(GroupChatListContract.View2 view) {
+    public Builder view(GroupChatListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class DaggerMyGroupChatComponent implements MyGroupChatComponent {
     @Override
     public MyGroupChatComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      Preconditions.checkBuilderRequirement(view, GroupChatListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, GroupChatListContract.View.class);
       return new DaggerMyGroupChatComponent(appComponent, view);
     }
   }

@@ -21,7 +21,7 @@ public interface DinasCircleComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(AllGroupChatContract.View2 view);
+        Builder view(AllGroupChatContract.View view);
         DinasCircleComponent build();
     }
 }

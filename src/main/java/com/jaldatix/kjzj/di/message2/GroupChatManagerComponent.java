@@ -21,7 +21,7 @@ public interface GroupChatManagerComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(GroupMemberContract.View2 view);
+        Builder view(GroupMemberContract.View view);
         GroupChatManagerComponent build();
     }
 }

@@ -21,7 +21,7 @@ public interface GroupChatMembersComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(BanListContract.View2 view);
+        Builder view(BanListContract.View view);
         GroupChatMembersComponent build();
     }
 }

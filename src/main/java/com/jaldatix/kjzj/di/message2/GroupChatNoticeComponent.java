@@ -21,7 +21,7 @@ public interface GroupChatNoticeComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         @BindsInstance
-        Builder view(GroupAnnouncementContract.View2 view);
+        Builder view(GroupAnnouncementContract.View view);
         GroupChatNoticeComponent build();
     }
 }

@@ -22,11 +22,11 @@ public interface HistoryConversationComponent {
     interface Builder{
 
         /**
-         * Every request for ConversationRecordContract.View2 gets this exact object; build() fails
+         * Every request for ConversationRecordContract.View gets this exact object; build() fails
          * if it is never set.
          */
         @BindsInstance
-        Builder view(ConversationRecordContract.View2 view);
+        Builder view(ConversationRecordContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

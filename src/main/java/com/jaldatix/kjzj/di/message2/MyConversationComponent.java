@@ -21,11 +21,11 @@ public interface MyConversationComponent {
     interface Builder{
 
         /**
-         * Required input. The passed object itself serves every OtherUserContract.View2 request;
+         * Required input. The passed object itself serves every OtherUserContract.View request;
          * nothing is wrapped.
          */
         @BindsInstance
-        Builder view(OtherUserContract.View2 view);
+        Builder view(OtherUserContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

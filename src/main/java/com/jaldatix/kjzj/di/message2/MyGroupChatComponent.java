@@ -22,10 +22,10 @@ public interface MyGroupChatComponent {
 
         /**
          * Required: build() fails without it. This instance answers all
-         * GroupChatListContract.View2 requests.
+         * GroupChatListContract.View requests.
          */
         @BindsInstance
-        Builder view(GroupChatListContract.View2 view);
+        Builder view(GroupChatListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

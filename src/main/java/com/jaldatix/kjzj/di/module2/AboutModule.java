@@ -22,7 +22,7 @@ public abstract class AboutModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(VersionContract.View2 view) {
+    static RxPermissions provideRxPermissions(VersionContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 }

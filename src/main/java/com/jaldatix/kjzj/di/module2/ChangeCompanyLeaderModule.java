@@ -37,7 +37,7 @@ public abstract class ChangeCompanyLeaderModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(ChangeCompanyLeaderContract.View2 view){
+    static RxPermissions provideRxPermissions(ChangeCompanyLeaderContract.View view){
         return new RxPermissions((FragmentActivity) view.hostActivity());
     }
 

@@ -13,21 +13,21 @@ import dagger.internal.Preconditions;
  * taken from the provider on each get(), so nothing is cached here.
  */
 public final class ChangeCompanyLeaderModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ChangeCompanyLeaderContract.View2> provider;
+  private final Provider<ChangeCompanyLeaderContract.View> provider;
 
-  public ChangeCompanyLeaderModule_ProvideRxPermissionsFactory(Provider<ChangeCompanyLeaderContract.View2> provider) {
+  public ChangeCompanyLeaderModule_ProvideRxPermissionsFactory(Provider<ChangeCompanyLeaderContract.View> provider) {
     this.provider = provider;
   }
 
   public static ChangeCompanyLeaderModule_ProvideRxPermissionsFactory create(
-      Provider<ChangeCompanyLeaderContract.View2> provider) {
+      Provider<ChangeCompanyLeaderContract.View> provider) {
     return new ChangeCompanyLeaderModule_ProvideRxPermissionsFactory(provider);
   }
 
   /**
    * A null RxPermissions from the module throws NullPointerException.
    */
-  public static RxPermissions provideRxPermissions(ChangeCompanyLeaderContract.View2 view) {
+  public static RxPermissions provideRxPermissions(ChangeCompanyLeaderContract.View view) {
     return Preconditions.checkNotNull(ChangeCompanyLeaderModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

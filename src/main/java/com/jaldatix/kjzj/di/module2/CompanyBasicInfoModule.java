@@ -37,7 +37,7 @@ public abstract class CompanyBasicInfoModule {
 
     @FragmentScope
     @Provides
-    static RxPermissions provideRxPermissions(PermissionUploadContract.View2 mPerimsView) {
+    static RxPermissions provideRxPermissions(PermissionUploadContract.View mPerimsView) {
         //如果是activity中使用就传activity
         return new RxPermissions((FragmentActivity) mPerimsView.currentActivity());
     }

@@ -58,7 +58,7 @@ public abstract class CustomerSceneModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(UncompleteProductContract.View2 view) {
+    static RxPermissions provideRxPermissions(UncompleteProductContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 }

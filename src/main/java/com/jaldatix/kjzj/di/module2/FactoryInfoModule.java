@@ -34,7 +34,7 @@ public abstract class FactoryInfoModule {
 
     @com.jess.arms.di.scope.FragmentScope
     @dagger.Provides
-    static RxPermissions provideRxPermissions(AreaUploadContract.View2 view) {
+    static RxPermissions provideRxPermissions(AreaUploadContract.View view) {
         // The cast throws ClassCastException when currentActivity() is not a FragmentActivity.
         return new RxPermissions((FragmentActivity) view.currentActivity());
     }

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * Holds only the view provider. create() builds a new factory on every call.
  */
 public final class FactoryInfoModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<AreaUploadContract.View2> viewProvider;
+  private final Provider<AreaUploadContract.View> viewProvider;
 
-  public FactoryInfoModule_ProvideRxPermissionsFactory(Provider<AreaUploadContract.View2> viewProvider) {
+  public FactoryInfoModule_ProvideRxPermissionsFactory(Provider<AreaUploadContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class FactoryInfoModule_ProvideRxPermissionsFactory implements Fact
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static FactoryInfoModule_ProvideRxPermissionsFactory create(Provider<AreaUploadContract.View2> viewProvider) {
+  public static FactoryInfoModule_ProvideRxPermissionsFactory create(Provider<AreaUploadContract.View> viewProvider) {
     return new FactoryInfoModule_ProvideRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(AreaUploadContract.View2 view) {
+  public static RxPermissions provideRxPermissions(AreaUploadContract.View view) {
     // Throws NullPointerException with this message if FactoryInfoModule returns null.
     return Preconditions.checkNotNull(FactoryInfoModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ public abstract class FeedbackModule {
     abstract ComplaintSubmitContract.Model bindFeedbackModel(FeedbackModel model);
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(ComplaintSubmitContract.View2 view){
+    static RxPermissions provideRxPermissions(ComplaintSubmitContract.View view){
         // view.currentActivity() must be a FragmentActivity, or the cast throws
         // ClassCastException. The scope gives one RxPermissions per activity component.
         return new RxPermissions((FragmentActivity) view.currentActivity());

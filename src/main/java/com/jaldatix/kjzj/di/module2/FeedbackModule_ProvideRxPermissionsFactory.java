@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to FeedbackModule.provideRxPermissions with the View2 from viewProvider. Nothing is
+ * Delegates to FeedbackModule.provideRxPermissions with the View from viewProvider. Nothing is
  * cached between get() calls.
  */
 public final class FeedbackModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ComplaintSubmitContract.View2> viewProvider;
+  private final Provider<ComplaintSubmitContract.View> viewProvider;
 
-  public FeedbackModule_ProvideRxPermissionsFactory(Provider<ComplaintSubmitContract.View2> viewProvider) {
+  public FeedbackModule_ProvideRxPermissionsFactory(Provider<ComplaintSubmitContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class FeedbackModule_ProvideRxPermissionsFactory implements Factory
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static FeedbackModule_ProvideRxPermissionsFactory create(Provider<ComplaintSubmitContract.View2> viewProvider) {
+  public static FeedbackModule_ProvideRxPermissionsFactory create(Provider<ComplaintSubmitContract.View> viewProvider) {
     return new FeedbackModule_ProvideRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(ComplaintSubmitContract.View2 view) {
+  public static RxPermissions provideRxPermissions(ComplaintSubmitContract.View view) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(FeedbackModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Obtains RxPermissions from an UncompleteProductContract.View2 through CustomerSceneModule; the
+ * Obtains RxPermissions from an UncompleteProductContract.View through CustomerSceneModule; the
  * view provider is read on each get().
  */
 public final class FragmentRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<UncompleteProductContract.View2> viewProvider;
+    private final Provider<UncompleteProductContract.View> viewProvider;
 
-    public FragmentRxPermissionsFactory(Provider<UncompleteProductContract.View2> viewProvider) {
+    public FragmentRxPermissionsFactory(Provider<UncompleteProductContract.View> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -24,11 +24,11 @@ public final class FragmentRxPermissionsFactory implements Factory<RxPermissions
         return proxyProvideRxPermissions(this.viewProvider.get());
     }
 
-    public static FragmentRxPermissionsFactory create(Provider<UncompleteProductContract.View2> viewProvider) {
+    public static FragmentRxPermissionsFactory create(Provider<UncompleteProductContract.View> viewProvider) {
         return new FragmentRxPermissionsFactory(viewProvider);
     }
 
-    public static RxPermissions proxyProvideRxPermissions(UncompleteProductContract.View2 module) {
+    public static RxPermissions proxyProvideRxPermissions(UncompleteProductContract.View module) {
         // Throws NullPointerException with this message if CustomerSceneModule returns null.
         return Preconditions.checkNotNull(CustomerSceneModule.provideRxPermissions(module), "Cannot return null from a non-@Nullable @Provides method");
     }

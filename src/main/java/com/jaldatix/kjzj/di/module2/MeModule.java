@@ -17,7 +17,7 @@ public abstract class MeModule {
      */
     @com.jess.arms.di.scope.FragmentScope
     @dagger.Provides
-    static RxPermissions provideRxPermissions(UserShareContract.View2 view) {
+    static RxPermissions provideRxPermissions(UserShareContract.View view) {
         // The view is implemented by a Fragment; permissions are requested through its host activity
         return new RxPermissions(((Fragment) view).getActivity());
     }

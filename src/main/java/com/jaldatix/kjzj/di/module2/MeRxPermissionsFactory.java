@@ -15,13 +15,13 @@ public final class MeRxPermissionsFactory implements Factory<RxPermissions> {
     /**
      * Kept as a Provider so the view is looked up only when get() runs.
      */
-    private final Provider<UserShareContract.View2> viewProvider;
+    private final Provider<UserShareContract.View> viewProvider;
 
-    public MeRxPermissionsFactory(Provider<UserShareContract.View2> viewProvider) {
+    public MeRxPermissionsFactory(Provider<UserShareContract.View> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
-    public static MeRxPermissionsFactory create(Provider<UserShareContract.View2> viewProvider) {
+    public static MeRxPermissionsFactory create(Provider<UserShareContract.View> viewProvider) {
         return new MeRxPermissionsFactory(viewProvider);
     }
 
@@ -35,7 +35,7 @@ public final class MeRxPermissionsFactory implements Factory<RxPermissions> {
     /**
      * MeModule always constructs an instance; a null would throw NullPointerException.
      */
-    public static RxPermissions provideRxPermissions(UserShareContract.View2 view) {
+    public static RxPermissions provideRxPermissions(UserShareContract.View view) {
         return Preconditions.checkNotNull(
                 MeModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
     }

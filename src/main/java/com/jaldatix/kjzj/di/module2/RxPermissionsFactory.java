@@ -14,21 +14,21 @@ import dagger.internal.Preconditions;
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
 
-    private final Provider<VersionContract.View2> provider;
+    private final Provider<VersionContract.View> provider;
 
-    public RxPermissionsFactory(Provider<VersionContract.View2> provider) {
+    public RxPermissionsFactory(Provider<VersionContract.View> provider) {
         this.provider = provider;
     }
 
-    public static RxPermissionsFactory create(Provider<VersionContract.View2> provider) {
+    public static RxPermissionsFactory create(Provider<VersionContract.View> provider) {
         return new RxPermissionsFactory(provider);
     }
 
     /**
-     * Delegates to AboutModule with a VersionContract.View2; a null result makes checkNotNull
+     * Delegates to AboutModule with a VersionContract.View; a null result makes checkNotNull
      * throw a NullPointerException with the message below instead of injecting null.
      */
-    public static RxPermissions provideRxPermissions(VersionContract.View2 view2) {
+    public static RxPermissions provideRxPermissions(VersionContract.View view2) {
         return Preconditions.checkNotNull(AboutModule.provideRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -13,21 +13,21 @@ import dagger.internal.Preconditions;
  * re-read from the provider on every get(), so nothing is cached here.
  */
 public final class ViewRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<PermissionUploadContract.View2> provider;
+  private final Provider<PermissionUploadContract.View> provider;
 
-  public ViewRxPermissionsFactory(Provider<PermissionUploadContract.View2> provider) {
+  public ViewRxPermissionsFactory(Provider<PermissionUploadContract.View> provider) {
     this.provider = provider;
   }
 
   public static ViewRxPermissionsFactory create(
-      Provider<PermissionUploadContract.View2> provider) {
+      Provider<PermissionUploadContract.View> provider) {
     return new ViewRxPermissionsFactory(provider);
   }
 
   /**
    * A null RxPermissions from the module throws NullPointerException.
    */
-  public static RxPermissions provideRxPermissions(PermissionUploadContract.View2 view) {
+  public static RxPermissions provideRxPermissions(PermissionUploadContract.View view) {
     return Preconditions.checkNotNull(CompanyBasicInfoModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 

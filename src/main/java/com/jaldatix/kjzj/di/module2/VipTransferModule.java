@@ -19,7 +19,7 @@ public abstract class VipTransferModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(VipTransferContract.View2 view) {
+    static RxPermissions provideRxPermissions(VipTransferContract.View view) {
         // hostActivity() must return a FragmentActivity instance, otherwise this cast throws a
         // ClassCastException while the graph is being built.
         return new RxPermissions((androidx.fragment.app.FragmentActivity) view.hostActivity());

@@ -15,7 +15,7 @@ import dagger.Provides;
 public abstract class ClassifyModule {
     @FragmentScope
     @Provides
-    static RxPermissions provideRxPermissions(ProductTypeContract2.View2 view) {
+    static RxPermissions provideRxPermissions(ProductTypeContract2.View view) {
         // The cast throws ClassCastException if the view is not a Fragment.
         return new RxPermissions(((Fragment) view).getActivity());
     }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * RxPermissions for the current view.
  */
 public final class ClassifyPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ProductTypeContract2.View2> viewProvider;
+  private final Provider<ProductTypeContract2.View> viewProvider;
 
-  public ClassifyPermissionsFactory(Provider<ProductTypeContract2.View2> viewProvider) {
+  public ClassifyPermissionsFactory(Provider<ProductTypeContract2.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,14 +25,14 @@ public final class ClassifyPermissionsFactory implements Factory<RxPermissions> 
   }
 
   public static ClassifyPermissionsFactory create(
-      Provider<ProductTypeContract2.View2> viewProvider) {
+      Provider<ProductTypeContract2.View> viewProvider) {
     return new ClassifyPermissionsFactory(viewProvider);
   }
 
   /**
    * The module's Fragment cast means a non-Fragment view throws ClassCastException here.
    */
-  public static RxPermissions provideRxPermissions(ProductTypeContract2.View2 view) {
+  public static RxPermissions provideRxPermissions(ProductTypeContract2.View view) {
     return Preconditions.checkNotNull(ClassifyModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

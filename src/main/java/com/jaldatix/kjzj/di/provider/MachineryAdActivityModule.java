@@ -15,7 +15,7 @@ import dagger.Provides;
 public abstract class MachineryAdActivityModule {
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(DailyTaskQrContract.View2 view) {
+    static RxPermissions provideRxPermissions(DailyTaskQrContract.View view) {
         // The cast throws ClassCastException unless provideActivity() returns a FragmentActivity.
         return new RxPermissions((FragmentActivity) view.provideActivity());
     }

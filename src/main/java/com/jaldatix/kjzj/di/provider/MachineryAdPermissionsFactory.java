@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * get(), so a new RxPermissions is created every time.
  */
 public final class MachineryAdPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<DailyTaskQrContract.View2> viewProvider;
+  private final Provider<DailyTaskQrContract.View> viewProvider;
 
-  public MachineryAdPermissionsFactory(Provider<DailyTaskQrContract.View2> viewProvider) {
+  public MachineryAdPermissionsFactory(Provider<DailyTaskQrContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,14 +25,14 @@ public final class MachineryAdPermissionsFactory implements Factory<RxPermission
   }
 
   public static MachineryAdPermissionsFactory create(
-      Provider<DailyTaskQrContract.View2> viewProvider) {
+      Provider<DailyTaskQrContract.View> viewProvider) {
     return new MachineryAdPermissionsFactory(viewProvider);
   }
 
   /**
    * A ClassCastException from the module's FragmentActivity cast surfaces from this call.
    */
-  public static RxPermissions provideRxPermissions(DailyTaskQrContract.View2 view) {
+  public static RxPermissions provideRxPermissions(DailyTaskQrContract.View view) {
     return Preconditions.checkNotNull(MachineryAdActivityModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishForumModel> publishForumModelProvider;
-    private Provider<EmptyContractG.View2> viewProvider;
+    private Provider<EmptyContractG.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader().
@@ -89,14 +89,14 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
     }
 
     private static final class Builder implements PublishForumComponent.Builder {
-        private EmptyContractG.View2 view;
+        private EmptyContractG.View view;
         private AppComponent appComponent;
 
         @Override
         public PublishForumComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. A null
             // argument is rejected earlier, by the setter, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, EmptyContractG.View2.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractG.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishForumComponent(this);
         }
@@ -108,7 +108,7 @@ public final class DaggerPublishForumComponent implements PublishForumComponent 
         }
 
         @Override
-        public Builder view(EmptyContractG.View2 view) {
+        public Builder view(EmptyContractG.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -31,7 +31,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishGuideModel> publishGuideModelProvider;
-    private Provider<EmptyContractH.View2> viewProvider;
+    private Provider<EmptyContractH.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader().
@@ -85,14 +85,14 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
     }
 
     private static final class Builder implements PublishGuideComponent.Builder {
-        private EmptyContractH.View2 view;
+        private EmptyContractH.View view;
         private AppComponent appComponent;
 
         @Override
         public PublishGuideComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. The
             // setters reject null sooner, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, EmptyContractH.View2.class);
+            Preconditions.checkBuilderRequirement(view, EmptyContractH.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishGuideComponent(this);
         }
@@ -104,7 +104,7 @@ public final class DaggerPublishGuideComponent implements PublishGuideComponent 
         }
 
         @Override
-        public Builder view(EmptyContractH.View2 view) {
+        public Builder view(EmptyContractH.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -38,7 +38,7 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishLineTypeModel> publishLineTypeModelProvider;
-    private Provider<ProductLineTypeContract.View2> viewProvider;
+    private Provider<ProductLineTypeContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader().
@@ -99,14 +99,14 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
     }
 
     private static final class Builder implements PublishLineTypeComponent.Builder {
-        private ProductLineTypeContract.View2 view;
+        private ProductLineTypeContract.View view;
         private AppComponent appComponent;
 
         @Override
         public PublishLineTypeComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. The
             // setters reject null sooner, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, ProductLineTypeContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ProductLineTypeContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishLineTypeComponent(this);
         }
@@ -118,7 +118,7 @@ public final class DaggerPublishLineTypeComponent implements PublishLineTypeComp
         }
 
         @Override
-        public Builder view(ProductLineTypeContract.View2 view) {
+        public Builder view(ProductLineTypeContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -34,7 +34,7 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<PublishNewProductModel> publishNewProductModelProvider;
-    private Provider<ProductShareContract.View2> viewProvider;
+    private Provider<ProductShareContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     /**
      * Supplies AppComponent.imageLoader().
@@ -94,14 +94,14 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
     }
 
     private static final class Builder implements PublishNewProductComponent.Builder {
-        private ProductShareContract.View2 view;
+        private ProductShareContract.View view;
         private AppComponent appComponent;
 
         @Override
         public PublishNewProductComponent build() {
             // If view or appComponent was never set, build() throws IllegalStateException. The
             // setters reject null sooner, with NullPointerException.
-            Preconditions.checkBuilderRequirement(view, ProductShareContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, ProductShareContract.View.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerPublishNewProductComponent(this);
         }
@@ -113,7 +113,7 @@ public final class DaggerPublishNewProductComponent implements PublishNewProduct
         }
 
         @Override
-        public Builder view(ProductShareContract.View2 view) {
+        public Builder view(ProductShareContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

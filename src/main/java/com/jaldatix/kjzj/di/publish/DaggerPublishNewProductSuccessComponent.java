@@ -29,7 +29,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishNewProductSuccessModel> modelProvider;
-  private Provider<CoinsInfoContract.View2> viewProvider;
+  private Provider<CoinsInfoContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -48,7 +48,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    * moment, so a provider must be assigned before any factory that takes it.
    */
   private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final
-      CoinsInfoContract.View2 viewModuleParam) {
+      CoinsInfoContract.View viewModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -84,13 +84,13 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
   private static final class DaggerPublishNewProductSuccessComponentBuilder implements PublishNewProductSuccessComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private CoinsInfoContract.View2 viewModule;
+    private CoinsInfoContract.View viewModule;
 
     @Override
     public PublishNewProductSuccessComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The view is
       // checked first, so with both missing the message names the view.
-      Preconditions.checkBuilderRequirement(viewModule, CoinsInfoContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, CoinsInfoContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPublishNewProductSuccessComponent(appComponent, viewModule);
     }
@@ -104,7 +104,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
     }
 
     @Override
-    public DaggerPublishNewProductSuccessComponentBuilder view(CoinsInfoContract.View2 viewModule) {
+    public DaggerPublishNewProductSuccessComponentBuilder view(CoinsInfoContract.View viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -196,7 +196,7 @@ public final class DaggerPublishNewProductSuccessComponent implements PublishNew
    * Private: callers go through builder(), which ensures both arguments are non-null.
    */
   private DaggerPublishNewProductSuccessComponent(com.jess.arms.di.component.AppComponent appComponent,
-      CoinsInfoContract.View2 viewModuleParam) {
+      CoinsInfoContract.View viewModuleParam) {
 
     initialize(appComponent, viewModuleParam);
   }

@@ -29,7 +29,7 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishPostModel> modelProvider;
-  private Provider<ArticleContract.View2> viewProvider;
+  private Provider<ArticleContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -44,7 +44,7 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
    * Keep this order. Every factory captures the provider fields at call time, so dependencies must
    * already be assigned.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract.View2
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ArticleContract.View
       viewModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -77,13 +77,13 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
   private static final class DaggerPublishPostComponentBuilder implements PublishPostComponent.Builder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private ArticleContract.View2 viewModule;
+    private ArticleContract.View viewModule;
 
     @Override
     public PublishPostComponent build() {
       // The view requirement is checked before appComponent. If either setter was skipped,
       // IllegalStateException names the missing type.
-      Preconditions.checkBuilderRequirement(viewModule, ArticleContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, ArticleContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPublishPostComponent(appComponent, viewModule);
     }
@@ -97,7 +97,7 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
     }
 
     @Override
-    public DaggerPublishPostComponentBuilder view(ArticleContract.View2 viewModule) {
+    public DaggerPublishPostComponentBuilder view(ArticleContract.View viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -188,7 +188,7 @@ public final class DaggerPublishPostComponent implements PublishPostComponent {
   /**
    * Only reachable through builder(), so both arguments are already non-null.
    */
-  private DaggerPublishPostComponent(com.jess.arms.di.component.AppComponent appComponent, ArticleContract.View2
+  private DaggerPublishPostComponent(com.jess.arms.di.component.AppComponent appComponent, ArticleContract.View
       viewModuleParam) {
 
     initialize(appComponent, viewModuleParam);

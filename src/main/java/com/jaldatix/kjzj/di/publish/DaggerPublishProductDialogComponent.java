@@ -26,7 +26,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<PublishProductDialogModel> modelProvider;
-  private Provider<SubmitContract.View2> viewProvider;
+  private Provider<SubmitContract.View> viewProvider;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
   private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -44,7 +44,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
    * Order matters. Factory calls capture the provider fields as they stand, so each provider must
    * be set before the factory that uses it.
    */
-  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SubmitContract.View2
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final SubmitContract.View
       viewModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -74,13 +74,13 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
   private static final class DaggerPublishProductDialogComponentBuilder implements PublishProductDialogComponent.PublishProductDialogComponentBuilder {
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    private SubmitContract.View2 viewModule;
+    private SubmitContract.View viewModule;
 
     @Override
     public PublishProductDialogComponent build() {
       // Checks the view first, then appComponent. A missing one throws IllegalStateException
       // naming its type.
-      Preconditions.checkBuilderRequirement(viewModule, SubmitContract.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, SubmitContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPublishProductDialogComponent(appComponent, viewModule);
     }
@@ -94,7 +94,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
     }
 
     @Override
-    public DaggerPublishProductDialogComponentBuilder viewModule(SubmitContract.View2 viewModule) {
+    public DaggerPublishProductDialogComponentBuilder viewModule(SubmitContract.View viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -185,7 +185,7 @@ public final class DaggerPublishProductDialogComponent implements PublishProduct
   /**
    * Private: builder() is the only caller and guarantees non-null arguments.
    */
-  private DaggerPublishProductDialogComponent(com.jess.arms.di.component.AppComponent appComponent, SubmitContract.View2
+  private DaggerPublishProductDialogComponent(com.jess.arms.di.component.AppComponent appComponent, SubmitContract.View
       viewModuleParam) {
 
     initialize(appComponent, viewModuleParam);

@@ -22,11 +22,11 @@ public interface LocationSelectComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
         /**
-         * Binding the view as an instance lets module bindings request MachineryCityContract.View2
+         * Binding the view as an instance lets module bindings request MachineryCityContract.View
          * directly.
          */
         @BindsInstance
-        Builder view(MachineryCityContract.View2 view);
+        Builder view(MachineryCityContract.View view);
         LocationSelectComponent build();
     }
 }

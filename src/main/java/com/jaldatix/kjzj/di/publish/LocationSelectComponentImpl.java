@@ -41,7 +41,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
    */
   private Provider<LocationSelectModel> modelProvider;
 
-  private Provider<MachineryCityContract.View2> viewProvider;
+  private Provider<MachineryCityContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,7 +62,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
    * Reordering would pass null into create().
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final MachineryCityContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MachineryCityContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,13 +96,13 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
   /**
    * Reached only from Builder.build(), after both inputs have been checked for presence.
    */
-  private LocationSelectComponentImpl(AppComponent appComponentParam, MachineryCityContract.View2 viewParam) {
+  private LocationSelectComponentImpl(AppComponent appComponentParam, MachineryCityContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements LocationSelectComponent.Builder {
-    private MachineryCityContract.View2 view;
+    private MachineryCityContract.View view;
 
     private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
     public LocationSelectComponent build() {
       // Throws IllegalStateException if view() was never called. The next line does the same for
       // appComponent().
-      Preconditions.checkBuilderRequirement(view, MachineryCityContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MachineryCityContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LocationSelectComponentImpl(appComponent, view);
     }
@@ -127,7 +127,7 @@ public final class LocationSelectComponentImpl implements LocationSelectComponen
      * NullPointerException immediately.
      */
     @Override
-    public Builder view(MachineryCityContract.View2 viewParam) {
+    public Builder view(MachineryCityContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

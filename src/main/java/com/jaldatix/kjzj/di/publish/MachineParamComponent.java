@@ -24,10 +24,10 @@ public interface MachineParamComponent {
         Builder appComponent(AppComponent appComponent);
         /**
          * The view is bound as an instance, so the module's bindings can depend on
-         * ProductParamContract.View2.
+         * ProductParamContract.View.
          */
         @BindsInstance
-        Builder view(ProductParamContract.View2 view);
+        Builder view(ProductParamContract.View view);
         MachineParamComponent build();
     }
 }

@@ -42,7 +42,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
 
   private Provider<PublishProductParamModel> modelProvider;
 
-  private Provider<ProductParamContract.View2> viewProvider;
+  private Provider<ProductParamContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
    * presenter, because each factory receives the earlier provider.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ProductParamContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ProductParamContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -106,13 +106,13 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
   /**
    * Reached only from Builder.build(), after both inputs have been checked for presence.
    */
-  private MachineParamComponentImpl(AppComponent appComponentParam, ProductParamContract.View2 viewParam) {
+  private MachineParamComponentImpl(AppComponent appComponentParam, ProductParamContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements MachineParamComponent.Builder {
-    private ProductParamContract.View2 view;
+    private ProductParamContract.View view;
 
     private AppComponent appComponent;
 
@@ -121,7 +121,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
     public MachineParamComponent build() {
       // Throws IllegalStateException if view() was never called. The next line does the same for
       // appComponent().
-      Preconditions.checkBuilderRequirement(view, ProductParamContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ProductParamContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MachineParamComponentImpl(appComponent, view);
     }
@@ -136,7 +136,7 @@ public final class MachineParamComponentImpl implements MachineParamComponent {
      * A null view throws NullPointerException here rather than later from a provider.
      */
     @Override
-    public Builder view(ProductParamContract.View2 viewParam) {
+    public Builder view(ProductParamContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }

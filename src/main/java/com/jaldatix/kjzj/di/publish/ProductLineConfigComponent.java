@@ -24,7 +24,7 @@ public interface ProductLineConfigComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(ProductConfigContract.View2 view);
+        Builder presenterModule(ProductConfigContract.View view);
 
         /**
          * build() throws IllegalStateException unless both this and presenterModule() were called

@@ -59,7 +59,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
 
   private Provider<ProductLineConfigModel> productLineConfigModelProvider;
 
-  private Provider<ProductConfigContract.View2> viewProvider;
+  private Provider<ProductConfigContract.View> viewProvider;
 
   private Provider<List<ProductConfigBean>> productConfigsProvider;
 
@@ -72,7 +72,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
    * null checks.
    */
   private ProductLineConfigComponentImpl(AppComponent appComponentParam,
-      ProductConfigContract.View2 viewParam) {
+      ProductConfigContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -90,7 +90,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
    * field must be assigned before any line that passes it on, or the factory would hold null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ProductConfigContract.View2 viewParam) {
+      final ProductConfigContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -142,7 +142,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     /**
      * Holds the activity's View and is named after the module slot it fills.
      */
-    private ProductConfigContract.View2 presenterModule;
+    private ProductConfigContract.View presenterModule;
 
     private ProductLineConfigComponentBuilder() {}
 
@@ -153,7 +153,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     }
 
     @Override
-    public ProductLineConfigComponentBuilder presenterModule(ProductConfigContract.View2 view) {
+    public ProductLineConfigComponentBuilder presenterModule(ProductConfigContract.View view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -162,7 +162,7 @@ public final class ProductLineConfigComponentImpl implements ProductLineConfigCo
     public ProductLineConfigComponent build() {
       // Throws IllegalStateException naming the missing type if its setter was never called. The
       // view is checked before the AppComponent.
-      Preconditions.checkBuilderRequirement(presenterModule, ProductConfigContract.View2.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ProductConfigContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProductLineConfigComponentImpl(appComponent, presenterModule);
     }

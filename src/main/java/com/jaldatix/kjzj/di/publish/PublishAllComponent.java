@@ -24,7 +24,7 @@ public interface PublishAllComponent {
          * 注意的是返回值是声明的类型的 Builder
         */
         @BindsInstance
-        Builder presenterModule(ForumContract.View2 view);
+        Builder presenterModule(ForumContract.View view);
 
         /**
          * build() throws IllegalStateException unless both this and presenterModule() were called

@@ -54,7 +54,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
 
   private Provider<PublishAllModel> publishAllModelProvider;
 
-  private Provider<ForumContract.View2> viewProvider;
+  private Provider<ForumContract.View> viewProvider;
 
   /**
    * Scoped, so the adapter factory and the presenter both get the same List<LocalMedia>. Without
@@ -69,7 +69,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private Provider<RxPermissions> rxPermissionsProvider;
 
   private PublishAllComponentImpl(AppComponent appComponentParam,
-      ForumContract.View2 viewParam) {
+      ForumContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -83,7 +83,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
    * the line that hands it on.
    */
   private void initialize(final AppComponent appComponentParam,
-      final ForumContract.View2 viewParam) {
+      final ForumContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -129,7 +129,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
   private static final class PublishAllComponentBuilder implements PublishAllComponent.Builder {
     private AppComponent appComponent;
 
-    private ForumContract.View2 presenterModule;
+    private ForumContract.View presenterModule;
 
     private PublishAllComponentBuilder() {}
 
@@ -140,7 +140,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     }
 
     @Override
-    public PublishAllComponentBuilder presenterModule(ForumContract.View2 view) {
+    public PublishAllComponentBuilder presenterModule(ForumContract.View view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -148,7 +148,7 @@ public final class PublishAllComponentImpl implements PublishAllComponent {
     @Override
     public PublishAllComponent build() {
       // Throws IllegalStateException naming the type if either required setter was skipped.
-      Preconditions.checkBuilderRequirement(presenterModule, ForumContract.View2.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ForumContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishAllComponentImpl(appComponent, presenterModule);
     }

@@ -57,7 +57,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
 
   private Provider<PublishAnswerModel> publishAnswerModelProvider;
 
-  private Provider<QuestionContract.View2> viewProvider;
+  private Provider<QuestionContract.View> viewProvider;
 
   /**
    * Scoped, so StepOneImagesProviderFactory and the presenter share one List<LocalMedia>.
@@ -71,7 +71,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
   private Provider<RxPermissions> rxPermissionsProvider;
 
   private PublishAnswerComponentImpl(AppComponent appComponentParam,
-      QuestionContract.View2 viewParam) {
+      QuestionContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -85,7 +85,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
    * assigned before the line that passes it on.
    */
   private void initialize(final AppComponent appComponentParam,
-      final QuestionContract.View2 viewParam) {
+      final QuestionContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -138,7 +138,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
       implements PublishAnswerComponent.Builder {
     private AppComponent appComponent;
 
-    private QuestionContract.View2 presenterModule;
+    private QuestionContract.View presenterModule;
 
     private PublishAnswerComponentBuilder() {}
 
@@ -149,7 +149,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     }
 
     @Override
-    public PublishAnswerComponentBuilder presenterModule(QuestionContract.View2 view) {
+    public PublishAnswerComponentBuilder presenterModule(QuestionContract.View view) {
       this.presenterModule = Preconditions.checkNotNull(view);
       return this;
     }
@@ -158,7 +158,7 @@ public final class PublishAnswerComponentImpl implements PublishAnswerComponent 
     public PublishAnswerComponent build() {
       // Throws IllegalStateException naming the type for each required setter that was never
       // called. The view is checked first.
-      Preconditions.checkBuilderRequirement(presenterModule, QuestionContract.View2.class);
+      Preconditions.checkBuilderRequirement(presenterModule, QuestionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishAnswerComponentImpl(appComponent, presenterModule);
     }

@@ -23,7 +23,7 @@ public interface PublishConditionForumComponent {
          * set.
          */
         @BindsInstance
-        Builder view(EmptyContractF.View2 view);
+        Builder view(EmptyContractF.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -48,7 +48,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
 
   private Provider<PublishConditionForumModel> publishConditionForumModelProvider;
 
-  private Provider<EmptyContractF.View2> viewProvider;
+  private Provider<EmptyContractF.View> viewProvider;
 
   private Provider<PublishConditionForumPresenter> publishConditionForumPresenterProvider;
 
@@ -56,7 +56,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
    * Private, so only build() creates a component, and only after both inputs have been checked.
    */
   private PublishConditionForumComponentImpl(AppComponent appComponentParam,
-      EmptyContractF.View2 viewParam) {
+      EmptyContractF.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -70,7 +70,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
    * assigned before the line that uses it.
    */
   private void initialize(final AppComponent appComponentParam,
-      final EmptyContractF.View2 viewParam) {
+      final EmptyContractF.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
       implements PublishConditionForumComponent.Builder {
     private AppComponent appComponent;
 
-    private EmptyContractF.View2 view;
+    private EmptyContractF.View view;
 
     private PublishConditionForumComponentBuilder() {}
 
@@ -118,7 +118,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     }
 
     @Override
-    public PublishConditionForumComponentBuilder view(EmptyContractF.View2 view) {
+    public PublishConditionForumComponentBuilder view(EmptyContractF.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -127,7 +127,7 @@ public final class PublishConditionForumComponentImpl implements PublishConditio
     public PublishConditionForumComponent build() {
       // Throws IllegalStateException naming the missing type. The view is checked before the
       // AppComponent.
-      Preconditions.checkBuilderRequirement(view, EmptyContractF.View2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyContractF.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishConditionForumComponentImpl(appComponent, view);
     }

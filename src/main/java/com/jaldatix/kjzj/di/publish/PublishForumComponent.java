@@ -26,7 +26,7 @@ public interface PublishForumComponent {
          * Binds the view directly, without a module. build() fails if it was never supplied.
          */
         @BindsInstance
-        Builder view(EmptyContractG.View2 view);
+        Builder view(EmptyContractG.View view);
 
         Builder appComponent(AppComponent appComponent);
 

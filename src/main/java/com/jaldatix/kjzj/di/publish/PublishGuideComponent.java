@@ -26,7 +26,7 @@ public interface PublishGuideComponent {
          * Binds the view instance directly. build() fails if this setter was not called.
          */
         @BindsInstance
-        Builder view(EmptyContractH.View2 view);
+        Builder view(EmptyContractH.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -26,7 +26,7 @@ public interface PublishLineTypeComponent {
          * view.
          */
         @BindsInstance
-        PublishLineTypeComponent.Builder view(ProductLineTypeContract.View2 view);
+        PublishLineTypeComponent.Builder view(ProductLineTypeContract.View view);
 
         PublishLineTypeComponent.Builder appComponent(AppComponent appComponent);
 

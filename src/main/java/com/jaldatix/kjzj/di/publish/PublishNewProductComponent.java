@@ -25,7 +25,7 @@ public interface PublishNewProductComponent {
          * The view given here is also the source for the RxPermissions binding.
          */
         @BindsInstance
-        Builder view(ProductShareContract.View2 view);
+        Builder view(ProductShareContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

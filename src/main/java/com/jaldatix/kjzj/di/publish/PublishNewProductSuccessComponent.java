@@ -25,7 +25,7 @@ public interface PublishNewProductSuccessComponent {
          * The view passed here is bound as is, so the component serves only that instance.
          */
         @BindsInstance
-        Builder view(CoinsInfoContract.View2 view);
+        Builder view(CoinsInfoContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

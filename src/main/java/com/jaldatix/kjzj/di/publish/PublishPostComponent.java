@@ -24,7 +24,7 @@ public interface PublishPostComponent {
          * The view passed here is bound as is, so the component serves only that instance.
          */
         @BindsInstance
-        Builder view(ArticleContract.View2 view);
+        Builder view(ArticleContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -9,7 +9,7 @@ import dagger.Component;
 
 /**
  * Both builder calls are required before build(). The object given to viewModule is bound as the
- * SubmitContract.View2 instance, and appComponent supplies the shared objects.
+ * SubmitContract.View instance, and appComponent supplies the shared objects.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(
@@ -22,7 +22,7 @@ public interface PublishProductDialogComponent {
     @Component.Builder
     interface PublishProductDialogComponentBuilder {
         @BindsInstance
-        PublishProductDialogComponentBuilder viewModule(SubmitContract.View2 view);
+        PublishProductDialogComponentBuilder viewModule(SubmitContract.View view);
         PublishProductDialogComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductDialogComponent build();
     }

@@ -9,7 +9,7 @@ import dagger.Component;
 
 /**
  * build() requires both calls. The view passed to viewModule becomes the bound
- * ProductLineDetailsContract.View2 instance, and appComponent provides the shared dependencies.
+ * ProductLineDetailsContract.View instance, and appComponent provides the shared dependencies.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(
@@ -22,7 +22,7 @@ public interface PublishProductLineStepOneComponent {
     @Component.Builder
     interface PublishProductLineStepOneComponentBuilder {
         @BindsInstance
-        PublishProductLineStepOneComponentBuilder viewModule(ProductLineDetailsContract.View2 view);
+        PublishProductLineStepOneComponentBuilder viewModule(ProductLineDetailsContract.View view);
         PublishProductLineStepOneComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductLineStepOneComponent build();
     }

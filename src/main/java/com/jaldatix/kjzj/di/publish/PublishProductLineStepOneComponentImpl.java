@@ -43,7 +43,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
 
   private Provider<PublishProductLineStepOneModel> publishProductLineStepOneModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2> viewProvider;
+  private Provider<com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -80,7 +80,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
    * provider to its consumer.
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
+      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -131,20 +131,20 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
    * Only reachable through builder(), which checks both inputs first.
    */
   private PublishProductLineStepOneComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 viewParam) {
+      com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
 
   private static final class Builder implements PublishProductLineStepOneComponent.PublishProductLineStepOneComponentBuilder {
-    private com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 view;
+    private com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PublishProductLineStepOneComponent build() {
       // Throws IllegalStateException naming the missing type when its setter was never called.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PublishProductLineStepOneComponentImpl(appComponent, view);
     }
@@ -157,7 +157,7 @@ public final class PublishProductLineStepOneComponentImpl implements PublishProd
     }
 
     @Override
-    public Builder viewModule(com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View2 arg0) {
+    public Builder viewModule(com.jaldatix.kjzj.c.contract.ProductLineDetailsContract.View arg0) {
       this.view = dagger.internal.Preconditions.checkNotNull(arg0);
       return this;
     }

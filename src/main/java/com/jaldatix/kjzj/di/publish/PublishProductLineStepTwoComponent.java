@@ -9,7 +9,7 @@ import dagger.Component;
 
 /**
  * Both builder calls must precede build(). viewModule's argument is bound as the
- * ProductLineShareContract.View2 instance, and appComponent provides the shared objects.
+ * ProductLineShareContract.View instance, and appComponent provides the shared objects.
  */
 @com.jess.arms.di.scope.ActivityScope
 @Component(
@@ -22,7 +22,7 @@ public interface PublishProductLineStepTwoComponent {
     @Component.Builder
     interface PublishProductLineStepTwoComponentBuilder {
         @BindsInstance
-        PublishProductLineStepTwoComponentBuilder viewModule(ProductLineShareContract.View2 view);
+        PublishProductLineStepTwoComponentBuilder viewModule(ProductLineShareContract.View view);
         PublishProductLineStepTwoComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PublishProductLineStepTwoComponent build();
     }

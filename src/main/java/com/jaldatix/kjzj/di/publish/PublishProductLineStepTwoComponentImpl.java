@@ -29,7 +29,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
 
   private Provider<PublishProductLineStepTwoModel> publishProductLineStepTwoModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2> viewProvider;
+  private Provider<com.jaldatix.kjzj.c.contract.ProductLineShareContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
    * be assigned before the first line that uses it, or that consumer gets a null provider.
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 publishModuleParam) {
+      com.jaldatix.kjzj.c.contract.ProductLineShareContract.View publishModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -84,20 +84,20 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
   }
 
   private PublishProductLineStepTwoComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 publishModuleParam) {
+      com.jaldatix.kjzj.c.contract.ProductLineShareContract.View publishModuleParam) {
 
     initialize(appComponentParam, publishModuleParam);
   }
 
   private static final class Builder implements PublishProductLineStepTwoComponent.PublishProductLineStepTwoComponentBuilder {
-    private com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 view;
+    private com.jaldatix.kjzj.c.contract.ProductLineShareContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PublishProductLineStepTwoComponent build() {
       // Throws IllegalStateException if viewModule was never called.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ProductLineShareContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PublishProductLineStepTwoComponentImpl(appComponent, view);
     }
@@ -110,7 +110,7 @@ public final class PublishProductLineStepTwoComponentImpl implements PublishProd
     }
 
     @Override
-    public Builder viewModule(com.jaldatix.kjzj.c.contract.ProductLineShareContract.View2 arg0) {
+    public Builder viewModule(com.jaldatix.kjzj.c.contract.ProductLineShareContract.View arg0) {
       this.view = dagger.internal.Preconditions.checkNotNull(arg0);
       return this;
     }

@@ -20,7 +20,7 @@ public interface PublishProductStepOneComponent {
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     @dagger.BindsInstance
-    Builder module(com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 view2);
+    Builder module(com.jaldatix.kjzj.c.contract.ImageUploadContract.View view2);
 
     PublishProductStepOneComponent build();
   }

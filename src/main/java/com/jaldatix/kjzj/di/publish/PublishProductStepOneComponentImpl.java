@@ -33,7 +33,7 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
 
   private Provider<PublishProductStepOneModel> publishProductStepOneModelProvider;
 
-  private Provider<com.jaldatix.kjzj.c.contract.ImageUploadContract.View2> viewProvider;
+  private Provider<com.jaldatix.kjzj.c.contract.ImageUploadContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
    * the fields when it is created. Reordering passes a null provider along.
    */
   private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 publishModuleParam) {
+      com.jaldatix.kjzj.c.contract.ImageUploadContract.View publishModuleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,20 +97,20 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
   }
 
   private PublishProductStepOneComponentImpl(com.jess.arms.di.component.AppComponent appComponentParam,
-      com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 publishModuleParam) {
+      com.jaldatix.kjzj.c.contract.ImageUploadContract.View publishModuleParam) {
 
     initialize(appComponentParam, publishModuleParam);
   }
 
   private static final class Builder implements PublishProductStepOneComponent.Builder {
-    private com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 view;
+    private com.jaldatix.kjzj.c.contract.ImageUploadContract.View view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PublishProductStepOneComponent build() {
       // Throws IllegalStateException if module was never called.
-      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ImageUploadContract.View2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, com.jaldatix.kjzj.c.contract.ImageUploadContract.View.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PublishProductStepOneComponentImpl(appComponent, view);
     }
@@ -123,7 +123,7 @@ public final class PublishProductStepOneComponentImpl implements PublishProductS
     }
 
     @Override
-    public Builder module(com.jaldatix.kjzj.c.contract.ImageUploadContract.View2 arg0) {
+    public Builder module(com.jaldatix.kjzj.c.contract.ImageUploadContract.View arg0) {
       this.view = dagger.internal.Preconditions.checkNotNull(arg0);
       return this;
     }

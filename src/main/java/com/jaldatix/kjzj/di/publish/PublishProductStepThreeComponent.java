@@ -20,7 +20,7 @@ public interface PublishProductStepThreeComponent {
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     @dagger.BindsInstance
-    Builder module(com.jaldatix.kjzj.c.contract.FileSelectContract.View2 view2);
+    Builder module(com.jaldatix.kjzj.c.contract.FileSelectContract.View view2);
 
     PublishProductStepThreeComponent build();
   }

@@ -40,7 +40,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
 
   private Provider<PublishProductStepThreeModel> publishProductStepThreeModelProvider;
 
-  private Provider<FileSelectContract.View2> viewProvider;
+  private Provider<FileSelectContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private PublishProductStepThreeComponentImpl(AppComponent appComponent, FileSelectContract.View2 view) {
+  private PublishProductStepThreeComponentImpl(AppComponent appComponent, FileSelectContract.View view) {
 
     initialize(appComponent, view);
 
@@ -70,7 +70,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
    * created, so every provider must be assigned before any factory that uses it. If model were
    * moved below presenter, the presenter factory would receive a null provider.
    */
-  private void initialize(AppComponent appComponent, FileSelectContract.View2 view) {
+  private void initialize(AppComponent appComponent, FileSelectContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -107,7 +107,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
   private static final class Builder implements PublishProductStepThreeComponent.Builder {
     private AppComponent appComponent;
 
-    private FileSelectContract.View2 view;
+    private FileSelectContract.View view;
 
     private Builder() {
     }
@@ -115,7 +115,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
     @Override
     public PublishProductStepThreeComponent build() {
       // Throws IllegalStateException naming the type if module(...) was never called.
-      Preconditions.checkBuilderRequirement(view, FileSelectContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FileSelectContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishProductStepThreeComponentImpl(appComponent, view);
     }
@@ -128,7 +128,7 @@ public final class PublishProductStepThreeComponentImpl implements PublishProduc
     }
 
     @Override
-    public Builder module(FileSelectContract.View2 view) {
+    public Builder module(FileSelectContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -20,7 +20,7 @@ public interface PublishProductStepTwoComponent {
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     @dagger.BindsInstance
-    Builder module(com.jaldatix.kjzj.c.contract.ImageRefreshContract.View2 view2);
+    Builder module(com.jaldatix.kjzj.c.contract.ImageRefreshContract.View view2);
 
     PublishProductStepTwoComponent build();
   }

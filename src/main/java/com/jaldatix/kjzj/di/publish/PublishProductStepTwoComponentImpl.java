@@ -47,7 +47,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
 
   private Provider<PublishProductStepTwoModel> publishProductStepTwoModelProvider;
 
-  private Provider<ImageRefreshContract.View2> viewProvider;
+  private Provider<ImageRefreshContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -61,7 +61,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
 
   private Provider<CustomerSceneAdapter2> sceneAdapterProvider;
 
-  private PublishProductStepTwoComponentImpl(AppComponent appComponent, ImageRefreshContract.View2 view) {
+  private PublishProductStepTwoComponentImpl(AppComponent appComponent, ImageRefreshContract.View view) {
 
     initialize(appComponent, view);
 
@@ -77,7 +77,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
    * order must follow dependency order. customerScenes must exist before sceneAdapter, and model
    * before presenter.
    */
-  private void initialize(AppComponent appComponent, ImageRefreshContract.View2 view) {
+  private void initialize(AppComponent appComponent, ImageRefreshContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -117,7 +117,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
   private static final class Builder implements PublishProductStepTwoComponent.Builder {
     private AppComponent appComponent;
 
-    private ImageRefreshContract.View2 view;
+    private ImageRefreshContract.View view;
 
     private Builder() {
     }
@@ -125,7 +125,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
     @Override
     public PublishProductStepTwoComponent build() {
       // Throws IllegalStateException naming the type if module(...) was never called.
-      Preconditions.checkBuilderRequirement(view, ImageRefreshContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ImageRefreshContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishProductStepTwoComponentImpl(appComponent, view);
     }
@@ -138,7 +138,7 @@ public final class PublishProductStepTwoComponentImpl implements PublishProductS
     }
 
     @Override
-    public Builder module(ImageRefreshContract.View2 view) {
+    public Builder module(ImageRefreshContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

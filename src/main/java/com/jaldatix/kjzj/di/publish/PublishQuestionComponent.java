@@ -20,7 +20,7 @@ public interface PublishQuestionComponent {
     Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     @dagger.BindsInstance
-    Builder module(com.jaldatix.kjzj.c.contract.TopRecordForumContract.View2 view2);
+    Builder module(com.jaldatix.kjzj.c.contract.TopRecordForumContract.View view2);
 
     PublishQuestionComponent build();
   }

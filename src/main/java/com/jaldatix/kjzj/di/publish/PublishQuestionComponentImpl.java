@@ -49,7 +49,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
 
   private Provider<PublishQuestionModel> publishQuestionModelProvider;
 
-  private Provider<TopRecordForumContract.View2> viewProvider;
+  private Provider<TopRecordForumContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -65,7 +65,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private PublishQuestionComponentImpl(AppComponent appComponent, TopRecordForumContract.View2 view) {
+  private PublishQuestionComponentImpl(AppComponent appComponent, TopRecordForumContract.View view) {
 
     initialize(appComponent, view);
 
@@ -81,7 +81,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
    * therefore be set before adapter, both before presenter, and view before rxPermissions.
    * Otherwise a factory would hold a null provider.
    */
-  private void initialize(AppComponent appComponent, TopRecordForumContract.View2 view) {
+  private void initialize(AppComponent appComponent, TopRecordForumContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -123,7 +123,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
   private static final class Builder implements PublishQuestionComponent.Builder {
     private AppComponent appComponent;
 
-    private TopRecordForumContract.View2 view;
+    private TopRecordForumContract.View view;
 
     private Builder() {
     }
@@ -131,7 +131,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
     @Override
     public PublishQuestionComponent build() {
       // Throws IllegalStateException naming the type if module(...) was never called.
-      Preconditions.checkBuilderRequirement(view, TopRecordForumContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, TopRecordForumContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishQuestionComponentImpl(appComponent, view);
     }
@@ -144,7 +144,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
     }
 
     @Override
-    public Builder module(TopRecordForumContract.View2 view) {
+    public Builder module(TopRecordForumContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

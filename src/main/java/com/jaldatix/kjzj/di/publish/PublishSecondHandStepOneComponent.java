@@ -27,10 +27,10 @@ public interface PublishSecondHandStepOneComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The view instance itself becomes the binding for View2 and must not be null.
+         * The view instance itself becomes the binding for View and must not be null.
          */
         @BindsInstance
-        Builder view(MachineryPublishContract.View2 view);
+        Builder view(MachineryPublishContract.View view);
 
         /**
          * Supplies the app-wide bindings that the module and the model depend on.

@@ -40,7 +40,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
 
   private Provider<PublishSecondHandStepOneModel> publishSecondHandStepOneModelProvider;
 
-  private Provider<MachineryPublishContract.View2> viewProvider;
+  private Provider<MachineryPublishContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private PublishSecondHandStepOneComponentImpl(AppComponent appComponent, MachineryPublishContract.View2 view) {
+  private PublishSecondHandStepOneComponentImpl(AppComponent appComponent, MachineryPublishContract.View view) {
 
     initialize(appComponent, view);
 
@@ -70,7 +70,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
    * and the app-level providers must therefore be assigned before the presenter factory, or it
    * would hold null providers.
    */
-  private void initialize(AppComponent appComponent, MachineryPublishContract.View2 view) {
+  private void initialize(AppComponent appComponent, MachineryPublishContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -105,7 +105,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
   private static final class Builder implements PublishSecondHandStepOneComponent.Builder {
     private AppComponent appComponent;
 
-    private MachineryPublishContract.View2 view;
+    private MachineryPublishContract.View view;
 
     private Builder() {
     }
@@ -113,7 +113,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
     @Override
     public PublishSecondHandStepOneComponent build() {
       // Throws IllegalStateException naming the type if view(...) was never called.
-      Preconditions.checkBuilderRequirement(view, MachineryPublishContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MachineryPublishContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishSecondHandStepOneComponentImpl(appComponent, view);
     }
@@ -126,7 +126,7 @@ public final class PublishSecondHandStepOneComponentImpl implements PublishSecon
     }
 
     @Override
-    public Builder view(MachineryPublishContract.View2 view) {
+    public Builder view(MachineryPublishContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

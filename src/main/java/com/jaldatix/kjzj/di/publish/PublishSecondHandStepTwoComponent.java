@@ -27,10 +27,10 @@ public interface PublishSecondHandStepTwoComponent {
     @Component.Builder
     interface Builder {
         /**
-         * The view instance itself becomes the binding for View2 and must not be null.
+         * The view instance itself becomes the binding for View and must not be null.
          */
         @BindsInstance
-        Builder view(ShareImageContract.View2 view);
+        Builder view(ShareImageContract.View view);
 
         /**
          * Supplies the app-wide bindings that the module depends on.

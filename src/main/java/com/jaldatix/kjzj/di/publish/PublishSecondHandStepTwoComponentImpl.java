@@ -33,11 +33,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the object graph for PublishSecondHandStepTwoActivity from an AppComponent and a
- * ShareImageContract.View2. Every provider is created once, in the constructor, and each inject
+ * ShareImageContract.View. Every provider is created once, in the constructor, and each inject
  * call reuses it.
  */
 public final class PublishSecondHandStepTwoComponentImpl implements PublishSecondHandStepTwoComponent {
-  private Provider<ShareImageContract.View2> viewProvider;
+  private Provider<ShareImageContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -68,7 +68,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
   private static final class PublishSecondHandStepTwoComponentBuilder implements PublishSecondHandStepTwoComponent.Builder {
     private AppComponent appComponent;
 
-    private ShareImageContract.View2 view;
+    private ShareImageContract.View view;
 
     @Override
     public PublishSecondHandStepTwoComponentBuilder appComponent(AppComponent appComponent) {
@@ -77,7 +77,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
     }
 
     @Override
-    public PublishSecondHandStepTwoComponentBuilder view(ShareImageContract.View2 view) {
+    public PublishSecondHandStepTwoComponentBuilder view(ShareImageContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -86,7 +86,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
     public PublishSecondHandStepTwoComponent build() {
       // Both inputs are required. A builder that skipped a setter fails here with an
       // IllegalStateException naming the missing type, not later inside a provider.
-      Preconditions.checkBuilderRequirement(view, ShareImageContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ShareImageContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishSecondHandStepTwoComponentImpl(appComponent, view);
     }
@@ -100,7 +100,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
    * Order matters here. Each factory receives the current value of the provider fields it depends
    * on. If one of those fields were assigned after the factory call, the factory would get null.
    */
-  private void initialize(final AppComponent appComponent, final ShareImageContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final ShareImageContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -154,7 +154,7 @@ public final class PublishSecondHandStepTwoComponentImpl implements PublishSecon
    * Private, so instances only come from the builder, which has already checked that both inputs
    * are present.
    */
-  private PublishSecondHandStepTwoComponentImpl(AppComponent appComponent, ShareImageContract.View2 view) {
+  private PublishSecondHandStepTwoComponentImpl(AppComponent appComponent, ShareImageContract.View view) {
 
     initialize(appComponent, view);
 

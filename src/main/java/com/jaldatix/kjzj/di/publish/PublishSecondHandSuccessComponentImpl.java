@@ -27,11 +27,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the object graph for PublishSecondHandSuccessActivity from an AppComponent and a
- * CoinsRewardContract.View2. Unlike step two, there is no media list or adapter; only the
+ * CoinsRewardContract.View. Unlike step two, there is no media list or adapter; only the
  * presenter and a permissions object are injected.
  */
 public final class PublishSecondHandSuccessComponentImpl implements PublishSecondHandSuccessComponent {
-  private Provider<CoinsRewardContract.View2> viewProvider;
+  private Provider<CoinsRewardContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -58,7 +58,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
   private static final class PublishSecondHandSuccessComponentBuilder implements PublishSecondHandSuccessComponent.Builder {
     private AppComponent appComponent;
 
-    private CoinsRewardContract.View2 view;
+    private CoinsRewardContract.View view;
 
     @Override
     public PublishSecondHandSuccessComponentBuilder appComponent(AppComponent appComponent) {
@@ -67,7 +67,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
     }
 
     @Override
-    public PublishSecondHandSuccessComponentBuilder view(CoinsRewardContract.View2 view) {
+    public PublishSecondHandSuccessComponentBuilder view(CoinsRewardContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -76,7 +76,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
     public PublishSecondHandSuccessComponent build() {
       // Both inputs are required. A missing one fails here with an IllegalStateException naming
       // its type.
-      Preconditions.checkBuilderRequirement(view, CoinsRewardContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CoinsRewardContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishSecondHandSuccessComponentImpl(appComponent, view);
     }
@@ -90,7 +90,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
    * Each provider field must be assigned before any factory that receives it, or that factory
    * would be handed null.
    */
-  private void initialize(final AppComponent appComponent, final CoinsRewardContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final CoinsRewardContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -137,7 +137,7 @@ public final class PublishSecondHandSuccessComponentImpl implements PublishSecon
   /**
    * Private, so instances come only from the builder after both inputs have been checked.
    */
-  private PublishSecondHandSuccessComponentImpl(AppComponent appComponent, CoinsRewardContract.View2 view) {
+  private PublishSecondHandSuccessComponentImpl(AppComponent appComponent, CoinsRewardContract.View view) {
 
     initialize(appComponent, view);
 

@@ -24,7 +24,7 @@ public interface PublishToBuyComponent {
          * build().
          */
         @BindsInstance
-        Builder view(ShareImageListContract.View2 view);
+        Builder view(ShareImageListContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

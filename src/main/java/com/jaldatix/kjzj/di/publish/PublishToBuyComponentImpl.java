@@ -33,11 +33,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the object graph for PublishToBuyActivity from an AppComponent and a
- * ShareImageListContract.View2. It injects the presenter, a picture adapter and a permissions
+ * ShareImageListContract.View. It injects the presenter, a picture adapter and a permissions
  * object.
  */
 public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
-  private Provider<ShareImageListContract.View2> viewProvider;
+  private Provider<ShareImageListContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -68,7 +68,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
   private static final class PublishToBuyComponentBuilder implements PublishToBuyComponent.Builder {
     private AppComponent appComponent;
 
-    private ShareImageListContract.View2 view;
+    private ShareImageListContract.View view;
 
     @Override
     public PublishToBuyComponentBuilder appComponent(AppComponent appComponent) {
@@ -77,7 +77,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     }
 
     @Override
-    public PublishToBuyComponentBuilder view(ShareImageListContract.View2 view) {
+    public PublishToBuyComponentBuilder view(ShareImageListContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -86,7 +86,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
     public PublishToBuyComponent build() {
       // Both inputs are required. A skipped setter fails here with an IllegalStateException naming
       // the missing type.
-      Preconditions.checkBuilderRequirement(view, ShareImageListContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ShareImageListContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishToBuyComponentImpl(appComponent, view);
     }
@@ -100,7 +100,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
    * Each provider field must be assigned before the factory that receives it. Reordering these
    * lines can hand a factory a null provider.
    */
-  private void initialize(final AppComponent appComponent, final ShareImageListContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final ShareImageListContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -152,7 +152,7 @@ public final class PublishToBuyComponentImpl implements PublishToBuyComponent {
   /**
    * Private, so instances come only from the builder after both inputs have been checked.
    */
-  private PublishToBuyComponentImpl(AppComponent appComponent, ShareImageListContract.View2 view) {
+  private PublishToBuyComponentImpl(AppComponent appComponent, ShareImageListContract.View view) {
 
     initialize(appComponent, view);
 

@@ -23,7 +23,7 @@ public interface PublishVideoComponent {
          * Binds the view into the graph. Both it and appComponent must be set before build().
          */
         @BindsInstance
-        Builder view(TopRecordContract.View2 view);
+        Builder view(TopRecordContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -24,11 +24,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the object graph for PublishVideoService from an AppComponent and a
- * TopRecordContract.View2. Only the presenter is injected. There is no permissions object or
+ * TopRecordContract.View. Only the presenter is injected. There is no permissions object or
  * adapter.
  */
 public final class PublishVideoComponentImpl implements PublishVideoComponent {
-  private Provider<TopRecordContract.View2> viewProvider;
+  private Provider<TopRecordContract.View> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -52,7 +52,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
   private static final class PublishVideoComponentBuilder implements PublishVideoComponent.Builder {
     private AppComponent appComponent;
 
-    private TopRecordContract.View2 view;
+    private TopRecordContract.View view;
 
     @Override
     public PublishVideoComponentBuilder appComponent(AppComponent appComponent) {
@@ -61,7 +61,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     }
 
     @Override
-    public PublishVideoComponentBuilder view(TopRecordContract.View2 view) {
+    public PublishVideoComponentBuilder view(TopRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -70,7 +70,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
     public PublishVideoComponent build() {
       // Both inputs are required. A missing one fails here with an IllegalStateException naming
       // its type.
-      Preconditions.checkBuilderRequirement(view, TopRecordContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, TopRecordContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PublishVideoComponentImpl(appComponent, view);
     }
@@ -84,7 +84,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
    * Each provider field must be assigned before the factory that receives it, so the model and
    * view come ahead of the presenter.
    */
-  private void initialize(final AppComponent appComponent, final TopRecordContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final TopRecordContract.View view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -124,7 +124,7 @@ public final class PublishVideoComponentImpl implements PublishVideoComponent {
   /**
    * Private, so instances come only from the builder after both inputs have been checked.
    */
-  private PublishVideoComponentImpl(AppComponent appComponent, TopRecordContract.View2 view) {
+  private PublishVideoComponentImpl(AppComponent appComponent, TopRecordContract.View view) {
 
     initialize(appComponent, view);
 

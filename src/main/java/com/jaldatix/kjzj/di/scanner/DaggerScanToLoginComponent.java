@@ -40,7 +40,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
 
   private Provider<ScanToLoginModel> scanToLoginModelProvider;
 
-  private Provider<VerificationContract.View2> viewProvider;
+  private Provider<VerificationContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
 
   private Provider<ScanToLoginPresenter> scanToLoginPresenterProvider;
 
-  private DaggerScanToLoginComponent(AppComponent appComponentParam, VerificationContract.View2 viewParam) {
+  private DaggerScanToLoginComponent(AppComponent appComponentParam, VerificationContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
 
   // Each field must be assigned before any factory that takes it. Swapping model and presenter
   // would hand the presenter factory a null provider.
-  private void initialize(final AppComponent appComponentParam, final VerificationContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final VerificationContract.View viewParam) {
     repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     gsonProvider = new GsonProvider(appComponentParam);
@@ -104,7 +104,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
   private static final class Builder implements ScanToLoginComponent.Builder {
     private AppComponent appComponent;
 
-    private VerificationContract.View2 view;
+    private VerificationContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponentParam) {
@@ -114,7 +114,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
     }
 
     @Override
-    public Builder view(VerificationContract.View2 viewParam) {
+    public Builder view(VerificationContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerScanToLoginComponent implements ScanToLoginComponent {
     @Override
     public ScanToLoginComponent build() {
       // Throws IllegalStateException naming the type if either setter was never called.
-      Preconditions.checkBuilderRequirement(view, VerificationContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, VerificationContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScanToLoginComponent(appComponent, view);
     }

@@ -42,7 +42,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   private Provider<ScanToProductNewModel> scanToProductNewModelProvider;
 
-  private Provider<CallPermissionContract.View2> viewProvider;
+  private Provider<CallPermissionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private DaggerScanToProductNewComponent(AppComponent appComponentParam, CallPermissionContract.View2 viewParam) {
+  private DaggerScanToProductNewComponent(AppComponent appComponentParam, CallPermissionContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -65,7 +65,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
 
   // Order matters: model needs its three inputs set first, and presenter and rxPermissions both
   // need view. A field read before assignment would be null.
-  private void initialize(final AppComponent appComponentParam, final CallPermissionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CallPermissionContract.View viewParam) {
     repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     gsonProvider = new GsonProvider(appComponentParam);
@@ -114,7 +114,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
   private static final class Builder implements ScanToProductNewComponent.Builder {
     private AppComponent appComponent;
 
-    private CallPermissionContract.View2 view;
+    private CallPermissionContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponentParam) {
@@ -124,7 +124,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
     }
 
     @Override
-    public Builder view(CallPermissionContract.View2 viewParam) {
+    public Builder view(CallPermissionContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
@@ -133,7 +133,7 @@ public final class DaggerScanToProductNewComponent implements ScanToProductNewCo
     public ScanToProductNewComponent build() {
       // Both inputs are mandatory; a missing one throws IllegalStateException here rather than
       // failing later during injection.
-      Preconditions.checkBuilderRequirement(view, CallPermissionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, CallPermissionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScanToProductNewComponent(appComponent, view);
     }

@@ -42,7 +42,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
 
   private Provider<ScanToProductOldModel> scanToProductOldModelProvider;
 
-  private Provider<FilePermissionContract.View2> viewProvider;
+  private Provider<FilePermissionContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -54,7 +54,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
 
   private Provider<RxPermissions> rxPermissionsProvider;
 
-  private DaggerScanToProductOldComponent(AppComponent appComponentParam, FilePermissionContract.View2 viewParam) {
+  private DaggerScanToProductOldComponent(AppComponent appComponentParam, FilePermissionContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -65,7 +65,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
 
   // Assignment order follows dependencies: model needs repositoryManager, gson and application,
   // and presenter and rxPermissions need view. Reordering passes null providers.
-  private void initialize(final AppComponent appComponentParam, final FilePermissionContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final FilePermissionContract.View viewParam) {
     repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     gsonProvider = new GsonProvider(appComponentParam);
@@ -115,7 +115,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
   private static final class Builder implements ScanToProductOldComponent.Builder {
     private AppComponent appComponent;
 
-    private FilePermissionContract.View2 view;
+    private FilePermissionContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponentParam) {
@@ -125,7 +125,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
     }
 
     @Override
-    public Builder view(FilePermissionContract.View2 viewParam) {
+    public Builder view(FilePermissionContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
@@ -133,7 +133,7 @@ public final class DaggerScanToProductOldComponent implements ScanToProductOldCo
     @Override
     public ScanToProductOldComponent build() {
       // Throws IllegalStateException naming the missing type when a setter was skipped.
-      Preconditions.checkBuilderRequirement(view, FilePermissionContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, FilePermissionContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScanToProductOldComponent(appComponent, view);
     }

@@ -39,7 +39,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   private Provider<ScannerModel> scannerModelProvider;
 
-  private Provider<DefaultContract.View2> viewProvider;
+  private Provider<DefaultContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   private Provider<ScannerPresenter> scannerPresenterProvider;
 
-  private DaggerScannerComponent(AppComponent appComponentParam, DefaultContract.View2 viewParam) {
+  private DaggerScannerComponent(AppComponent appComponentParam, DefaultContract.View viewParam) {
 
       initialize(appComponentParam, viewParam);
   }
@@ -60,7 +60,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
 
   // Providers are assigned in dependency order: model after its inputs, presenter last. Moving
   // presenter up would capture null fields.
-  private void initialize(final AppComponent appComponentParam, final DefaultContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final DefaultContract.View viewParam) {
     repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
 
     gsonProvider = new GsonProvider(appComponentParam);
@@ -104,7 +104,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
   private static final class Builder implements ScannerComponent.Builder {
     private AppComponent appComponent;
 
-    private DefaultContract.View2 view;
+    private DefaultContract.View view;
 
     @Override
     public Builder appComponent(AppComponent appComponentParam) {
@@ -114,7 +114,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
     }
 
     @Override
-    public Builder view(DefaultContract.View2 viewParam) {
+    public Builder view(DefaultContract.View viewParam) {
       this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
@@ -122,7 +122,7 @@ public final class DaggerScannerComponent implements ScannerComponent {
     @Override
     public ScannerComponent build() {
       // Throws IllegalStateException if view or appComponent was never supplied.
-      Preconditions.checkBuilderRequirement(view, DefaultContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, DefaultContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerScannerComponent(appComponent, view);
     }

@@ -21,7 +21,7 @@ public interface ScanToLoginComponent {
          * Required: build() throws if view was never supplied.
          */
         @BindsInstance
-        Builder view(VerificationContract.View2 view);
+        Builder view(VerificationContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

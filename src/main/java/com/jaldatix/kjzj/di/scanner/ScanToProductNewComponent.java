@@ -25,7 +25,7 @@ public interface ScanToProductNewComponent {
          * Must be set before build(), and passing null throws.
          */
         @BindsInstance
-        Builder view(CallPermissionContract.View2 view);
+        Builder view(CallPermissionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

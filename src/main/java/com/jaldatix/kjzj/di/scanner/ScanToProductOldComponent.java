@@ -25,7 +25,7 @@ public interface ScanToProductOldComponent {
          * Required: build() fails when this view is missing.
          */
         @BindsInstance
-        Builder view(FilePermissionContract.View2 view);
+        Builder view(FilePermissionContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

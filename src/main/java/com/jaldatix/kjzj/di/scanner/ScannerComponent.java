@@ -21,7 +21,7 @@ public interface ScannerComponent {
          * Required: build() throws if view or appComponent was not given.
          */
         @BindsInstance
-        Builder view(DefaultContract.View2 view);
+        Builder view(DefaultContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

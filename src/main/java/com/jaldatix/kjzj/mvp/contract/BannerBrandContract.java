@@ -18,7 +18,7 @@ public interface BannerBrandContract {
      * No method here receives the brand list. Only its loading state reaches the view, through
      * setLoadState.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * 显示轮播图

@@ -16,7 +16,7 @@ public interface BrandChildContract {
     /**
      * showBrandChildren passes only an int that chooses what to show, not the data itself.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示品牌和子系分类
          * @param which 显示的内容

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * Contract for the brand company list screen.
  */
 public interface BrandCompanyContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 设置加载状态
          * @param state 状态

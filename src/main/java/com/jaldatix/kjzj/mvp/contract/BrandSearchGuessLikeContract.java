@@ -18,7 +18,7 @@ public interface BrandSearchGuessLikeContract {
         Observable<BaseResponse<List<BrandSearchGuessLikeBean>>> fetchGuessLikeBrands();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showGuessLikeBrands(List<BrandSearchGuessLikeBean> brands);
     }
 }

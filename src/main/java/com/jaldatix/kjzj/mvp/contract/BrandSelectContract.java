@@ -33,7 +33,7 @@ public interface BrandSelectContract {
         Observable<BaseResponse<List<BrandBean>>> fetchBrands();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * View methods take ArrayList, not List, so the List payloads from the model must be
          * converted before they are passed.

@@ -10,7 +10,7 @@ import com.jaldatix.kjzj.mvp.model.entity.CompanyAuthResultBean;
 import io.reactivex.Observable;
 
 public interface CompanyAuthContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Returns the hosting Activity for callers that need an Activity context.
          */

@@ -22,7 +22,7 @@ public interface CompanyBrandContract {
         Observable<BaseResponse<List<CompanyBrandBean>>> fetchCompanyBrands(Map<String, RequestBody> map);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void setLoadingState(boolean loading, boolean hasMore);
     }

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  * The view has one show method for each list the model returns: info, simple info and compare.
  */
 public interface CompanyContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void setLoadingState(boolean showFooter, boolean isRefresh);
         void showCompanyInfo(List<CompanyInfoBean> beans);
         void showCompanySimpleInfo(List<CompanySimpleInfoBean> beans);

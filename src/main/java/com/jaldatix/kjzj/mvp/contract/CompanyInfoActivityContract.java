@@ -23,7 +23,7 @@ public interface CompanyInfoActivityContract {
         Observable<BaseResponse<CompanyInfoBean>> fetchCompanyInfo(Map<String, RequestBody> map);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Exposes the hosting Activity through the view, for work that needs an Activity.
          */

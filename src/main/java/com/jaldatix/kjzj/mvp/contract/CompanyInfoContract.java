@@ -23,7 +23,7 @@ public interface CompanyInfoContract {
         Observable<BaseResponse<List<CompanyInfoBean>>> fetchCompanyInfo(Map<String, RequestBody> map);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * This is the only view callback, so the fetched list never passes through this interface.

@@ -18,9 +18,9 @@ import okhttp3.RequestBody;
 
 public interface CompanyProductTypeContract {
     /**
-     * These callbacks are identical to ShopDetailsContract2.View2.
+     * These callbacks are identical to ShopDetailsContract2.View.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean loading, boolean hasMore);
 
         void showShopDetails(ShopDetailsBean shopDetailsBean);
@@ -40,7 +40,7 @@ public interface CompanyProductTypeContract {
         Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map);
         Observable<BaseResponse<CoinsBean>> fetchCoins(Map<String, RequestBody> map);
         /**
-         * The product types come back as a list, and View2 has no method that receives them.
+         * The product types come back as a list, and View has no method that receives them.
          */
         Observable<BaseResponse<List<CompanyProductTypeBean>>> fetchCompanyProductTypes(Map<String, RequestBody> map);
     }

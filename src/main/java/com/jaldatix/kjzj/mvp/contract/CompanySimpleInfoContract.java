@@ -22,7 +22,7 @@ public interface CompanySimpleInfoContract {
         Observable<BaseResponse<List<CompanySimpleInfoBean>>> fetchCompanySimpleInfo(Map<String, RequestBody> map);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void setLoadingState(boolean loading, boolean hasMore);
     }

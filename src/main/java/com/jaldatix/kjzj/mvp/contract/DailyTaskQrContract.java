@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface DailyTaskQrContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * The view must hand out an Activity, so implementations need one to return.
          */

@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Model and View2 declare nothing beyond IModel and IView.
+ * Model and View declare nothing beyond IModel and IView.
  */
 public interface EmptyContractC {
     interface Model extends IModel { }
 
-    interface View2 extends IView { }
+    interface View extends IView { }
 }

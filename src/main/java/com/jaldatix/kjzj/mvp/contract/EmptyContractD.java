@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Model and View2 add no members to IModel or IView.
+ * Model and View add no members to IModel or IView.
  */
 public interface EmptyContractD {
     interface Model extends IModel { }
 
-    interface View2 extends IView { }
+    interface View extends IView { }
 }

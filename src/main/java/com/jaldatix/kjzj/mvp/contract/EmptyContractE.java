@@ -9,5 +9,5 @@ import com.jess.arms.mvp.IView;
 public interface EmptyContractE {
     interface Model extends IModel { }
 
-    interface View2 extends IView { }
+    interface View extends IView { }
 }

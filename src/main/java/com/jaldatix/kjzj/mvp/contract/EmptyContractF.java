@@ -4,10 +4,10 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Model and View2 add nothing to IModel or IView.
+ * Model and View add nothing to IModel or IView.
  */
 public interface EmptyContractF {
     interface Model extends IModel { }
 
-    interface View2 extends IView { }
+    interface View extends IView { }
 }

@@ -22,7 +22,7 @@ public interface FindShopRankContract {
         Observable<BaseResponse<List<BrandSearchGuessLikeBean>>> fetchGuessLikeBrands();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showGuessLikeBrands(List<BrandSearchGuessLikeBean> brands);
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ForumCoreContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Only the loading state is declared on this view.
          */

@@ -14,7 +14,7 @@ public interface LogoutContract {
     /**
      * onSubmitSuccess takes no arguments, so no response data reaches the view.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * 显示提交成功

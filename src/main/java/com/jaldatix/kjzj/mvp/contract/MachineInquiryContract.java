@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.MachineInquiryBean;
 import io.reactivex.Observable;
 
 public interface MachineInquiryContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showMachineInquiry(MachineInquiryBean bean);
         /**
          * The flags are separate, so one call reports both the footer state and the refresh state.

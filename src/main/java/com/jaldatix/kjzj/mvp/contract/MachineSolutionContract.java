@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface MachineSolutionContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void setLoadingState(boolean showFooter, boolean isRefresh);
         /**
          * Receives the whole solution list in one call.

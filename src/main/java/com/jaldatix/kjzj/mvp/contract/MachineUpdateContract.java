@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface MachineUpdateContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * This view declares no data callbacks, only the loading state.
          */

@@ -16,7 +16,7 @@ public interface MachineryTypeContract {
      * showMachineryType takes a single bean, not a list, which matches the model's single-object
      * response.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示机械类型
          * @param bean MachineryTypeBean 实体类

@@ -8,7 +8,7 @@ import com.jaldatix.kjzj.mvp.model.entity.MapCompanyBean;
 import io.reactivex.Observable;
 
 public interface MapCompanyContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showMapCompany(MapCompanyBean bean);
     }
 

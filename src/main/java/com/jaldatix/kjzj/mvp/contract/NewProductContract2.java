@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewProductContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The first flag shares its name with the only parameter of setEmptyState.
          */

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewProductListContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * This is the only callback, so the product list never passes through this interface.
          */

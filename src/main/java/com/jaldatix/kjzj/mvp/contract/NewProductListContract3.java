@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * The view declares no method for list data, only the loading state.
  */
 public interface NewProductListContract3 {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void setLoadingState(boolean showFooter, boolean isRefresh);
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewProductPageContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Only the loading state is declared; this view has no callback for the list.
          */

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewProductSearchContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Results have no view callback here; only the loading state is declared.
          */

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * Contract for the product-use screen: its view callbacks and the model requests behind them.
  */
 public interface NewProductUseContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showProductUse(List<ProductUseBean> beans);
         void setLoadingState(boolean showFooter, boolean isRefresh);
     }

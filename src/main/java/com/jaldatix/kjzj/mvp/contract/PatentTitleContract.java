@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface PatentTitleContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showCompanyPatentTitles(List<CompanyPatentTitleBean> beans);
         /**
          * The loading flags are reported apart from the patent title list.

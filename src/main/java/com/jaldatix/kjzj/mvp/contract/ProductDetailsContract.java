@@ -20,7 +20,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ProductDetailsContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
          /**
           * The id is passed next to the bean rather than read from it, so both must refer to the
           * same item.

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * layout.
  */
 public interface ProductFilterContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * The two flags are separate, so one call can report both the footer state and the refresh
          * state.

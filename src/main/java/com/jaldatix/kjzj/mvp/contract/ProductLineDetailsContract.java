@@ -36,7 +36,7 @@ public interface ProductLineDetailsContract {
         Observable<BaseResponse<List<ProductStaffBean>>> fetchProductStaff(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The details bean and a message string are passed together in one call.
          */

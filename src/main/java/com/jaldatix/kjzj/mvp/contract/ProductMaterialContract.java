@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ProductMaterialContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Only the loading state reaches the view; there is no callback here for the materials.
          */

@@ -61,7 +61,7 @@ public interface ProductNewContract {
     /**
      * Collect, both child lists, details-look and staff have no matching callback in this view.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onSubmitResult(int code, String content);
 
         void setLoadingState(boolean isCurrentSwitch, boolean isEnabled);

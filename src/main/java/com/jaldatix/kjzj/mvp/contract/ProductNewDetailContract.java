@@ -60,7 +60,7 @@ public interface ProductNewDetailContract {
     /**
      * Collect, both child lists, details-look and staff have no matching view callback.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void onSubmitResult(int code, String content);
 
         void setLoadingState(boolean isCurrentSwitch, boolean isEnabled);

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * Has the same details call and view method as ProductDetailsContract, without the other requests.
  */
 public interface ProductNewDetailsContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
          /**
           * The id arrives beside the bean rather than inside it.
           */

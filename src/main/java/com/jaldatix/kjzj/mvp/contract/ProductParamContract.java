@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  * <p>文件描述：参数选择契约接口
  */
 public interface ProductParamContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showProductParams(List<ProductParamBean> paramBeans);
 

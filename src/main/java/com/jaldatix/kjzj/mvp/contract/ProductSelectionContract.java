@@ -19,7 +19,7 @@ public interface ProductSelectionContract {
     /**
      * There are three list callbacks, but none for the new product list the model also fetches.
      */
-    public interface View2 extends IView {
+    public interface View extends IView {
         void showProductMaterials(List<ProductMaterialBean> beans);
         void showProductTypes(List<ProductTypeBean> beans);
         void showProductUse(List<ProductUseBean> beans);

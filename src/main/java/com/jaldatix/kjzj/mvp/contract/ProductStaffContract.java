@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ProductStaffContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         void setLoadingState(boolean showFooter, boolean isRefresh);
         /**
          * phone and smallPath are both String, so swapped arguments still compile.

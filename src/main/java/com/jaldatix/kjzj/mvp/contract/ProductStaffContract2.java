@@ -22,7 +22,7 @@ public interface ProductStaffContract2 {
     /**
      * isLoadMore lets the view tell a first-page load apart from appending a later page.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示联系电话
          * @param title 标题

@@ -26,7 +26,7 @@ public interface ProductTypeContract2 {
         Observable<BaseResponse<List<ProductTypeBean>>> fetchAllProductTypes();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * The view supplies its RxPermissions instance, so runtime permission requests go through

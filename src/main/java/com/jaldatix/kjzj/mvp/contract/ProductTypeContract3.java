@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface ProductTypeContract3 {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Filtered and full type lists reach the view through separate callbacks, so each can be
          * shown on its own.

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface ProductTypeListContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Receives the complete type list in a single call.
          */

@@ -4,7 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Empty contract: Model and View2 add nothing to the base interfaces.
+ * Empty contract: Model and View add nothing to the base interfaces.
  */
 public interface ReserveContract {
 
@@ -12,7 +12,7 @@ public interface ReserveContract {
     
     }
     
-    interface View2 extends IView {
+    interface View extends IView {
     
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface SecondHandDetailContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Receives the unwrapped detail bean.
          */
@@ -36,7 +36,7 @@ public interface SecondHandDetailContract {
     }
 
     /**
-     * Collect and the old-product children have no matching callback on View2.
+     * Collect and the old-product children have no matching callback on View.
      */
     interface Model extends IModel {
         /**

@@ -32,7 +32,7 @@ public interface SecondProductFilterContract {
         Observable<BaseResponse<List<ProductTypeBean>>> fetchProductTypes();
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
 
         void showSecondProductFilter(BrandSearchSecondProductFilterBean filterBean);
 

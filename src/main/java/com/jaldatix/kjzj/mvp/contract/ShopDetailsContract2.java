@@ -17,10 +17,10 @@ import okhttp3.RequestBody;
 
 public interface ShopDetailsContract2 {
     /**
-     * These callbacks match CompanyProductTypeContract.View2 exactly. Keep both in step if the
+     * These callbacks match CompanyProductTypeContract.View exactly. Keep both in step if the
      * shared screen logic depends on that.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean loading, boolean hasMore);
 
         void showShopDetails(ShopDetailsBean shopDetailsBean);
@@ -50,7 +50,7 @@ public interface ShopDetailsContract2 {
         Observable<BaseResponse<VirtualPhoneBean>> fetchVirtualPhone(Map<String, RequestBody> map);
 
         /**
-         * Collect has no matching result callback on View2.
+         * Collect has no matching result callback on View.
          */
         Observable<BaseResponse<CollectBean>> fetchCollect(Map<String, RequestBody> map);
 

@@ -26,7 +26,7 @@ public interface ShopDetailsContract3 {
      * onCoinsResult carries the coins earned together with what earned them. setCollectState takes
      * only a boolean, so the caller reduces the collect result to a flag before calling it.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示店铺详情
          * @param bean ShopDetailsBean

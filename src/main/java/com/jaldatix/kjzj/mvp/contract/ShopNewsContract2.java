@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  * selection.
  */
 public interface ShopNewsContract2 {
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean loading, boolean hasMore);
 
         void selectTab(int tab);

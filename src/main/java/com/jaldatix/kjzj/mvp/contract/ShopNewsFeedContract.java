@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public interface ShopNewsFeedContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean loading, boolean hasMore);
 
         void selectTab(int tab);

@@ -21,7 +21,7 @@ public interface ShopSceneContract {
         Observable<BaseResponse<List<ShopSceneBean>>> fetchShopScenes(Map<String, RequestBody> map);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void setLoadingState(boolean loading, boolean hasMore);
     }
 }

@@ -18,7 +18,7 @@ public interface ShopSceneContract2 {
      * Only a result callback and the loading state are declared; scene lists have no view method
      * here.
      */
-    public interface View2 extends IView {
+    public interface View extends IView {
         void setLoadingState(boolean showFooter, boolean isRefresh);
         /**
          * phone and smallPath are both String, so keep their order.

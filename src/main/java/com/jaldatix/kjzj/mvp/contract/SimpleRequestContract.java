@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * The view adds nothing to IView.
  */
 public interface SimpleRequestContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
     }
 
     public interface Model extends IModel {

@@ -22,7 +22,7 @@ public interface TemplateIdContract {
         Observable<BaseResponse<TemplateIdBean>> fetchTemplateId(Map<String, RequestBody> params);
     }
 
-    interface View2 extends IView {
+    interface View extends IView {
         void showTemplateId(TemplateIdBean templateIdBean);
     }
 }

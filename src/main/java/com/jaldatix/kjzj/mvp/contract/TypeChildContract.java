@@ -16,7 +16,7 @@ public interface TypeChildContract {
     /**
      * The view exposes only load state. No method here carries the fetched TypeChildBean list.
      */
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * 设置加载状态

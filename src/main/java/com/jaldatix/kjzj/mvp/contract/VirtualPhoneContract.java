@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface VirtualPhoneContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * phone and smallPath are both String, so swapping them still compiles.
          */

@@ -14,7 +14,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface VirtualPhoneTobuyContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * Both arguments are String, so swapping phone and smallPath still compiles.
          */

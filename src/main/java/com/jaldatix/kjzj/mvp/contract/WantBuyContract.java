@@ -15,7 +15,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface WantBuyContract {
-    public interface View2 extends IView {
+    public interface View extends IView {
         /**
          * touserid is passed as its own String, not taken from wantBuyBean.
          */

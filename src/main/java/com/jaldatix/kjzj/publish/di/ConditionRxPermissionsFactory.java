@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions for a QuestionContract.View2 through PublishAnswerModule. That method
+ * Supplies RxPermissions for a QuestionContract.View through PublishAnswerModule. That method
  * casts the view, so the view must itself be a FragmentActivity.
  */
 public final class ConditionRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<QuestionContract.View2> provider;
+    private final Provider<QuestionContract.View> provider;
 
-    public ConditionRxPermissionsFactory(Provider<QuestionContract.View2> provider) {
+    public ConditionRxPermissionsFactory(Provider<QuestionContract.View> provider) {
         this.provider = provider;
     }
 
-    public static ConditionRxPermissionsFactory create(Provider<QuestionContract.View2> provider) {
+    public static ConditionRxPermissionsFactory create(Provider<QuestionContract.View> provider) {
         return new ConditionRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideConditionRxPermissions(QuestionContract.View2 view2) {
+    public static RxPermissions provideConditionRxPermissions(QuestionContract.View view2) {
         // A null result fails here with NullPointerException and this message.
         return Preconditions.checkNotNull(PublishAnswerModule.provideAnswerRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions for a ForumContract.View2 through PublishAllModule. Any per-scope caching
+ * Supplies RxPermissions for a ForumContract.View through PublishAllModule. Any per-scope caching
  * happens in the component, not here.
  */
 public final class LineTypeRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<ForumContract.View2> provider;
+    private final Provider<ForumContract.View> provider;
 
-    public LineTypeRxPermissionsFactory(Provider<ForumContract.View2> provider) {
+    public LineTypeRxPermissionsFactory(Provider<ForumContract.View> provider) {
         this.provider = provider;
     }
 
-    public static LineTypeRxPermissionsFactory create(Provider<ForumContract.View2> provider) {
+    public static LineTypeRxPermissionsFactory create(Provider<ForumContract.View> provider) {
         return new LineTypeRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideLineTypeRxPermissions(ForumContract.View2 view2) {
+    public static RxPermissions provideLineTypeRxPermissions(ForumContract.View view2) {
         // A null from the module method throws NullPointerException with this message.
         return Preconditions.checkNotNull(PublishAllModule.provideRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

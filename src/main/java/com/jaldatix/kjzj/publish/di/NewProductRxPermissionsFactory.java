@@ -13,17 +13,17 @@ import dagger.internal.Preconditions;
  * the view's activity must be a FragmentActivity.
  */
 public final class NewProductRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<ProductShareContract.View2> provider;
+    private final Provider<ProductShareContract.View> provider;
 
-    public NewProductRxPermissionsFactory(Provider<ProductShareContract.View2> provider) {
+    public NewProductRxPermissionsFactory(Provider<ProductShareContract.View> provider) {
         this.provider = provider;
     }
 
-    public static NewProductRxPermissionsFactory create(Provider<ProductShareContract.View2> provider) {
+    public static NewProductRxPermissionsFactory create(Provider<ProductShareContract.View> provider) {
         return new NewProductRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideNewProductRxPermissionsFactory(ProductShareContract.View2 view2) {
+    public static RxPermissions provideNewProductRxPermissionsFactory(ProductShareContract.View view2) {
         // A null result fails here with NullPointerException and this message.
         return Preconditions.checkNotNull(PublishNewProductModule.provideNewProductRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -43,8 +43,8 @@ public abstract class PublishAllModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(ForumContract.View2 view) {
-        // The view itself is cast, so ForumContract.View2 must be a FragmentActivity, or provision throws
+    static RxPermissions provideRxPermissions(ForumContract.View view) {
+        // The view itself is cast, so ForumContract.View must be a FragmentActivity, or provision throws
         // ClassCastException.
         return new RxPermissions((FragmentActivity) view);
     }

@@ -39,7 +39,7 @@ public abstract class PublishAnswerModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideAnswerRxPermissions(QuestionContract.View2 view) {
+    static RxPermissions provideAnswerRxPermissions(QuestionContract.View view) {
         // The view itself must be a FragmentActivity, or the cast throws ClassCastException.
         return new RxPermissions((FragmentActivity) view);
     }

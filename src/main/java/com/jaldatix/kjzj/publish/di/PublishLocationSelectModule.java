@@ -17,7 +17,7 @@ public abstract class PublishLocationSelectModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(MachineryCityContract.View2 view) {
+    static RxPermissions provideRxPermissions(MachineryCityContract.View view) {
         // Here the activity from getActivity() is cast, not the view. It must be a FragmentActivity, or
         // provision throws ClassCastException.
         return new RxPermissions((FragmentActivity) view.getActivity());

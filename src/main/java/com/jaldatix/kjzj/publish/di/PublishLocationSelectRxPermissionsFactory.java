@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * holds no instance between calls.
  */
 public final class PublishLocationSelectRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<MachineryCityContract.View2> viewProvider;
+  private final Provider<MachineryCityContract.View> viewProvider;
 
-  public PublishLocationSelectRxPermissionsFactory(Provider<MachineryCityContract.View2> viewProvider) {
+  public PublishLocationSelectRxPermissionsFactory(Provider<MachineryCityContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class PublishLocationSelectRxPermissionsFactory implements Factory<
   }
 
   public static PublishLocationSelectRxPermissionsFactory create(
-      Provider<MachineryCityContract.View2> viewProvider) {
+      Provider<MachineryCityContract.View> viewProvider) {
     return new PublishLocationSelectRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(MachineryCityContract.View2 view) {
+  public static RxPermissions provideRxPermissions(MachineryCityContract.View view) {
     // A null from the module method throws NullPointerException here.
     return Preconditions.checkNotNull(PublishLocationSelectModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -19,7 +19,7 @@ public abstract class PublishNewProductModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideNewProductRxPermissions(ProductShareContract.View2 view) {
+    static RxPermissions provideNewProductRxPermissions(ProductShareContract.View view) {
         // Here the view is not cast; its getActivity() result must be a FragmentActivity, or a
         // ClassCastException follows.
         return new RxPermissions((FragmentActivity) view.getActivity());

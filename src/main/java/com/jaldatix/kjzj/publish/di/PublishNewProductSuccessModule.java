@@ -19,7 +19,7 @@ public abstract class PublishNewProductSuccessModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideSuccessRxPermissions(CoinsInfoContract.View2 view) {
+    static RxPermissions provideSuccessRxPermissions(CoinsInfoContract.View view) {
         // One per activity scope. getActivity() on the view must return a FragmentActivity,
         // otherwise the cast throws ClassCastException.
         return new RxPermissions((FragmentActivity) view.getActivity());

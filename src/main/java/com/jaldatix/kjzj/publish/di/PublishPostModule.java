@@ -17,8 +17,8 @@ public abstract class PublishPostModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(ArticleContract.View2 view) {
-        // The view itself is cast, so the bound View2 must be a FragmentActivity, or provision throws
+    static RxPermissions provideRxPermissions(ArticleContract.View view) {
+        // The view itself is cast, so the bound View must be a FragmentActivity, or provision throws
         // ClassCastException.
         return new RxPermissions((FragmentActivity) view);
     }

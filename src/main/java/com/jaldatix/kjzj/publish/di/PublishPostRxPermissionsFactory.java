@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * component caches it.
  */
 public final class PublishPostRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ArticleContract.View2> viewProvider;
+  private final Provider<ArticleContract.View> viewProvider;
 
-  public PublishPostRxPermissionsFactory(Provider<ArticleContract.View2> viewProvider) {
+  public PublishPostRxPermissionsFactory(Provider<ArticleContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -24,11 +24,11 @@ public final class PublishPostRxPermissionsFactory implements Factory<RxPermissi
     return provideRxPermissions(viewProvider.get());
   }
 
-  public static PublishPostRxPermissionsFactory create(Provider<ArticleContract.View2> viewProvider) {
+  public static PublishPostRxPermissionsFactory create(Provider<ArticleContract.View> viewProvider) {
     return new PublishPostRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(ArticleContract.View2 view) {
+  public static RxPermissions provideRxPermissions(ArticleContract.View view) {
     // A null from the module method throws NullPointerException with this message.
     return Preconditions.checkNotNull(PublishPostModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

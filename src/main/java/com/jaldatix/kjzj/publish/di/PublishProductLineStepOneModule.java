@@ -74,7 +74,7 @@ public abstract class PublishProductLineStepOneModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(ProductLineDetailsContract.View2 view) {
+    static RxPermissions provideRxPermissions(ProductLineDetailsContract.View view) {
         // The activity from getActivity() is cast. It must be a FragmentActivity, or provision throws
         // ClassCastException.
         return new RxPermissions((FragmentActivity) view.getActivity());

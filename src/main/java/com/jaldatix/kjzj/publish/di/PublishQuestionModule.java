@@ -39,7 +39,7 @@ public abstract class PublishQuestionModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideQuestionRxPermissions(TopRecordForumContract.View2 view) {
+    static RxPermissions provideQuestionRxPermissions(TopRecordForumContract.View view) {
         // The view itself must be a FragmentActivity, or the cast throws ClassCastException.
         return new RxPermissions((FragmentActivity) view);
     }

@@ -39,7 +39,7 @@ public abstract class PublishSecondHandStepTwoModule {
 
     @ActivityScope
     @Provides
-    static RxPermissions provideSecondHandRxPermissionsModule(ShareImageContract.View2 view) {
+    static RxPermissions provideSecondHandRxPermissionsModule(ShareImageContract.View view) {
         // This casts view.getActivity(), not the view. That activity must be a FragmentActivity,
         // or ClassCastException is thrown.
         return new RxPermissions((FragmentActivity) view.getActivity());

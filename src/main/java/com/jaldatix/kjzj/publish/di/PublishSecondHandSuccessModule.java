@@ -20,7 +20,7 @@ public abstract class PublishSecondHandSuccessModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(CoinsRewardContract.View2 view) {
+    static RxPermissions provideRxPermissions(CoinsRewardContract.View view) {
         // Casts the activity, not the view. An activity that is not a FragmentActivity throws
         // ClassCastException at provision.
         return new RxPermissions((FragmentActivity) view.getActivity());

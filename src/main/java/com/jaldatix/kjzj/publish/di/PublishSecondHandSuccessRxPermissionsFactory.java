@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * scope relies on the component caching the result.
  */
 public final class PublishSecondHandSuccessRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<CoinsRewardContract.View2> viewProvider;
+  private final Provider<CoinsRewardContract.View> viewProvider;
 
   public PublishSecondHandSuccessRxPermissionsFactory(
-      Provider<CoinsRewardContract.View2> viewProvider) {
+      Provider<CoinsRewardContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class PublishSecondHandSuccessRxPermissionsFactory implements Facto
   }
 
   public static PublishSecondHandSuccessRxPermissionsFactory create(
-      Provider<CoinsRewardContract.View2> viewProvider) {
+      Provider<CoinsRewardContract.View> viewProvider) {
     return new PublishSecondHandSuccessRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(CoinsRewardContract.View2 view) {
+  public static RxPermissions provideRxPermissions(CoinsRewardContract.View view) {
     // A null module result throws NullPointerException here.
     return Preconditions.checkNotNull(PublishSecondHandSuccessModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

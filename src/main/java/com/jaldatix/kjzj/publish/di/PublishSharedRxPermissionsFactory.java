@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * changes what this factory returns.
  */
 public final class PublishSharedRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ShareImageContract.View2> viewProvider;
+  private final Provider<ShareImageContract.View> viewProvider;
 
-  public PublishSharedRxPermissionsFactory(Provider<ShareImageContract.View2> viewProvider) {
+  public PublishSharedRxPermissionsFactory(Provider<ShareImageContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class PublishSharedRxPermissionsFactory implements Factory<RxPermis
   }
 
   public static PublishSharedRxPermissionsFactory create(
-      Provider<ShareImageContract.View2> viewProvider) {
+      Provider<ShareImageContract.View> viewProvider) {
     return new PublishSharedRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(ShareImageContract.View2 view) {
+  public static RxPermissions provideRxPermissions(ShareImageContract.View view) {
     return Preconditions.checkNotNull(PublishSecondHandStepTwoModule.provideSecondHandRxPermissionsModule(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

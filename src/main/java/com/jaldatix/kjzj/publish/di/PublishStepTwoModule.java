@@ -18,12 +18,12 @@ public abstract class PublishStepTwoModule {
     abstract ProductLineShareContract.Model bindProductLineStepTwoModel(PublishProductLineStepTwoModel model);
 
     /**
-     * One RxPermissions per activity scope. The bound View2 must itself be a FragmentActivity, or
+     * One RxPermissions per activity scope. The bound View must itself be a FragmentActivity, or
      * the cast throws ClassCastException.
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(ProductLineShareContract.View2 view) {
+    static RxPermissions provideRxPermissions(ProductLineShareContract.View view) {
         return new RxPermissions((FragmentActivity) view);
     }
 }

@@ -43,7 +43,7 @@ public abstract class PublishToBuyModule {
 
     @ActivityScope//动态权限，确保在作用域内唯一
     @Provides
-    static RxPermissions provideRxPermissions(ShareImageListContract.View2 view) {
+    static RxPermissions provideRxPermissions(ShareImageListContract.View view) {
         // The activity must be a FragmentActivity, or provision throws ClassCastException.
         return new RxPermissions((FragmentActivity) view.getActivity());
     }

@@ -13,9 +13,9 @@ import dagger.internal.Preconditions;
  * holds nothing between calls.
  */
 public final class PublishToBuyRxPermissionsFactory implements Factory<RxPermissions> {
-  private final Provider<ShareImageListContract.View2> viewProvider;
+  private final Provider<ShareImageListContract.View> viewProvider;
 
-  public PublishToBuyRxPermissionsFactory(Provider<ShareImageListContract.View2> viewProvider) {
+  public PublishToBuyRxPermissionsFactory(Provider<ShareImageListContract.View> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class PublishToBuyRxPermissionsFactory implements Factory<RxPermiss
   }
 
   public static PublishToBuyRxPermissionsFactory create(
-      Provider<ShareImageListContract.View2> viewProvider) {
+      Provider<ShareImageListContract.View> viewProvider) {
     return new PublishToBuyRxPermissionsFactory(viewProvider);
   }
 
-  public static RxPermissions provideRxPermissions(ShareImageListContract.View2 view) {
+  public static RxPermissions provideRxPermissions(ShareImageListContract.View view) {
     // A null from PublishToBuyModule throws NullPointerException.
     return Preconditions.checkNotNull(PublishToBuyModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions for a TopRecordForumContract.View2 through PublishQuestionModule. That
+ * Supplies RxPermissions for a TopRecordForumContract.View through PublishQuestionModule. That
  * method casts the view itself to FragmentActivity.
  */
 public final class SecondHandRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<TopRecordForumContract.View2> provider;
+    private final Provider<TopRecordForumContract.View> provider;
 
-    public SecondHandRxPermissionsFactory(Provider<TopRecordForumContract.View2> provider) {
+    public SecondHandRxPermissionsFactory(Provider<TopRecordForumContract.View> provider) {
         this.provider = provider;
     }
 
-    public static SecondHandRxPermissionsFactory create(Provider<TopRecordForumContract.View2> provider) {
+    public static SecondHandRxPermissionsFactory create(Provider<TopRecordForumContract.View> provider) {
         return new SecondHandRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideSecondHandRxPermissions(TopRecordForumContract.View2 view2) {
+    public static RxPermissions provideSecondHandRxPermissions(TopRecordForumContract.View view2) {
         // A null from the module method throws NullPointerException with this message.
         return Preconditions.checkNotNull(PublishQuestionModule.provideQuestionRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RxPermissions for a ProductLineDetailsContract.View2 through
+ * Supplies RxPermissions for a ProductLineDetailsContract.View through
  * PublishProductLineStepOneModule. No instance is kept, so each get() resolves the view again.
  */
 public final class StepOneRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<ProductLineDetailsContract.View2> provider;
+    private final Provider<ProductLineDetailsContract.View> provider;
 
-    public StepOneRxPermissionsFactory(Provider<ProductLineDetailsContract.View2> provider) {
+    public StepOneRxPermissionsFactory(Provider<ProductLineDetailsContract.View> provider) {
         this.provider = provider;
     }
 
-    public static StepOneRxPermissionsFactory create(Provider<ProductLineDetailsContract.View2> provider) {
+    public static StepOneRxPermissionsFactory create(Provider<ProductLineDetailsContract.View> provider) {
         return new StepOneRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideStepOneRxPermissions(ProductLineDetailsContract.View2 view2) {
+    public static RxPermissions provideStepOneRxPermissions(ProductLineDetailsContract.View view2) {
         // A null from the module method throws NullPointerException with this message.
         return Preconditions.checkNotNull(PublishProductLineStepOneModule.provideRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,17 +13,17 @@ import dagger.internal.Preconditions;
  * view.getActivity(), so that activity must be a FragmentActivity.
  */
 public final class SuccessRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<CoinsInfoContract.View2> provider;
+    private final Provider<CoinsInfoContract.View> provider;
 
-    public SuccessRxPermissionsFactory(Provider<CoinsInfoContract.View2> provider) {
+    public SuccessRxPermissionsFactory(Provider<CoinsInfoContract.View> provider) {
         this.provider = provider;
     }
 
-    public static SuccessRxPermissionsFactory create(Provider<CoinsInfoContract.View2> provider) {
+    public static SuccessRxPermissionsFactory create(Provider<CoinsInfoContract.View> provider) {
         return new SuccessRxPermissionsFactory(provider);
     }
 
-    public static RxPermissions provideSuccessRxPermissionsFactory(CoinsInfoContract.View2 view2) {
+    public static RxPermissions provideSuccessRxPermissionsFactory(CoinsInfoContract.View view2) {
         // A null result fails here with NullPointerException and this message.
         return Preconditions.checkNotNull(PublishNewProductSuccessModule.provideSuccessRxPermissions(view2), "Cannot return null from a non-@Nullable @Provides method");
     }

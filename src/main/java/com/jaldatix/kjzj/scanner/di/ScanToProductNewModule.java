@@ -23,7 +23,7 @@ public abstract class ScanToProductNewModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(CallPermissionContract.View2 view) {
+    static RxPermissions provideRxPermissions(CallPermissionContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 

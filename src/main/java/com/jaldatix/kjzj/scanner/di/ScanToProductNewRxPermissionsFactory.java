@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * again and creates a new instance.
  */
 public final class ScanToProductNewRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<CallPermissionContract.View2> viewProvider;
+    private final Provider<CallPermissionContract.View> viewProvider;
 
-    public ScanToProductNewRxPermissionsFactory(Provider<CallPermissionContract.View2> provider) {
+    public ScanToProductNewRxPermissionsFactory(Provider<CallPermissionContract.View> provider) {
         this.viewProvider = provider;
     }
 
-    public static ScanToProductNewRxPermissionsFactory create(Provider<CallPermissionContract.View2> provider) {
+    public static ScanToProductNewRxPermissionsFactory create(Provider<CallPermissionContract.View> provider) {
         return new ScanToProductNewRxPermissionsFactory(provider);
     }
 
     /**
      * Throws NullPointerException with this message if the module method ever returns null.
      */
-    public static RxPermissions proxyProvideRxPermissions(CallPermissionContract.View2 view) {
+    public static RxPermissions proxyProvideRxPermissions(CallPermissionContract.View view) {
         return Preconditions.checkNotNull(ScanToProductNewModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 

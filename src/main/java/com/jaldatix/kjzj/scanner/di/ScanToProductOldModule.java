@@ -23,7 +23,7 @@ public abstract class ScanToProductOldModule {
      */
     @ActivityScope
     @Provides
-    static RxPermissions provideRxPermissions(FilePermissionContract.View2 view) {
+    static RxPermissions provideRxPermissions(FilePermissionContract.View view) {
         return new RxPermissions((FragmentActivity) view.getHostActivity());
     }
 

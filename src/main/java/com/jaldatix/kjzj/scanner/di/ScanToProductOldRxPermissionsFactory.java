@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * again and creates a new instance.
  */
 public final class ScanToProductOldRxPermissionsFactory implements Factory<RxPermissions> {
-    private final Provider<FilePermissionContract.View2> viewProvider;
+    private final Provider<FilePermissionContract.View> viewProvider;
 
-    public ScanToProductOldRxPermissionsFactory(Provider<FilePermissionContract.View2> provider) {
+    public ScanToProductOldRxPermissionsFactory(Provider<FilePermissionContract.View> provider) {
         this.viewProvider = provider;
     }
 
-    public static ScanToProductOldRxPermissionsFactory create(Provider<FilePermissionContract.View2> provider) {
+    public static ScanToProductOldRxPermissionsFactory create(Provider<FilePermissionContract.View> provider) {
         return new ScanToProductOldRxPermissionsFactory(provider);
     }
 
     /**
      * Throws NullPointerException with this message if the module method ever returns null.
      */
-    public static RxPermissions proxyProvideRxPermissions(FilePermissionContract.View2 view) {
+    public static RxPermissions proxyProvideRxPermissions(FilePermissionContract.View view) {
         return Preconditions.checkNotNull(ScanToProductOldModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 

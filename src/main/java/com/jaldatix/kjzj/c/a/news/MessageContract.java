@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface MessageContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Takes refreshing first and loadFirst second, while several sibling contracts use the
          * opposite order.

@@ -12,7 +12,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface MessageDetailsContract {
-    interface View2 extends IView{
+    interface View extends IView{
         /**
          * Takes loadFirst before load, unlike MessageContract, which puts the refreshing flag
          * first.

@@ -11,7 +11,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewsActionContract {
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * The message comes before the success flag, the reverse of InvoiceContract.showResult.
          */

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewsFeedbackContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Takes refreshing before loadFirst, matching MessageContract but not

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 public interface NewsInteractContract {
-    interface View2 extends IView {
+    interface View extends IView {
 
         /**
          * Takes loadFirst before load, matching MessageDetailsContract but not

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  */
 public interface NewsNumberContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * 显示消息数量统计
          * @param newsNumberBean 消息数量统计数据

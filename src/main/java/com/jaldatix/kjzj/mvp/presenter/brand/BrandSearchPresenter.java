@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * Activity-scoped presenter for the guess-like brand list. Its view type is View2.
+ * Activity-scoped presenter for the guess-like brand list. Its view type is View.
  */
 @ActivityScope
-public class BrandSearchPresenter extends BasePresenter<BrandSearchGuessLikeContract.Model, BrandSearchGuessLikeContract.View2> {
+public class BrandSearchPresenter extends BasePresenter<BrandSearchGuessLikeContract.Model, BrandSearchGuessLikeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class BrandSearchPresenter extends BasePresenter<BrandSearchGuessLikeCont
     AppManager appManager;
 
     @Inject
-    public BrandSearchPresenter(BrandSearchGuessLikeContract.Model model, BrandSearchGuessLikeContract.View2 rootView) {
+    public BrandSearchPresenter(BrandSearchGuessLikeContract.Model model, BrandSearchGuessLikeContract.View rootView) {
         super(model, rootView);
     }
 

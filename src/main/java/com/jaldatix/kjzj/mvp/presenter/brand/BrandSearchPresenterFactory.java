@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BrandSearchPresenterFactory implements Factory<BrandSearchPresenter> {
   private final Provider<BrandSearchGuessLikeContract.Model> modelProvider;
-  private final Provider<BrandSearchGuessLikeContract.View2> viewProvider;
+  private final Provider<BrandSearchGuessLikeContract.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
    */
   public BrandSearchPresenterFactory(
       Provider<BrandSearchGuessLikeContract.Model> modelProvider,
-      Provider<BrandSearchGuessLikeContract.View2> viewProvider,
+      Provider<BrandSearchGuessLikeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -43,7 +43,7 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
 
   public static BrandSearchPresenterFactory create(
       Provider<BrandSearchGuessLikeContract.Model> modelProvider,
-      Provider<BrandSearchGuessLikeContract.View2> viewProvider,
+      Provider<BrandSearchGuessLikeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new BrandSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
@@ -55,7 +55,7 @@ public final class BrandSearchPresenterFactory implements Factory<BrandSearchPre
    * imageLoader and appManager are left unset.
    */
   public static BrandSearchPresenter newInstance(BrandSearchGuessLikeContract.Model model,
-      BrandSearchGuessLikeContract.View2 view) {
+      BrandSearchGuessLikeContract.View view) {
     return new BrandSearchPresenter(model, view);
   }
 

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionCompanyPresenter extends BasePresenter<CompanyInfoContract.Model, CompanyInfoContract.View2> {
+public class CollectionCompanyPresenter extends BasePresenter<CompanyInfoContract.Model, CompanyInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class CollectionCompanyPresenter extends BasePresenter<CompanyInfoContrac
     private String lastTime;
 
     @Inject
-    public CollectionCompanyPresenter(CompanyInfoContract.Model model, CompanyInfoContract.View2 rootView) {
+    public CollectionCompanyPresenter(CompanyInfoContract.Model model, CompanyInfoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CollectionCompanyPresenter from a Model and a View2, then sets the framework fields and
+ * Builds a CollectionCompanyPresenter from a Model and a View, then sets the framework fields and
  * the adapter on it. These steps mirror the members injector, so both must change together when
  * the presenter's injected fields change.
  */
 public final class CollectionCompanyPresenter_Factory implements Factory<CollectionCompanyPresenter> {
   private final Provider<CompanyInfoContract.Model> modelProvider;
 
-  private final Provider<CompanyInfoContract.View2> viewProvider;
+  private final Provider<CompanyInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CollectionCompanyPresenter_Factory implements Factory<Collect
   private final Provider<CompanyBrandAdapter3> adapterProvider;
 
   public CollectionCompanyPresenter_Factory(Provider<CompanyInfoContract.Model> modelProvider,
-      Provider<CompanyInfoContract.View2> viewProvider,
+      Provider<CompanyInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter3> adapterProvider) {
@@ -66,7 +66,7 @@ public final class CollectionCompanyPresenter_Factory implements Factory<Collect
 
   public static CollectionCompanyPresenter_Factory create(
       Provider<CompanyInfoContract.Model> modelProvider,
-      Provider<CompanyInfoContract.View2> viewProvider,
+      Provider<CompanyInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter3> adapterProvider) {
@@ -78,7 +78,7 @@ public final class CollectionCompanyPresenter_Factory implements Factory<Collect
    * has none of the injected fields set.
    */
   public static CollectionCompanyPresenter newInstance(CompanyInfoContract.Model model,
-      CompanyInfoContract.View2 rootView) {
+      CompanyInfoContract.View rootView) {
     return new CollectionCompanyPresenter(model, rootView);
   }
 }

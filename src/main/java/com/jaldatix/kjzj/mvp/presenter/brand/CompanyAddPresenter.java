@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CompanyAddPresenter extends BasePresenter<CompanyInfoActivityContract.Model, CompanyInfoActivityContract.View2> {
+public class CompanyAddPresenter extends BasePresenter<CompanyInfoActivityContract.Model, CompanyInfoActivityContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class CompanyAddPresenter extends BasePresenter<CompanyInfoActivityContra
     AppManager appManager;
 
     @Inject
-    public CompanyAddPresenter(CompanyInfoActivityContract.Model model, CompanyInfoActivityContract.View2 rootView) {
+    public CompanyAddPresenter(CompanyInfoActivityContract.Model model, CompanyInfoActivityContract.View rootView) {
         super(model, rootView);
     }
 

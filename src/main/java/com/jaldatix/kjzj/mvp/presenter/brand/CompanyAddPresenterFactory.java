@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CompanyAddPresenterFactory implements Factory<CompanyAddPresenter> {
     private final Provider<CompanyInfoActivityContract.Model> modelProvider;
-    private final Provider<CompanyInfoActivityContract.View2> viewProvider;
+    private final Provider<CompanyInfoActivityContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CompanyAddPresenterFactory(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public CompanyAddPresenterFactory(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,7 +45,7 @@ public final class CompanyAddPresenterFactory implements Factory<CompanyAddPrese
         return instance;
     }
 
-    public static CompanyAddPresenterFactory create(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static CompanyAddPresenterFactory create(Provider<CompanyInfoActivityContract.Model> modelProvider, Provider<CompanyInfoActivityContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CompanyAddPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -53,7 +53,7 @@ public final class CompanyAddPresenterFactory implements Factory<CompanyAddPrese
      * Builds without injecting fields. A caller using only this gets a presenter whose error
      * handler, application, image loader and app manager are still unset.
      */
-    public static CompanyAddPresenter newCompanyAddPresenter(CompanyInfoActivityContract.Model model, CompanyInfoActivityContract.View2 view) {
+    public static CompanyAddPresenter newCompanyAddPresenter(CompanyInfoActivityContract.Model model, CompanyInfoActivityContract.View view) {
         return new CompanyAddPresenter(model, view);
     }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CompanyAllListPresenter extends BasePresenter<CompanyBrandContract.Model, CompanyBrandContract.View2> {
+public class CompanyAllListPresenter extends BasePresenter<CompanyBrandContract.Model, CompanyBrandContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class CompanyAllListPresenter extends BasePresenter<CompanyBrandContract.
     List<CompanyBrandBean> companyBrands;
 
     @Inject
-    public CompanyAllListPresenter(CompanyBrandContract.Model model, CompanyBrandContract.View2 rootView) {
+    public CompanyAllListPresenter(CompanyBrandContract.Model model, CompanyBrandContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyAllListPresenterFactory implements Factory<CompanyAllListPresenter> {
   private final Provider<CompanyBrandContract.Model> modelProvider;
 
-  private final Provider<CompanyBrandContract.View2> viewProvider;
+  private final Provider<CompanyBrandContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
   private final Provider<List<CompanyBrandBean>> brandListProvider;
 
   public CompanyAllListPresenterFactory(Provider<CompanyBrandContract.Model> modelProvider,
-      Provider<CompanyBrandContract.View2> viewProvider,
+      Provider<CompanyBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
@@ -74,7 +74,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
 
   public static CompanyAllListPresenterFactory create(
       Provider<CompanyBrandContract.Model> modelProvider,
-      Provider<CompanyBrandContract.View2> viewProvider,
+      Provider<CompanyBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
@@ -87,7 +87,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
    * assign them itself.
    */
   public static CompanyAllListPresenter newInstance(CompanyBrandContract.Model model,
-      CompanyBrandContract.View2 view) {
+      CompanyBrandContract.View view) {
     return new CompanyAllListPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CompanyAllPresenter extends BasePresenter<BrandSelectContract.Model, BrandSelectContract.View2> {
+public class CompanyAllPresenter extends BasePresenter<BrandSelectContract.Model, BrandSelectContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class CompanyAllPresenter extends BasePresenter<BrandSelectContract.Model
     List<CompanyBrandBean> companyBrands;
 
     @Inject
-    public CompanyAllPresenter(BrandSelectContract.Model model, BrandSelectContract.View2 rootView) {
+    public CompanyAllPresenter(BrandSelectContract.Model model, BrandSelectContract.View rootView) {
         super(model, rootView);
     }
 

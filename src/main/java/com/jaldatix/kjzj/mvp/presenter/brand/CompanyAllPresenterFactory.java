@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyAllPresenterFactory implements Factory<CompanyAllPresenter> {
   private final Provider<BrandSelectContract.Model> modelProvider;
 
-  private final Provider<BrandSelectContract.View2> viewProvider;
+  private final Provider<BrandSelectContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * Stores all eight providers without calling any of them.
    */
   public CompanyAllPresenterFactory(Provider<BrandSelectContract.Model> modelProvider,
-      Provider<BrandSelectContract.View2> viewProvider,
+      Provider<BrandSelectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> brandAdapterProvider,
@@ -77,7 +77,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * Static shortcut for the constructor. It takes the eight providers in the same order.
    */
   public static CompanyAllPresenterFactory create(Provider<BrandSelectContract.Model> modelProvider,
-      Provider<BrandSelectContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BrandSelectContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<CompanyBrandAdapter> brandAdapterProvider,
       Provider<List<CompanyBrandBean>> brandListProvider) {
@@ -89,7 +89,7 @@ public final class CompanyAllPresenterFactory implements Factory<CompanyAllPrese
    * every injected field.
    */
   public static CompanyAllPresenter newInstance(BrandSelectContract.Model model,
-      BrandSelectContract.View2 rootView) {
+      BrandSelectContract.View rootView) {
     return new CompanyAllPresenter(model, rootView);
   }
 }

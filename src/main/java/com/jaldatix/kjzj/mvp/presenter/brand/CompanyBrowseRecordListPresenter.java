@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CompanyBrowseRecordListPresenter extends BasePresenter<CompanySimpleInfoContract.Model, CompanySimpleInfoContract.View2> {
+public class CompanyBrowseRecordListPresenter extends BasePresenter<CompanySimpleInfoContract.Model, CompanySimpleInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class CompanyBrowseRecordListPresenter extends BasePresenter<CompanySimpl
     private int pageNum;
 
     @Inject
-    public CompanyBrowseRecordListPresenter(CompanySimpleInfoContract.Model model, CompanySimpleInfoContract.View2 rootView) {
+    public CompanyBrowseRecordListPresenter(CompanySimpleInfoContract.Model model, CompanySimpleInfoContract.View rootView) {
         super(model, rootView);
     }
 

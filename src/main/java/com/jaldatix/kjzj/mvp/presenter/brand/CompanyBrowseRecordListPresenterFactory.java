@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyBrowseRecordListPresenterFactory implements Factory<CompanyBrowseRecordListPresenter> {
   private final Provider<CompanySimpleInfoContract.Model> modelProvider;
 
-  private final Provider<CompanySimpleInfoContract.View2> viewProvider;
+  private final Provider<CompanySimpleInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
 
   public CompanyBrowseRecordListPresenterFactory(
       Provider<CompanySimpleInfoContract.Model> modelProvider,
-      Provider<CompanySimpleInfoContract.View2> viewProvider,
+      Provider<CompanySimpleInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
   public CompanyBrowseRecordListPresenter get() {
     // The constructor runs before any field is injected, so it cannot rely on the error handler,
     // application, image loader, app manager or adapter. The CompanySimpleInfoContract.Model comes
-    // first and the View2 second, matching the constructor.
+    // first and the View second, matching the constructor.
     CompanyBrowseRecordListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CompanyBrowseRecordListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -69,7 +69,7 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
 
   public static CompanyBrowseRecordListPresenterFactory create(
       Provider<CompanySimpleInfoContract.Model> modelProvider,
-      Provider<CompanySimpleInfoContract.View2> viewProvider,
+      Provider<CompanySimpleInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class CompanyBrowseRecordListPresenterFactory implements Factory<Co
    * Injects no fields. A presenter made here holds only its two constructor arguments until the
    * setters are called.
    */
-  public static CompanyBrowseRecordListPresenter newInstance(CompanySimpleInfoContract.Model model, CompanySimpleInfoContract.View2 view) {
+  public static CompanyBrowseRecordListPresenter newInstance(CompanySimpleInfoContract.Model model, CompanySimpleInfoContract.View view) {
     return new CompanyBrowseRecordListPresenter(model, view);
   }
 }

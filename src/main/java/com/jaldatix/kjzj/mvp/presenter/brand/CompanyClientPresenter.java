@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * replaces the adapter data, and later pages are appended.
  */
 @FragmentScope
-public class CompanyClientPresenter extends BasePresenter<ShopSceneContract.Model, ShopSceneContract.View2> {
+public class CompanyClientPresenter extends BasePresenter<ShopSceneContract.Model, ShopSceneContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class CompanyClientPresenter extends BasePresenter<ShopSceneContract.Mode
 
 
     @Inject
-    public CompanyClientPresenter(ShopSceneContract.Model model, ShopSceneContract.View2 rootView) {
+    public CompanyClientPresenter(ShopSceneContract.Model model, ShopSceneContract.View rootView) {
         super(model, rootView);
     }
 

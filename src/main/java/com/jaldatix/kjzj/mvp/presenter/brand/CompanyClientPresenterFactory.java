@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyClientPresenterFactory implements Factory<CompanyClientPresenter> {
   private final Provider<ShopSceneContract.Model> modelProvider;
 
-  private final Provider<ShopSceneContract.View2> rootViewProvider;
+  private final Provider<ShopSceneContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
 
   public CompanyClientPresenterFactory(
       Provider<ShopSceneContract.Model> modelProvider,
-      Provider<ShopSceneContract.View2> rootViewProvider,
+      Provider<ShopSceneContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
 
   public static CompanyClientPresenterFactory create(
       Provider<ShopSceneContract.Model> modelProvider,
-      Provider<ShopSceneContract.View2> rootViewProvider,
+      Provider<ShopSceneContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class CompanyClientPresenterFactory implements Factory<CompanyClien
    * Skips all field injection. A presenter made here has errorHandler, application, imageLoader,
    * appManager and adapter unset until someone calls the setters.
    */
-  public static CompanyClientPresenter newInstance(ShopSceneContract.Model model, ShopSceneContract.View2 rootView) {
+  public static CompanyClientPresenter newInstance(ShopSceneContract.Model model, ShopSceneContract.View rootView) {
     return new CompanyClientPresenter(model, rootView);
   }
 }

@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  * buildCompareTable, because the build step writes into compareTable.
  */
 @ActivityScope
-public class CompanyComparePresenter extends BasePresenter<SimpleRequestContract.Model, SimpleRequestContract.View2> {
+public class CompanyComparePresenter extends BasePresenter<SimpleRequestContract.Model, SimpleRequestContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class CompanyComparePresenter extends BasePresenter<SimpleRequestContract
     List<CompanyInfoBean> companyInfos = new ArrayList<>();
 
     @Inject
-    public CompanyComparePresenter(SimpleRequestContract.Model model, SimpleRequestContract.View2 rootView) {
+    public CompanyComparePresenter(SimpleRequestContract.Model model, SimpleRequestContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyComparePresenterFactory implements Factory<CompanyComparePresenter> {
   private final Provider<SimpleRequestContract.Model> modelProvider;
 
-  private final Provider<SimpleRequestContract.View2> viewProvider;
+  private final Provider<SimpleRequestContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class CompanyComparePresenterFactory implements Factory<CompanyComp
   private final Provider<AppManager> appManagerProvider;
 
   public CompanyComparePresenterFactory(Provider<SimpleRequestContract.Model> modelProvider,
-      Provider<SimpleRequestContract.View2> viewProvider,
+      Provider<SimpleRequestContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class CompanyComparePresenterFactory implements Factory<CompanyComp
    */
   @Override
   public CompanyComparePresenter get() {
-    // The model and View2 are fetched before any field provider. Every get call asks all six
+    // The model and View are fetched before any field provider. Every get call asks all six
     // providers again.
     CompanyComparePresenter instance = newCompanyComparePresenter(modelProvider.get(), viewProvider.get());
     CompanyComparePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -59,18 +59,18 @@ public final class CompanyComparePresenterFactory implements Factory<CompanyComp
 
   public static CompanyComparePresenterFactory create(
       Provider<SimpleRequestContract.Model> modelProvider,
-      Provider<SimpleRequestContract.View2> viewProvider,
+      Provider<SimpleRequestContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CompanyComparePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Static, so a caller can build the presenter from a model and View2 without a factory instance.
+   * Static, so a caller can build the presenter from a model and View without a factory instance.
    * It sets none of the injected fields.
    */
   public static CompanyComparePresenter newCompanyComparePresenter(
-      SimpleRequestContract.Model model, SimpleRequestContract.View2 view) {
+      SimpleRequestContract.Model model, SimpleRequestContract.View view) {
     return new CompanyComparePresenter(model, view);
   }
 }

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Handles the company list, the comparison list and loading company details for comparison.
  */
 @ActivityScope
-public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, CompanyContract.View2> {
+public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, CompanyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class CompanyListPresenter extends BasePresenter<CompanyContract.Model, C
     private int pageIndex = 0;
 
     @Inject
-    public CompanyListPresenter(CompanyContract.Model model, CompanyContract.View2 rootView) {
+    public CompanyListPresenter(CompanyContract.Model model, CompanyContract.View rootView) {
         super(model, rootView);
     }
 

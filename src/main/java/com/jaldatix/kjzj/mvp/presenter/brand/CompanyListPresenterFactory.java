@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyListPresenterFactory implements Factory<CompanyListPresenter> {
   private final Provider<CompanyContract.Model> modelProvider;
 
-  private final Provider<CompanyContract.View2> viewProvider;
+  private final Provider<CompanyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class CompanyListPresenterFactory implements Factory<CompanyListPre
 
   public CompanyListPresenterFactory(
       Provider<CompanyContract.Model> modelProvider,
-      Provider<CompanyContract.View2> viewProvider,
+      Provider<CompanyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class CompanyListPresenterFactory implements Factory<CompanyListPre
   }
 
   public static CompanyListPresenterFactory create(Provider<CompanyContract.Model> modelProvider,
-      Provider<CompanyContract.View2> viewProvider,
+      Provider<CompanyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class CompanyListPresenterFactory implements Factory<CompanyListPre
    * their defaults until the inject methods are called.
    */
   public static CompanyListPresenter newInstance(CompanyContract.Model model,
-      CompanyContract.View2 view) {
+      CompanyContract.View view) {
     return new CompanyListPresenter(model, view);
   }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Activity-scoped presenter that loads the company list shown on the map.
  */
 @ActivityScope
-public class CompanyMapPresenter extends BasePresenter<MapCompanyContract.Model, MapCompanyContract.View2> {
+public class CompanyMapPresenter extends BasePresenter<MapCompanyContract.Model, MapCompanyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class CompanyMapPresenter extends BasePresenter<MapCompanyContract.Model,
     @Inject
     AppManager appManager;
     @Inject
-    public CompanyMapPresenter(MapCompanyContract.Model model, MapCompanyContract.View2 view) {
+    public CompanyMapPresenter(MapCompanyContract.Model model, MapCompanyContract.View view) {
         super(model, view);
     }
 

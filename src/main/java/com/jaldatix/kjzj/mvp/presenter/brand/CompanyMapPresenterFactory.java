@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyMapPresenterFactory implements Factory<CompanyMapPresenter> {
   private final Provider<MapCompanyContract.Model> modelProvider;
 
-  private final Provider<MapCompanyContract.View2> viewProvider;
+  private final Provider<MapCompanyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class CompanyMapPresenterFactory implements Factory<CompanyMapPrese
   private final Provider<AppManager> appManagerProvider;
 
   public CompanyMapPresenterFactory(Provider<MapCompanyContract.Model> modelProvider,
-      Provider<MapCompanyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MapCompanyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class CompanyMapPresenterFactory implements Factory<CompanyMapPrese
   }
 
   public static CompanyMapPresenterFactory create(Provider<MapCompanyContract.Model> modelProvider,
-      Provider<MapCompanyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MapCompanyContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new CompanyMapPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class CompanyMapPresenterFactory implements Factory<CompanyMapPrese
    * fields.
    */
   public static CompanyMapPresenter newInstance(MapCompanyContract.Model model,
-      MapCompanyContract.View2 rootView) {
+      MapCompanyContract.View rootView) {
     return new CompanyMapPresenter(model, rootView);
   }
 }

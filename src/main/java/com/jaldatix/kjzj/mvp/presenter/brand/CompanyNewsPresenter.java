@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and clears them in onDestroy.
  */
 @ActivityScope
-public class CompanyNewsPresenter extends BasePresenter<EmptyContractC.Model, EmptyContractC.View2> {
+public class CompanyNewsPresenter extends BasePresenter<EmptyContractC.Model, EmptyContractC.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class CompanyNewsPresenter extends BasePresenter<EmptyContractC.Model, Em
     @Inject
     AppManager appManager;
     @Inject
-    public CompanyNewsPresenter(EmptyContractC.Model model, EmptyContractC.View2 view) {
+    public CompanyNewsPresenter(EmptyContractC.Model model, EmptyContractC.View view) {
         super(model, view);
     }
 

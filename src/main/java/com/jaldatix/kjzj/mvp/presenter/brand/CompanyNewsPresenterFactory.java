@@ -15,13 +15,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a CompanyNewsPresenter from a model and a View2, then sets the four inherited-style
+ * Creates a CompanyNewsPresenter from a model and a View, then sets the four inherited-style
  * fields.
  */
 public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPresenter> {
   private final Provider<EmptyContractC.Model> modelProvider;
 
-  private final Provider<EmptyContractC.View2> viewProvider;
+  private final Provider<EmptyContractC.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
 
   public CompanyNewsPresenterFactory(
       Provider<EmptyContractC.Model> modelProvider,
-      Provider<EmptyContractC.View2> viewProvider,
+      Provider<EmptyContractC.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
 
   public static CompanyNewsPresenterFactory create(
       Provider<EmptyContractC.Model> modelProvider,
-      Provider<EmptyContractC.View2> viewProvider,
+      Provider<EmptyContractC.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -84,7 +84,7 @@ public final class CompanyNewsPresenterFactory implements Factory<CompanyNewsPre
    * Bare construction. Nothing is injected, so the caller owns setting the fields.
    */
   public static CompanyNewsPresenter newInstance(EmptyContractC.Model model,
-      EmptyContractC.View2 view) {
+      EmptyContractC.View view) {
     return new CompanyNewsPresenter(model, view);
   }
 }

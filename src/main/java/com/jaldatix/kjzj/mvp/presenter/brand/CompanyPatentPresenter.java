@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Activity-scoped presenter that loads the patent title list for one company.
  */
 @ActivityScope
-public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Model, PatentTitleContract.View2> {
+public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Model, PatentTitleContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class CompanyPatentPresenter extends BasePresenter<PatentTitleContract.Mo
     @Inject
     AppManager appManager;
     @Inject
-    public CompanyPatentPresenter(PatentTitleContract.Model model, PatentTitleContract.View2 view) {
+    public CompanyPatentPresenter(PatentTitleContract.Model model, PatentTitleContract.View view) {
         super(model, view);
     }
 

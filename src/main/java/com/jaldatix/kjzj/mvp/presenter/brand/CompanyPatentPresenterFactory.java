@@ -17,7 +17,7 @@ public final class CompanyPatentPresenterFactory implements Factory<CompanyPaten
     
     private final Provider<PatentTitleContract.Model> modelProvider;
     
-    private final Provider<PatentTitleContract.View2> viewProvider;
+    private final Provider<PatentTitleContract.View> viewProvider;
     
     private final Provider<RxErrorHandler> errorHandlerProvider;
     
@@ -31,7 +31,7 @@ public final class CompanyPatentPresenterFactory implements Factory<CompanyPaten
     /**
      * Holds the providers without calling them. Nothing is built or resolved at construction time.
      */
-    public CompanyPatentPresenterFactory(Provider<PatentTitleContract.Model> modelProvider, Provider<PatentTitleContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public CompanyPatentPresenterFactory(Provider<PatentTitleContract.Model> modelProvider, Provider<PatentTitleContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class CompanyPatentPresenterFactory implements Factory<CompanyPaten
     /**
      * Static entry point with the constructor's parameter order. Returns a new factory each time.
      */
-    public static CompanyPatentPresenterFactory create(Provider<PatentTitleContract.Model> modelProvider, Provider<PatentTitleContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static CompanyPatentPresenterFactory create(Provider<PatentTitleContract.Model> modelProvider, Provider<PatentTitleContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CompanyPatentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class CompanyPatentPresenterFactory implements Factory<CompanyPaten
      * Constructs from model and view only. The four injected members stay unset unless the caller
      * assigns them.
      */
-    public static CompanyPatentPresenter newInstance(PatentTitleContract.Model model, PatentTitleContract.View2 view) {
+    public static CompanyPatentPresenter newInstance(PatentTitleContract.Model model, PatentTitleContract.View view) {
         return new CompanyPatentPresenter(model, view);
     }
 

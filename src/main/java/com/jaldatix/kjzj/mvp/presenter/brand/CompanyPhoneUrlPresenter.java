@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Activity-scoped presenter that requests a virtual phone number for a company.
  */
 @ActivityScope
-public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract.Model, VirtualPhoneContract.View2> {
+public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract.Model, VirtualPhoneContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class CompanyPhoneUrlPresenter extends BasePresenter<VirtualPhoneContract
     @Inject
     AppManager appManager;
     @Inject
-    public CompanyPhoneUrlPresenter(VirtualPhoneContract.Model model, VirtualPhoneContract.View2 view) {
+    public CompanyPhoneUrlPresenter(VirtualPhoneContract.Model model, VirtualPhoneContract.View view) {
         super(model, view);
     }
     /**

@@ -22,12 +22,12 @@ public final class CompanyPhoneUrlPresenterFactory implements Factory<CompanyPho
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<VirtualPhoneContract.Model> modelProvider;
-    private final Provider<VirtualPhoneContract.View2> viewProvider;
+    private final Provider<VirtualPhoneContract.View> viewProvider;
 
     /**
      * Only stores the providers. A null provider goes unnoticed until get() dereferences it.
      */
-    public CompanyPhoneUrlPresenterFactory(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public CompanyPhoneUrlPresenterFactory(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class CompanyPhoneUrlPresenterFactory implements Factory<CompanyPho
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static CompanyPhoneUrlPresenterFactory create(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static CompanyPhoneUrlPresenterFactory create(Provider<VirtualPhoneContract.Model> modelProvider, Provider<VirtualPhoneContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CompanyPhoneUrlPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -44,7 +44,7 @@ public final class CompanyPhoneUrlPresenterFactory implements Factory<CompanyPho
      * Skips field injection entirely. A caller using this directly must set the four fields
      * itself, for example through CompanyPhoneUrlPresenterMembersInjector.
      */
-    public static CompanyPhoneUrlPresenter newInstance(VirtualPhoneContract.Model model, VirtualPhoneContract.View2 view) {
+    public static CompanyPhoneUrlPresenter newInstance(VirtualPhoneContract.Model model, VirtualPhoneContract.View view) {
         return new CompanyPhoneUrlPresenter(model, view);
     }
 

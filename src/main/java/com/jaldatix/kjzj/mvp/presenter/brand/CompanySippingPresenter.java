@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Fragment-scoped presenter that pages through a company's shop scenes into the injected adapter.
  */
 @FragmentScope
-public class CompanySippingPresenter extends BasePresenter<ShopSceneContract2.Model, ShopSceneContract2.View2> {
+public class CompanySippingPresenter extends BasePresenter<ShopSceneContract2.Model, ShopSceneContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class CompanySippingPresenter extends BasePresenter<ShopSceneContract2.Mo
      */
     private int pageNum = 1;
     @Inject
-    public CompanySippingPresenter(ShopSceneContract2.Model model, ShopSceneContract2.View2 view) {
+    public CompanySippingPresenter(ShopSceneContract2.Model model, ShopSceneContract2.View view) {
         super(model, view);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CompanySippingPresenterFactory implements Factory<CompanySippingPresenter> {
   private final Provider<ShopSceneContract2.Model> modelProvider;
-  private final Provider<ShopSceneContract2.View2> viewProvider;
+  private final Provider<ShopSceneContract2.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
    * The argument order is fixed and mirrored by create. Providers are stored without null checks.
    */
   public CompanySippingPresenterFactory(Provider<ShopSceneContract2.Model> modelProvider,
-      Provider<ShopSceneContract2.View2> viewProvider,
+      Provider<ShopSceneContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ShopSceneAdapter> adapterProvider) {
@@ -45,7 +45,7 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
 
   public static CompanySippingPresenterFactory create(
       Provider<ShopSceneContract2.Model> modelProvider,
-      Provider<ShopSceneContract2.View2> viewProvider,
+      Provider<ShopSceneContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ShopSceneAdapter> adapterProvider) {
@@ -58,7 +58,7 @@ public final class CompanySippingPresenterFactory implements Factory<CompanySipp
    * loader, app manager or adapter until they are set.
    */
   public static CompanySippingPresenter newInstance(ShopSceneContract2.Model model,
-      ShopSceneContract2.View2 view) {
+      ShopSceneContract2.View view) {
     return new CompanySippingPresenter(model, view);
   }
 

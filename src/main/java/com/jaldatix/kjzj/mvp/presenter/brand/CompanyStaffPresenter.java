@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * them.
  */
 @FragmentScope
-public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Model, ProductStaffContract.View2> {
+public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Model, ProductStaffContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class CompanyStaffPresenter extends BasePresenter<ProductStaffContract.Mo
      */
     private String lastTime;
     @Inject
-    public CompanyStaffPresenter(ProductStaffContract.Model model, ProductStaffContract.View2 view) {
+    public CompanyStaffPresenter(ProductStaffContract.Model model, ProductStaffContract.View view) {
         super(model, view);
     }
 

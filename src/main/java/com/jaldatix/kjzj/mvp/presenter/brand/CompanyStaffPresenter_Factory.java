@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a CompanyStaffPresenter from a Model and a View2, then sets the framework fields and the
+ * Builds a CompanyStaffPresenter from a Model and a View, then sets the framework fields and the
  * adapter on it. These steps must stay in step with CompanyStaffPresenterMembersInjector.
  */
 public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaffPresenter> {
   private final Provider<ProductStaffContract.Model> modelProvider;
 
-  private final Provider<ProductStaffContract.View2> viewProvider;
+  private final Provider<ProductStaffContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaff
   private final Provider<CompanyTrendsStaffAdapter> adapterProvider;
 
   public CompanyStaffPresenter_Factory(Provider<ProductStaffContract.Model> modelProvider,
-      Provider<ProductStaffContract.View2> viewProvider,
+      Provider<ProductStaffContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyTrendsStaffAdapter> adapterProvider) {
@@ -66,7 +66,7 @@ public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaff
 
   public static CompanyStaffPresenter_Factory create(
       Provider<ProductStaffContract.Model> modelProvider,
-      Provider<ProductStaffContract.View2> viewProvider,
+      Provider<ProductStaffContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyTrendsStaffAdapter> adapterProvider) {
@@ -78,7 +78,7 @@ public final class CompanyStaffPresenter_Factory implements Factory<CompanyStaff
    * unset.
    */
   public static CompanyStaffPresenter newInstance(ProductStaffContract.Model model,
-      ProductStaffContract.View2 rootView) {
+      ProductStaffContract.View rootView) {
     return new CompanyStaffPresenter(model, rootView);
   }
 }

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 * 厂商核心
 * */
 @FragmentScope
-public class CompanyTrendsPresenter extends BasePresenter<ForumCoreContract.Model, ForumCoreContract.View2> {
+public class CompanyTrendsPresenter extends BasePresenter<ForumCoreContract.Model, ForumCoreContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -60,7 +60,7 @@ public class CompanyTrendsPresenter extends BasePresenter<ForumCoreContract.Mode
     private String pageTime;
 
     @Inject
-    public CompanyTrendsPresenter(ForumCoreContract.Model model, ForumCoreContract.View2 rootView) {
+    public CompanyTrendsPresenter(ForumCoreContract.Model model, ForumCoreContract.View rootView) {
         super(model, rootView);
     }
 

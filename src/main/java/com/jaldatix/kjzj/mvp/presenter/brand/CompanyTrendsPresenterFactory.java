@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CompanyTrendsPresenterFactory implements Factory<CompanyTrendsPresenter> {
     private final Provider<ForumCoreContract.Model> modelProvider;
-    private final Provider<ForumCoreContract.View2> viewProvider;
+    private final Provider<ForumCoreContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private final Provider<ForumTrendsAdapter> forumAdapterProvider;
 
-    public CompanyTrendsPresenterFactory(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public CompanyTrendsPresenterFactory(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,14 +54,14 @@ public final class CompanyTrendsPresenterFactory implements Factory<CompanyTrend
      * The argument order must match the constructor, with the adapter provider as the seventh and
      * last parameter.
      */
-    public static CompanyTrendsPresenterFactory create(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
+    public static CompanyTrendsPresenterFactory create(Provider<ForumCoreContract.Model> modelProvider, Provider<ForumCoreContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<ForumTrendsAdapter> forumAdapterProvider) {
         return new CompanyTrendsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, forumAdapterProvider);
     }
 
     /**
      * Returns a presenter with no adapter and no framework fields set.
      */
-    public static CompanyTrendsPresenter newCompanyTrendsPresenter(ForumCoreContract.Model model, ForumCoreContract.View2 view) {
+    public static CompanyTrendsPresenter newCompanyTrendsPresenter(ForumCoreContract.Model model, ForumCoreContract.View view) {
         return new CompanyTrendsPresenter(model, view);
     }
 }

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract2.Model, ProductStaffContract2.View2> {
+public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract2.Model, ProductStaffContract2.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -54,7 +54,7 @@ public class CompanyVipStaffPresenter extends BasePresenter<ProductStaffContract
     private String pageTime;
 
     @Inject
-    public CompanyVipStaffPresenter(ProductStaffContract2.Model model, ProductStaffContract2.View2 rootView) {
+    public CompanyVipStaffPresenter(ProductStaffContract2.Model model, ProductStaffContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVipStaffPresenter> {
   private final Provider<ProductStaffContract2.Model> modelProvider;
 
-  private final Provider<ProductStaffContract2.View2> viewProvider;
+  private final Provider<ProductStaffContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
   private final Provider<CompanyStaffAdapter> adapterProvider;
 
   public CompanyVipStaffPresenterFactory(Provider<ProductStaffContract2.Model> modelProvider,
-      Provider<ProductStaffContract2.View2> viewProvider,
+      Provider<ProductStaffContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> adapterProvider) {
@@ -66,7 +66,7 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
    */
   public static CompanyVipStaffPresenterFactory create(
       Provider<ProductStaffContract2.Model> modelProvider,
-      Provider<ProductStaffContract2.View2> viewProvider,
+      Provider<ProductStaffContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyStaffAdapter> adapterProvider) {
@@ -77,7 +77,7 @@ public final class CompanyVipStaffPresenterFactory implements Factory<CompanyVip
    * Skips all field setters and passes the two arguments straight to the presenter constructor.
    */
   public static CompanyVipStaffPresenter newInstance(ProductStaffContract2.Model model,
-      ProductStaffContract2.View2 view) {
+      ProductStaffContract2.View view) {
     return new CompanyVipStaffPresenter(model, view);
   }
 }

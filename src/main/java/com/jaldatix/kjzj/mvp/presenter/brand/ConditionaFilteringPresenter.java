@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 条件筛选
  * */
 @ActivityScope
-public class ConditionaFilteringPresenter extends BasePresenter<ReserveContract.Model, ReserveContract.View2> {
+public class ConditionaFilteringPresenter extends BasePresenter<ReserveContract.Model, ReserveContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class ConditionaFilteringPresenter extends BasePresenter<ReserveContract.
     AppManager appManager;
 
     @Inject
-    public ConditionaFilteringPresenter(ReserveContract.Model model, ReserveContract.View2 rootView) {
+    public ConditionaFilteringPresenter(ReserveContract.Model model, ReserveContract.View rootView) {
         super(model, rootView);
     }
 

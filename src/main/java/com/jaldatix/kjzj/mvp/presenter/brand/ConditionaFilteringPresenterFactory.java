@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ConditionaFilteringPresenterFactory implements Factory<ConditionaFilteringPresenter> {
   private final Provider<ReserveContract.Model> modelProvider;
 
-  private final Provider<ReserveContract.View2> viewProvider;
+  private final Provider<ReserveContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Stores the six providers. Nothing is resolved until get().
    */
   public ConditionaFilteringPresenterFactory(Provider<ReserveContract.Model> modelProvider,
-      Provider<ReserveContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReserveContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Static equivalent of the constructor, taking the providers in constructor order.
    */
   public static ConditionaFilteringPresenterFactory create(Provider<ReserveContract.Model> modelProvider,
-      Provider<ReserveContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ReserveContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ConditionaFilteringPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -71,7 +71,7 @@ public final class ConditionaFilteringPresenterFactory implements Factory<Condit
    * Passes only the model and view. The remaining fields stay null unless injected afterwards.
    */
   public static ConditionaFilteringPresenter newInstance(ReserveContract.Model model,
-      ReserveContract.View2 rootView) {
+      ReserveContract.View rootView) {
     return new ConditionaFilteringPresenter(model, rootView);
   }
 }

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.Model, BrandChildContract.View2> {
+public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.Model, BrandChildContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -53,7 +53,7 @@ public class ConditionaResultPresenter extends BasePresenter<BrandChildContract.
     private String pageTime;
 
     @Inject
-    public ConditionaResultPresenter(BrandChildContract.Model model, BrandChildContract.View2 rootView) {
+    public ConditionaResultPresenter(BrandChildContract.Model model, BrandChildContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ConditionaResultPresenterFactory implements Factory<ConditionaResultPresenter> {
   private final Provider<BrandChildContract.Model> modelProvider;
 
-  private final Provider<BrandChildContract.View2> viewProvider;
+  private final Provider<BrandChildContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
 
   public ConditionaResultPresenterFactory(
       Provider<BrandChildContract.Model> modelProvider,
-      Provider<BrandChildContract.View2> viewProvider,
+      Provider<BrandChildContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
   @Override
   public ConditionaResultPresenter get() {
     // Construction comes first, so all injected fields are still unset while the constructor runs.
-    // The BrandChildContract.Model is passed first and the View2 second.
+    // The BrandChildContract.Model is passed first and the View second.
     ConditionaResultPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ConditionaResultPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ConditionaResultPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -68,7 +68,7 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
 
   public static ConditionaResultPresenterFactory create(
       Provider<BrandChildContract.Model> modelProvider,
-      Provider<BrandChildContract.View2> viewProvider,
+      Provider<BrandChildContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class ConditionaResultPresenterFactory implements Factory<Condition
    * Performs no member injection, so the error handler, application, image loader, app manager and
    * adapter stay unset.
    */
-  public static ConditionaResultPresenter newInstance(BrandChildContract.Model model, BrandChildContract.View2 view) {
+  public static ConditionaResultPresenter newInstance(BrandChildContract.Model model, BrandChildContract.View view) {
     return new ConditionaResultPresenter(model, view);
   }
 }

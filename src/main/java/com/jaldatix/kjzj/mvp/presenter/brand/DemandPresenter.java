@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 * 需求提交
 * */
 @ActivityScope
-public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutContract.View2> {
+public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -46,7 +46,7 @@ public class DemandPresenter extends BasePresenter<LogoutContract.Model, LogoutC
     AppManager appManager;
 
     @Inject
-    public DemandPresenter(LogoutContract.Model model, LogoutContract.View2 rootView) {
+    public DemandPresenter(LogoutContract.Model model, LogoutContract.View rootView) {
         super(model, rootView);
     }
 

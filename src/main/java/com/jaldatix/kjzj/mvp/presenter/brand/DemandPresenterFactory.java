@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Combines a LogoutContract.Model and a LogoutContract.View2 into a DemandPresenter, then sets the
+ * Combines a LogoutContract.Model and a LogoutContract.View into a DemandPresenter, then sets the
  * four shared fields.
  */
 public final class DemandPresenterFactory implements Factory<DemandPresenter> {
   private final Provider<LogoutContract.Model> modelProvider;
 
-  private final Provider<LogoutContract.View2> rootViewProvider;
+  private final Provider<LogoutContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class DemandPresenterFactory implements Factory<DemandPresenter> {
 
   public DemandPresenterFactory(
       Provider<LogoutContract.Model> modelProvider,
-      Provider<LogoutContract.View2> rootViewProvider,
+      Provider<LogoutContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class DemandPresenterFactory implements Factory<DemandPresenter> {
    */
   public static DemandPresenterFactory create(
       Provider<LogoutContract.Model> modelProvider,
-      Provider<LogoutContract.View2> rootViewProvider,
+      Provider<LogoutContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class DemandPresenterFactory implements Factory<DemandPresenter> {
   /**
    * Runs the constructor only. None of the injected fields are set.
    */
-  public static DemandPresenter newInstance(LogoutContract.Model model, LogoutContract.View2 rootView) {
+  public static DemandPresenter newInstance(LogoutContract.Model model, LogoutContract.View rootView) {
     return new DemandPresenter(model, rootView);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Loads one entity's articles page by page into articleAdapter and passes the total to the view.
  */
 @FragmentScope
-public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContract2.Model, ShopNewsContract2.View2> {
+public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContract2.Model, ShopNewsContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class ForeignOverseasArticlePresenter extends BasePresenter<ShopNewsContr
     private int pageNum = 1;
 
     @Inject
-    public ForeignOverseasArticlePresenter(ShopNewsContract2.Model model, ShopNewsContract2.View2 rootView) {
+    public ForeignOverseasArticlePresenter(ShopNewsContract2.Model model, ShopNewsContract2.View rootView) {
         super(model, rootView);
     }
 

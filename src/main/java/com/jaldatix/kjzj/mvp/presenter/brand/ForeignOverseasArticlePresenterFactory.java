@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForeignOverseasArticlePresenterFactory implements Factory<ForeignOverseasArticlePresenter> {
   private final Provider<ShopNewsContract2.Model> modelProvider;
-  private final Provider<ShopNewsContract2.View2> viewProvider;
+  private final Provider<ShopNewsContract2.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
    * injectArticleAdapter.
    */
   public ForeignOverseasArticlePresenterFactory(Provider<ShopNewsContract2.Model> modelProvider,
-      Provider<ShopNewsContract2.View2> viewProvider,
+      Provider<ShopNewsContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignArticleAdapter> adapterProvider) {
@@ -46,7 +46,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
 
   public static ForeignOverseasArticlePresenterFactory create(
       Provider<ShopNewsContract2.Model> modelProvider,
-      Provider<ShopNewsContract2.View2> viewProvider,
+      Provider<ShopNewsContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignArticleAdapter> adapterProvider) {
@@ -59,7 +59,7 @@ public final class ForeignOverseasArticlePresenterFactory implements Factory<For
    * use.
    */
   public static ForeignOverseasArticlePresenter newInstance(ShopNewsContract2.Model model,
-      ShopNewsContract2.View2 view) {
+      ShopNewsContract2.View view) {
     return new ForeignOverseasArticlePresenter(model, view);
   }
 

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Loads one entity's news page by page into newsAdapter and passes the total to the view.
  */
 @FragmentScope
-public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract.Model, ShopNewsFeedContract.View2> {
+public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract.Model, ShopNewsFeedContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class ForeignShopNewsPresenter extends BasePresenter<ShopNewsFeedContract
     ForeignNewsAdapter newsAdapter;
 
     @Inject
-    public ForeignShopNewsPresenter(ShopNewsFeedContract.Model model, ShopNewsFeedContract.View2 rootView) {
+    public ForeignShopNewsPresenter(ShopNewsFeedContract.Model model, ShopNewsFeedContract.View rootView) {
         super(model, rootView);
     }
 

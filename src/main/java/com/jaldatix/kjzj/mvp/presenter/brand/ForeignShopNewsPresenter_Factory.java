@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a ForeignShopNewsPresenter from a Model and a View2, then sets the framework fields and
+ * Builds a ForeignShopNewsPresenter from a Model and a View, then sets the framework fields and
  * the adapter on it. These steps must match ForeignShopNewsPresenterMembersInjector.
  */
 public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignShopNewsPresenter> {
   private final Provider<ShopNewsFeedContract.Model> modelProvider;
 
-  private final Provider<ShopNewsFeedContract.View2> viewProvider;
+  private final Provider<ShopNewsFeedContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
   private final Provider<ForeignNewsAdapter> adapterProvider;
 
   public ForeignShopNewsPresenter_Factory(Provider<ShopNewsFeedContract.Model> modelProvider,
-      Provider<ShopNewsFeedContract.View2> viewProvider,
+      Provider<ShopNewsFeedContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> adapterProvider) {
@@ -66,7 +66,7 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
 
   public static ForeignShopNewsPresenter_Factory create(
       Provider<ShopNewsFeedContract.Model> modelProvider,
-      Provider<ShopNewsFeedContract.View2> viewProvider,
+      Provider<ShopNewsFeedContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> adapterProvider) {
@@ -78,7 +78,7 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
    * adapter stay null.
    */
   public static ForeignShopNewsPresenter newInstance(ShopNewsFeedContract.Model model,
-      ShopNewsFeedContract.View2 rootView) {
+      ShopNewsFeedContract.View rootView) {
     return new ForeignShopNewsPresenter(model, rootView);
   }
 }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * thread.
  */
 @ActivityScope
-public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Model, ShopDetailsContract2.View2> {
+public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Model, ShopDetailsContract2.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -55,7 +55,7 @@ public class ForeignShopPresenter extends BasePresenter<ShopDetailsContract2.Mod
     Application mApplication;
 
     @Inject
-    public ForeignShopPresenter(ShopDetailsContract2.Model model, ShopDetailsContract2.View2 rootView) {
+    public ForeignShopPresenter(ShopDetailsContract2.Model model, ShopDetailsContract2.View rootView) {
         super(model, rootView);
     }
 

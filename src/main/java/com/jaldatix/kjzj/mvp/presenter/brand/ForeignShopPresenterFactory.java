@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ForeignShopPresenterFactory implements Factory<ForeignShopPresenter> {
     private final Provider<ShopDetailsContract2.Model> modelProvider;
-    private final Provider<ShopDetailsContract2.View2> viewProvider;
+    private final Provider<ShopDetailsContract2.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class ForeignShopPresenterFactory implements Factory<ForeignShopPre
     /**
      * The providers are stored, not queried, so nothing is resolved until get() runs.
      */
-    public ForeignShopPresenterFactory(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public ForeignShopPresenterFactory(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class ForeignShopPresenterFactory implements Factory<ForeignShopPre
         return instance;
     }
 
-    public static ForeignShopPresenterFactory create(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static ForeignShopPresenterFactory create(Provider<ShopDetailsContract2.Model> modelProvider, Provider<ShopDetailsContract2.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ForeignShopPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructs only. A caller that skips get() must inject the four fields itself.
      */
-    public static ForeignShopPresenter newForeignShopPresenter(ShopDetailsContract2.Model model, ShopDetailsContract2.View2 view) {
+    public static ForeignShopPresenter newForeignShopPresenter(ShopDetailsContract2.Model model, ShopDetailsContract2.View view) {
         return new ForeignShopPresenter(model, view);
     }
 }

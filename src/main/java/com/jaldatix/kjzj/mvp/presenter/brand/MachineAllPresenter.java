@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * 类描述：机械（全部）相关P层
  */
 @ActivityScope
-public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model, NewProductContract2.View2> {
+public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model, NewProductContract2.View> {
 
     /**
      * Time value taken from the page-1 response and sent back with every later page.
@@ -64,7 +64,7 @@ public class MachineAllPresenter extends BasePresenter<NewProductContract2.Model
     Application mApplication;
 
     @Inject
-    public MachineAllPresenter(NewProductContract2.Model model, NewProductContract2.View2 view) {
+    public MachineAllPresenter(NewProductContract2.Model model, NewProductContract2.View view) {
         super(model, view);
     }
 

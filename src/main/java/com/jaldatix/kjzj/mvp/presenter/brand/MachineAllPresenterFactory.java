@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineAllPresenterFactory implements Factory<MachineAllPresenter> {
   private final Provider<NewProductContract2.Model> modelProvider;
 
-  private final Provider<NewProductContract2.View2> viewProvider;
+  private final Provider<NewProductContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
   private final Provider<NewProductAdapter> adapterProvider;
 
   public MachineAllPresenterFactory(Provider<NewProductContract2.Model> modelProvider,
-      Provider<NewProductContract2.View2> viewProvider,
+      Provider<NewProductContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -64,7 +64,7 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
    * Builds the factory with the providers in constructor order.
    */
   public static MachineAllPresenterFactory create(Provider<NewProductContract2.Model> modelProvider,
-      Provider<NewProductContract2.View2> viewProvider,
+      Provider<NewProductContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -76,7 +76,7 @@ public final class MachineAllPresenterFactory implements Factory<MachineAllPrese
    * presenter.
    */
   public static MachineAllPresenter newInstance(NewProductContract2.Model model,
-      NewProductContract2.View2 view) {
+      NewProductContract2.View view) {
     return new MachineAllPresenter(model, view);
   }
 }

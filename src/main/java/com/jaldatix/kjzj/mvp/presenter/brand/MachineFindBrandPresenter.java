@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 类描述：机械（发现品牌）相关P层
  */
 @ActivityScope
-public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContract.Model, FindShopRankContract.View2> {
+public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContract.Model, FindShopRankContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -43,7 +43,7 @@ public class MachineFindBrandPresenter extends BasePresenter<FindShopRankContrac
     FindShopRankAdapter mAdapter;
 
     @Inject
-    public MachineFindBrandPresenter(FindShopRankContract.Model model, FindShopRankContract.View2 view) {
+    public MachineFindBrandPresenter(FindShopRankContract.Model model, FindShopRankContract.View view) {
         super(model, view);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineFindBrandPresenterFactory implements Factory<MachineFindBrandPresenter> {
   private final Provider<FindShopRankContract.Model> modelProvider;
 
-  private final Provider<FindShopRankContract.View2> viewProvider;
+  private final Provider<FindShopRankContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * Keeps all seven providers without calling them.
    */
   public MachineFindBrandPresenterFactory(Provider<FindShopRankContract.Model> modelProvider,
-      Provider<FindShopRankContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -68,7 +68,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * Static shortcut for the constructor with the same argument order.
    */
   public static MachineFindBrandPresenterFactory create(Provider<FindShopRankContract.Model> modelProvider,
-      Provider<FindShopRankContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<FindShopRankContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<FindShopRankAdapter> adapterProvider) {
     return new MachineFindBrandPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
@@ -79,7 +79,7 @@ public final class MachineFindBrandPresenterFactory implements Factory<MachineFi
    * set afterwards.
    */
   public static MachineFindBrandPresenter newInstance(FindShopRankContract.Model model,
-      FindShopRankContract.View2 rootView) {
+      FindShopRankContract.View rootView) {
     return new MachineFindBrandPresenter(model, rootView);
   }
 }

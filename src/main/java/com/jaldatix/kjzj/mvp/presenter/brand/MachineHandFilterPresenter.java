@@ -37,10 +37,10 @@ import okhttp3.RequestBody;
 
 /**
  * Pages ProductOldChildBean results into the injected SecondHandAdapter and fetches brand filter
- * data and product types for ProductFilterContract.View2.
+ * data and product types for ProductFilterContract.View.
  */
 @ActivityScope
-public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContract.Model, ProductFilterContract.View2> {
+public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContract.Model, ProductFilterContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -64,7 +64,7 @@ public class MachineHandFilterPresenter extends BasePresenter<ProductFilterContr
 
 
     @Inject
-    public MachineHandFilterPresenter(ProductFilterContract.Model model, ProductFilterContract.View2 rootView) {
+    public MachineHandFilterPresenter(ProductFilterContract.Model model, ProductFilterContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineHandFilterPresenterFactory implements Factory<MachineHandFilterPresenter> {
   private final Provider<ProductFilterContract.Model> modelProvider;
 
-  private final Provider<ProductFilterContract.View2> viewProvider;
+  private final Provider<ProductFilterContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
 
   public MachineHandFilterPresenterFactory(
       Provider<ProductFilterContract.Model> modelProvider,
-      Provider<ProductFilterContract.View2> viewProvider,
+      Provider<ProductFilterContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
   @Override
   public MachineHandFilterPresenter get() {
     // The constructor sees none of the injected fields, because they are assigned only after it
-    // returns. ProductFilterContract.Model goes first and View2 second, in the constructor's
+    // returns. ProductFilterContract.Model goes first and View second, in the constructor's
     // order.
     MachineHandFilterPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineHandFilterPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -69,7 +69,7 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
 
   public static MachineHandFilterPresenterFactory create(
       Provider<ProductFilterContract.Model> modelProvider,
-      Provider<ProductFilterContract.View2> viewProvider,
+      Provider<ProductFilterContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class MachineHandFilterPresenterFactory implements Factory<MachineH
    * Constructor only. A presenter built here lacks every injected field until the setters run.
    */
   public static MachineHandFilterPresenter newInstance(
-      ProductFilterContract.Model model, ProductFilterContract.View2 view) {
+      ProductFilterContract.Model model, ProductFilterContract.View view) {
     return new MachineHandFilterPresenter(model, view);
   }
 }

@@ -36,10 +36,10 @@ import okhttp3.RequestBody;
 
 /**
  * Pages ProductOldChildBean results into the injected SecondHandAdapter and fetches second-hand
- * filter data and product types for SecondProductFilterContract.View2.
+ * filter data and product types for SecondProductFilterContract.View.
  */
 @ActivityScope
-public class MachineHandPresenter extends BasePresenter<SecondProductFilterContract.Model, SecondProductFilterContract.View2> {
+public class MachineHandPresenter extends BasePresenter<SecondProductFilterContract.Model, SecondProductFilterContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -64,7 +64,7 @@ public class MachineHandPresenter extends BasePresenter<SecondProductFilterContr
 
 
     @Inject
-    public MachineHandPresenter(SecondProductFilterContract.Model model, SecondProductFilterContract.View2 rootView) {
+    public MachineHandPresenter(SecondProductFilterContract.Model model, SecondProductFilterContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineHandPresenterFactory implements Factory<MachineHandPresenter> {
   private final Provider<SecondProductFilterContract.Model> modelProvider;
 
-  private final Provider<SecondProductFilterContract.View2> rootViewProvider;
+  private final Provider<SecondProductFilterContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
 
   public MachineHandPresenterFactory(
       Provider<SecondProductFilterContract.Model> modelProvider,
-      Provider<SecondProductFilterContract.View2> rootViewProvider,
+      Provider<SecondProductFilterContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
 
   public static MachineHandPresenterFactory create(
       Provider<SecondProductFilterContract.Model> modelProvider,
-      Provider<SecondProductFilterContract.View2> rootViewProvider,
+      Provider<SecondProductFilterContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   /**
    * Leaves all five injected fields unset.
    */
-  public static MachineHandPresenter newInstance(SecondProductFilterContract.Model model, SecondProductFilterContract.View2 rootView) {
+  public static MachineHandPresenter newInstance(SecondProductFilterContract.Model model, SecondProductFilterContract.View rootView) {
     return new MachineHandPresenter(model, rootView);
   }
 }

@@ -22,10 +22,10 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * Loads one MachineInquiryBean and passes it to MachineInquiryContract.View2.
+ * Loads one MachineInquiryBean and passes it to MachineInquiryContract.View.
  */
 @ActivityScope
-public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContract.Model, MachineInquiryContract.View2> {
+public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContract.Model, MachineInquiryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class MachineInquiryPresenter extends BasePresenter<MachineInquiryContrac
     AppManager appManager;
 
     @Inject
-    public MachineInquiryPresenter(MachineInquiryContract.Model model, MachineInquiryContract.View2 rootView) {
+    public MachineInquiryPresenter(MachineInquiryContract.Model model, MachineInquiryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces a fresh MachineInquiryPresenter on every get call, wired with the model, a View2 view
+ * Produces a fresh MachineInquiryPresenter on every get call, wired with the model, a View view
  * and four framework fields.
  */
 public final class MachineInquiryPresenterFactory implements Factory<MachineInquiryPresenter> {
   private final Provider<MachineInquiryContract.Model> modelProvider;
 
-  private final Provider<MachineInquiryContract.View2> viewProvider;
+  private final Provider<MachineInquiryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MachineInquiryPresenterFactory implements Factory<MachineInqu
   private final Provider<AppManager> appManagerProvider;
 
   public MachineInquiryPresenterFactory(Provider<MachineInquiryContract.Model> modelProvider,
-      Provider<MachineInquiryContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MachineInquiryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class MachineInquiryPresenterFactory implements Factory<MachineInqu
    */
   @Override
   public MachineInquiryPresenter get() {
-    // The view type is MachineInquiryContract.View2, and the presenter constructor has to accept
+    // The view type is MachineInquiryContract.View, and the presenter constructor has to accept
     // that type.
     MachineInquiryPresenter instance = newMachineInquiryPresenter(modelProvider.get(), viewProvider.get());
     MachineInquiryPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -58,7 +58,7 @@ public final class MachineInquiryPresenterFactory implements Factory<MachineInqu
   }
 
   public static MachineInquiryPresenterFactory create(Provider<MachineInquiryContract.Model> modelProvider,
-      Provider<MachineInquiryContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<MachineInquiryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MachineInquiryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class MachineInquiryPresenterFactory implements Factory<MachineInqu
    * Static, so a caller can construct the presenter directly. No field injection happens here.
    */
   public static MachineInquiryPresenter newMachineInquiryPresenter(MachineInquiryContract.Model model,
-      MachineInquiryContract.View2 view) {
+      MachineInquiryContract.View view) {
     return new MachineInquiryPresenter(model, view);
   }
 }

@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * Fills the injected MaterialWithPicAdapter with ProductMaterialBean rows. No View2 method is
+ * Fills the injected MaterialWithPicAdapter with ProductMaterialBean rows. No View method is
  * called.
  */
 @ActivityScope
-public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContract.Model, ProductMaterialContract.View2> {
+public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContract.Model, ProductMaterialContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class MachineMaterialPresenter extends BasePresenter<ProductMaterialContr
     MaterialWithPicAdapter adapter;
 
     @Inject
-    public MachineMaterialPresenter(ProductMaterialContract.Model model, ProductMaterialContract.View2 rootView) {
+    public MachineMaterialPresenter(ProductMaterialContract.Model model, ProductMaterialContract.View rootView) {
         super(model, rootView);
     }
 

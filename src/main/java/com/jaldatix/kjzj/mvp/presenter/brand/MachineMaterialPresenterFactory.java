@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineMaterialPresenterFactory implements Factory<MachineMaterialPresenter> {
   private final Provider<ProductMaterialContract.Model> modelProvider;
 
-  private final Provider<ProductMaterialContract.View2> viewProvider;
+  private final Provider<ProductMaterialContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
 
   public MachineMaterialPresenterFactory(
       Provider<ProductMaterialContract.Model> modelProvider,
-      Provider<ProductMaterialContract.View2> viewProvider,
+      Provider<ProductMaterialContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
 
   public static MachineMaterialPresenterFactory create(
       Provider<ProductMaterialContract.Model> modelProvider,
-      Provider<ProductMaterialContract.View2> viewProvider,
+      Provider<ProductMaterialContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class MachineMaterialPresenterFactory implements Factory<MachineMat
    * this directly must inject them itself.
    */
   public static MachineMaterialPresenter newInstance(ProductMaterialContract.Model model,
-      ProductMaterialContract.View2 view) {
+      ProductMaterialContract.View view) {
     return new MachineMaterialPresenter(model, view);
   }
 

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * one list never moves the other's position.
  */
 @ActivityScope
-public class MachineNearPresenter extends BasePresenter<NewProductSearchContract.Model, NewProductSearchContract.View2> {
+public class MachineNearPresenter extends BasePresenter<NewProductSearchContract.Model, NewProductSearchContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -72,7 +72,7 @@ public class MachineNearPresenter extends BasePresenter<NewProductSearchContract
     private String time;
 
     @Inject
-    public MachineNearPresenter(NewProductSearchContract.Model model, NewProductSearchContract.View2 rootView) {
+    public MachineNearPresenter(NewProductSearchContract.Model model, NewProductSearchContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineNearPresenterFactory implements Factory<MachineNearPresenter> {
   private final Provider<NewProductSearchContract.Model> modelProvider;
 
-  private final Provider<NewProductSearchContract.View2> viewProvider;
+  private final Provider<NewProductSearchContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MachineNearPresenterFactory implements Factory<MachineNearPre
   private final Provider<NewProductVerticalAdapter> quickAdapterProvider;
 
   public MachineNearPresenterFactory(Provider<NewProductSearchContract.Model> modelProvider,
-      Provider<NewProductSearchContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NewProductSearchContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<NewProductVerticalAdapter> quickAdapterProvider) {
@@ -64,7 +64,7 @@ public final class MachineNearPresenterFactory implements Factory<MachineNearPre
   }
 
   public static MachineNearPresenterFactory create(Provider<NewProductSearchContract.Model> modelProvider,
-      Provider<NewProductSearchContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NewProductSearchContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<NewProductVerticalAdapter> quickAdapterProvider) {
@@ -75,7 +75,7 @@ public final class MachineNearPresenterFactory implements Factory<MachineNearPre
    * Skips field injection entirely. Callers using it directly must set the five fields themselves.
    */
   public static MachineNearPresenter newInstance(NewProductSearchContract.Model model,
-      NewProductSearchContract.View2 rootView) {
+      NewProductSearchContract.View rootView) {
     return new MachineNearPresenter(model, rootView);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the machine solution list in a single request, with no paging.
  */
 @ActivityScope
-public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContract.Model, MachineSolutionContract.View2> {
+public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContract.Model, MachineSolutionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class MachineSolutionPresenter extends BasePresenter<MachineSolutionContr
     AppManager appManager;
 
     @Inject
-    public MachineSolutionPresenter(MachineSolutionContract.Model model, MachineSolutionContract.View2 rootView) {
+    public MachineSolutionPresenter(MachineSolutionContract.Model model, MachineSolutionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineSolutionPresenterFactory implements Factory<MachineSolutionPresenter> {
   private final Provider<MachineSolutionContract.Model> modelProvider;
 
-  private final Provider<MachineSolutionContract.View2> viewProvider;
+  private final Provider<MachineSolutionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class MachineSolutionPresenterFactory implements Factory<MachineSol
 
   public MachineSolutionPresenterFactory(
       Provider<MachineSolutionContract.Model> modelProvider,
-      Provider<MachineSolutionContract.View2> viewProvider,
+      Provider<MachineSolutionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class MachineSolutionPresenterFactory implements Factory<MachineSol
 
   public static MachineSolutionPresenterFactory create(
       Provider<MachineSolutionContract.Model> modelProvider,
-      Provider<MachineSolutionContract.View2> viewProvider,
+      Provider<MachineSolutionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class MachineSolutionPresenterFactory implements Factory<MachineSol
   }
 
   public static MachineSolutionPresenter newInstance(MachineSolutionContract.Model model,
-      MachineSolutionContract.View2 view) {
+      MachineSolutionContract.View view) {
     return new MachineSolutionPresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * Loads a paged product list for one type with isNew fixed, plus the list of types.
  */
 @ActivityScope
-public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.Model, MachineUpdateContract.View2> {
+public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.Model, MachineUpdateContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -65,7 +65,7 @@ public class MachineUpdatePresenter extends BasePresenter<MachineUpdateContract.
     private String time;
 
     @Inject
-    public MachineUpdatePresenter(MachineUpdateContract.Model model, MachineUpdateContract.View2 rootView) {
+    public MachineUpdatePresenter(MachineUpdateContract.Model model, MachineUpdateContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineUpdatePresenterFactory implements Factory<MachineUpdatePresenter> {
   private final Provider<MachineUpdateContract.Model> modelProvider;
 
-  private final Provider<MachineUpdateContract.View2> viewProvider;
+  private final Provider<MachineUpdateContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class MachineUpdatePresenterFactory implements Factory<MachineUpdat
   /**
    * Only stores the providers; none is called until get().
    */
-  public MachineUpdatePresenterFactory(Provider<MachineUpdateContract.Model> modelProvider, Provider<MachineUpdateContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider, Provider<MachineUpdateTypeAdapter> adapterTypeProvider) {
+  public MachineUpdatePresenterFactory(Provider<MachineUpdateContract.Model> modelProvider, Provider<MachineUpdateContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider, Provider<MachineUpdateTypeAdapter> adapterTypeProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,7 +67,7 @@ public final class MachineUpdatePresenterFactory implements Factory<MachineUpdat
   }
 
   public static MachineUpdatePresenterFactory create(Provider<MachineUpdateContract.Model> modelProvider,
-      Provider<MachineUpdateContract.View2> viewProvider,
+      Provider<MachineUpdateContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider, Provider<MachineUpdateTypeAdapter> adapterTypeProvider) {
@@ -79,7 +79,7 @@ public final class MachineUpdatePresenterFactory implements Factory<MachineUpdat
    * itself.
    */
   public static MachineUpdatePresenter newInstance(MachineUpdateContract.Model model,
-      MachineUpdateContract.View2 rootView) {
+      MachineUpdateContract.View rootView) {
     return new MachineUpdatePresenter(model, rootView);
   }
 }

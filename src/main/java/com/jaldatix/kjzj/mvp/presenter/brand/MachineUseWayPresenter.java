@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * the new-product list into the injected adapter.
  */
 @ActivityScope
-public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContract.Model, ProductSelectionContract.View2> {
+public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContract.Model, ProductSelectionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -66,7 +66,7 @@ public class MachineUseWayPresenter extends BasePresenter<ProductSelectionContra
     private int pageNum;
 
     @Inject
-    public MachineUseWayPresenter(ProductSelectionContract.Model model, ProductSelectionContract.View2 rootView) {
+    public MachineUseWayPresenter(ProductSelectionContract.Model model, ProductSelectionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,13 +24,13 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ProductSelectionContract.Model> modelProvider;
     private final Provider<NewProductAdapter> useWayAdapterProvider;
-    private final Provider<ProductSelectionContract.View2> viewProvider;
+    private final Provider<ProductSelectionContract.View> viewProvider;
 
     /**
      * The adapter provider is the seventh parameter here and in create. Callers must follow this
      * parameter order, not the order in which the fields are declared.
      */
-    public MachineUseWayPresenterFactory(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+    public MachineUseWayPresenterFactory(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,11 +40,11 @@ public final class MachineUseWayPresenterFactory implements Factory<MachineUseWa
         this.useWayAdapterProvider = useWayAdapterProvider;
     }
 
-    public static MachineUseWayPresenterFactory create(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
+    public static MachineUseWayPresenterFactory create(Provider<ProductSelectionContract.Model> modelProvider, Provider<ProductSelectionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> useWayAdapterProvider) {
         return new MachineUseWayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, useWayAdapterProvider);
     }
 
-    public static MachineUseWayPresenter newInstance(ProductSelectionContract.Model model, ProductSelectionContract.View2 view) {
+    public static MachineUseWayPresenter newInstance(ProductSelectionContract.Model model, ProductSelectionContract.View view) {
         return new MachineUseWayPresenter(model, view);
     }
 

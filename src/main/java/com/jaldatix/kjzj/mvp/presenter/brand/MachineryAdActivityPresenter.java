@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
  * saved ad image into the system gallery.
  */
 @ActivityScope
-public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContract.Model, DailyTaskQrContract.View2> {
+public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContract.Model, DailyTaskQrContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class MachineryAdActivityPresenter extends BasePresenter<DailyTaskQrContr
     Thread saveThread;
 
     @Inject
-    public MachineryAdActivityPresenter(DailyTaskQrContract.Model model, DailyTaskQrContract.View2 rootView) {
+    public MachineryAdActivityPresenter(DailyTaskQrContract.Model model, DailyTaskQrContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MachineryAdActivityPresenterFactory implements Factory<MachineryAdActivityPresenter> {
   private final Provider<DailyTaskQrContract.Model> modelProvider;
-  private final Provider<DailyTaskQrContract.View2> viewProvider;
+  private final Provider<DailyTaskQrContract.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
    * Stores seven providers without checking them. The last one supplies RxPermissions.
    */
   public MachineryAdActivityPresenterFactory(Provider<DailyTaskQrContract.Model> modelProvider,
-      Provider<DailyTaskQrContract.View2> viewProvider,
+      Provider<DailyTaskQrContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> permissionsProvider) {
@@ -45,7 +45,7 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
 
   public static MachineryAdActivityPresenterFactory create(
       Provider<DailyTaskQrContract.Model> modelProvider,
-      Provider<DailyTaskQrContract.View2> viewProvider,
+      Provider<DailyTaskQrContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<RxPermissions> permissionsProvider) {
@@ -58,7 +58,7 @@ public final class MachineryAdActivityPresenterFactory implements Factory<Machin
    * returned instance.
    */
   public static MachineryAdActivityPresenter newInstance(DailyTaskQrContract.Model model,
-      DailyTaskQrContract.View2 view) {
+      DailyTaskQrContract.View view) {
     return new MachineryAdActivityPresenter(model, view);
   }
 

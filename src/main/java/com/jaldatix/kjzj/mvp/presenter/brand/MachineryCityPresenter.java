@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cleanup.
  */
 @ActivityScope
-public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, EmptyContractD.View2> {
+public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, EmptyContractD.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryCityPresenter extends BasePresenter<EmptyContractD.Model, 
     AppManager appManager;
 
     @Inject
-    public MachineryCityPresenter(EmptyContractD.Model model, EmptyContractD.View2 rootView) {
+    public MachineryCityPresenter(EmptyContractD.Model model, EmptyContractD.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
   private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<EmptyContractD.View2> viewProvider;
+  private final Provider<EmptyContractD.View> viewProvider;
   private final Provider<EmptyContractD.Model> modelProvider;
 
   /**
@@ -30,7 +30,7 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
    */
   public MachineryCityPresenterFactory(
       Provider<EmptyContractD.Model> modelProvider,
-      Provider<EmptyContractD.View2> viewProvider,
+      Provider<EmptyContractD.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
 
   @Override
   public MachineryCityPresenter get() {
-    // The Model from modelProvider goes first and the View2 from viewProvider second, matching the
+    // The Model from modelProvider goes first and the View from viewProvider second, matching the
     // order of the presenter constructor's parameters.
     MachineryCityPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These fields are set only after the constructor returns, so the presenter constructor must
@@ -59,7 +59,7 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
 
   public static MachineryCityPresenterFactory create(
       Provider<EmptyContractD.Model> modelProvider,
-      Provider<EmptyContractD.View2> viewProvider,
+      Provider<EmptyContractD.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class MachineryCityPresenterFactory implements Factory<MachineryCit
   /**
    * Skips field injection, so a presenter made here alone has none of the four fields set.
    */
-  public static MachineryCityPresenter newInstance(EmptyContractD.Model model, EmptyContractD.View2 view) {
+  public static MachineryCityPresenter newInstance(EmptyContractD.Model model, EmptyContractD.View view) {
     return new MachineryCityPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the base cleanup.
  */
 @ActivityScope
-public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model, EmptyContractE.View2> {
+public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model, EmptyContractE.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryFilterPresenter extends BasePresenter<EmptyContractE.Model
     AppManager appManager;
 
     @Inject
-    public MachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View2 rootView) {
+    public MachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View rootView) {
         super(model, rootView);
     }
 

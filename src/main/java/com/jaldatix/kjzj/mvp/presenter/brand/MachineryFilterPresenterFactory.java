@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MachineryFilterPresenterFactory implements Factory<MachineryFilterPresenter> {
     private final Provider<EmptyContractE.Model> modelProvider;
-    private final Provider<EmptyContractE.View2> viewProvider;
+    private final Provider<EmptyContractE.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class MachineryFilterPresenterFactory implements Factory<MachineryF
     /**
      * Only stores the providers, so a null one fails at the first get().
      */
-    public MachineryFilterPresenterFactory(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public MachineryFilterPresenterFactory(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class MachineryFilterPresenterFactory implements Factory<MachineryF
         return instance;
     }
 
-    public static MachineryFilterPresenterFactory create(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static MachineryFilterPresenterFactory create(Provider<EmptyContractE.Model> modelProvider, Provider<EmptyContractE.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MachineryFilterPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds without injection.
      */
-    public static MachineryFilterPresenter newMachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View2 view) {
+    public static MachineryFilterPresenter newMachineryFilterPresenter(EmptyContractE.Model model, EmptyContractE.View view) {
         return new MachineryFilterPresenter(model, view);
     }
 }

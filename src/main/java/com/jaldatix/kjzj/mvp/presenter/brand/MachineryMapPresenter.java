@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cleanup.
  */
 @ActivityScope
-public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View2> {
+public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MachineryMapPresenter extends BasePresenter<EmptyContractG.Model, E
     AppManager appManager;
 
     @Inject
-    public MachineryMapPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
+    public MachineryMapPresenter(EmptyContractG.Model model, EmptyContractG.View rootView) {
         super(model, rootView);
     }
 

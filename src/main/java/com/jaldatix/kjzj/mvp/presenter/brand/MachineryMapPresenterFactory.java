@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineryMapPresenterFactory implements Factory<MachineryMapPresenter> {
   private final Provider<EmptyContractG.Model> modelProvider;
 
-  private final Provider<EmptyContractG.View2> viewProvider;
+  private final Provider<EmptyContractG.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
   private final Provider<AppManager> appManagerProvider;
 
   public MachineryMapPresenterFactory(Provider<EmptyContractG.Model> modelProvider,
-      Provider<EmptyContractG.View2> viewProvider,
+      Provider<EmptyContractG.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
    * Same result as the constructor, with the six providers kept in order.
    */
   public static MachineryMapPresenterFactory create(Provider<EmptyContractG.Model> modelProvider,
-      Provider<EmptyContractG.View2> viewProvider,
+      Provider<EmptyContractG.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MachineryMapPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class MachineryMapPresenterFactory implements Factory<MachineryMapP
    * Constructs the presenter without calling any setter.
    */
   public static MachineryMapPresenter newInstance(EmptyContractG.Model model,
-      EmptyContractG.View2 view) {
+      EmptyContractG.View view) {
     return new MachineryMapPresenter(model, view);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * state on the view.
  */
 @ActivityScope
-public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.Model, MachineryTypeContract.View2> {
+public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.Model, MachineryTypeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class MachineryTypePresenter extends BasePresenter<MachineryTypeContract.
     AppManager appManager;
 
     @Inject
-    public MachineryTypePresenter(MachineryTypeContract.Model model, MachineryTypeContract.View2 rootView) {
+    public MachineryTypePresenter(MachineryTypeContract.Model model, MachineryTypeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineryTypePresenterFactory implements Factory<MachineryTypePresenter> {
   private final Provider<MachineryTypeContract.Model> modelProvider;
 
-  private final Provider<MachineryTypeContract.View2> viewProvider;
+  private final Provider<MachineryTypeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
 
   public MachineryTypePresenterFactory(
       Provider<MachineryTypeContract.Model> modelProvider,
-      Provider<MachineryTypeContract.View2> viewProvider,
+      Provider<MachineryTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
   @Override
   public MachineryTypePresenter get() {
     // The injected fields are assigned after construction, so the constructor must not use them.
-    // MachineryTypeContract.Model is first and View2 second.
+    // MachineryTypeContract.Model is first and View second.
     MachineryTypePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MachineryTypePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MachineryTypePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -64,7 +64,7 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
    */
   public static MachineryTypePresenterFactory create(
       Provider<MachineryTypeContract.Model> modelProvider,
-      Provider<MachineryTypeContract.View2> viewProvider,
+      Provider<MachineryTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class MachineryTypePresenterFactory implements Factory<MachineryTyp
   /**
    * Makes a presenter without injecting any field.
    */
-  public static MachineryTypePresenter newInstance(MachineryTypeContract.Model model, MachineryTypeContract.View2 view) {
+  public static MachineryTypePresenter newInstance(MachineryTypeContract.Model model, MachineryTypeContract.View view) {
     return new MachineryTypePresenter(model, view);
   }
 }

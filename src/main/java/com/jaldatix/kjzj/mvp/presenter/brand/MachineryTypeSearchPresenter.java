@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Searches device types by keyword and fills the injected TypeChildAdapter with the result.
  */
 @ActivityScope
-public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContract.Model, TypeChildContract.View2> {
+public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContract.Model, TypeChildContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class MachineryTypeSearchPresenter extends BasePresenter<TypeChildContrac
     TypeChildAdapter mAdapter;
 
     @Inject
-    public MachineryTypeSearchPresenter(TypeChildContract.Model model, TypeChildContract.View2 rootView) {
+    public MachineryTypeSearchPresenter(TypeChildContract.Model model, TypeChildContract.View rootView) {
         super(model, rootView);
     }
 

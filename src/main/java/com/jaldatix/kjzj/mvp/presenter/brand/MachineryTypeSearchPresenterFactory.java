@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineryTypeSearchPresenterFactory implements Factory<MachineryTypeSearchPresenter> {
   private final Provider<TypeChildContract.Model> modelProvider;
 
-  private final Provider<TypeChildContract.View2> rootViewProvider;
+  private final Provider<TypeChildContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
 
   public MachineryTypeSearchPresenterFactory(
       Provider<TypeChildContract.Model> modelProvider,
-      Provider<TypeChildContract.View2> rootViewProvider,
+      Provider<TypeChildContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
 
   public static MachineryTypeSearchPresenterFactory create(
       Provider<TypeChildContract.Model> modelProvider,
-      Provider<TypeChildContract.View2> rootViewProvider,
+      Provider<TypeChildContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   /**
    * Runs the constructor alone. The caller must set the five fields itself.
    */
-  public static MachineryTypeSearchPresenter newInstance(TypeChildContract.Model model, TypeChildContract.View2 rootView) {
+  public static MachineryTypeSearchPresenter newInstance(TypeChildContract.Model model, TypeChildContract.View rootView) {
     return new MachineryTypeSearchPresenter(model, rootView);
   }
 }

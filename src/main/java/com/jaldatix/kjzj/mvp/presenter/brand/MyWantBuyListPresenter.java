@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model, WantBuyContract2.View2> {
+public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model, WantBuyContract2.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -58,7 +58,7 @@ public class MyWantBuyListPresenter extends BasePresenter<WantBuyContract2.Model
     private String mTime;
 
     @Inject
-    public MyWantBuyListPresenter(WantBuyContract2.Model model, WantBuyContract2.View2 rootView) {
+    public MyWantBuyListPresenter(WantBuyContract2.Model model, WantBuyContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyWantBuyListPresenterFactory implements Factory<MyWantBuyListPresenter> {
     private final Provider<WantBuyContract2.Model> modelProvider;
-    private final Provider<WantBuyContract2.View2> viewProvider;
+    private final Provider<WantBuyContract2.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class MyWantBuyListPresenterFactory implements Factory<MyWantBuyLis
      * creates a model, view or adapter.
      */
     public MyWantBuyListPresenterFactory(Provider<WantBuyContract2.Model> modelProvider,
-                                         Provider<WantBuyContract2.View2> viewProvider,
+                                         Provider<WantBuyContract2.View> viewProvider,
                                          Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider,
                                          Provider<ImageLoader> imageLoaderProvider,
@@ -48,7 +48,7 @@ public final class MyWantBuyListPresenterFactory implements Factory<MyWantBuyLis
     }
 
     public static MyWantBuyListPresenterFactory create(Provider<WantBuyContract2.Model> modelProvider,
-                                                       Provider<WantBuyContract2.View2> viewProvider,
+                                                       Provider<WantBuyContract2.View> viewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider,
                                                        Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class MyWantBuyListPresenterFactory implements Factory<MyWantBuyLis
      * Construction only. The result has no error handler, application, image loader, app manager
      * or adapter set, so it must be injected before use.
      */
-    public static MyWantBuyListPresenter newInstance(WantBuyContract2.Model model, WantBuyContract2.View2 view) {
+    public static MyWantBuyListPresenter newInstance(WantBuyContract2.Model model, WantBuyContract2.View view) {
         return new MyWantBuyListPresenter(model, view);
     }
 

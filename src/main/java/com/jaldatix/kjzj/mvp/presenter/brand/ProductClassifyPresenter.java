@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * Loads product categories and opens the scanner once camera permission is granted.
  */
 @ActivityScope//内存复用范围
-public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2.Model,ProductTypeContract2.View2> {
+public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2.Model,ProductTypeContract2.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -45,7 +45,7 @@ public class ProductClassifyPresenter extends BasePresenter<ProductTypeContract2
     AppManager appManager;
 
     @Inject
-    public ProductClassifyPresenter(ProductTypeContract2.Model model, ProductTypeContract2.View2 view) {
+    public ProductClassifyPresenter(ProductTypeContract2.Model model, ProductTypeContract2.View view) {
         super(model, view);
     }
 

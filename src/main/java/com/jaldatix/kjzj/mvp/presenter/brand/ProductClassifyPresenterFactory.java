@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductClassifyPresenterFactory implements Factory<ProductClassifyPresenter> {
   private final Provider<ProductTypeContract2.Model> modelProvider;
 
-  private final Provider<ProductTypeContract2.View2> viewProvider;
+  private final Provider<ProductTypeContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
   private final Provider<AppManager> appManagerProvider;
 
   public ProductClassifyPresenterFactory(Provider<ProductTypeContract2.Model> modelProvider,
-      Provider<ProductTypeContract2.View2> viewProvider,
+      Provider<ProductTypeContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
    */
   public static ProductClassifyPresenterFactory create(
       Provider<ProductTypeContract2.Model> modelProvider,
-      Provider<ProductTypeContract2.View2> viewProvider,
+      Provider<ProductTypeContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ProductClassifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class ProductClassifyPresenterFactory implements Factory<ProductCla
    * Gives a presenter without any field injection.
    */
   public static ProductClassifyPresenter newInstance(ProductTypeContract2.Model model,
-      ProductTypeContract2.View2 rootView) {
+      ProductTypeContract2.View rootView) {
     return new ProductClassifyPresenter(model, rootView);
   }
 }

@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  */
 @ActivityScope
 public class ProductLineDetailsPresenter extends
-        BasePresenter<ProductLineDetailsContract.Model, ProductLineDetailsContract.View2> {
+        BasePresenter<ProductLineDetailsContract.Model, ProductLineDetailsContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -67,7 +67,7 @@ public class ProductLineDetailsPresenter extends
     private int pageNum;
 
     @Inject
-    public ProductLineDetailsPresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 rootView) {
+    public ProductLineDetailsPresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View rootView) {
         super(model, rootView);
     }
 

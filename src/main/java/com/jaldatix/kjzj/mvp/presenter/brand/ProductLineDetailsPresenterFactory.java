@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProductLineDetailsPresenterFactory implements Factory<ProductLineDetailsPresenter> {
     private final Provider<ProductLineDetailsContract.Model> modelProvider;
-    private final Provider<ProductLineDetailsContract.View2> viewProvider;
+    private final Provider<ProductLineDetailsContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public ProductLineDetailsPresenterFactory(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public ProductLineDetailsPresenterFactory(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class ProductLineDetailsPresenterFactory implements Factory<Product
     /**
      * Returns a new factory on each call. The providers are stored, not queried.
      */
-    public static ProductLineDetailsPresenterFactory create(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static ProductLineDetailsPresenterFactory create(Provider<ProductLineDetailsContract.Model> modelProvider, Provider<ProductLineDetailsContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ProductLineDetailsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructs only. No fields are injected.
      */
-    public static ProductLineDetailsPresenter newProductLineDetailsPresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 view) {
+    public static ProductLineDetailsPresenter newProductLineDetailsPresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View view) {
         return new ProductLineDetailsPresenter(model, view);
     }
 }

@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
  * list, the related list and the staff list.
  */
 @ActivityScope
-public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract.Model, ProductNewContract.View2> {
+public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract.Model, ProductNewContract.View> {
     /**
      * The look list starts at page 1 and advances only after a non-empty successful page.
      */
@@ -87,7 +87,7 @@ public class ProductNewDetailsPresenter extends BasePresenter<ProductNewContract
     DetailsLookAdapter lookAdapter;
 
     @Inject
-    public ProductNewDetailsPresenter(ProductNewContract.Model model, ProductNewContract.View2 rootView) {
+    public ProductNewDetailsPresenter(ProductNewContract.Model model, ProductNewContract.View rootView) {
         super(model, rootView);
     }
 

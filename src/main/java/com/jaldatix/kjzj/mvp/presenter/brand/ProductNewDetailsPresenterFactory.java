@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductNewDetailsPresenterFactory implements Factory<ProductNewDetailsPresenter> {
   private final Provider<ProductNewContract.Model> modelProvider;
 
-  private final Provider<ProductNewContract.View2> viewProvider;
+  private final Provider<ProductNewContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
   private final Provider<DetailsLookAdapter> secondAdapterProvider;
 
   public ProductNewDetailsPresenterFactory(Provider<ProductNewContract.Model> modelProvider,
-      Provider<ProductNewContract.View2> viewProvider,
+      Provider<ProductNewContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductLikeAdapter> adapterProvider,
@@ -73,7 +73,7 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
    */
   public static ProductNewDetailsPresenterFactory create(
       Provider<ProductNewContract.Model> modelProvider,
-      Provider<ProductNewContract.View2> viewProvider,
+      Provider<ProductNewContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductLikeAdapter> adapterProvider,
@@ -85,7 +85,7 @@ public final class ProductNewDetailsPresenterFactory implements Factory<ProductN
    * Runs only the constructor, so neither adapter nor any common value is set.
    */
   public static ProductNewDetailsPresenter newInstance(ProductNewContract.Model model,
-      ProductNewContract.View2 view) {
+      ProductNewContract.View view) {
     return new ProductNewDetailsPresenter(model, view);
   }
 }

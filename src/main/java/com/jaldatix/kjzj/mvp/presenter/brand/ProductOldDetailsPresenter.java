@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
  * publish-state changes.
  */
 @ActivityScope
-public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailContract.Model, SecondHandDetailContract.View2> {
+public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailContract.Model, SecondHandDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -68,7 +68,7 @@ public class ProductOldDetailsPresenter extends BasePresenter<SecondHandDetailCo
     private int pageNum;
 
     @Inject
-    public ProductOldDetailsPresenter(SecondHandDetailContract.Model model, SecondHandDetailContract.View2 rootView) {
+    public ProductOldDetailsPresenter(SecondHandDetailContract.Model model, SecondHandDetailContract.View rootView) {
         super(model, rootView);
     }
 

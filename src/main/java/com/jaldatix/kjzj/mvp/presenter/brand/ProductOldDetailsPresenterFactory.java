@@ -26,7 +26,7 @@ public final class ProductOldDetailsPresenterFactory implements Factory<ProductO
    */
   private final Provider<SecondHandDetailContract.Model> model;
 /////view接口
-  private final Provider<SecondHandDetailContract.View2> view;
+  private final Provider<SecondHandDetailContract.View> view;
   ////RxJava错误处理
   private final Provider<RxErrorHandler> errorHandler;
   ////Applictaion
@@ -46,7 +46,7 @@ public final class ProductOldDetailsPresenterFactory implements Factory<ProductO
    */
   public ProductOldDetailsPresenterFactory(
       Provider<SecondHandDetailContract.Model> modelProvider,
-      Provider<SecondHandDetailContract.View2> rootViewProvider,
+      Provider<SecondHandDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -85,7 +85,7 @@ public ProductOldDetailsPresenter get() {
  */
 public static ProductOldDetailsPresenterFactory create(
       javax.inject.Provider<SecondHandDetailContract.Model> modelProvider,
-        javax.inject.Provider<SecondHandDetailContract.View2> rootViewProvider,
+        javax.inject.Provider<SecondHandDetailContract.View> rootViewProvider,
         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
         javax.inject.Provider<Application> applicationProvider,
         javax.inject.Provider<ImageLoader> imageLoaderProvider,
@@ -98,7 +98,7 @@ public static ProductOldDetailsPresenterFactory create(
         }
 
 public static ProductOldDetailsPresenter newInstance(SecondHandDetailContract.Model model,
-      SecondHandDetailContract.View2 rootView) {
+      SecondHandDetailContract.View rootView) {
         return new ProductOldDetailsPresenter(model, rootView);
         }
         }

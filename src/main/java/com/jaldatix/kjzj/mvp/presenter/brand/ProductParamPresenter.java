@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * Activity-scoped presenter that loads the parameter list for a product type into its view.
  */
 @ActivityScope
-public class ProductParamPresenter extends BasePresenter<ProductParamContract.Model, ProductParamContract.View2> {
+public class ProductParamPresenter extends BasePresenter<ProductParamContract.Model, ProductParamContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class ProductParamPresenter extends BasePresenter<ProductParamContract.Mo
 
 
     @Inject
-    public ProductParamPresenter(ProductParamContract.Model model, ProductParamContract.View2 rootView) {
+    public ProductParamPresenter(ProductParamContract.Model model, ProductParamContract.View rootView) {
         super(model, rootView);
 
     }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductParamPresenterFactory implements Factory<ProductParamPresenter> {
   private final Provider<ProductParamContract.Model> modelProvider;
 
-  private final Provider<ProductParamContract.View2> viewProvider;
+  private final Provider<ProductParamContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
 
   public ProductParamPresenterFactory(
       Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -50,7 +50,7 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
   @Override
   public ProductParamPresenter get() {
     // Fields are injected only after the constructor returns, so they are unset while it runs.
-    // ProductParamContract.Model is passed first and View2 second.
+    // ProductParamContract.Model is passed first and View second.
     ProductParamPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ProductParamPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ProductParamPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -64,7 +64,7 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
    */
   public static ProductParamPresenterFactory create(
       Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ProductParamPresenterFactory implements Factory<ProductParamP
   /**
    * No field injection happens here.
    */
-  public static ProductParamPresenter newInstance(ProductParamContract.Model model, ProductParamContract.View2 view) {
+  public static ProductParamPresenter newInstance(ProductParamContract.Model model, ProductParamContract.View view) {
     return new ProductParamPresenter(model, view);
   }
 }

@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
  * related list and the staff list, and all of it lives as long as the presenter.
  */
 @ActivityScope
-public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetailContract.Model, ProductNewDetailContract.View2> {
+public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetailContract.Model, ProductNewDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -103,7 +103,7 @@ public class ProductPeopleDetailsPresenter extends BasePresenter<ProductNewDetai
 
 
     @Inject
-    public ProductPeopleDetailsPresenter(ProductNewDetailContract.Model model, ProductNewDetailContract.View2 rootView) {
+    public ProductPeopleDetailsPresenter(ProductNewDetailContract.Model model, ProductNewDetailContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductPeopleDetailsPresenterFactory implements Factory<ProductPeopleDetailsPresenter> {
   private final Provider<ProductNewDetailContract.Model> modelProvider;
 
-  private final Provider<ProductNewDetailContract.View2> rootViewProvider;
+  private final Provider<ProductNewDetailContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
    */
   public ProductPeopleDetailsPresenterFactory(
       Provider<ProductNewDetailContract.Model> modelProvider,
-      Provider<ProductNewDetailContract.View2> rootViewProvider,
+      Provider<ProductNewDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -84,7 +84,7 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
 
   public static ProductPeopleDetailsPresenterFactory create(
       Provider<ProductNewDetailContract.Model> modelProvider,
-      Provider<ProductNewDetailContract.View2> rootViewProvider,
+      Provider<ProductNewDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -97,7 +97,7 @@ public final class ProductPeopleDetailsPresenterFactory implements Factory<Produ
   /**
    * Leaves all six injected fields unset.
    */
-  public static ProductPeopleDetailsPresenter newInstance(ProductNewDetailContract.Model model, ProductNewDetailContract.View2 rootView) {
+  public static ProductPeopleDetailsPresenter newInstance(ProductNewDetailContract.Model model, ProductNewDetailContract.View rootView) {
     return new ProductPeopleDetailsPresenter(model, rootView);
   }
 }

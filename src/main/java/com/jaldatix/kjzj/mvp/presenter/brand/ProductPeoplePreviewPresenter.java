@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * destroy.
  */
 @ActivityScope
-public class ProductPeoplePreviewPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+public class ProductPeoplePreviewPresenter extends BasePresenter<StubContract.Model, StubContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class ProductPeoplePreviewPresenter extends BasePresenter<StubContract.Mo
 
 
     @Inject
-    public ProductPeoplePreviewPresenter(StubContract.Model model, StubContract.View2 rootView) {
+    public ProductPeoplePreviewPresenter(StubContract.Model model, StubContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProductPeoplePreviewPresenterFactory implements Factory<ProductPeoplePreviewPresenter> {
     private final Provider<StubContract.Model> modelProvider;
-    private final Provider<StubContract.View2> viewProvider;
+    private final Provider<StubContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class ProductPeoplePreviewPresenterFactory implements Factory<Produ
      * Providers are kept but not called, so no dependency is created until get().
      */
     public ProductPeoplePreviewPresenterFactory(Provider<StubContract.Model> modelProvider,
-                                                Provider<StubContract.View2> viewProvider,
+                                                Provider<StubContract.View> viewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider,
                                                 Provider<Application> applicationProvider,
                                                 Provider<ImageLoader> imageLoaderProvider,
@@ -43,7 +43,7 @@ public final class ProductPeoplePreviewPresenterFactory implements Factory<Produ
     }
 
     public static ProductPeoplePreviewPresenterFactory create(Provider<StubContract.Model> modelProvider,
-                                                              Provider<StubContract.View2> viewProvider,
+                                                              Provider<StubContract.View> viewProvider,
                                                               Provider<RxErrorHandler> errorHandlerProvider,
                                                               Provider<Application> applicationProvider,
                                                               Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class ProductPeoplePreviewPresenterFactory implements Factory<Produ
      * Bare construction from the StubContract model and view. Injected fields stay unset, so use
      * get() or the members injector before relying on them.
      */
-    public static ProductPeoplePreviewPresenter newInstance(StubContract.Model model, StubContract.View2 view) {
+    public static ProductPeoplePreviewPresenter newInstance(StubContract.Model model, StubContract.View view) {
         return new ProductPeoplePreviewPresenter(model, view);
     }
 

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * next page number is the only paging state kept between calls.
  */
 @ActivityScope
-public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Model, NewProductUseContract.View2> {
+public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Model, NewProductUseContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -55,7 +55,7 @@ public class ProductPickPresenter extends BasePresenter<NewProductUseContract.Mo
     private int pageNum;
 
     @Inject
-    public ProductPickPresenter(NewProductUseContract.Model model, NewProductUseContract.View2 rootView) {
+    public ProductPickPresenter(NewProductUseContract.Model model, NewProductUseContract.View rootView) {
         super(model, rootView);
     }
 

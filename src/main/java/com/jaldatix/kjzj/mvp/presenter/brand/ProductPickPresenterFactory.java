@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductPickPresenterFactory implements Factory<ProductPickPresenter> {
   private final Provider<NewProductUseContract.Model> modelProvider;
 
-  private final Provider<NewProductUseContract.View2> viewProvider;
+  private final Provider<NewProductUseContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
   private final Provider<ProductPickContentAdapter> adapterProvider;
 
   public ProductPickPresenterFactory(Provider<NewProductUseContract.Model> modelProvider,
-      Provider<NewProductUseContract.View2> viewProvider,
+      Provider<NewProductUseContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -53,7 +53,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
   }
 
   public static ProductPickPresenterFactory create(Provider<NewProductUseContract.Model> modelProvider,
-      Provider<NewProductUseContract.View2> viewProvider,
+      Provider<NewProductUseContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class ProductPickPresenterFactory implements Factory<ProductPickPre
    * obtained only from here lacks them.
    */
   public static ProductPickPresenter newInstance(NewProductUseContract.Model model,
-      NewProductUseContract.View2 view) {
+      NewProductUseContract.View view) {
     return new ProductPickPresenter(model, view);
   }
 

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * and the size of page 1, and sends them back on later pages.
  */
 @ActivityScope
-public class ProductResultPresenter extends BasePresenter<NewProductPageContract.Model, NewProductPageContract.View2> {
+public class ProductResultPresenter extends BasePresenter<NewProductPageContract.Model, NewProductPageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -67,7 +67,7 @@ public class ProductResultPresenter extends BasePresenter<NewProductPageContract
     private int dataSize;
 
     @Inject
-    public ProductResultPresenter(NewProductPageContract.Model model, NewProductPageContract.View2 rootView) {
+    public ProductResultPresenter(NewProductPageContract.Model model, NewProductPageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces ProductResultPresenter instances from the NewProductPageContract model and its View2
+ * Produces ProductResultPresenter instances from the NewProductPageContract model and its View
  * view, with a NewProductAdapter as the quick adapter.
  */
 public final class ProductResultPresenterFactory implements Factory<ProductResultPresenter> {
   private final Provider<NewProductPageContract.Model> modelProvider;
 
-  private final Provider<NewProductPageContract.View2> viewProvider;
+  private final Provider<NewProductPageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class ProductResultPresenterFactory implements Factory<ProductResul
    * Keeps the providers unresolved. Nothing is fetched until get() is called.
    */
   public ProductResultPresenterFactory(Provider<NewProductPageContract.Model> modelProvider,
-      Provider<NewProductPageContract.View2> viewProvider,
+      Provider<NewProductPageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -70,7 +70,7 @@ public final class ProductResultPresenterFactory implements Factory<ProductResul
    */
   public static ProductResultPresenterFactory create(
       Provider<NewProductPageContract.Model> modelProvider,
-      Provider<NewProductPageContract.View2> viewProvider,
+      Provider<NewProductPageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -81,7 +81,7 @@ public final class ProductResultPresenterFactory implements Factory<ProductResul
    * Constructor only. The caller has to apply the five field injections itself.
    */
   public static ProductResultPresenter newInstance(NewProductPageContract.Model model,
-      NewProductPageContract.View2 view) {
+      NewProductPageContract.View view) {
     return new ProductResultPresenter(model, view);
   }
 }

@@ -51,7 +51,7 @@ import okhttp3.RequestBody;
  * request sends a map of text RequestBody parts, subscribes on io and delivers on the main thread.
  */
 @ActivityScope
-public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsContract.Model, ProductDetailsContract.View2> {
+public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsContract.Model, ProductDetailsContract.View> {
     /**
      * Field injection runs after the constructor, so these fields are still null inside it.
      */
@@ -87,7 +87,7 @@ public class ProductShopDetailsPresenter extends BasePresenter<ProductDetailsCon
     DetailsLookAdapter lookAdapter;
 
     @Inject
-    public ProductShopDetailsPresenter(ProductDetailsContract.Model model, ProductDetailsContract.View2 rootView) {
+    public ProductShopDetailsPresenter(ProductDetailsContract.Model model, ProductDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductShopDetailsPresenterFactory implements Factory<ProductShopDetailsPresenter> {
   private final Provider<ProductDetailsContract.Model> modelProvider;
 
-  private final Provider<ProductDetailsContract.View2> viewProvider;
+  private final Provider<ProductDetailsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
 
   public ProductShopDetailsPresenterFactory(
       Provider<ProductDetailsContract.Model> modelProvider,
-      Provider<ProductDetailsContract.View2> viewProvider,
+      Provider<ProductDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -86,7 +86,7 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
 
   public static ProductShopDetailsPresenterFactory create(
       Provider<ProductDetailsContract.Model> modelProvider,
-      Provider<ProductDetailsContract.View2> viewProvider,
+      Provider<ProductDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -109,7 +109,7 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
    * injects them.
    */
   public static ProductShopDetailsPresenter newInstance(ProductDetailsContract.Model model,
-      ProductDetailsContract.View2 view) {
+      ProductDetailsContract.View view) {
     return new ProductShopDetailsPresenter(model, view);
   }
 }

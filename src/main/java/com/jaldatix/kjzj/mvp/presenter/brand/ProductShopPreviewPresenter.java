@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no requests of its own. It only holds the injected objects and releases them in onDestroy.
  */
 @ActivityScope
-public class ProductShopPreviewPresenter extends BasePresenter<EmptyContractA.Model, EmptyContractA.View2> {
+public class ProductShopPreviewPresenter extends BasePresenter<EmptyContractA.Model, EmptyContractA.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -30,7 +30,7 @@ public class ProductShopPreviewPresenter extends BasePresenter<EmptyContractA.Mo
      * Fields are injected after this constructor returns.
      */
     @Inject
-    public ProductShopPreviewPresenter(EmptyContractA.Model model, EmptyContractA.View2 rootView) {
+    public ProductShopPreviewPresenter(EmptyContractA.Model model, EmptyContractA.View rootView) {
         super(model, rootView);
     }
 

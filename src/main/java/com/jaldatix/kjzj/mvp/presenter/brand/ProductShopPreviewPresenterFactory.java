@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductShopPreviewPresenterFactory implements Factory<ProductShopPreviewPresenter> {
   private final Provider<EmptyContractA.Model> modelProvider;
 
-  private final Provider<EmptyContractA.View2> viewProvider;
+  private final Provider<EmptyContractA.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
   private final Provider<AppManager> appManagerProvider;
 
   public ProductShopPreviewPresenterFactory(Provider<EmptyContractA.Model> modelProvider,
-      Provider<EmptyContractA.View2> viewProvider,
+      Provider<EmptyContractA.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
    */
   public static ProductShopPreviewPresenterFactory create(
       Provider<EmptyContractA.Model> modelProvider,
-      Provider<EmptyContractA.View2> viewProvider,
+      Provider<EmptyContractA.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ProductShopPreviewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class ProductShopPreviewPresenterFactory implements Factory<Product
    * Builds the presenter with its fields left unset.
    */
   public static ProductShopPreviewPresenter newInstance(EmptyContractA.Model model,
-      EmptyContractA.View2 rootView) {
+      EmptyContractA.View rootView) {
     return new ProductShopPreviewPresenter(model, rootView);
   }
 }

@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * ProductNewDetailsContract view.
  */
 @ActivityScope
-public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsContract.Model, ProductNewDetailsContract.View2> {
+public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsContract.Model, ProductNewDetailsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class ProductTransitionPresenter extends BasePresenter<ProductNewDetailsC
     AppManager appManager;
 
     @Inject
-    public ProductTransitionPresenter(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View2 rootView) {
+    public ProductTransitionPresenter(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View rootView) {
         super(model, rootView);
     }
 

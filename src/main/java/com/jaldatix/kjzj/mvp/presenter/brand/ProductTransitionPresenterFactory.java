@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Supplies ProductTransitionPresenter instances built from the ProductNewDetailsContract model and
- * View2 view, with four more dependencies injected as fields.
+ * View view, with four more dependencies injected as fields.
  */
 public final class ProductTransitionPresenterFactory implements Factory<ProductTransitionPresenter> {
     private final Provider<AppManager> appManagerProvider;
@@ -22,9 +22,9 @@ public final class ProductTransitionPresenterFactory implements Factory<ProductT
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<ProductNewDetailsContract.Model> modelProvider;
-    private final Provider<ProductNewDetailsContract.View2> viewProvider;
+    private final Provider<ProductNewDetailsContract.View> viewProvider;
 
-    public ProductTransitionPresenterFactory(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public ProductTransitionPresenterFactory(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class ProductTransitionPresenterFactory implements Factory<ProductT
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static ProductTransitionPresenterFactory create(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static ProductTransitionPresenterFactory create(Provider<ProductNewDetailsContract.Model> modelProvider, Provider<ProductNewDetailsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ProductTransitionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ProductTransitionPresenterFactory implements Factory<ProductT
      * Useful when model and view are already at hand, but the result lacks the field-injected
      * dependencies.
      */
-    public static ProductTransitionPresenter newInstance(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View2 view) {
+    public static ProductTransitionPresenter newInstance(ProductNewDetailsContract.Model model, ProductNewDetailsContract.View view) {
         return new ProductTransitionPresenter(model, view);
     }
 

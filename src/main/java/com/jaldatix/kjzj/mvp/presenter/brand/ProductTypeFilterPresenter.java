@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class ProductTypeFilterPresenter extends BasePresenter<ProductTypeListContract.Model, ProductTypeListContract.View2> {
+public class ProductTypeFilterPresenter extends BasePresenter<ProductTypeListContract.Model, ProductTypeListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -34,7 +34,7 @@ public class ProductTypeFilterPresenter extends BasePresenter<ProductTypeListCon
     AppManager appManager;
 
     @Inject
-    public ProductTypeFilterPresenter(ProductTypeListContract.Model model, ProductTypeListContract.View2 rootView) {
+    public ProductTypeFilterPresenter(ProductTypeListContract.Model model, ProductTypeListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProductTypeFilterPresenterFactory implements Factory<ProductTypeFilterPresenter> {
   private final Provider<ProductTypeListContract.Model> modelProvider;
-  private final Provider<ProductTypeListContract.View2> viewProvider;
+  private final Provider<ProductTypeListContract.View> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
    * Providers are kept as passed. A null one fails only once get reaches it.
    */
   public ProductTypeFilterPresenterFactory(Provider<ProductTypeListContract.Model> modelProvider,
-      Provider<ProductTypeListContract.View2> viewProvider,
+      Provider<ProductTypeListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -41,7 +41,7 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
 
   public static ProductTypeFilterPresenterFactory create(
       Provider<ProductTypeListContract.Model> modelProvider,
-      Provider<ProductTypeListContract.View2> viewProvider,
+      Provider<ProductTypeListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ProductTypeFilterPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
@@ -53,7 +53,7 @@ public final class ProductTypeFilterPresenterFactory implements Factory<ProductT
    * unset.
    */
   public static ProductTypeFilterPresenter newInstance(ProductTypeListContract.Model model,
-      ProductTypeListContract.View2 view) {
+      ProductTypeListContract.View view) {
     return new ProductTypeFilterPresenter(model, view);
   }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ProductTypePresenter extends BasePresenter<ProductTypeContract3.Model, ProductTypeContract3.View2> {
+public class ProductTypePresenter extends BasePresenter<ProductTypeContract3.Model, ProductTypeContract3.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract3.Mod
     AppManager appManager;
 
     @Inject
-    public ProductTypePresenter(ProductTypeContract3.Model model,ProductTypeContract3.View2 rootView){
+    public ProductTypePresenter(ProductTypeContract3.Model model,ProductTypeContract3.View rootView){
         super(model,rootView);
     }
 

@@ -21,7 +21,7 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
   private final Provider<AppManager> appManagerProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ProductTypeContract3.View2> viewProvider;
+  private final Provider<ProductTypeContract3.View> viewProvider;
   private final Provider<ProductTypeContract3.Model> modelProvider;
 
   /**
@@ -30,7 +30,7 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
    */
   public ProductTypePresenterFactory(
       Provider<ProductTypeContract3.Model> modelProvider,
-      Provider<ProductTypeContract3.View2> viewProvider,
+      Provider<ProductTypeContract3.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
 
   @Override
   public ProductTypePresenter get() {
-    // The Model from modelProvider and the View2 from viewProvider are passed in the constructor's
+    // The Model from modelProvider and the View from viewProvider are passed in the constructor's
     // order. Swapping them would not compile.
     ProductTypePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Field assignment follows construction, so these four values are not available inside the
@@ -59,7 +59,7 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
 
   public static ProductTypePresenterFactory create(
       Provider<ProductTypeContract3.Model> modelProvider,
-      Provider<ProductTypeContract3.View2> viewProvider,
+      Provider<ProductTypeContract3.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class ProductTypePresenterFactory implements Factory<ProductTypePre
   /**
    * No fields are injected here; a presenter built only through this method lacks all four.
    */
-  public static ProductTypePresenter newInstance(ProductTypeContract3.Model model, ProductTypeContract3.View2 view) {
+  public static ProductTypePresenter newInstance(ProductTypeContract3.Model model, ProductTypeContract3.View view) {
     return new ProductTypePresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class SelectAreaPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
+public class SelectAreaPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class SelectAreaPresenter extends BasePresenter<EmptyContractF.Model, Emp
     AppManager appManager;
 
     @Inject
-    public SelectAreaPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
+    public SelectAreaPresenter(EmptyContractF.Model model, EmptyContractF.View rootView) {
         super(model, rootView);
     }
 

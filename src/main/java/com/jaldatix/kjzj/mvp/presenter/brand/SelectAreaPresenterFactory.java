@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SelectAreaPresenterFactory implements Factory<SelectAreaPresenter> {
     private final Provider<EmptyContractF.Model> modelProvider;
-    private final Provider<EmptyContractF.View2> viewProvider;
+    private final Provider<EmptyContractF.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public SelectAreaPresenterFactory(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public SelectAreaPresenterFactory(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -48,14 +48,14 @@ public final class SelectAreaPresenterFactory implements Factory<SelectAreaPrese
     /**
      * The parameter order matches the constructor: model, view, then the four framework providers.
      */
-    public static SelectAreaPresenterFactory create(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static SelectAreaPresenterFactory create(Provider<EmptyContractF.Model> modelProvider, Provider<EmptyContractF.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new SelectAreaPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds without injection.
      */
-    public static SelectAreaPresenter newSelectAreaPresenter(EmptyContractF.Model model, EmptyContractF.View2 view) {
+    public static SelectAreaPresenter newSelectAreaPresenter(EmptyContractF.Model model, EmptyContractF.View view) {
         return new SelectAreaPresenter(model, view);
     }
 }

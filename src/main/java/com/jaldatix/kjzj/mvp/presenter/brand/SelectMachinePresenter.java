@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after the base teardown.
  */
 @ActivityScope
-public class SelectMachinePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View2> {
+public class SelectMachinePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class SelectMachinePresenter extends BasePresenter<EmptyContractH.Model, 
     AppManager appManager;
 
     @Inject
-    public SelectMachinePresenter(EmptyContractH.Model model, EmptyContractH.View2 rootView) {
+    public SelectMachinePresenter(EmptyContractH.Model model, EmptyContractH.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelectMachinePresenterFactory implements Factory<SelectMachinePresenter> {
   private final Provider<EmptyContractH.Model> modelProvider;
 
-  private final Provider<EmptyContractH.View2> viewProvider;
+  private final Provider<EmptyContractH.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
   private final Provider<AppManager> appManagerProvider;
 
   public SelectMachinePresenterFactory(Provider<EmptyContractH.Model> modelProvider,
-      Provider<EmptyContractH.View2> viewProvider,
+      Provider<EmptyContractH.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
    */
   public static SelectMachinePresenterFactory create(
       Provider<EmptyContractH.Model> modelProvider,
-      Provider<EmptyContractH.View2> viewProvider,
+      Provider<EmptyContractH.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SelectMachinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class SelectMachinePresenterFactory implements Factory<SelectMachin
    * Builds the presenter but applies no setter.
    */
   public static SelectMachinePresenter newInstance(EmptyContractH.Model model,
-      EmptyContractH.View2 view) {
+      EmptyContractH.View view) {
     return new SelectMachinePresenter(model, view);
   }
 }

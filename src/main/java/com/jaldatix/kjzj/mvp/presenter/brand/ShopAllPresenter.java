@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model, BrandCompanyContract2.View2> {
+public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model, BrandCompanyContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class ShopAllPresenter extends BasePresenter<BrandCompanyContract2.Model,
     private String time;
 
     @Inject
-    public ShopAllPresenter(BrandCompanyContract2.Model model, BrandCompanyContract2.View2 rootView) {
+    public ShopAllPresenter(BrandCompanyContract2.Model model, BrandCompanyContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -25,7 +25,7 @@ public final class ShopAllPresenterFactory implements Factory<ShopAllPresenter> 
    */
   private final Provider<BrandCompanyContract2.Model> model;
 /////view接口
-  private final Provider<BrandCompanyContract2.View2> view;
+  private final Provider<BrandCompanyContract2.View> view;
   ////RxJava错误处理
   private final Provider<RxErrorHandler> errorHandler;
   ////Applictaion
@@ -45,7 +45,7 @@ public final class ShopAllPresenterFactory implements Factory<ShopAllPresenter> 
    */
   public ShopAllPresenterFactory(
       Provider<BrandCompanyContract2.Model> modelProvider,
-        Provider<BrandCompanyContract2.View2> rootViewProvider,
+        Provider<BrandCompanyContract2.View> rootViewProvider,
         Provider<RxErrorHandler> errorHandlerProvider,
         Provider<Application> applicationProvider,
         Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public ShopAllPresenter get() {
 
 public static ShopAllPresenterFactory create(
       javax.inject.Provider<BrandCompanyContract2.Model> modelProvider,
-        javax.inject.Provider<BrandCompanyContract2.View2> rootViewProvider,
+        javax.inject.Provider<BrandCompanyContract2.View> rootViewProvider,
         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
         javax.inject.Provider<Application> applicationProvider,
         javax.inject.Provider<ImageLoader> imageLoaderProvider,
@@ -93,7 +93,7 @@ public static ShopAllPresenterFactory create(
         }
 
 public static ShopAllPresenter newInstance(BrandCompanyContract2.Model model,
-      BrandCompanyContract2.View2 rootView) {
+      BrandCompanyContract2.View rootView) {
         return new ShopAllPresenter(model, rootView);
         }
         }

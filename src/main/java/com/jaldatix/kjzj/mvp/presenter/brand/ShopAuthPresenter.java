@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * and time pair below.
  */
 @ActivityScope
-public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, BannerBrandContract.View2> {
+public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, BannerBrandContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -57,7 +57,7 @@ public class ShopAuthPresenter extends BasePresenter<BannerBrandContract.Model, 
     private String time;
 
     @Inject
-    public ShopAuthPresenter(BannerBrandContract.Model model, BannerBrandContract.View2 rootView) {
+    public ShopAuthPresenter(BannerBrandContract.Model model, BannerBrandContract.View rootView) {
         super(model, rootView);
     }
 

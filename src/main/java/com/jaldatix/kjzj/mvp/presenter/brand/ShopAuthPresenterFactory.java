@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter> {
   private final Provider<BannerBrandContract.Model> modelProvider;
 
-  private final Provider<BannerBrandContract.View2> viewProvider;
+  private final Provider<BannerBrandContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
 
   public ShopAuthPresenterFactory(
       Provider<BannerBrandContract.Model> modelProvider,
-      Provider<BannerBrandContract.View2> viewProvider,
+      Provider<BannerBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
   @Override
   public ShopAuthPresenter get() {
     // All injected fields are still unset during construction, so the constructor cannot use them.
-    // BannerBrandContract.Model goes first and View2 second, as the constructor expects.
+    // BannerBrandContract.Model goes first and View second, as the constructor expects.
     ShopAuthPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopAuthPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -68,7 +68,7 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
 
   public static ShopAuthPresenterFactory create(
       Provider<BannerBrandContract.Model> modelProvider,
-      Provider<BannerBrandContract.View2> viewProvider,
+      Provider<BannerBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ShopAuthPresenterFactory implements Factory<ShopAuthPresenter
   /**
    * Performs no injection, so the adapter and the other injected fields remain unset.
    */
-  public static ShopAuthPresenter newInstance(BannerBrandContract.Model model, BannerBrandContract.View2 view) {
+  public static ShopAuthPresenter newInstance(BannerBrandContract.Model model, BannerBrandContract.View view) {
     return new ShopAuthPresenter(model, view);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @FragmentScope
-public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View2> {
+public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class ShopDetailsPresenter extends BasePresenter<CompanyAuthContract.Mode
     AppManager appManager;
 
     @Inject
-    public ShopDetailsPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View2 rootView) {
+    public ShopDetailsPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View rootView) {
         super(model, rootView);
     }
 

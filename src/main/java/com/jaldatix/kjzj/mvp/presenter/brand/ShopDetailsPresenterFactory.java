@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Turns a CompanyAuthContract.Model and View2 into a ShopDetailsPresenter with the four shared
+ * Turns a CompanyAuthContract.Model and View into a ShopDetailsPresenter with the four shared
  * fields set.
  */
 public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPresenter> {
   private final Provider<CompanyAuthContract.Model> modelProvider;
 
-  private final Provider<CompanyAuthContract.View2> rootViewProvider;
+  private final Provider<CompanyAuthContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
 
   public ShopDetailsPresenterFactory(
       Provider<CompanyAuthContract.Model> modelProvider,
-      Provider<CompanyAuthContract.View2> rootViewProvider,
+      Provider<CompanyAuthContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
    */
   public static ShopDetailsPresenterFactory create(
       Provider<CompanyAuthContract.Model> modelProvider,
-      Provider<CompanyAuthContract.View2> rootViewProvider,
+      Provider<CompanyAuthContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class ShopDetailsPresenterFactory implements Factory<ShopDetailsPre
   /**
    * A presenter built here has no injected fields.
    */
-  public static ShopDetailsPresenter newInstance(CompanyAuthContract.Model model, CompanyAuthContract.View2 rootView) {
+  public static ShopDetailsPresenter newInstance(CompanyAuthContract.Model model, CompanyAuthContract.View rootView) {
     return new ShopDetailsPresenter(model, rootView);
   }
 }

@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
  * first.
  */
 @ActivityScope
-public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, ShopDetailsContract3.View2> {
+public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, ShopDetailsContract3.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -59,7 +59,7 @@ public class ShopPresenter extends BasePresenter<ShopDetailsContract3.Model, Sho
     CompanyProductTypeAdapter productTypeAdapter;
 
     @Inject
-    public ShopPresenter(ShopDetailsContract3.Model model, ShopDetailsContract3.View2 rootView) {
+    public ShopPresenter(ShopDetailsContract3.Model model, ShopDetailsContract3.View rootView) {
         super(model, rootView);
     }
 

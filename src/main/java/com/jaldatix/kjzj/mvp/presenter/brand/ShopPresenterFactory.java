@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   private final Provider<ShopDetailsContract3.Model> modelProvider;
 
-  private final Provider<ShopDetailsContract3.View2> viewProvider;
+  private final Provider<ShopDetailsContract3.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   private final Provider<CompanyProductTypeAdapter> adapterProvider;
 
   public ShopPresenterFactory(Provider<ShopDetailsContract3.Model> modelProvider,
-      Provider<ShopDetailsContract3.View2> viewProvider,
+      Provider<ShopDetailsContract3.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyProductTypeAdapter> adapterProvider) {
@@ -65,7 +65,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
    * Stores the providers without calling them.
    */
   public static ShopPresenterFactory create(Provider<ShopDetailsContract3.Model> modelProvider,
-      Provider<ShopDetailsContract3.View2> viewProvider,
+      Provider<ShopDetailsContract3.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyProductTypeAdapter> adapterProvider) {
@@ -73,7 +73,7 @@ public final class ShopPresenterFactory implements Factory<ShopPresenter> {
   }
 
   public static ShopPresenter newInstance(ShopDetailsContract3.Model model,
-      ShopDetailsContract3.View2 rootView) {
+      ShopDetailsContract3.View rootView) {
     return new ShopPresenter(model, rootView);
   }
 }

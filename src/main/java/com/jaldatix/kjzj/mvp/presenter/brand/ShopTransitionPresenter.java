@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * component.
  */
 @ActivityScope
-public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Model, TemplateIdContract.View2> {
+public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Model, TemplateIdContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class ShopTransitionPresenter extends BasePresenter<TemplateIdContract.Mo
     AppManager appManager;
 
     @Inject
-    public ShopTransitionPresenter(TemplateIdContract.Model model, TemplateIdContract.View2 rootView) {
+    public ShopTransitionPresenter(TemplateIdContract.Model model, TemplateIdContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,16 +21,16 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
   private final Provider<AppManager> mAppManagerProvider;
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
   private final Provider<Application> mApplicationProvider;
-  private final Provider<TemplateIdContract.View2> mRootViewProvider;
+  private final Provider<TemplateIdContract.View> mRootViewProvider;
   private final Provider<TemplateIdContract.Model> mModelProvider;
 
   /**
-   * modelProvider carries the TemplateIdContract.Model and rootViewProvider the View2. create
+   * modelProvider carries the TemplateIdContract.Model and rootViewProvider the View. create
    * passes them in this same order.
    */
   public ShopTransitionPresenterFactory(
       Provider<TemplateIdContract.Model> modelProvider,
-      Provider<TemplateIdContract.View2> rootViewProvider,
+      Provider<TemplateIdContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -45,7 +45,7 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
 
   @Override
   public ShopTransitionPresenter get() {
-    // mModelProvider supplies the Model and mRootViewProvider supplies the View2. Both
+    // mModelProvider supplies the Model and mRootViewProvider supplies the View. Both
     // are fetched once per get() call.
     ShopTransitionPresenter instance = newInstance(mModelProvider.get(), mRootViewProvider.get());
     // Runs after the constructor has returned, so none of these four fields can be used inside it.
@@ -58,7 +58,7 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
 
   public static ShopTransitionPresenterFactory create(
       Provider<TemplateIdContract.Model> modelProvider,
-      Provider<TemplateIdContract.View2> rootViewProvider,
+      Provider<TemplateIdContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -69,7 +69,7 @@ public final class ShopTransitionPresenterFactory implements Factory<ShopTransit
   /**
    * Constructs only. The four injected fields stay unset unless they are assigned afterwards.
    */
-  public static ShopTransitionPresenter newInstance(TemplateIdContract.Model model, TemplateIdContract.View2 rootView) {
+  public static ShopTransitionPresenter newInstance(TemplateIdContract.Model model, TemplateIdContract.View rootView) {
     return new ShopTransitionPresenter(model, rootView);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity.
  */
 @FragmentScope
-public class ShopTrendsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+public class ShopTrendsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ShopTrendsPresenter extends BasePresenter<EmptyContract.Model, Empt
     AppManager appManager;
 
     @Inject
-    public ShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public ShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ShopTrendsPresenterFactory implements Factory<ShopTrendsPresenter> {
     private final Provider<EmptyContract.Model> modelProvider;
-    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<EmptyContract.View> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -26,7 +26,7 @@ public final class ShopTrendsPresenterFactory implements Factory<ShopTrendsPrese
     /**
      * Stores the providers only. Nothing is resolved at construction.
      */
-    public ShopTrendsPresenterFactory(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public ShopTrendsPresenterFactory(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -49,14 +49,14 @@ public final class ShopTrendsPresenterFactory implements Factory<ShopTrendsPrese
         return instance;
     }
 
-    public static ShopTrendsPresenterFactory create(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static ShopTrendsPresenterFactory create(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ShopTrendsPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Constructs only, so the fields stay unset.
      */
-    public static ShopTrendsPresenter newShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View2 view) {
+    public static ShopTrendsPresenter newShopTrendsPresenter(EmptyContract.Model model, EmptyContract.View view) {
         return new ShopTrendsPresenter(model, view);
     }
 }

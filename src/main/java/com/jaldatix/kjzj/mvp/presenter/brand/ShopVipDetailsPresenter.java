@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity.
  */
 @FragmentScope
-public class ShopVipDetailsPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
+public class ShopVipDetailsPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ShopVipDetailsPresenter extends BasePresenter<PlaceholderContract.M
     @Inject
     AppManager appManager;
     @Inject
-    public ShopVipDetailsPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
+    public ShopVipDetailsPresenter(PlaceholderContract.Model model, PlaceholderContract.View rootView) {
         super(model, rootView);
     }
 

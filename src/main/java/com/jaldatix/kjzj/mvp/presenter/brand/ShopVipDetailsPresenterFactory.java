@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDetailsPresenter> {
   private final Provider<PlaceholderContract.Model> modelProvider;
 
-  private final Provider<PlaceholderContract.View2> viewProvider;
+  private final Provider<PlaceholderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
   private final Provider<AppManager> appManagerProvider;
 
   public ShopVipDetailsPresenterFactory(Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> viewProvider,
+      Provider<PlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
    */
   public static ShopVipDetailsPresenterFactory create(
       Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> viewProvider,
+      Provider<PlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ShopVipDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class ShopVipDetailsPresenterFactory implements Factory<ShopVipDeta
    * Calls only the constructor, so the four setter values stay unset.
    */
   public static ShopVipDetailsPresenter newInstance(PlaceholderContract.Model model,
-      PlaceholderContract.View2 view) {
+      PlaceholderContract.View view) {
     return new ShopVipDetailsPresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * and time is the last server time, sent back on later pages.
  */
 @FragmentScope
-public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2.Model, NewProductListContract2.View2> {
+public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2.Model, NewProductListContract2.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -58,7 +58,7 @@ public class ShopVipGoodsPresenter extends BasePresenter<NewProductListContract2
     private int requestSeq;
 
     @Inject
-    public ShopVipGoodsPresenter(NewProductListContract2.Model model, NewProductListContract2.View2 view) {
+    public ShopVipGoodsPresenter(NewProductListContract2.Model model, NewProductListContract2.View view) {
         super(model, view);
     }
 

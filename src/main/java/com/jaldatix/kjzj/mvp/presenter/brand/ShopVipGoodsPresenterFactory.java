@@ -25,7 +25,7 @@ public final class ShopVipGoodsPresenterFactory implements Factory<ShopVipGoodsP
    * are assigned as fields once the instance exists.
    */
   private final Provider<NewProductListContract2.Model> model;
-  private final Provider<NewProductListContract2.View2> view;
+  private final Provider<NewProductListContract2.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -44,7 +44,7 @@ public final class ShopVipGoodsPresenterFactory implements Factory<ShopVipGoodsP
    */
   public ShopVipGoodsPresenterFactory(
       Provider<NewProductListContract2.Model> modelProvider,
-      Provider<NewProductListContract2.View2> rootViewProvider,
+      Provider<NewProductListContract2.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public ShopVipGoodsPresenter get() {
 
 public static ShopVipGoodsPresenterFactory create(
       javax.inject.Provider<NewProductListContract2.Model> modelProvider,
-        javax.inject.Provider<NewProductListContract2.View2> rootViewProvider,
+        javax.inject.Provider<NewProductListContract2.View> rootViewProvider,
         javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
         javax.inject.Provider<Application> applicationProvider,
         javax.inject.Provider<ImageLoader> imageLoaderProvider,
@@ -92,7 +92,7 @@ public static ShopVipGoodsPresenterFactory create(
         }
 
 public static ShopVipGoodsPresenter newInstance(NewProductListContract2.Model model,
-      NewProductListContract2.View2 rootView) {
+      NewProductListContract2.View rootView) {
         return new ShopVipGoodsPresenter(model, rootView);
         }
         }

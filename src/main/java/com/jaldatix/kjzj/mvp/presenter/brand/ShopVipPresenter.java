@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * 店铺主页
  */
 @ActivityScope
-public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.Model, CompanyProductTypeContract.View2> {
+public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.Model, CompanyProductTypeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -55,7 +55,7 @@ public class ShopVipPresenter extends BasePresenter<CompanyProductTypeContract.M
     AppManager appManager;
 
     @Inject
-    public ShopVipPresenter(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View2 view) {
+    public ShopVipPresenter(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View view) {
         super(model, view);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> {
   private final Provider<CompanyProductTypeContract.Model> modelProvider;
 
-  private final Provider<CompanyProductTypeContract.View2> viewProvider;
+  private final Provider<CompanyProductTypeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
 
   public ShopVipPresenterFactory(
       Provider<CompanyProductTypeContract.Model> modelProvider,
-      Provider<CompanyProductTypeContract.View2> viewProvider,
+      Provider<CompanyProductTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -49,7 +49,7 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
   @Override
   public ShopVipPresenter get() {
     // The fields are assigned after the constructor returns, so it cannot rely on them.
-    // CompanyProductTypeContract.Model is first and View2 second.
+    // CompanyProductTypeContract.Model is first and View second.
     ShopVipPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ShopVipPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ShopVipPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -63,7 +63,7 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
    */
   public static ShopVipPresenterFactory create(
       Provider<CompanyProductTypeContract.Model> modelProvider,
-      Provider<CompanyProductTypeContract.View2> viewProvider,
+      Provider<CompanyProductTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -74,7 +74,7 @@ public final class ShopVipPresenterFactory implements Factory<ShopVipPresenter> 
   /**
    * Constructs a presenter without injecting any field.
    */
-  public static ShopVipPresenter newInstance(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View2 view) {
+  public static ShopVipPresenter newInstance(CompanyProductTypeContract.Model model, CompanyProductTypeContract.View view) {
     return new ShopVipPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @FragmentScope
-public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, DummyContract.View2> {
+public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, DummyContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class ShopVipTrendsPresenter extends BasePresenter<DummyContract.Model, D
     AppManager appManager;
 
     @Inject
-    public ShopVipTrendsPresenter(DummyContract.Model model, DummyContract.View2 view) {
+    public ShopVipTrendsPresenter(DummyContract.Model model, DummyContract.View view) {
         super(model, view);
     }
 

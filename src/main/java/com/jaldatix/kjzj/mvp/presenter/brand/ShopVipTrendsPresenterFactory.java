@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same two-stage shape as the other factories, using DummyContract.Model and View2 to build a
+ * Same two-stage shape as the other factories, using DummyContract.Model and View to build a
  * ShopVipTrendsPresenter.
  */
 public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrendsPresenter> {
   private final Provider<DummyContract.Model> modelProvider;
 
-  private final Provider<DummyContract.View2> rootViewProvider;
+  private final Provider<DummyContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrend
 
   public ShopVipTrendsPresenterFactory(
       Provider<DummyContract.Model> modelProvider,
-      Provider<DummyContract.View2> rootViewProvider,
+      Provider<DummyContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrend
 
   public static ShopVipTrendsPresenterFactory create(
       Provider<DummyContract.Model> modelProvider,
-      Provider<DummyContract.View2> rootViewProvider,
+      Provider<DummyContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class ShopVipTrendsPresenterFactory implements Factory<ShopVipTrend
    * Only the constructor runs, so errorHandler, application, imageLoader and appManager stay
    * unset.
    */
-  public static ShopVipTrendsPresenter newInstance(DummyContract.Model model, DummyContract.View2 rootView) {
+  public static ShopVipTrendsPresenter newInstance(DummyContract.Model model, DummyContract.View rootView) {
     return new ShopVipTrendsPresenter(model, rootView);
   }
 }

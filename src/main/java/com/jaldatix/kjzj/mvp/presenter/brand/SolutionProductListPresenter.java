@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * total.
  */
 @ActivityScope
-public class SolutionProductListPresenter extends BasePresenter<NewProductListContract3.Model, NewProductListContract3.View2> {
+public class SolutionProductListPresenter extends BasePresenter<NewProductListContract3.Model, NewProductListContract3.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -60,7 +60,7 @@ public class SolutionProductListPresenter extends BasePresenter<NewProductListCo
     private int total;
 
     @Inject
-    public SolutionProductListPresenter(NewProductListContract3.Model model, NewProductListContract3.View2 view) {
+    public SolutionProductListPresenter(NewProductListContract3.Model model, NewProductListContract3.View view) {
         super(model, view);
     }
 

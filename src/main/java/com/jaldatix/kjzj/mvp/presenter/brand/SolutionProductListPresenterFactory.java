@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SolutionProductListPresenterFactory implements Factory<SolutionProductListPresenter> {
     private final Provider<NewProductListContract3.Model> modelProvider;
-    private final Provider<NewProductListContract3.View2> viewProvider;
+    private final Provider<NewProductListContract3.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class SolutionProductListPresenterFactory implements Factory<Soluti
      * Holds the providers unresolved; nothing is created until get() runs.
      */
     public SolutionProductListPresenterFactory(Provider<NewProductListContract3.Model> modelProvider,
-                                               Provider<NewProductListContract3.View2> viewProvider,
+                                               Provider<NewProductListContract3.View> viewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<Application> applicationProvider,
                                                Provider<ImageLoader> imageLoaderProvider,
@@ -52,7 +52,7 @@ public final class SolutionProductListPresenterFactory implements Factory<Soluti
      * fails to compile.
      */
     public static SolutionProductListPresenterFactory create(Provider<NewProductListContract3.Model> modelProvider,
-                                                             Provider<NewProductListContract3.View2> viewProvider,
+                                                             Provider<NewProductListContract3.View> viewProvider,
                                                              Provider<RxErrorHandler> errorHandlerProvider,
                                                              Provider<Application> applicationProvider,
                                                              Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class SolutionProductListPresenterFactory implements Factory<Soluti
      * needs injecting before use.
      */
     public static SolutionProductListPresenter newInstance(NewProductListContract3.Model model,
-                                                           NewProductListContract3.View2 view) {
+                                                           NewProductListContract3.View view) {
         return new SolutionProductListPresenter(model, view);
     }
 

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * paging state (pageNum, time) between calls, so one instance serves one list.
  */
 @ActivityScope
-public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Model, VirtualPhoneTobuyContract.View2> {
+public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Model, VirtualPhoneTobuyContract.View> {
 
 
     @Inject
@@ -68,7 +68,7 @@ public class TobuyPresenter extends BasePresenter<VirtualPhoneTobuyContract.Mode
     private String time;
 
     @Inject
-    public TobuyPresenter(VirtualPhoneTobuyContract.Model model, VirtualPhoneTobuyContract.View2 rootView) {
+    public TobuyPresenter(VirtualPhoneTobuyContract.Model model, VirtualPhoneTobuyContract.View rootView) {
         super(model, rootView);
     }
 

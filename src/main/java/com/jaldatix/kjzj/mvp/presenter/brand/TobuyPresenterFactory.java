@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
   private final Provider<VirtualPhoneTobuyContract.Model> modelProvider;
 
-  private final Provider<VirtualPhoneTobuyContract.View2> viewProvider;
+  private final Provider<VirtualPhoneTobuyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
   private final Provider<TobuyAdapter> adapterProvider;
 
   public TobuyPresenterFactory(Provider<VirtualPhoneTobuyContract.Model> modelProvider,
-      Provider<VirtualPhoneTobuyContract.View2> viewProvider,
+      Provider<VirtualPhoneTobuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -53,7 +53,7 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
   }
 
   public static TobuyPresenterFactory create(Provider<VirtualPhoneTobuyContract.Model> modelProvider,
-      Provider<VirtualPhoneTobuyContract.View2> viewProvider,
+      Provider<VirtualPhoneTobuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class TobuyPresenterFactory implements Factory<TobuyPresenter> {
    * Runs the constructor alone. The five injected fields are left unassigned by this method.
    */
   public static TobuyPresenter newInstance(VirtualPhoneTobuyContract.Model model,
-      VirtualPhoneTobuyContract.View2 view) {
+      VirtualPhoneTobuyContract.View view) {
     return new TobuyPresenter(model, view);
   }
 

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * contact-number request. pageNum is shared by every loadWantBuyList call on this instance.
  */
 @ActivityScope
-public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, WantBuyContract.View2> {
+public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, WantBuyContract.View> {
 
 
     @Inject
@@ -62,7 +62,7 @@ public class WantBuyListPresenter extends BasePresenter<WantBuyContract.Model, W
     private int pageNum;
 
     @Inject
-    public WantBuyListPresenter(WantBuyContract.Model model, WantBuyContract.View2 rootView) {
+    public WantBuyListPresenter(WantBuyContract.Model model, WantBuyContract.View rootView) {
         super(model, rootView);
     }
 

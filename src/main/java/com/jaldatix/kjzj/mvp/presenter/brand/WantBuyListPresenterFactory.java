@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies WantBuyListPresenter instances, wiring the WantBuyContract model and View2 view through
+ * Supplies WantBuyListPresenter instances, wiring the WantBuyContract model and View view through
  * the constructor. The remaining five dependencies, including the WantBuyAdapter, are set as
  * fields.
  */
 public final class WantBuyListPresenterFactory implements Factory<WantBuyListPresenter> {
   private final Provider<WantBuyContract.Model> modelProvider;
 
-  private final Provider<WantBuyContract.View2> viewProvider;
+  private final Provider<WantBuyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class WantBuyListPresenterFactory implements Factory<WantBuyListPre
    * Saves the providers for later. No dependency is resolved here.
    */
   public WantBuyListPresenterFactory(Provider<WantBuyContract.Model> modelProvider,
-      Provider<WantBuyContract.View2> viewProvider,
+      Provider<WantBuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<WantBuyAdapter> adapterProvider) {
@@ -69,7 +69,7 @@ public final class WantBuyListPresenterFactory implements Factory<WantBuyListPre
    * Same as the constructor, reachable through a static call.
    */
   public static WantBuyListPresenterFactory create(Provider<WantBuyContract.Model> modelProvider,
-      Provider<WantBuyContract.View2> viewProvider,
+      Provider<WantBuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<WantBuyAdapter> adapterProvider) {
@@ -80,7 +80,7 @@ public final class WantBuyListPresenterFactory implements Factory<WantBuyListPre
    * Plain construction with no field injection.
    */
   public static WantBuyListPresenter newInstance(WantBuyContract.Model model,
-      WantBuyContract.View2 view) {
+      WantBuyContract.View view) {
     return new WantBuyListPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in onDestroy.
  */
 @ActivityScope
-public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View2> {
+public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View> {
 
 
     @Inject
@@ -33,7 +33,7 @@ public class WebTipPresenter extends BasePresenter<EmptyContractB.Model, EmptyCo
     AppManager appManager;
 
     @Inject
-    public WebTipPresenter(EmptyContractB.Model model, EmptyContractB.View2 rootView) {
+    public WebTipPresenter(EmptyContractB.Model model, EmptyContractB.View rootView) {
         super(model, rootView);
     }
 

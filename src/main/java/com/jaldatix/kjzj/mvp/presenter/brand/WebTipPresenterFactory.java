@@ -15,12 +15,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces a WebTipPresenter from a model and a View2 and then sets the four common fields.
+ * Produces a WebTipPresenter from a model and a View and then sets the four common fields.
  */
 public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
   private final Provider<EmptyContractB.Model> modelProvider;
 
-  private final Provider<EmptyContractB.View2> viewProvider;
+  private final Provider<EmptyContractB.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
 
   public WebTipPresenterFactory(
       Provider<EmptyContractB.Model> modelProvider,
-      Provider<EmptyContractB.View2> viewProvider,
+      Provider<EmptyContractB.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
 
   public static WebTipPresenterFactory create(
       Provider<EmptyContractB.Model> modelProvider,
-      Provider<EmptyContractB.View2> viewProvider,
+      Provider<EmptyContractB.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class WebTipPresenterFactory implements Factory<WebTipPresenter> {
    * Bare construction. The caller is responsible for the four injected fields.
    */
   public static WebTipPresenter newInstance(EmptyContractB.Model model,
-      EmptyContractB.View2 view) {
+      EmptyContractB.View view) {
     return new WebTipPresenter(model, view);
   }
 }

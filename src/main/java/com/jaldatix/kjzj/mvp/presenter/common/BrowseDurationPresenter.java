@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  * Reports a browse-duration coin claim. The view sees only the loading state and errors, because
  * onNext reads nothing.
  */
-public class BrowseDurationPresenter extends BasePresenter<CoinsContract.Model, CoinsContract.View2> {
+public class BrowseDurationPresenter extends BasePresenter<CoinsContract.Model, CoinsContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class BrowseDurationPresenter extends BasePresenter<CoinsContract.Model, 
     AppManager appManager;
 
     @Inject
-    public BrowseDurationPresenter(CoinsContract.Model model, CoinsContract.View2 rootView) {
+    public BrowseDurationPresenter(CoinsContract.Model model, CoinsContract.View rootView) {
         super(model, rootView);
     }
 

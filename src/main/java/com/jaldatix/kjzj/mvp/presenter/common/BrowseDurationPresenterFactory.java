@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BrowseDurationPresenterFactory implements Factory<BrowseDurationPresenter> {
   private final Provider<CoinsContract.Model> modelProvider;
 
-  private final Provider<CoinsContract.View2> viewProvider;
+  private final Provider<CoinsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
 
   private final Provider<AppManager> appManagerProvider;
 
-  public BrowseDurationPresenterFactory(Provider<CoinsContract.Model> modelProvider, Provider<CoinsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public BrowseDurationPresenterFactory(Provider<CoinsContract.Model> modelProvider, Provider<CoinsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
 
   public static BrowseDurationPresenterFactory create(
       Provider<CoinsContract.Model> modelProvider,
-      Provider<CoinsContract.View2> viewProvider,
+      Provider<CoinsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,10 +63,10 @@ public final class BrowseDurationPresenterFactory implements Factory<BrowseDurat
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static BrowseDurationPresenter newInstance(CoinsContract.Model model,
-      CoinsContract.View2 view) {
+      CoinsContract.View view) {
     return new BrowseDurationPresenter(model, view);
   }
 }

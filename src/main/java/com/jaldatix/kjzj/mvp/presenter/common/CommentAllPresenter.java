@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * top-level and child comments.
  */
 @ActivityScope
-public class CommentAllPresenter extends BasePresenter<CommentListContract.Model, CommentListContract.View2> {
+public class CommentAllPresenter extends BasePresenter<CommentListContract.Model, CommentListContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -65,7 +65,7 @@ public class CommentAllPresenter extends BasePresenter<CommentListContract.Model
     private String time;
 
     @Inject
-    public CommentAllPresenter(CommentListContract.Model model, CommentListContract.View2 rootView) {
+    public CommentAllPresenter(CommentListContract.Model model, CommentListContract.View rootView) {
         super(model, rootView);
     }
 

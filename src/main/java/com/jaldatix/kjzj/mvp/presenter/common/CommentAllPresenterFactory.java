@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CommentAllPresenterFactory implements Factory<CommentAllPresenter> {
   private final Provider<CommentListContract.Model> modelProvider;
 
-  private final Provider<CommentListContract.View2> viewProvider;
+  private final Provider<CommentListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
   private final Provider<AppManager> appManagerProvider;
 
   public CommentAllPresenterFactory(Provider<CommentListContract.Model> modelProvider,
-      Provider<CommentListContract.View2> viewProvider,
+      Provider<CommentListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
 
   public static CommentAllPresenterFactory create(
       Provider<CommentListContract.Model> modelProvider,
-      Provider<CommentListContract.View2> viewProvider,
+      Provider<CommentListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,10 +66,10 @@ public final class CommentAllPresenterFactory implements Factory<CommentAllPrese
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static CommentAllPresenter newInstance(CommentListContract.Model model,
-      CommentListContract.View2 view) {
+      CommentListContract.View view) {
     return new CommentAllPresenter(model, view);
   }
 }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * results are handled on the main thread, and view callbacks fire only when the response reports
  * success.
  */
-public class CommentPresenter extends BasePresenter<CommentDetailContract.Model, CommentDetailContract.View2> {
+public class CommentPresenter extends BasePresenter<CommentDetailContract.Model, CommentDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -66,7 +66,7 @@ public class CommentPresenter extends BasePresenter<CommentDetailContract.Model,
     private String time;
 
     @Inject
-    public CommentPresenter(CommentDetailContract.Model model, CommentDetailContract.View2 rootView) {
+    public CommentPresenter(CommentDetailContract.Model model, CommentDetailContract.View rootView) {
         super(model, rootView);
 
     }

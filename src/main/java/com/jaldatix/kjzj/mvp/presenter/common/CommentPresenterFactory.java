@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CommentPresenterFactory implements Factory<CommentPresenter> {
   private final Provider<CommentDetailContract.Model> modelProvider;
 
-  private final Provider<CommentDetailContract.View2> viewProvider;
+  private final Provider<CommentDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
   private final Provider<AppManager> appManagerProvider;
 
   public CommentPresenterFactory(Provider<CommentDetailContract.Model> modelProvider,
-      Provider<CommentDetailContract.View2> viewProvider,
+      Provider<CommentDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -56,7 +56,7 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
 
   public static CommentPresenterFactory create(
       Provider<CommentDetailContract.Model> modelProvider,
-      Provider<CommentDetailContract.View2> viewProvider,
+      Provider<CommentDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,10 +65,10 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static CommentPresenter newInstance(CommentDetailContract.Model model,
-      CommentDetailContract.View2 view) {
+      CommentDetailContract.View view) {
     return new CommentPresenter(model, view);
   }
 }

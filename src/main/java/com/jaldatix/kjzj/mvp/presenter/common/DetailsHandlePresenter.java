@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * Presenter for like, collect and delete actions on items. Requests run on the io scheduler,
  * results are handled on the main thread, and view callbacks fire only on success.
  */
-public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Model, LikeCollectContract.View2> {
+public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Model, LikeCollectContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -50,7 +50,7 @@ public class DetailsHandlePresenter extends BasePresenter<LikeCollectContract.Mo
     private String time;
 
     @Inject
-    public DetailsHandlePresenter(LikeCollectContract.Model model, LikeCollectContract.View2 rootView) {
+    public DetailsHandlePresenter(LikeCollectContract.Model model, LikeCollectContract.View rootView) {
         super(model, rootView);
 
     }

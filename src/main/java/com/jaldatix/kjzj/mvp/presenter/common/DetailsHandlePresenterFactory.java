@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DetailsHandlePresenterFactory implements Factory<DetailsHandlePresenter> {
   private final Provider<LikeCollectContract.Model> modelProvider;
 
-  private final Provider<LikeCollectContract.View2> viewProvider;
+  private final Provider<LikeCollectContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
   private final Provider<AppManager> appManagerProvider;
 
   public DetailsHandlePresenterFactory(Provider<LikeCollectContract.Model> modelProvider,
-      Provider<LikeCollectContract.View2> viewProvider,
+      Provider<LikeCollectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
 
   public static DetailsHandlePresenterFactory create(
       Provider<LikeCollectContract.Model> modelProvider,
-      Provider<LikeCollectContract.View2> viewProvider,
+      Provider<LikeCollectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,10 +66,10 @@ public final class DetailsHandlePresenterFactory implements Factory<DetailsHandl
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static DetailsHandlePresenter newInstance(LikeCollectContract.Model model,
-      LikeCollectContract.View2 view) {
+      LikeCollectContract.View view) {
     return new DetailsHandlePresenter(model, view);
   }
 }

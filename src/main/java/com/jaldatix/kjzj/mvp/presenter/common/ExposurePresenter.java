@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Sends a batch of exposure records to the server in one request. The view is never updated, and
  * the response body is ignored.
  */
-public class ExposurePresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View2> {
+public class ExposurePresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class ExposurePresenter extends BasePresenter<SimpleActionContract.Model,
     AppManager appManager;
 
     @Inject
-    public ExposurePresenter(SimpleActionContract.Model model, SimpleActionContract.View2 view) {
+    public ExposurePresenter(SimpleActionContract.Model model, SimpleActionContract.View view) {
         super(model, view);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExposurePresenterFactory implements Factory<ExposurePresenter> {
   private final Provider<SimpleActionContract.Model> modelProvider;
 
-  private final Provider<SimpleActionContract.View2> viewProvider;
+  private final Provider<SimpleActionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
   private final Provider<AppManager> appManagerProvider;
 
   public ExposurePresenterFactory(Provider<SimpleActionContract.Model> modelProvider,
-      Provider<SimpleActionContract.View2> viewProvider,
+      Provider<SimpleActionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
 
   public static ExposurePresenterFactory create(
       Provider<SimpleActionContract.Model> modelProvider,
-      Provider<SimpleActionContract.View2> viewProvider,
+      Provider<SimpleActionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,10 +66,10 @@ public final class ExposurePresenterFactory implements Factory<ExposurePresenter
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static ExposurePresenter newInstance(SimpleActionContract.Model model,
-      SimpleActionContract.View2 view) {
+      SimpleActionContract.View view) {
     return new ExposurePresenter(model, view);
   }
 }

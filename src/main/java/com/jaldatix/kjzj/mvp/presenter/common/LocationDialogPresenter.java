@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class LocationDialogPresenter extends BasePresenter<PermissionContract.Model, PermissionContract.View2> {
+public class LocationDialogPresenter extends BasePresenter<PermissionContract.Model, PermissionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class LocationDialogPresenter extends BasePresenter<PermissionContract.Mo
     AppManager appManager;
 
     @Inject
-    public LocationDialogPresenter(PermissionContract.Model model, PermissionContract.View2 view) {
+    public LocationDialogPresenter(PermissionContract.Model model, PermissionContract.View view) {
         super(model, view);
     }
 

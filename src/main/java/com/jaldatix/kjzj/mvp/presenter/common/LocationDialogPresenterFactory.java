@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LocationDialogPresenterFactory implements Factory<LocationDialogPresenter> {
   private final Provider<PermissionContract.Model> modelProvider;
 
-  private final Provider<PermissionContract.View2> viewProvider;
+  private final Provider<PermissionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
   private final Provider<AppManager> appManagerProvider;
 
   public LocationDialogPresenterFactory(Provider<PermissionContract.Model> modelProvider,
-      Provider<PermissionContract.View2> viewProvider,
+      Provider<PermissionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
 
   public static LocationDialogPresenterFactory create(
       Provider<PermissionContract.Model> modelProvider,
-      Provider<PermissionContract.View2> viewProvider,
+      Provider<PermissionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,10 +67,10 @@ public final class LocationDialogPresenterFactory implements Factory<LocationDia
   }
 
   /**
-   * Passes the arguments to the constructor in the order Model, then View2.
+   * Passes the arguments to the constructor in the order Model, then View.
    */
   public static LocationDialogPresenter newInstance(PermissionContract.Model model,
-      PermissionContract.View2 view) {
+      PermissionContract.View view) {
     return new LocationDialogPresenter(model, view);
   }
 }

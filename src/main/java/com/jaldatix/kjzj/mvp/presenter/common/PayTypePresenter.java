@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
  * order status.
  */
 @ActivityScope
-public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContract.View2> {
+public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -109,7 +109,7 @@ public class PayTypePresenter extends BasePresenter<PayContract.Model, PayContra
 
 
     @Inject
-    public PayTypePresenter(PayContract.Model model, PayContract.View2 view) {
+    public PayTypePresenter(PayContract.Model model, PayContract.View view) {
         super(model, view);
     }
 

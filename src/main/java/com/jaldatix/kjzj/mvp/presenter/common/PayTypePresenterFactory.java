@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PayTypePresenterFactory implements Factory<PayTypePresenter>
 {
     private final Provider<PayContract.Model> modelProvider;
-    private final Provider<PayContract.View2> viewProvider;
+    private final Provider<PayContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class PayTypePresenterFactory implements Factory<PayTypePresenter>
      * Only stores the providers. None of them is called until get() runs.
      */
     public PayTypePresenterFactory(Provider<PayContract.Model> modelProvider,
-                                   Provider<PayContract.View2> viewProvider,
+                                   Provider<PayContract.View> viewProvider,
                                    Provider<RxErrorHandler> errorHandlerProvider,
                                    Provider<Application> applicationProvider,
                                    Provider<ImageLoader> imageLoaderProvider,
@@ -44,7 +44,7 @@ public final class PayTypePresenterFactory implements Factory<PayTypePresenter>
     }
 
     public static PayTypePresenterFactory create(Provider<PayContract.Model> modelProvider,
-                                                 Provider<PayContract.View2> viewProvider,
+                                                 Provider<PayContract.View> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class PayTypePresenterFactory implements Factory<PayTypePresenter>
      * Runs the constructor step only. The returned presenter still has its error handler,
      * application, image loader and app manager fields unset.
      */
-    public static PayTypePresenter newInstance(PayContract.Model model, PayContract.View2 view) {
+    public static PayTypePresenter newInstance(PayContract.Model model, PayContract.View view) {
         return new PayTypePresenter(model, view);
     }
 

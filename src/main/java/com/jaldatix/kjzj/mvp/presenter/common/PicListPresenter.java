@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and issues no requests of its own.
  */
 @ActivityScope
-public class PicListPresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View2> {
+public class PicListPresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class PicListPresenter extends BasePresenter<ArticleContract.Model, Artic
     AppManager appManager;
 
     @Inject
-    public PicListPresenter(ArticleContract.Model model, ArticleContract.View2 view) {
+    public PicListPresenter(ArticleContract.Model model, ArticleContract.View view) {
         super(model, view);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PicListPresenterFactory implements Factory<PicListPresenter>
 {
     private final Provider<ArticleContract.Model> modelProvider;
-    private final Provider<ArticleContract.View2> viewProvider;
+    private final Provider<ArticleContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class PicListPresenterFactory implements Factory<PicListPresenter>
      * Keeps the providers unresolved. Nothing is looked up until get() is called.
      */
     public PicListPresenterFactory(Provider<ArticleContract.Model> modelProvider,
-                                   Provider<ArticleContract.View2> viewProvider,
+                                   Provider<ArticleContract.View> viewProvider,
                                    Provider<RxErrorHandler> errorHandlerProvider,
                                    Provider<Application> applicationProvider,
                                    Provider<ImageLoader> imageLoaderProvider,
@@ -44,7 +44,7 @@ public final class PicListPresenterFactory implements Factory<PicListPresenter>
     }
 
     public static PicListPresenterFactory create(Provider<ArticleContract.Model> modelProvider,
-                                                 Provider<ArticleContract.View2> viewProvider,
+                                                 Provider<ArticleContract.View> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class PicListPresenterFactory implements Factory<PicListPresenter>
      * Calls the constructor only. The four field dependencies remain unset until the injector
      * methods run.
      */
-    public static PicListPresenter newInstance(ArticleContract.Model model, ArticleContract.View2 view) {
+    public static PicListPresenter newInstance(ArticleContract.Model model, ArticleContract.View view) {
         return new PicListPresenter(model, view);
     }
 

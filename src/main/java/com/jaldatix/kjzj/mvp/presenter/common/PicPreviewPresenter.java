@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and issues no requests of its own.
  */
 @ActivityScope
-public class PicPreviewPresenter extends BasePresenter<NoticeContract.Model, NoticeContract.View2> {
+public class PicPreviewPresenter extends BasePresenter<NoticeContract.Model, NoticeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class PicPreviewPresenter extends BasePresenter<NoticeContract.Model, Not
     AppManager appManager;
 
     @Inject
-    public PicPreviewPresenter(NoticeContract.Model model, NoticeContract.View2 view) {
+    public PicPreviewPresenter(NoticeContract.Model model, NoticeContract.View view) {
         super(model, view);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PicPreviewPresenterFactory implements Factory<PicPreviewPresenter>
 {
     private final Provider<NoticeContract.Model> modelProvider;
-    private final Provider<NoticeContract.View2> viewProvider;
+    private final Provider<NoticeContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class PicPreviewPresenterFactory implements Factory<PicPreviewPrese
      * Holds the providers unresolved until get() is called.
      */
     public PicPreviewPresenterFactory(Provider<NoticeContract.Model> modelProvider,
-                                      Provider<NoticeContract.View2> viewProvider,
+                                      Provider<NoticeContract.View> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
                                       Provider<ImageLoader> imageLoaderProvider,
@@ -44,7 +44,7 @@ public final class PicPreviewPresenterFactory implements Factory<PicPreviewPrese
     }
 
     public static PicPreviewPresenterFactory create(Provider<NoticeContract.Model> modelProvider,
-                                                    Provider<NoticeContract.View2> viewProvider,
+                                                    Provider<NoticeContract.View> viewProvider,
                                                     Provider<RxErrorHandler> errorHandlerProvider,
                                                     Provider<Application> applicationProvider,
                                                     Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class PicPreviewPresenterFactory implements Factory<PicPreviewPrese
      * Performs construction only. The error handler, application, image loader and app manager
      * fields are still unset on return.
      */
-    public static PicPreviewPresenter newInstance(NoticeContract.Model model, NoticeContract.View2 view) {
+    public static PicPreviewPresenter newInstance(NoticeContract.Model model, NoticeContract.View view) {
         return new PicPreviewPresenter(model, view);
     }
 

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Model, CoinsChargeContract.View2> {
+public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Model, CoinsChargeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class ShareRecordPresenter extends BasePresenter<CoinsChargeContract.Mode
     AppManager appManager;
 
     @Inject
-    public ShareRecordPresenter(CoinsChargeContract.Model model, CoinsChargeContract.View2 view) {
+    public ShareRecordPresenter(CoinsChargeContract.Model model, CoinsChargeContract.View view) {
         super(model, view);
     }
 

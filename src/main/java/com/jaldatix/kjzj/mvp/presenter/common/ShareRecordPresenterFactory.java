@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ShareRecordPresenterFactory implements Factory<ShareRecordPresenter>
 {
     private final Provider<CoinsChargeContract.Model> modelProvider;
-    private final Provider<CoinsChargeContract.View2> viewProvider;
+    private final Provider<CoinsChargeContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class ShareRecordPresenterFactory implements Factory<ShareRecordPre
      * Stores the providers without resolving them. Resolution happens only inside get().
      */
     public ShareRecordPresenterFactory(Provider<CoinsChargeContract.Model> modelProvider,
-                                       Provider<CoinsChargeContract.View2> viewProvider,
+                                       Provider<CoinsChargeContract.View> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class ShareRecordPresenterFactory implements Factory<ShareRecordPre
     }
 
     public static ShareRecordPresenterFactory create(Provider<CoinsChargeContract.Model> modelProvider,
-                                                     Provider<CoinsChargeContract.View2> viewProvider,
+                                                     Provider<CoinsChargeContract.View> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class ShareRecordPresenterFactory implements Factory<ShareRecordPre
      * Constructor step alone. The returned presenter has no error handler, application, image
      * loader or app manager assigned yet.
      */
-    public static ShareRecordPresenter newInstance(CoinsChargeContract.Model model, CoinsChargeContract.View2 view) {
+    public static ShareRecordPresenter newInstance(CoinsChargeContract.Model model, CoinsChargeContract.View view) {
         return new ShareRecordPresenter(model, view);
     }
 

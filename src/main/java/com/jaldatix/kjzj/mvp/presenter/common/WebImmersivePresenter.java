@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and issues no requests of its own.
  */
 @ActivityScope
-public class WebImmersivePresenter extends BasePresenter<DetailContract.Model, DetailContract.View2> {
+public class WebImmersivePresenter extends BasePresenter<DetailContract.Model, DetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class WebImmersivePresenter extends BasePresenter<DetailContract.Model, D
     AppManager appManager;
 
     @Inject
-    public WebImmersivePresenter(DetailContract.Model model, DetailContract.View2 view) {
+    public WebImmersivePresenter(DetailContract.Model model, DetailContract.View view) {
         super(model, view);
     }
 

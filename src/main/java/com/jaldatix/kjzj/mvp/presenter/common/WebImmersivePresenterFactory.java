@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WebImmersivePresenterFactory implements Factory<WebImmersivePresenter>
 {
     private final Provider<DetailContract.Model> modelProvider;
-    private final Provider<DetailContract.View2> viewProvider;
+    private final Provider<DetailContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class WebImmersivePresenterFactory implements Factory<WebImmersiveP
      * Only keeps the providers. They are first called inside get().
      */
     public WebImmersivePresenterFactory(Provider<DetailContract.Model> modelProvider,
-                                        Provider<DetailContract.View2> viewProvider,
+                                        Provider<DetailContract.View> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class WebImmersivePresenterFactory implements Factory<WebImmersiveP
     }
 
     public static WebImmersivePresenterFactory create(Provider<DetailContract.Model> modelProvider,
-                                                      Provider<DetailContract.View2> viewProvider,
+                                                      Provider<DetailContract.View> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class WebImmersivePresenterFactory implements Factory<WebImmersiveP
      * Runs the constructor alone. The four field dependencies are still unassigned when this
      * returns.
      */
-    public static WebImmersivePresenter newInstance(DetailContract.Model model, DetailContract.View2 view) {
+    public static WebImmersivePresenter newInstance(DetailContract.Model model, DetailContract.View view) {
         return new WebImmersivePresenter(model, view);
     }
 

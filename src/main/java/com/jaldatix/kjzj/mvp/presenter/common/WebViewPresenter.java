@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class WebViewPresenter extends BasePresenter<VipOrderContract.Model, VipOrderContract.View2> {
+public class WebViewPresenter extends BasePresenter<VipOrderContract.Model, VipOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class WebViewPresenter extends BasePresenter<VipOrderContract.Model, VipO
     AppManager appManager;
 
     @Inject
-    public WebViewPresenter(VipOrderContract.Model model, VipOrderContract.View2 view) {
+    public WebViewPresenter(VipOrderContract.Model model, VipOrderContract.View view) {
         super(model, view);
     }
 

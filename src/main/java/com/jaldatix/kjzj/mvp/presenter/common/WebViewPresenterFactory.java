@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WebViewPresenterFactory implements Factory<WebViewPresenter>
 {
     private final Provider<VipOrderContract.Model> modelProvider;
-    private final Provider<VipOrderContract.View2> viewProvider;
+    private final Provider<VipOrderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter>
      * Stores the providers unresolved until get() runs.
      */
     public WebViewPresenterFactory(Provider<VipOrderContract.Model> modelProvider,
-                                   Provider<VipOrderContract.View2> viewProvider,
+                                   Provider<VipOrderContract.View> viewProvider,
                                    Provider<RxErrorHandler> errorHandlerProvider,
                                    Provider<Application> applicationProvider,
                                    Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter>
     }
 
     public static WebViewPresenterFactory create(Provider<VipOrderContract.Model> modelProvider,
-                                                 Provider<VipOrderContract.View2> viewProvider,
+                                                 Provider<VipOrderContract.View> viewProvider,
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<Application> applicationProvider,
                                                  Provider<ImageLoader> imageLoaderProvider,
@@ -57,7 +57,7 @@ public final class WebViewPresenterFactory implements Factory<WebViewPresenter>
      * Performs construction only. The error handler, application, image loader and app manager
      * remain unset.
      */
-    public static WebViewPresenter newInstance(VipOrderContract.Model model, VipOrderContract.View2 view) {
+    public static WebViewPresenter newInstance(VipOrderContract.Model model, VipOrderContract.View view) {
         return new WebViewPresenter(model, view);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is its only behaviour.
  */
 @ActivityScope
-public class AllForumActivityPresenter extends BasePresenter<BaseContract.Model,BaseContract.View2> {
+public class AllForumActivityPresenter extends BasePresenter<BaseContract.Model,BaseContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class AllForumActivityPresenter extends BasePresenter<BaseContract.Model,
     AppManager appManager;
 
     @Inject
-    public AllForumActivityPresenter(BaseContract.Model model, BaseContract.View2 rootView) {
+    public AllForumActivityPresenter(BaseContract.Model model, BaseContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AllForumActivityPresenterFactory implements Factory<AllForumActivityPresenter> {
   private final Provider<BaseContract.Model> modelProvider;
 
-  private final Provider<BaseContract.View2> viewProvider;
+  private final Provider<BaseContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class AllForumActivityPresenterFactory implements Factory<AllForumA
   private final Provider<AppManager> appManagerProvider;
 
   public AllForumActivityPresenterFactory(Provider<BaseContract.Model> modelProvider,
-      Provider<BaseContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<BaseContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class AllForumActivityPresenterFactory implements Factory<AllForumA
    * Static entry point that takes the same six providers as the constructor.
    */
   public static AllForumActivityPresenterFactory create(
-      Provider<BaseContract.Model> modelProvider, Provider<BaseContract.View2> viewProvider,
+      Provider<BaseContract.Model> modelProvider, Provider<BaseContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AllForumActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class AllForumActivityPresenterFactory implements Factory<AllForumA
    * Constructor only. No injected field is set here.
    */
   public static AllForumActivityPresenter newInstance(BaseContract.Model model,
-      BaseContract.View2 rootView) {
+      BaseContract.View rootView) {
     return new AllForumActivityPresenter(model, rootView);
   }
 }

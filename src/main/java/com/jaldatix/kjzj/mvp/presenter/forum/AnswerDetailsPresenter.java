@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * description  答案详情页面
  */
 @ActivityScope
-public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract.Model, QuestionAnswerContract.View2> {
+public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract.Model, QuestionAnswerContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class AnswerDetailsPresenter extends BasePresenter<QuestionAnswerContract
     AppManager appManager;
 
     @Inject
-    public AnswerDetailsPresenter(QuestionAnswerContract.Model model, QuestionAnswerContract.View2 rootView) {
+    public AnswerDetailsPresenter(QuestionAnswerContract.Model model, QuestionAnswerContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds an AnswerDetailsPresenter. The model and View2 go through the constructor, and the other
+ * Builds an AnswerDetailsPresenter. The model and View go through the constructor, and the other
  * four dependencies are set as fields afterwards.
  */
 public final class AnswerDetailsPresenterFactory implements Factory<AnswerDetailsPresenter> {
   private final Provider<QuestionAnswerContract.Model> modelProvider;
 
-  private final Provider<QuestionAnswerContract.View2> viewProvider;
+  private final Provider<QuestionAnswerContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class AnswerDetailsPresenterFactory implements Factory<AnswerDetail
   private final Provider<AppManager> mAppManagerProvider;
 
   public AnswerDetailsPresenterFactory(Provider<QuestionAnswerContract.Model> modelProvider,
-                                       Provider<QuestionAnswerContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                       Provider<QuestionAnswerContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
                                        Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
                                        Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
@@ -43,7 +43,7 @@ public final class AnswerDetailsPresenterFactory implements Factory<AnswerDetail
 
   public static AnswerDetailsPresenterFactory create(
     Provider<QuestionAnswerContract.Model> modelProvider,
-    Provider<QuestionAnswerContract.View2> viewProvider,
+    Provider<QuestionAnswerContract.View> viewProvider,
     Provider<RxErrorHandler> rxErrorHandlerProvider,
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
@@ -56,7 +56,7 @@ public final class AnswerDetailsPresenterFactory implements Factory<AnswerDetail
    * Constructs the presenter without any field injection. An instance made only through this has
    * null framework fields.
    */
-  public static AnswerDetailsPresenter newInstance(QuestionAnswerContract.Model model, QuestionAnswerContract.View2 rootView) {
+  public static AnswerDetailsPresenter newInstance(QuestionAnswerContract.Model model, QuestionAnswerContract.View rootView) {
     return new AnswerDetailsPresenter(model, rootView);
   }
 

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Activity-scoped presenter that loads the header of a product forum.
  */
 @ActivityScope
-public class EquipmentForumListPresenter extends BasePresenter<ProductForumContract.Model, ProductForumContract.View2> {
+public class EquipmentForumListPresenter extends BasePresenter<ProductForumContract.Model, ProductForumContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -41,7 +41,7 @@ public class EquipmentForumListPresenter extends BasePresenter<ProductForumContr
     AppManager appManager;
 
     @Inject
-    public EquipmentForumListPresenter(ProductForumContract.Model model, ProductForumContract.View2 rootView) {
+    public EquipmentForumListPresenter(ProductForumContract.Model model, ProductForumContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces an EquipmentForumListPresenter from a ProductForumContract model and View2, then sets
+ * Produces an EquipmentForumListPresenter from a ProductForumContract model and View, then sets
  * the four framework fields. Unlike the question presenters, it has no adapter field.
  */
 public final class EquipmentForumListPresenterFactory
   implements Factory<EquipmentForumListPresenter> {
   private final Provider<ProductForumContract.Model> modelProvider;
 
-  private final Provider<ProductForumContract.View2> viewProvider;
+  private final Provider<ProductForumContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class EquipmentForumListPresenterFactory
 
   public EquipmentForumListPresenterFactory(
     Provider<ProductForumContract.Model> modelProvider,
-    Provider<ProductForumContract.View2> viewProvider,
+    Provider<ProductForumContract.View> viewProvider,
     Provider<RxErrorHandler> rxErrorHandlerProvider,
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
@@ -47,7 +47,7 @@ public final class EquipmentForumListPresenterFactory
 
   public static EquipmentForumListPresenterFactory create(
     Provider<ProductForumContract.Model> modelProvider,
-    Provider<ProductForumContract.View2> viewProvider,
+    Provider<ProductForumContract.View> viewProvider,
     Provider<RxErrorHandler> rxErrorHandlerProvider,
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
@@ -64,7 +64,7 @@ public final class EquipmentForumListPresenterFactory
   /**
    * Bare construction only. The framework fields remain null.
    */
-  public static EquipmentForumListPresenter newInstance(ProductForumContract.Model model, ProductForumContract.View2 rootView) {
+  public static EquipmentForumListPresenter newInstance(ProductForumContract.Model model, ProductForumContract.View rootView) {
     return new EquipmentForumListPresenter(model, rootView);
   }
 

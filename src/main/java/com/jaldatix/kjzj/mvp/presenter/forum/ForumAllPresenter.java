@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected collaborators and makes no requests, so onDestroy is its only behaviour.
  */
 @ActivityScope
-public class ForumAllPresenter extends BasePresenter<PlaceholderContract.Model,PlaceholderContract.View2> {
+public class ForumAllPresenter extends BasePresenter<PlaceholderContract.Model,PlaceholderContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class ForumAllPresenter extends BasePresenter<PlaceholderContract.Model,P
     AppManager appManager;
 
     @Inject
-    public ForumAllPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
+    public ForumAllPresenter(PlaceholderContract.Model model, PlaceholderContract.View rootView) {
         super(model, rootView);
     }
 

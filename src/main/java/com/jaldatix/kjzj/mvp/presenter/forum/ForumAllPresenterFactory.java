@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter> {
   private final Provider<PlaceholderContract.Model> modelProvider;
 
-  private final Provider<PlaceholderContract.View2> viewProvider;
+  private final Provider<PlaceholderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
    */
   public ForumAllPresenterFactory(
       Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> viewProvider,
+      Provider<PlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
 
   public static ForumAllPresenterFactory create(
       Provider<PlaceholderContract.Model> modelProvider,
-      Provider<PlaceholderContract.View2> viewProvider,
+      Provider<PlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class ForumAllPresenterFactory implements Factory<ForumAllPresenter
    * until ForumAllPresenterMembersInjector has run on it.
    */
   public static ForumAllPresenter newInstance(
-      PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
+      PlaceholderContract.Model model, PlaceholderContract.View rootView) {
     return new ForumAllPresenter(model, rootView);
   }
 }

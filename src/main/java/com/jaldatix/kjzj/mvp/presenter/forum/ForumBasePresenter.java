@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * and a single pageIndex, so one instance drives one list.
  */
 @FragmentScope
-public class ForumBasePresenter extends BasePresenter<SandSupplyContract.Model, SandSupplyContract.View2> {
+public class ForumBasePresenter extends BasePresenter<SandSupplyContract.Model, SandSupplyContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -57,7 +57,7 @@ public class ForumBasePresenter extends BasePresenter<SandSupplyContract.Model, 
     private int pageIndex = 0;
 
     @Inject
-    public ForumBasePresenter(SandSupplyContract.Model model, SandSupplyContract.View2 rootView) {
+    public ForumBasePresenter(SandSupplyContract.Model model, SandSupplyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumBasePresenterFactory implements Factory<ForumBasePresenter> {
   private final Provider<SandSupplyContract.Model> modelProvider;
 
-  private final Provider<SandSupplyContract.View2> viewProvider;
+  private final Provider<SandSupplyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ForumBasePresenterFactory implements Factory<ForumBasePresent
    */
   public ForumBasePresenterFactory(
       Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class ForumBasePresenterFactory implements Factory<ForumBasePresent
    */
   public static ForumBasePresenterFactory create(
       Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -93,7 +93,7 @@ public final class ForumBasePresenterFactory implements Factory<ForumBasePresent
    * ForumBasePresenterMembersInjector sets them.
    */
   public static ForumBasePresenter newInstance(
-      SandSupplyContract.Model model, SandSupplyContract.View2 rootView) {
+      SandSupplyContract.Model model, SandSupplyContract.View rootView) {
     return new ForumBasePresenter(model, rootView);
   }
 }

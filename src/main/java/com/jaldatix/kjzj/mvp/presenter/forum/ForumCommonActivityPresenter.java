@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 /**
  * Carries no scope annotation, so Dagger builds a new instance for each injection.
  */
-public class ForumCommonActivityPresenter extends BasePresenter<AttentionOtherContract.Model, AttentionOtherContract.View2> {
+public class ForumCommonActivityPresenter extends BasePresenter<AttentionOtherContract.Model, AttentionOtherContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -41,7 +41,7 @@ public class ForumCommonActivityPresenter extends BasePresenter<AttentionOtherCo
     AppManager appManager;
 
     @Inject
-    public ForumCommonActivityPresenter(AttentionOtherContract.Model model, AttentionOtherContract.View2 rootView) {
+    public ForumCommonActivityPresenter(AttentionOtherContract.Model model, AttentionOtherContract.View rootView) {
         super(model, rootView);
     }
 

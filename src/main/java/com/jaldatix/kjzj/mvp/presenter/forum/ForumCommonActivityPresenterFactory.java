@@ -20,7 +20,7 @@ public final class ForumCommonActivityPresenterFactory
     implements Factory<ForumCommonActivityPresenter> {
   private final Provider<AttentionOtherContract.Model> modelProvider;
 
-  private final Provider<AttentionOtherContract.View2> viewProvider;
+  private final Provider<AttentionOtherContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ForumCommonActivityPresenterFactory
    */
   public ForumCommonActivityPresenterFactory(
       Provider<AttentionOtherContract.Model> modelProvider,
-      Provider<AttentionOtherContract.View2> viewProvider,
+      Provider<AttentionOtherContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class ForumCommonActivityPresenterFactory
    */
   public static ForumCommonActivityPresenterFactory create(
       Provider<AttentionOtherContract.Model> modelProvider,
-      Provider<AttentionOtherContract.View2> viewProvider,
+      Provider<AttentionOtherContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class ForumCommonActivityPresenterFactory
    * runs.
    */
   public static ForumCommonActivityPresenter newInstance(
-      AttentionOtherContract.Model model, AttentionOtherContract.View2 rootView) {
+      AttentionOtherContract.Model model, AttentionOtherContract.View rootView) {
     return new ForumCommonActivityPresenter(model, rootView);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * text RequestBody parts, keyed by field name and with no media type, and sends one request.
  */
 @FragmentScope
-public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model,CollectZanContract.View2> {
+public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model,CollectZanContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class ForumCommonPresenter extends BasePresenter<CollectZanContract.Model
     AppManager appManager;
 
     @Inject
-    public ForumCommonPresenter(CollectZanContract.Model model, CollectZanContract.View2 rootView) {
+    public ForumCommonPresenter(CollectZanContract.Model model, CollectZanContract.View rootView) {
         super(model, rootView);
     }
 

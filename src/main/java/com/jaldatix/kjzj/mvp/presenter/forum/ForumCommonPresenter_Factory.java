@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumCommonPresenter_Factory implements Factory<ForumCommonPresenter> {
     private final Provider<CollectZanContract.Model> contractModelProvider;
 
-    private final Provider<CollectZanContract.View2> contractViewProvider;
+    private final Provider<CollectZanContract.View> contractViewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ForumCommonPresenter_Factory implements Factory<ForumCommonPr
     private final Provider<AppManager> appManagerProvider;
 
     public ForumCommonPresenter_Factory(Provider<CollectZanContract.Model> contractModelProvider,
-          Provider<CollectZanContract.View2> contractViewProvider,
+          Provider<CollectZanContract.View> contractViewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class ForumCommonPresenter_Factory implements Factory<ForumCommonPr
 
   public static ForumCommonPresenter_Factory create(
       Provider<CollectZanContract.Model> contractModelProvider,
-      Provider<CollectZanContract.View2> contractViewProvider,
+      Provider<CollectZanContract.View> contractViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class ForumCommonPresenter_Factory implements Factory<ForumCommonPr
    * Runs the constructor only. A presenter made here alone gets no field injection from this
    * class.
    */
-  public static ForumCommonPresenter newInstance(CollectZanContract.Model contractModel, CollectZanContract.View2 contractView) {
+  public static ForumCommonPresenter newInstance(CollectZanContract.Model contractModel, CollectZanContract.View contractView) {
     return new ForumCommonPresenter(contractModel, contractView);
   }
 }

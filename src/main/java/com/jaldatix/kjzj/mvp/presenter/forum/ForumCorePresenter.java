@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * the view.
  */
 @FragmentScope
-public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,HotForumContract.View2> {
+public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,HotForumContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class ForumCorePresenter extends BasePresenter<HotForumContract.Model,Hot
     List<HotForumBean> hotForums;
 
     @Inject
-    public ForumCorePresenter(HotForumContract.Model model, HotForumContract.View2 rootView) {
+    public ForumCorePresenter(HotForumContract.Model model, HotForumContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumCorePresenter_Factory implements Factory<ForumCorePresenter> {
     private final Provider<HotForumContract.Model> modelProvider;
 
-    private final Provider<HotForumContract.View2> viewProvider;
+    private final Provider<HotForumContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
     private final Provider<List<HotForumBean>> headerListProvider;
 
     public ForumCorePresenter_Factory(Provider<HotForumContract.Model> modelProvider,
-          Provider<HotForumContract.View2> viewProvider,
+          Provider<HotForumContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
 
   public static ForumCorePresenter_Factory create(
       Provider<HotForumContract.Model> modelProvider,
-      Provider<HotForumContract.View2> viewProvider,
+      Provider<HotForumContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -89,7 +89,7 @@ public final class ForumCorePresenter_Factory implements Factory<ForumCorePresen
   /**
    * Runs the constructor alone, so neither the adapter nor the list is set by this path.
    */
-  public static ForumCorePresenter newInstance(HotForumContract.Model model, HotForumContract.View2 view) {
+  public static ForumCorePresenter newInstance(HotForumContract.Model model, HotForumContract.View view) {
     return new ForumCorePresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * on destroy.
  */
 @FragmentScope
-public class ForumMillPresenter extends BasePresenter<EmptyContract.Model,EmptyContract.View2> {
+public class ForumMillPresenter extends BasePresenter<EmptyContract.Model,EmptyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class ForumMillPresenter extends BasePresenter<EmptyContract.Model,EmptyC
     AppManager appManager;
 
     @Inject
-    public ForumMillPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public ForumMillPresenter(EmptyContract.Model model, EmptyContract.View rootView) {
         super(model, rootView);
     }
 

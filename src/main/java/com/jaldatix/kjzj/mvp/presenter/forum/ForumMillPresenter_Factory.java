@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumMillPresenter_Factory implements Factory<ForumMillPresenter> {
     private final Provider<EmptyContract.Model> modelProvider;
 
-    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<EmptyContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ForumMillPresenter_Factory implements Factory<ForumMillPresen
     private final Provider<AppManager> appManagerProvider;
 
     public ForumMillPresenter_Factory(Provider<EmptyContract.Model> modelProvider,
-          Provider<EmptyContract.View2> viewProvider,
+          Provider<EmptyContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -58,7 +58,7 @@ public final class ForumMillPresenter_Factory implements Factory<ForumMillPresen
 
   public static ForumMillPresenter_Factory create(
       Provider<EmptyContract.Model> modelProvider,
-      Provider<EmptyContract.View2> viewProvider,
+      Provider<EmptyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class ForumMillPresenter_Factory implements Factory<ForumMillPresen
   /**
    * Runs the constructor only and applies no field injection.
    */
-  public static ForumMillPresenter newInstance(EmptyContract.Model model, EmptyContract.View2 view) {
+  public static ForumMillPresenter newInstance(EmptyContract.Model model, EmptyContract.View view) {
     return new ForumMillPresenter(model, view);
   }
 }

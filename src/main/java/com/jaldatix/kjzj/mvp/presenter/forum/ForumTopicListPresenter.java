@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Loads the header block for one product forum.
  */
 @ActivityScope
-public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderContract.Model, ProductForumHeaderContract.View2> {
+public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderContract.Model, ProductForumHeaderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class ForumTopicListPresenter extends BasePresenter<ProductForumHeaderCon
     AppManager appManager;
 
     @Inject
-    public ForumTopicListPresenter(ProductForumHeaderContract.Model model, ProductForumHeaderContract.View2 view) {
+    public ForumTopicListPresenter(ProductForumHeaderContract.Model model, ProductForumHeaderContract.View view) {
         super(model, view);
     }
 

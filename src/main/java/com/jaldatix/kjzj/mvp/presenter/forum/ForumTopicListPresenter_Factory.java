@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumTopicListPresenter_Factory implements Factory<ForumTopicListPresenter> {
     private final Provider<ProductForumHeaderContract.Model> modelProvider;
 
-    private final Provider<ProductForumHeaderContract.View2> viewProvider;
+    private final Provider<ProductForumHeaderContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ForumTopicListPresenter_Factory implements Factory<ForumTopic
     private final Provider<AppManager> appManagerProvider;
 
     public ForumTopicListPresenter_Factory(Provider<ProductForumHeaderContract.Model> modelProvider,
-          Provider<ProductForumHeaderContract.View2> viewProvider,
+          Provider<ProductForumHeaderContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -58,7 +58,7 @@ public final class ForumTopicListPresenter_Factory implements Factory<ForumTopic
 
   public static ForumTopicListPresenter_Factory create(
       Provider<ProductForumHeaderContract.Model> modelProvider,
-      Provider<ProductForumHeaderContract.View2> viewProvider,
+      Provider<ProductForumHeaderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class ForumTopicListPresenter_Factory implements Factory<ForumTopic
   /**
    * Runs the constructor only. A presenter built here alone has none of the four fields injected.
    */
-  public static ForumTopicListPresenter newInstance(ProductForumHeaderContract.Model model, ProductForumHeaderContract.View2 view) {
+  public static ForumTopicListPresenter newInstance(ProductForumHeaderContract.Model model, ProductForumHeaderContract.View view) {
     return new ForumTopicListPresenter(model, view);
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model, HotForumListContract.View2> {
+public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model, HotForumListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class ForumTypePresenter extends BasePresenter<HotForumListContract.Model
     private int page = 1;
 
     @Inject
-    public ForumTypePresenter(HotForumListContract.Model model, HotForumListContract.View2 view) {
+    public ForumTypePresenter(HotForumListContract.Model model, HotForumListContract.View view) {
         super(model, view);
     }
 

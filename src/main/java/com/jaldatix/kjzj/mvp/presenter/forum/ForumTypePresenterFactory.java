@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumTypePresenterFactory implements Factory<ForumTypePresenter> {
   private final Provider<HotForumListContract.Model> modelProvider;
 
-  private final Provider<HotForumListContract.View2> viewProvider;
+  private final Provider<HotForumListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ForumTypePresenterFactory implements Factory<ForumTypePresent
 
   public ForumTypePresenterFactory(
       Provider<HotForumListContract.Model> modelProvider,
-      Provider<HotForumListContract.View2> viewProvider,
+      Provider<HotForumListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class ForumTypePresenterFactory implements Factory<ForumTypePresent
 
   public static ForumTypePresenterFactory create(
       Provider<HotForumListContract.Model> modelProvider,
-      Provider<HotForumListContract.View2> viewProvider,
+      Provider<HotForumListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -90,7 +90,7 @@ public final class ForumTypePresenterFactory implements Factory<ForumTypePresent
    * Constructs without field injection. The five fields stay unset until the inject methods run.
    */
   public static ForumTypePresenter newInstance(
-      HotForumListContract.Model model, HotForumListContract.View2 rootView) {
+      HotForumListContract.Model model, HotForumListContract.View rootView) {
     return new ForumTypePresenter(model, rootView);
   }
 }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,SmallVideoContract.View2> {
+public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,SmallVideoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -60,7 +60,7 @@ public class ForumVideoPresenter extends BasePresenter<SmallVideoContract.Model,
     List<AttentionWriterBean> writers;
 
     @Inject
-    public ForumVideoPresenter(SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+    public ForumVideoPresenter(SmallVideoContract.Model model, SmallVideoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
 
-  private final Provider<SmallVideoContract.View2> viewProvider;
+  private final Provider<SmallVideoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
 
   public ForumVideoPresenter_Factory(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -87,7 +87,7 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
 
   public static ForumVideoPresenter_Factory create(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -111,7 +111,7 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
    * Returns a presenter with none of the seven injected fields set.
    */
   public static ForumVideoPresenter newInstance(
-      SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+      SmallVideoContract.Model model, SmallVideoContract.View rootView) {
     return new ForumVideoPresenter(model, rootView);
   }
 }

@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
  * recommendation list and a paged viewed list.
  */
 @ActivityScope
-public class PostingDetailPresenter extends BasePresenter<CommentContract.Model, CommentContract.View2> {
+public class PostingDetailPresenter extends BasePresenter<CommentContract.Model, CommentContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -77,7 +77,7 @@ public class PostingDetailPresenter extends BasePresenter<CommentContract.Model,
     private String forumIds;
 
     @Inject
-    public PostingDetailPresenter(CommentContract.Model model, CommentContract.View2 view) {
+    public PostingDetailPresenter(CommentContract.Model model, CommentContract.View view) {
         super(model, view);
     }
 

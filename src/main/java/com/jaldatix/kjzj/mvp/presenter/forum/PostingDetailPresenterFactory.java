@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostingDetailPresenterFactory implements Factory<PostingDetailPresenter> {
   private final Provider<CommentContract.Model> modelProvider;
 
-  private final Provider<CommentContract.View2> viewProvider;
+  private final Provider<CommentContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
   private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
 
   public PostingDetailPresenterFactory(Provider<CommentContract.Model> modelProvider,
-      Provider<CommentContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CommentContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
@@ -70,7 +70,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
    * Static entry point that takes the same eight providers as the constructor.
    */
   public static PostingDetailPresenterFactory create(Provider<CommentContract.Model> modelProvider,
-      Provider<CommentContract.View2> viewProvider,
+      Provider<CommentContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
@@ -82,7 +82,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
    * Calls only the constructor. Anything built this way has none of its injected fields set.
    */
   public static PostingDetailPresenter newInstance(CommentContract.Model model,
-      CommentContract.View2 rootView) {
+      CommentContract.View rootView) {
     return new PostingDetailPresenter(model, rootView);
   }
 }

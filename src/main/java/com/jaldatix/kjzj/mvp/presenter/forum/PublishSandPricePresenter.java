@@ -48,7 +48,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PublishSandPricePresenter extends BasePresenter<SandStandardsContract.Model, SandStandardsContract.View2> {
+public class PublishSandPricePresenter extends BasePresenter<SandStandardsContract.Model, SandStandardsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -73,7 +73,7 @@ public class PublishSandPricePresenter extends BasePresenter<SandStandardsContra
 
 
     @Inject
-    public PublishSandPricePresenter(SandStandardsContract.Model model, SandStandardsContract.View2 rootView) {
+    public PublishSandPricePresenter(SandStandardsContract.Model model, SandStandardsContract.View rootView) {
         super(model, rootView);
     }
 

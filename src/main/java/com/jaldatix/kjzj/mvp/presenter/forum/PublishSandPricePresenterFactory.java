@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishSandPricePresenterFactory implements Factory<PublishSandPricePresenter> {
   private final Provider<SandStandardsContract.Model> modelProvider;
 
-  private final Provider<SandStandardsContract.View2> viewProvider;
+  private final Provider<SandStandardsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class PublishSandPricePresenterFactory implements Factory<PublishSa
   private final Provider<MachineryPublishPicAdapter> adapterProvider;
 
   public PublishSandPricePresenterFactory(Provider<SandStandardsContract.Model> modelProvider,
-      Provider<SandStandardsContract.View2> viewProvider,
+      Provider<SandStandardsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -78,7 +78,7 @@ public final class PublishSandPricePresenterFactory implements Factory<PublishSa
    */
   public static PublishSandPricePresenterFactory create(
       Provider<SandStandardsContract.Model> modelProvider,
-      Provider<SandStandardsContract.View2> viewProvider,
+      Provider<SandStandardsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -90,7 +90,7 @@ public final class PublishSandPricePresenterFactory implements Factory<PublishSa
    * Constructor only. The media list, adapter and other fields stay null.
    */
   public static PublishSandPricePresenter newInstance(SandStandardsContract.Model model,
-      SandStandardsContract.View2 view) {
+      SandStandardsContract.View view) {
     return new PublishSandPricePresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, FmTopicContract.View2> {
+public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, FmTopicContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -56,7 +56,7 @@ public class QuestionAllPresenter extends BasePresenter<FmTopicContract.Model, F
     private int pageNum = 0;
 
     @Inject
-    public QuestionAllPresenter(FmTopicContract.Model model, FmTopicContract.View2 rootView) {
+    public QuestionAllPresenter(FmTopicContract.Model model, FmTopicContract.View rootView) {
         super(model, rootView);
     }
 

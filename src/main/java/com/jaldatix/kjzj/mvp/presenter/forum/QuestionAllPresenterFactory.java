@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a QuestionAllPresenter from an FmTopicContract model and View2, then fills five fields,
+ * Creates a QuestionAllPresenter from an FmTopicContract model and View, then fills five fields,
  * including the ForumTrendsAdapter held as mQuickAdapter.
  */
 public final class QuestionAllPresenterFactory implements Factory<QuestionAllPresenter> {
   private final Provider<FmTopicContract.Model> modelProvider;
 
-  private final Provider<FmTopicContract.View2> viewProvider;
+  private final Provider<FmTopicContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class QuestionAllPresenterFactory implements Factory<QuestionAllPre
   private final Provider<ForumTrendsAdapter> quickAdapterProvider;
 
   public QuestionAllPresenterFactory(Provider<FmTopicContract.Model> modelProvider,
-                                     Provider<FmTopicContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                     Provider<FmTopicContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
                                      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
                                      Provider<AppManager> mAppManagerProvider,
                                      Provider<ForumTrendsAdapter> quickAdapterProvider) {
@@ -47,7 +47,7 @@ public final class QuestionAllPresenterFactory implements Factory<QuestionAllPre
   }
 
   public static QuestionAllPresenterFactory create(Provider<FmTopicContract.Model> modelProvider,
-                                                   Provider<FmTopicContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                                   Provider<FmTopicContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                    Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
                                                    Provider<AppManager> mAppManagerProvider, Provider<ForumTrendsAdapter> quickAdapterProvider) {
     return new QuestionAllPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider,
@@ -57,7 +57,7 @@ public final class QuestionAllPresenterFactory implements Factory<QuestionAllPre
   /**
    * Constructor only. The five injected fields stay null on an instance made this way.
    */
-  public static QuestionAllPresenter newInstance(FmTopicContract.Model model, FmTopicContract.View2 rootView) {
+  public static QuestionAllPresenter newInstance(FmTopicContract.Model model, FmTopicContract.View rootView) {
     return new QuestionAllPresenter(model, rootView);
   }
 

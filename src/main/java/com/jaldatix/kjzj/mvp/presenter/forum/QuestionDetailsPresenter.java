@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * injected AnswerAdapter, and sends collect, delete and like requests.
  */
 @ActivityScope
-public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View2> {
+public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class QuestionDetailsPresenter extends BasePresenter<QuestionContract.Mod
      */
     private int pageNum;
     @Inject
-    public QuestionDetailsPresenter(QuestionContract.Model model, QuestionContract.View2 rootView) {
+    public QuestionDetailsPresenter(QuestionContract.Model model, QuestionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a QuestionDetailsPresenter from a QuestionContract model and View2, then fills five
+ * Creates a QuestionDetailsPresenter from a QuestionContract model and View, then fills five
  * fields, the last being an AnswerAdapter.
  */
 public final class QuestionDetailsPresenterFactory implements Factory<QuestionDetailsPresenter> {
   private final Provider<QuestionContract.Model> modelProvider;
 
-  private final Provider<QuestionContract.View2> viewProvider;
+  private final Provider<QuestionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
   private final Provider<AnswerAdapter> quickAdapterProvider;
 
   public QuestionDetailsPresenterFactory(Provider<QuestionContract.Model> modelProvider,
-                                         Provider<QuestionContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+                                         Provider<QuestionContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
                                          Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
                                          Provider<AppManager> mAppManagerProvider, Provider<AnswerAdapter> quickAdapterProvider) {
     this.modelProvider = modelProvider;
@@ -52,7 +52,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
 
   public static QuestionDetailsPresenterFactory create(
     Provider<QuestionContract.Model> modelProvider,
-    Provider<QuestionContract.View2> viewProvider,
+    Provider<QuestionContract.View> viewProvider,
     Provider<RxErrorHandler> rxErrorHandlerProvider,
     Provider<Application> mApplicationProvider,
     Provider<ImageLoader> mImageLoaderProvider,
@@ -62,7 +62,7 @@ public final class QuestionDetailsPresenterFactory implements Factory<QuestionDe
       mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, quickAdapterProvider);
   }
 
-  public static QuestionDetailsPresenter newInstance(QuestionContract.Model model, QuestionContract.View2 rootView) {
+  public static QuestionDetailsPresenter newInstance(QuestionContract.Model model, QuestionContract.View rootView) {
     return new QuestionDetailsPresenter(model, rootView);
   }
 

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * lookup and likes.
  */
 @FragmentScope
-public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract.Model, SandSupplyListContract.View2> {
+public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract.Model, SandSupplyListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -55,7 +55,7 @@ public class SandSupplyAllPresenter extends BasePresenter<SandSupplyListContract
     private int pageNum = 0;
 
     @Inject
-    public SandSupplyAllPresenter(SandSupplyListContract.Model model, SandSupplyListContract.View2 rootView) {
+    public SandSupplyAllPresenter(SandSupplyListContract.Model model, SandSupplyListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ public final class SandSupplyAllPresenterFactory
     implements Factory<SandSupplyAllPresenter> {
   private final Provider<SandSupplyListContract.Model> modelProvider;
 
-  private final Provider<SandSupplyListContract.View2> viewProvider;
+  private final Provider<SandSupplyListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class SandSupplyAllPresenterFactory
    */
   public SandSupplyAllPresenterFactory(
       Provider<SandSupplyListContract.Model> modelProvider,
-      Provider<SandSupplyListContract.View2> viewProvider,
+      Provider<SandSupplyListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class SandSupplyAllPresenterFactory
    */
   public static SandSupplyAllPresenterFactory create(
       Provider<SandSupplyListContract.Model> modelProvider,
-      Provider<SandSupplyListContract.View2> viewProvider,
+      Provider<SandSupplyListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -101,7 +101,7 @@ public final class SandSupplyAllPresenterFactory
    * services until the members injector runs.
    */
   public static SandSupplyAllPresenter newInstance(
-      SandSupplyListContract.Model model, SandSupplyListContract.View2 rootView) {
+      SandSupplyListContract.Model model, SandSupplyListContract.View rootView) {
     return new SandSupplyAllPresenter(model, rootView);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads a single FmTopicVoBean through FmTopicDetailContract and hands it to the view.
  */
 @ActivityScope
-public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Model, FmTopicDetailContract.View2> {
+public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Model, FmTopicDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class SandSupplyPresenter extends BasePresenter<FmTopicDetailContract.Mod
     AppManager appManager;
 
     @Inject
-    public SandSupplyPresenter(FmTopicDetailContract.Model model, FmTopicDetailContract.View2 rootView) {
+    public SandSupplyPresenter(FmTopicDetailContract.Model model, FmTopicDetailContract.View rootView) {
         super(model, rootView);
     }
 

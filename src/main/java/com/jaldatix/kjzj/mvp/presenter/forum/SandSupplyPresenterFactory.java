@@ -20,7 +20,7 @@ public final class SandSupplyPresenterFactory
     implements Factory<SandSupplyPresenter> {
   private final Provider<FmTopicDetailContract.Model> modelProvider;
 
-  private final Provider<FmTopicDetailContract.View2> viewProvider;
+  private final Provider<FmTopicDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class SandSupplyPresenterFactory
    */
   public SandSupplyPresenterFactory(
       Provider<FmTopicDetailContract.Model> modelProvider,
-      Provider<FmTopicDetailContract.View2> viewProvider,
+      Provider<FmTopicDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class SandSupplyPresenterFactory
 
   public static SandSupplyPresenterFactory create(
       Provider<FmTopicDetailContract.Model> modelProvider,
-      Provider<FmTopicDetailContract.View2> viewProvider,
+      Provider<FmTopicDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class SandSupplyPresenterFactory
    * its services.
    */
   public static SandSupplyPresenter newInstance(
-      FmTopicDetailContract.Model model, FmTopicDetailContract.View2 rootView) {
+      FmTopicDetailContract.Model model, FmTopicDetailContract.View rootView) {
     return new SandSupplyPresenter(model, rootView);
   }
 }

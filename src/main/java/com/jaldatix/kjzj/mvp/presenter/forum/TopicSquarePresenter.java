@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * Loads the full topic list once into the injected TopicSquareAdapter. There is no paging.
  */
 @ActivityScope
-public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Model, FmTopicListContract.View2> {
+public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Model, FmTopicListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class TopicSquarePresenter extends BasePresenter<FmTopicListContract.Mode
     @Inject
     TopicSquareAdapter topicAdapter;
     @Inject
-    public TopicSquarePresenter(FmTopicListContract.Model model, FmTopicListContract.View2 rootView) {
+    public TopicSquarePresenter(FmTopicListContract.Model model, FmTopicListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ public final class TopicSquarePresenterFactory
     implements Factory<TopicSquarePresenter> {
   private final Provider<FmTopicListContract.Model> modelProvider;
 
-  private final Provider<FmTopicListContract.View2> viewProvider;
+  private final Provider<FmTopicListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class TopicSquarePresenterFactory
    */
   public TopicSquarePresenterFactory(
       Provider<FmTopicListContract.Model> modelProvider,
-      Provider<FmTopicListContract.View2> viewProvider,
+      Provider<FmTopicListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class TopicSquarePresenterFactory
 
   public static TopicSquarePresenterFactory create(
       Provider<FmTopicListContract.Model> modelProvider,
-      Provider<FmTopicListContract.View2> viewProvider,
+      Provider<FmTopicListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -90,7 +90,7 @@ public final class TopicSquarePresenterFactory
    * Builds the presenter without any field injection, so its adapter and services stay null.
    */
   public static TopicSquarePresenter newInstance(
-      FmTopicListContract.Model model, FmTopicListContract.View2 rootView) {
+      FmTopicListContract.Model model, FmTopicListContract.View rootView) {
     return new TopicSquarePresenter(model, rootView);
   }
 }

@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * @Description: explain: 动态presenter
  */
 @ActivityScope
-public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Model, CommentReplyContract.View2> {
+public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Model, CommentReplyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -58,7 +58,7 @@ public class TrendsDetailPresenter extends BasePresenter<CommentReplyContract.Mo
     private int pageNum;
 
     @Inject
-    public TrendsDetailPresenter(CommentReplyContract.Model model, CommentReplyContract.View2 rootView) {
+    public TrendsDetailPresenter(CommentReplyContract.Model model, CommentReplyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetailPresenter> {
     private final Provider<CommentReplyContract.Model> modelProvider;
 
-    private final Provider<CommentReplyContract.View2> viewProvider;
+    private final Provider<CommentReplyContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
     private final Provider<TrendsAdapter> adapterProvider;
 
     public TrendsDetailPresenter_Factory(Provider<CommentReplyContract.Model> modelProvider,
-          Provider<CommentReplyContract.View2> viewProvider,
+          Provider<CommentReplyContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
 
   public static TrendsDetailPresenter_Factory create(
       Provider<CommentReplyContract.Model> modelProvider,
-      Provider<CommentReplyContract.View2> viewProvider,
+      Provider<CommentReplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class TrendsDetailPresenter_Factory implements Factory<TrendsDetail
    * Runs the constructor only. A presenter made here alone has none of the five fields injected by
    * this class.
    */
-  public static TrendsDetailPresenter newInstance(CommentReplyContract.Model model, CommentReplyContract.View2 view) {
+  public static TrendsDetailPresenter newInstance(CommentReplyContract.Model model, CommentReplyContract.View view) {
     return new TrendsDetailPresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * between requests.
  */
 @ActivityScope
-public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,ArticleListContract.View2> {
+public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,ArticleListContract.View> {
 
 
     @Inject
@@ -61,7 +61,7 @@ public class AreiaPresenter extends BasePresenter<ArticleListContract.Model,Arti
     private String time;
 
     @Inject
-    public AreiaPresenter(ArticleListContract.Model model, ArticleListContract.View2 rootView) {
+    public AreiaPresenter(ArticleListContract.Model model, ArticleListContract.View rootView) {
         super(model, rootView);
 
     }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AreiaPresenter in two steps. First the constructor runs with the ArticleListContract
- * model and View2. Then AreiaPresenterMembersInjector's static setters fill the error handler,
+ * model and View. Then AreiaPresenterMembersInjector's static setters fill the error handler,
  * application, image loader, app manager and ArticleAdapter.
  */
 public final class AreiaPresenterFactory implements Factory<AreiaPresenter> {
@@ -23,11 +23,11 @@ public final class AreiaPresenterFactory implements Factory<AreiaPresenter> {
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<ArticleListContract.View2> viewProvider;
+    private final Provider<ArticleListContract.View> viewProvider;
     private final Provider<ArticleAdapter> quickAdapterProvider;
     private final Provider<ArticleListContract.Model> modelProvider;
 
-    public AreiaPresenterFactory(Provider<ArticleListContract.Model> provider, Provider<ArticleListContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<ArticleAdapter> provider7) {
+    public AreiaPresenterFactory(Provider<ArticleListContract.Model> provider, Provider<ArticleListContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<ArticleAdapter> provider7) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class AreiaPresenterFactory implements Factory<AreiaPresenter> {
         this.quickAdapterProvider = provider7;
     }
 
-    public static AreiaPresenterFactory create(Provider<ArticleListContract.Model> provider, Provider<ArticleListContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<ArticleAdapter> provider7) {
+    public static AreiaPresenterFactory create(Provider<ArticleListContract.Model> provider, Provider<ArticleListContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<ArticleAdapter> provider7) {
         return new AreiaPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -45,7 +45,7 @@ public final class AreiaPresenterFactory implements Factory<AreiaPresenter> {
      * Runs only the constructor. The five injected fields stay unset, so anyone calling this
      * directly must inject them before the presenter is used.
      */
-    public static AreiaPresenter newInstance(ArticleListContract.Model model, ArticleListContract.View2 view) {
+    public static AreiaPresenter newInstance(ArticleListContract.Model model, ArticleListContract.View view) {
         return new AreiaPresenter(model, view);
     }
 

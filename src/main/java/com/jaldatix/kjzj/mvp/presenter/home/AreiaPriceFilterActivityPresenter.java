@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * Loads the price filter options and serves them, cut to a short prefix when moreData is true.
  */
 @ActivityScope
-public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceFilterContract.Model,AreiaPriceFilterContract.View2> {
+public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceFilterContract.Model,AreiaPriceFilterContract.View> {
 
 
     @Inject
@@ -62,7 +62,7 @@ public class AreiaPriceFilterActivityPresenter extends BasePresenter<AreiaPriceF
     }
 
     @Inject
-    public AreiaPriceFilterActivityPresenter(AreiaPriceFilterContract.Model model, AreiaPriceFilterContract.View2 rootView) {
+    public AreiaPriceFilterActivityPresenter(AreiaPriceFilterContract.Model model, AreiaPriceFilterContract.View rootView) {
         super(model, rootView);
 
     }

@@ -21,10 +21,10 @@ public final class AreiaPriceFilterActivityPresenterFactory implements Factory<A
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<AreiaPriceFilterContract.View2> viewProvider;
+    private final Provider<AreiaPriceFilterContract.View> viewProvider;
     private final Provider<AreiaPriceFilterContract.Model> modelProvider;
 
-    public AreiaPriceFilterActivityPresenterFactory(Provider<AreiaPriceFilterContract.Model> provider, Provider<AreiaPriceFilterContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
+    public AreiaPriceFilterActivityPresenterFactory(Provider<AreiaPriceFilterContract.Model> provider, Provider<AreiaPriceFilterContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -33,7 +33,7 @@ public final class AreiaPriceFilterActivityPresenterFactory implements Factory<A
         this.appManagerProvider = provider6;
     }
 
-    public static AreiaPriceFilterActivityPresenterFactory create(Provider<AreiaPriceFilterContract.Model> provider, Provider<AreiaPriceFilterContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
+    public static AreiaPriceFilterActivityPresenterFactory create(Provider<AreiaPriceFilterContract.Model> provider, Provider<AreiaPriceFilterContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6) {
         return new AreiaPriceFilterActivityPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -41,7 +41,7 @@ public final class AreiaPriceFilterActivityPresenterFactory implements Factory<A
      * Constructor only. The error handler, application, image loader and app manager are not set
      * on the returned presenter.
      */
-    public static AreiaPriceFilterActivityPresenter newInstance(AreiaPriceFilterContract.Model model, AreiaPriceFilterContract.View2 view) {
+    public static AreiaPriceFilterActivityPresenter newInstance(AreiaPriceFilterContract.Model model, AreiaPriceFilterContract.View view) {
         return new AreiaPriceFilterActivityPresenter(model, view);
     }
 

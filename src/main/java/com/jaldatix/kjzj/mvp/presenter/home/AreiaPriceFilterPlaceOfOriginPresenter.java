@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only injected dependencies and makes no requests of its own.
  */
 @ActivityScope
-public class AreiaPriceFilterPlaceOfOriginPresenter extends BasePresenter<AreiaPriceFilterPlaceOfOriginContract.Model,AreiaPriceFilterPlaceOfOriginContract.View2> {
+public class AreiaPriceFilterPlaceOfOriginPresenter extends BasePresenter<AreiaPriceFilterPlaceOfOriginContract.Model,AreiaPriceFilterPlaceOfOriginContract.View> {
 
 
     @Inject
@@ -29,7 +29,7 @@ public class AreiaPriceFilterPlaceOfOriginPresenter extends BasePresenter<AreiaP
     AppManager appManager;
 
     @Inject
-    public AreiaPriceFilterPlaceOfOriginPresenter(AreiaPriceFilterPlaceOfOriginContract.Model model,AreiaPriceFilterPlaceOfOriginContract.View2 rootView) {
+    public AreiaPriceFilterPlaceOfOriginPresenter(AreiaPriceFilterPlaceOfOriginContract.Model model,AreiaPriceFilterPlaceOfOriginContract.View rootView) {
         super(model, rootView);
 
     }

@@ -20,7 +20,7 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
     implements Factory<AreiaPriceFilterPlaceOfOriginPresenter> {
   private final Provider<AreiaPriceFilterPlaceOfOriginContract.Model> modelProvider;
 
-  private final Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider;
+  private final Provider<AreiaPriceFilterPlaceOfOriginContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
 
   public AreiaPriceFilterPlaceOfOriginPresenterFactory(
       Provider<AreiaPriceFilterPlaceOfOriginContract.Model> modelProvider,
-      Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider,
+      Provider<AreiaPriceFilterPlaceOfOriginContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
 
   public static AreiaPriceFilterPlaceOfOriginPresenterFactory create(
       Provider<AreiaPriceFilterPlaceOfOriginContract.Model> modelProvider,
-      Provider<AreiaPriceFilterPlaceOfOriginContract.View2> viewProvider,
+      Provider<AreiaPriceFilterPlaceOfOriginContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -90,7 +90,7 @@ public final class AreiaPriceFilterPlaceOfOriginPresenterFactory
    */
   public static AreiaPriceFilterPlaceOfOriginPresenter newInstance(
       AreiaPriceFilterPlaceOfOriginContract.Model model,
-      AreiaPriceFilterPlaceOfOriginContract.View2 rootView) {
+      AreiaPriceFilterPlaceOfOriginContract.View rootView) {
     return new AreiaPriceFilterPlaceOfOriginPresenter(model, rootView);
   }
 }

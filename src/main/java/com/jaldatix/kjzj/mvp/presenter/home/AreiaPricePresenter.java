@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * view refresh state.
  */
 @ActivityScope
-public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model, AreiaPriceContract.View2> {
+public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model, AreiaPriceContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class AreiaPricePresenter extends BasePresenter<AreiaPriceContract.Model,
     ImageLoader imageLoader;//图片管理器
 
     @Inject
-    public AreiaPricePresenter(AreiaPriceContract.Model model, AreiaPriceContract.View2 view2) {
+    public AreiaPricePresenter(AreiaPriceContract.Model model, AreiaPriceContract.View view2) {
         super(model, view2);
     }
 

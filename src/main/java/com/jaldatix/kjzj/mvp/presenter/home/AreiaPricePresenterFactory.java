@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AreiaPricePresenterFactory implements Factory<AreiaPricePresenter> {
   private final Provider<AreiaPriceContract.Model> modelProvider;
 
-  private final Provider<AreiaPriceContract.View2> viewProvider;
+  private final Provider<AreiaPriceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class AreiaPricePresenterFactory implements Factory<AreiaPricePrese
 
   public AreiaPricePresenterFactory(
       Provider<AreiaPriceContract.Model> modelProvider,
-      Provider<AreiaPriceContract.View2> viewProvider,
+      Provider<AreiaPriceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class AreiaPricePresenterFactory implements Factory<AreiaPricePrese
 
   public static AreiaPricePresenterFactory create(
       Provider<AreiaPriceContract.Model> modelProvider,
-      Provider<AreiaPriceContract.View2> viewProvider,
+      Provider<AreiaPriceContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class AreiaPricePresenterFactory implements Factory<AreiaPricePrese
    * stay null on the presenter returned here.
    */
   public static AreiaPricePresenter newInstance(
-      AreiaPriceContract.Model model, AreiaPriceContract.View2 rootView) {
+      AreiaPriceContract.Model model, AreiaPriceContract.View rootView) {
     return new AreiaPricePresenter(model, rootView);
   }
 }

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * continue from pageNum.
  */
 @ActivityScope
-public class AreiaSupplyPresenter extends BasePresenter<AreiaSupplyContract.Model, AreiaSupplyContract.View2> {
+public class AreiaSupplyPresenter extends BasePresenter<AreiaSupplyContract.Model, AreiaSupplyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -48,7 +48,7 @@ public class AreiaSupplyPresenter extends BasePresenter<AreiaSupplyContract.Mode
     private int pageNum;
 
     @Inject
-    public AreiaSupplyPresenter(AreiaSupplyContract.Model model, AreiaSupplyContract.View2 view2) {
+    public AreiaSupplyPresenter(AreiaSupplyContract.Model model, AreiaSupplyContract.View view2) {
         super(model, view2);
     }
 

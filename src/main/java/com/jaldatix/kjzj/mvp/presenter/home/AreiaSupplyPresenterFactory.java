@@ -24,13 +24,13 @@ public final class AreiaSupplyPresenterFactory implements Factory<AreiaSupplyPre
      * runs.
      */
     private final Provider<AreiaSupplyContract.Model> modelProvider;
-    private final Provider<AreiaSupplyContract.View2> rootViewProvider;
+    private final Provider<AreiaSupplyContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public AreiaSupplyPresenterFactory(Provider<AreiaSupplyContract.Model> modelProvider, Provider<AreiaSupplyContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public AreiaSupplyPresenterFactory(Provider<AreiaSupplyContract.Model> modelProvider, Provider<AreiaSupplyContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -40,7 +40,7 @@ public final class AreiaSupplyPresenterFactory implements Factory<AreiaSupplyPre
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static AreiaSupplyPresenterFactory create(Provider<AreiaSupplyContract.Model> modelProvider, Provider<AreiaSupplyContract.View2> rootViewProvider,
+    public static AreiaSupplyPresenterFactory create(Provider<AreiaSupplyContract.Model> modelProvider, Provider<AreiaSupplyContract.View> rootViewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AreiaSupplyPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -50,7 +50,7 @@ public final class AreiaSupplyPresenterFactory implements Factory<AreiaSupplyPre
      * Only constructs the presenter. A caller using this alone gets an instance whose error
      * handler, application, image loader and app manager are unset.
      */
-    public static AreiaSupplyPresenter newInstance(AreiaSupplyContract.Model model, AreiaSupplyContract.View2 rootView) {
+    public static AreiaSupplyPresenter newInstance(AreiaSupplyContract.Model model, AreiaSupplyContract.View rootView) {
         return new AreiaSupplyPresenter(model, rootView);
     }
 

@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
  * Related articles and viewed-also items go straight into the injected adapters.
  */
 @ActivityScope
-public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract.Model, ArticleDetailContract.View2> {
+public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract.Model, ArticleDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -74,7 +74,7 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailContract
     private String newMarketIds;//查看更多参数
 
     @Inject
-    public ArticleDetailsPresenter(ArticleDetailContract.Model model, ArticleDetailContract.View2 view2) {
+    public ArticleDetailsPresenter(ArticleDetailContract.Model model, ArticleDetailContract.View view2) {
         super(model, view2);
     }
 

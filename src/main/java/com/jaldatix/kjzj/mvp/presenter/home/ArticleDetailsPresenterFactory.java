@@ -25,7 +25,7 @@ public final class ArticleDetailsPresenterFactory implements Factory<ArticleDeta
      * afterwards, so those are null while the ArticleDetailsPresenter constructor runs.
      */
     private final Provider<ArticleDetailContract.Model> modelProvider;
-    private final Provider<ArticleDetailContract.View2> rootViewProvider;
+    private final Provider<ArticleDetailContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -41,7 +41,7 @@ public final class ArticleDetailsPresenterFactory implements Factory<ArticleDeta
      * The last parameter, named detailsLookAdapter, is a provider. It is stored and only resolved
      * inside get().
      */
-    public ArticleDetailsPresenterFactory(Provider<ArticleDetailContract.Model> modelProvider, Provider<ArticleDetailContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public ArticleDetailsPresenterFactory(Provider<ArticleDetailContract.Model> modelProvider, Provider<ArticleDetailContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                           Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter2> articleAdapterProvider, Provider<DetailsLookAdapter> detailsLookAdapter) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -53,7 +53,7 @@ public final class ArticleDetailsPresenterFactory implements Factory<ArticleDeta
         this.detailsLookAdapterProvider = detailsLookAdapter;
     }
 
-    public static ArticleDetailsPresenterFactory create(Provider<ArticleDetailContract.Model> modelProvider, Provider<ArticleDetailContract.View2> rootViewProvider,
+    public static ArticleDetailsPresenterFactory create(Provider<ArticleDetailContract.Model> modelProvider, Provider<ArticleDetailContract.View> rootViewProvider,
                                                         Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter2> articleAdapterProvider, Provider<DetailsLookAdapter> detailsLookAdapter) {
         return new ArticleDetailsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, articleAdapterProvider, detailsLookAdapter);
@@ -62,7 +62,7 @@ public final class ArticleDetailsPresenterFactory implements Factory<ArticleDeta
     /**
      * Constructs without field injection; neither adapter nor the four shared fields are set.
      */
-    public static ArticleDetailsPresenter newInstance(ArticleDetailContract.Model model, ArticleDetailContract.View2 rootView) {
+    public static ArticleDetailsPresenter newInstance(ArticleDetailContract.Model model, ArticleDetailContract.View rootView) {
         return new ArticleDetailsPresenter(model, rootView);
     }
 

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * fills the injected ArticleVideoAdapter page by page.
  */
 @FragmentScope
-public class ArticleMiningVideoPresenter extends BasePresenter<ArticleFeedContract.Model, ArticleFeedContract.View2> {
+public class ArticleMiningVideoPresenter extends BasePresenter<ArticleFeedContract.Model, ArticleFeedContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -62,7 +62,7 @@ public class ArticleMiningVideoPresenter extends BasePresenter<ArticleFeedContra
     private String lastTime;
 
     @Inject
-    public ArticleMiningVideoPresenter(ArticleFeedContract.Model model, ArticleFeedContract.View2 rootView) {
+    public ArticleMiningVideoPresenter(ArticleFeedContract.Model model, ArticleFeedContract.View rootView) {
         super(model, rootView);
     }
 

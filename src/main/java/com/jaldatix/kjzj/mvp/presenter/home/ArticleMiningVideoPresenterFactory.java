@@ -24,7 +24,7 @@ public final class ArticleMiningVideoPresenterFactory implements Factory<Article
      * fields are null inside the ArticleMiningVideoPresenter constructor.
      */
     private final Provider<ArticleFeedContract.Model> modelProvider;
-    private final Provider<ArticleFeedContract.View2> rootViewProvider;
+    private final Provider<ArticleFeedContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class ArticleMiningVideoPresenterFactory implements Factory<Article
     /**
      * The last parameter, named adapter, is a provider and is stored unresolved.
      */
-    public ArticleMiningVideoPresenterFactory(Provider<ArticleFeedContract.Model> modelProvider, Provider<ArticleFeedContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public ArticleMiningVideoPresenterFactory(Provider<ArticleFeedContract.Model> modelProvider, Provider<ArticleFeedContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                               Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleVideoAdapter> adapter) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -52,7 +52,7 @@ public final class ArticleMiningVideoPresenterFactory implements Factory<Article
      * The last parameter here is named adapterProvider, while the constructor names it adapter;
      * both are the same provider.
      */
-    public static ArticleMiningVideoPresenterFactory create(Provider<ArticleFeedContract.Model> modelProvider, Provider<ArticleFeedContract.View2> rootViewProvider,
+    public static ArticleMiningVideoPresenterFactory create(Provider<ArticleFeedContract.Model> modelProvider, Provider<ArticleFeedContract.View> rootViewProvider,
                                                             Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                             Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleVideoAdapter> adapterProvider) {
         return new ArticleMiningVideoPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
@@ -61,7 +61,7 @@ public final class ArticleMiningVideoPresenterFactory implements Factory<Article
     /**
      * Constructs without field injection; the five injected fields stay unset.
      */
-    public static ArticleMiningVideoPresenter newInstance(ArticleFeedContract.Model model, ArticleFeedContract.View2 rootView) {
+    public static ArticleMiningVideoPresenter newInstance(ArticleFeedContract.Model model, ArticleFeedContract.View rootView) {
         return new ArticleMiningVideoPresenter(model, rootView);
     }
 

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * into the injected ArticleAdapter.
  */
 @FragmentScope
-public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshContract.Model, ArticleFeedRefreshContract.View2> {
+public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshContract.Model, ArticleFeedRefreshContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -61,7 +61,7 @@ public class ArticleNormalPresenter extends BasePresenter<ArticleFeedRefreshCont
     private String lastTime;
 
     @Inject
-    public ArticleNormalPresenter(ArticleFeedRefreshContract.Model model, ArticleFeedRefreshContract.View2 rootView) {
+    public ArticleNormalPresenter(ArticleFeedRefreshContract.Model model, ArticleFeedRefreshContract.View rootView) {
         super(model, rootView);
     }
 

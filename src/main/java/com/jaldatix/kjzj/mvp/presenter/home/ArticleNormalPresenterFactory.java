@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ArticleNormalPresenterFactory implements Factory<ArticleNormalPresenter> {
   private final Provider<ArticleFeedRefreshContract.Model> modelProvider;
 
-  private final Provider<ArticleFeedRefreshContract.View2> viewProvider;
+  private final Provider<ArticleFeedRefreshContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class ArticleNormalPresenterFactory implements Factory<ArticleNorma
    */
   public ArticleNormalPresenterFactory(
       Provider<ArticleFeedRefreshContract.Model> modelProvider,
-      Provider<ArticleFeedRefreshContract.View2> viewProvider,
+      Provider<ArticleFeedRefreshContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ArticleAdapter> adapterProvider) {
@@ -53,7 +53,7 @@ public final class ArticleNormalPresenterFactory implements Factory<ArticleNorma
 
   public static ArticleNormalPresenterFactory create(
       Provider<ArticleFeedRefreshContract.Model> modelProvider,
-      Provider<ArticleFeedRefreshContract.View2> viewProvider,
+      Provider<ArticleFeedRefreshContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ArticleAdapter> adapterProvider) {
@@ -64,7 +64,7 @@ public final class ArticleNormalPresenterFactory implements Factory<ArticleNorma
    * Constructor only. The fields set in get() remain unset on the returned presenter.
    */
   public static ArticleNormalPresenter newInstance(ArticleFeedRefreshContract.Model model,
-      ArticleFeedRefreshContract.View2 view) {
+      ArticleFeedRefreshContract.View view) {
     return new ArticleNormalPresenter(model, view);
   }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * are ready.
  */
 @ActivityScope
-public class ArticlePresenter extends BasePresenter<ArticleTypeContract.Model, ArticleTypeContract.View2> {
+public class ArticlePresenter extends BasePresenter<ArticleTypeContract.Model, ArticleTypeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -47,7 +47,7 @@ public class ArticlePresenter extends BasePresenter<ArticleTypeContract.Model, A
     ArticleTypeAdapter adapter;
 
     @Inject
-    public ArticlePresenter(ArticleTypeContract.Model model, ArticleTypeContract.View2 rootView) {
+    public ArticlePresenter(ArticleTypeContract.Model model, ArticleTypeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ArticlePresenterFactory implements Factory<ArticlePresenter> {
   private final Provider<ArticleTypeContract.Model> modelProvider;
 
-  private final Provider<ArticleTypeContract.View2> viewProvider;
+  private final Provider<ArticleTypeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class ArticlePresenterFactory implements Factory<ArticlePresenter> 
    * Keeps the providers. Nothing is resolved until get().
    */
   public ArticlePresenterFactory(Provider<ArticleTypeContract.Model> modelProvider,
-      Provider<ArticleTypeContract.View2> viewProvider,
+      Provider<ArticleTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ArticleTypeAdapter> adapterProvider) {
@@ -52,7 +52,7 @@ public final class ArticlePresenterFactory implements Factory<ArticlePresenter> 
 
   public static ArticlePresenterFactory create(
       Provider<ArticleTypeContract.Model> modelProvider,
-      Provider<ArticleTypeContract.View2> viewProvider,
+      Provider<ArticleTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ArticleTypeAdapter> adapterProvider) {
@@ -64,7 +64,7 @@ public final class ArticlePresenterFactory implements Factory<ArticlePresenter> 
    * stay unset.
    */
   public static ArticlePresenter newInstance(ArticleTypeContract.Model model,
-      ArticleTypeContract.View2 view) {
+      ArticleTypeContract.View view) {
     return new ArticlePresenter(model, view);
   }
 

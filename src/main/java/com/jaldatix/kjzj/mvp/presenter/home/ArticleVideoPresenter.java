@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * locally stored coin count.
  */
 @ActivityScope
-public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Model, ArticleCoinsContract.View2> {
+public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Model, ArticleCoinsContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -52,7 +52,7 @@ public class ArticleVideoPresenter extends BasePresenter<ArticleCoinsContract.Mo
     ArticleAdapter2 adapter;
 
     @Inject
-    public ArticleVideoPresenter(ArticleCoinsContract.Model model, ArticleCoinsContract.View2 rootView) {
+    public ArticleVideoPresenter(ArticleCoinsContract.Model model, ArticleCoinsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoPresenter> {
     private final Provider<ArticleCoinsContract.Model> modelProvider;
-    private final Provider<ArticleCoinsContract.View2> viewProvider;
+    private final Provider<ArticleCoinsContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
 
     public ArticleVideoPresenterFactory(
             Provider<ArticleCoinsContract.Model> modelProvider,
-            Provider<ArticleCoinsContract.View2> viewProvider,
+            Provider<ArticleCoinsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
 
     public static ArticleVideoPresenterFactory create(
             Provider<ArticleCoinsContract.Model> modelProvider,
-            Provider<ArticleCoinsContract.View2> viewProvider,
+            Provider<ArticleCoinsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ArticleVideoPresenterFactory implements Factory<ArticleVideoP
     /**
      * Skips field injection, so a presenter made here has only model and view set.
      */
-    public static ArticleVideoPresenter newInstance(ArticleCoinsContract.Model model, ArticleCoinsContract.View2 rootView) {
+    public static ArticleVideoPresenter newInstance(ArticleCoinsContract.Model model, ArticleCoinsContract.View rootView) {
         return new ArticleVideoPresenter(model, rootView);
     }
 }

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * same newsId, and reports the daily share reward.
  */
 @ActivityScope
-public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListContract.Model, ArticleCoinsListContract.View2> {
+public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListContract.Model, ArticleCoinsListContract.View> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
     @Inject ImageLoader imageLoader;
@@ -46,7 +46,7 @@ public class ExhibitionDetailPresenter extends BasePresenter<ArticleCoinsListCon
     @Inject ExhibitionOtherAdapter adapter;
 
 
-    @Inject public ExhibitionDetailPresenter(ArticleCoinsListContract.Model model, ArticleCoinsListContract.View2 view) {
+    @Inject public ExhibitionDetailPresenter(ArticleCoinsListContract.Model model, ArticleCoinsListContract.View view) {
         super(model, view);
     }
 

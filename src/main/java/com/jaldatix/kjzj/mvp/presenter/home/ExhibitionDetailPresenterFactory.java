@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExhibitionDetailPresenterFactory implements Factory<ExhibitionDetailPresenter> {
   private final Provider<ArticleCoinsListContract.Model> modelProvider;
 
-  private final Provider<ArticleCoinsListContract.View2> viewProvider;
+  private final Provider<ArticleCoinsListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ExhibitionDetailPresenterFactory implements Factory<Exhibitio
 
   public ExhibitionDetailPresenterFactory(
       Provider<ArticleCoinsListContract.Model> modelProvider,
-      Provider<ArticleCoinsListContract.View2> viewProvider,
+      Provider<ArticleCoinsListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class ExhibitionDetailPresenterFactory implements Factory<Exhibitio
    */
   public static ExhibitionDetailPresenterFactory create(
       Provider<ArticleCoinsListContract.Model> modelProvider,
-      Provider<ArticleCoinsListContract.View2> viewProvider,
+      Provider<ArticleCoinsListContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -84,7 +84,7 @@ public final class ExhibitionDetailPresenterFactory implements Factory<Exhibitio
    * Creates the presenter without field injection; the injected fields stay unset.
    */
   public static ExhibitionDetailPresenter newInstance(ArticleCoinsListContract.Model model,
-      ArticleCoinsListContract.View2 rootView) {
+      ArticleCoinsListContract.View rootView) {
     return new ExhibitionDetailPresenter(model, rootView);
   }
 }

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * that follow it.
  */
 @ActivityScope
-public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model, ArticleHotContract.View2> {
+public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model, ArticleHotContract.View> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
     @Inject ImageLoader imageLoader;
@@ -55,7 +55,7 @@ public class ExhibitionPresenter extends BasePresenter<ArticleHotContract.Model,
      */
     private String lastTime;
 
-    @Inject public ExhibitionPresenter(ArticleHotContract.Model model, ArticleHotContract.View2 view) {
+    @Inject public ExhibitionPresenter(ArticleHotContract.Model model, ArticleHotContract.View view) {
         super(model, view);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPresenter> {
   private final Provider<ArticleHotContract.Model> modelProvider;
 
-  private final Provider<ArticleHotContract.View2> viewProvider;
+  private final Provider<ArticleHotContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
   private final Provider<HomeExhibitionAdapter> quickAdapterProvider;
 
   public ExhibitionPresenter_Factory(Provider<ArticleHotContract.Model> modelProvider,
-      Provider<ArticleHotContract.View2> viewProvider,
+      Provider<ArticleHotContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
 
   public static ExhibitionPresenter_Factory create(
       Provider<ArticleHotContract.Model> modelProvider,
-      Provider<ArticleHotContract.View2> viewProvider,
+      Provider<ArticleHotContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<HomeExhibitionAdapter> quickAdapterProvider) {
@@ -78,7 +78,7 @@ public final class ExhibitionPresenter_Factory implements Factory<ExhibitionPres
    * calling it directly must set the fields themselves.
    */
   public static ExhibitionPresenter newInstance(ArticleHotContract.Model model,
-      ArticleHotContract.View2 view) {
+      ArticleHotContract.View view) {
     return new ExhibitionPresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * Paged list of featured small videos, using the same page and time scheme as the exhibition list.
  */
 @ActivityScope
-public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.Model, SmallVideoListContract.View2> {
+public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.Model, SmallVideoListContract.View> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
     @Inject ImageLoader imageLoader;
@@ -49,7 +49,7 @@ public class FeatureVideoPresenter extends BasePresenter<SmallVideoListContract.
     public int page;
     public String lastTime;
 
-    @Inject public FeatureVideoPresenter(SmallVideoListContract.Model model, SmallVideoListContract.View2 view) {
+    @Inject public FeatureVideoPresenter(SmallVideoListContract.Model model, SmallVideoListContract.View view) {
         super(model, view);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FeatureVideoPresenter_Factory implements Factory<FeatureVideoPresenter> {
   private final Provider<SmallVideoListContract.Model> modelProvider;
 
-  private final Provider<SmallVideoListContract.View2> viewProvider;
+  private final Provider<SmallVideoListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class FeatureVideoPresenter_Factory implements Factory<FeatureVideo
   private final Provider<SmallVideoAdapter> quickAdapterProvider;
 
   public FeatureVideoPresenter_Factory(Provider<SmallVideoListContract.Model> modelProvider,
-      Provider<SmallVideoListContract.View2> viewProvider,
+      Provider<SmallVideoListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,7 +66,7 @@ public final class FeatureVideoPresenter_Factory implements Factory<FeatureVideo
 
   public static FeatureVideoPresenter_Factory create(
       Provider<SmallVideoListContract.Model> modelProvider,
-      Provider<SmallVideoListContract.View2> viewProvider,
+      Provider<SmallVideoListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SmallVideoAdapter> quickAdapterProvider) {
@@ -78,7 +78,7 @@ public final class FeatureVideoPresenter_Factory implements Factory<FeatureVideo
    * and reads no provider.
    */
   public static FeatureVideoPresenter newInstance(SmallVideoListContract.Model model,
-      SmallVideoListContract.View2 view) {
+      SmallVideoListContract.View view) {
     return new FeatureVideoPresenter(model, view);
   }
 }

@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * for the chosen type.
  */
 @ActivityScope
-public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Model, SmallVideoTypeContract.View2> {
+public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Model, SmallVideoTypeContract.View> {
     @Inject RxErrorHandler errorHandler;
     @Inject Application application;
     @Inject ImageLoader imageLoader;
@@ -53,7 +53,7 @@ public class GoodFinePresenter extends BasePresenter<SmallVideoTypeContract.Mode
     public int page;
     public String lastTime;
 
-    @Inject public GoodFinePresenter(SmallVideoTypeContract.Model model, SmallVideoTypeContract.View2 view) {
+    @Inject public GoodFinePresenter(SmallVideoTypeContract.Model model, SmallVideoTypeContract.View view) {
         super(model, view);
     }
 

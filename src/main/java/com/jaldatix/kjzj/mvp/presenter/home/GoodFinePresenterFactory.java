@@ -23,7 +23,7 @@ public final class GoodFinePresenterFactory implements Factory<GoodFinePresenter
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<SmallVideoTypeContract.View2> viewProvider;
+    private final Provider<SmallVideoTypeContract.View> viewProvider;
     private final Provider<SmallVideoAdapter> quickAdapterProvider;
     private final Provider<VideoTypeAdapter> typeAdapterProvider;
     private final Provider<SmallVideoTypeContract.Model> modelProvider;
@@ -33,7 +33,7 @@ public final class GoodFinePresenterFactory implements Factory<GoodFinePresenter
      * field declarations. Callers must follow this parameter order, which matches create and the
      * members injector.
      */
-    public GoodFinePresenterFactory(Provider<SmallVideoTypeContract.Model> provider, Provider<SmallVideoTypeContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<VideoTypeAdapter> provider7, Provider<SmallVideoAdapter> provider8) {
+    public GoodFinePresenterFactory(Provider<SmallVideoTypeContract.Model> provider, Provider<SmallVideoTypeContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<VideoTypeAdapter> provider7, Provider<SmallVideoAdapter> provider8) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -44,7 +44,7 @@ public final class GoodFinePresenterFactory implements Factory<GoodFinePresenter
         this.quickAdapterProvider = provider8;
     }
 
-    public static GoodFinePresenterFactory create(Provider<SmallVideoTypeContract.Model> provider, Provider<SmallVideoTypeContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<VideoTypeAdapter> provider7, Provider<SmallVideoAdapter> provider8) {
+    public static GoodFinePresenterFactory create(Provider<SmallVideoTypeContract.Model> provider, Provider<SmallVideoTypeContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<VideoTypeAdapter> provider7, Provider<SmallVideoAdapter> provider8) {
         return new GoodFinePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -52,7 +52,7 @@ public final class GoodFinePresenterFactory implements Factory<GoodFinePresenter
      * Constructor only. Neither adapter nor the four shared fields are set on the returned
      * presenter.
      */
-    public static GoodFinePresenter newInstance(SmallVideoTypeContract.Model model, SmallVideoTypeContract.View2 view) {
+    public static GoodFinePresenter newInstance(SmallVideoTypeContract.Model model, SmallVideoTypeContract.View view) {
         return new GoodFinePresenter(model, view);
     }
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * rewritten when the server returns a non-empty list.
  */
 @FragmentScope
-public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContract.Model, AttentionWriterContract.View2> {
+public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContract.Model, AttentionWriterContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class HomeAttentionPresenter extends BasePresenter<AttentionWriterContrac
     List<AttentionWriterBean> attentionWriters;
 
     @Inject
-    public HomeAttentionPresenter(AttentionWriterContract.Model model, AttentionWriterContract.View2 rootView) {
+    public HomeAttentionPresenter(AttentionWriterContract.Model model, AttentionWriterContract.View rootView) {
         super(model, rootView);
     }
 

@@ -26,7 +26,7 @@ public final class HomeAttentionPresenterFactory implements Factory<HomeAttentio
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<AttentionWriterContract.View2> viewProvider;
+    private final Provider<AttentionWriterContract.View> viewProvider;
     private final Provider<AttentionWriterAdapter> quickAdapterProvider;
     private final Provider<AttentionWriterContract.Model> modelProvider;
 
@@ -34,7 +34,7 @@ public final class HomeAttentionPresenterFactory implements Factory<HomeAttentio
      * provider7 supplies the adapter and provider8 the list. The types differ, so passing them
      * swapped fails to compile.
      */
-    public HomeAttentionPresenterFactory(Provider<AttentionWriterContract.Model> provider, Provider<AttentionWriterContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<AttentionWriterAdapter> provider7, Provider<List<AttentionWriterBean>> provider8) {
+    public HomeAttentionPresenterFactory(Provider<AttentionWriterContract.Model> provider, Provider<AttentionWriterContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<AttentionWriterAdapter> provider7, Provider<List<AttentionWriterBean>> provider8) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -45,14 +45,14 @@ public final class HomeAttentionPresenterFactory implements Factory<HomeAttentio
         this.attentionWritersProvider = provider8;
     }
 
-    public static HomeAttentionPresenterFactory create(Provider<AttentionWriterContract.Model> provider, Provider<AttentionWriterContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<AttentionWriterAdapter> provider7, Provider<List<AttentionWriterBean>> provider8) {
+    public static HomeAttentionPresenterFactory create(Provider<AttentionWriterContract.Model> provider, Provider<AttentionWriterContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<AttentionWriterAdapter> provider7, Provider<List<AttentionWriterBean>> provider8) {
         return new HomeAttentionPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
      * Constructor only. The adapter, the list and the four shared fields stay unset.
      */
-    public static HomeAttentionPresenter newInstance(AttentionWriterContract.Model model, AttentionWriterContract.View2 view) {
+    public static HomeAttentionPresenter newInstance(AttentionWriterContract.Model model, AttentionWriterContract.View view) {
         return new HomeAttentionPresenter(model, view);
     }
 

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * request fails.
  */
 @FragmentScope
-public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
+public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -56,7 +56,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
 
     @Inject
-    public HomePresenter(HomeContract.Model model, HomeContract.View2 rootView) {
+    public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
         super(model, rootView);
     }
 

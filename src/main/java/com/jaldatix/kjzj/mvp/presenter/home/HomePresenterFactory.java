@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<HomeContract.Model> modelProvider;
 
-  private final Provider<HomeContract.View2> viewProvider;
+  private final Provider<HomeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   public HomePresenterFactory(
       Provider<HomeContract.Model> modelProvider,
-      Provider<HomeContract.View2> viewProvider,
+      Provider<HomeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
 
   public static HomePresenterFactory create(
       Provider<HomeContract.Model> modelProvider,
-      Provider<HomeContract.View2> viewProvider,
+      Provider<HomeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * Takes only the constructor arguments. The four injected fields remain null on the presenter
    * returned here.
    */
-  public static HomePresenter newInstance(HomeContract.Model model, HomeContract.View2 rootView) {
+  public static HomePresenter newInstance(HomeContract.Model model, HomeContract.View rootView) {
     return new HomePresenter(model, rootView);
   }
 }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * 推荐
  */
 @FragmentScope
-public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Model, CompanyHomeContract.View2> {
+public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Model, CompanyHomeContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -64,7 +64,7 @@ public class HomeRecommendPresenter extends BasePresenter<CompanyHomeContract.Mo
     private String mTime;
 
     @Inject
-    public HomeRecommendPresenter(CompanyHomeContract.Model model, CompanyHomeContract.View2 rootView) {
+    public HomeRecommendPresenter(CompanyHomeContract.Model model, CompanyHomeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomeRecommendPresenterFactory implements Factory<HomeRecommendPresenter> {
   private final Provider<CompanyHomeContract.Model> modelProvider;
 
-  private final Provider<CompanyHomeContract.View2> viewProvider;
+  private final Provider<CompanyHomeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class HomeRecommendPresenterFactory implements Factory<HomeRecommen
 
   public HomeRecommendPresenterFactory(
       Provider<CompanyHomeContract.Model> modelProvider,
-      Provider<CompanyHomeContract.View2> viewProvider,
+      Provider<CompanyHomeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class HomeRecommendPresenterFactory implements Factory<HomeRecommen
 
   public static HomeRecommendPresenterFactory create(
       Provider<CompanyHomeContract.Model> modelProvider,
-      Provider<CompanyHomeContract.View2> viewProvider,
+      Provider<CompanyHomeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class HomeRecommendPresenterFactory implements Factory<HomeRecommen
    * on a presenter made here.
    */
   public static HomeRecommendPresenter newInstance(
-      CompanyHomeContract.Model model, CompanyHomeContract.View2 rootView) {
+      CompanyHomeContract.Model model, CompanyHomeContract.View rootView) {
     return new HomeRecommendPresenter(model, rootView);
   }
 }

@@ -47,7 +47,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ReportPresenter extends BasePresenter<PermissionContract.Model, PermissionContract.View2> {
+public class ReportPresenter extends BasePresenter<PermissionContract.Model, PermissionContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -75,7 +75,7 @@ public class ReportPresenter extends BasePresenter<PermissionContract.Model, Per
 
 
     @Inject
-    public ReportPresenter(PermissionContract.Model model, PermissionContract.View2 rootView) {
+    public ReportPresenter(PermissionContract.Model model, PermissionContract.View rootView) {
         super(model, rootView);
     }
 

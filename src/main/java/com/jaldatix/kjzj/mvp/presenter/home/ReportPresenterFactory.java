@@ -27,7 +27,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
      * construction, so those fields are null during the ReportPresenter constructor.
      */
     private final Provider<PermissionContract.Model> modelProvider;
-    private final Provider<PermissionContract.View2> rootViewProvider;
+    private final Provider<PermissionContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
     private final Provider<List<LocalMedia>> localMediaListProvider;
     private final Provider<PublishMediaAdapter2> publishAllAdapterProvider;
 
-    public ReportPresenterFactory(Provider<PermissionContract.Model> modelProvider, Provider<PermissionContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public ReportPresenterFactory(Provider<PermissionContract.Model> modelProvider, Provider<PermissionContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> localMediaListProvider, Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -51,7 +51,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
         this.publishAllAdapterProvider = publishAllAdapterProvider;
     }
 
-    public static ReportPresenterFactory create(Provider<PermissionContract.Model> modelProvider, Provider<PermissionContract.View2> rootViewProvider,
+    public static ReportPresenterFactory create(Provider<PermissionContract.Model> modelProvider, Provider<PermissionContract.View> rootViewProvider,
                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                 Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> localMediaListProvider, Provider<PublishMediaAdapter2> publishAllAdapterProvider) {
         return new ReportPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, localMediaListProvider, publishAllAdapterProvider);
@@ -60,7 +60,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
     /**
      * Builds the presenter without field injection; all six injected fields stay unset.
      */
-    public static ReportPresenter newInstance(PermissionContract.Model model, PermissionContract.View2 rootView) {
+    public static ReportPresenter newInstance(PermissionContract.Model model, PermissionContract.View rootView) {
         return new ReportPresenter(model, rootView);
     }
 

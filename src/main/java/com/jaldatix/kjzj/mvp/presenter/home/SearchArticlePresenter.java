@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * instance per fragment, so pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchArticlePresenter extends BasePresenter<SearchSynthesizeBContract.Model, SearchSynthesizeBContract.View2> {
+public class SearchArticlePresenter extends BasePresenter<SearchSynthesizeBContract.Model, SearchSynthesizeBContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class SearchArticlePresenter extends BasePresenter<SearchSynthesizeBContr
     private String lastTime;//新闻列表当前时间
 
     @Inject
-    public SearchArticlePresenter(SearchSynthesizeBContract.Model model, SearchSynthesizeBContract.View2 rootView) {
+    public SearchArticlePresenter(SearchSynthesizeBContract.Model model, SearchSynthesizeBContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ public final class SearchArticlePresenterFactory implements Factory<SearchArticl
      * so those fields are null inside the SearchArticlePresenter constructor.
      */
     private final Provider<SearchSynthesizeBContract.Model> modelProvider;
-    private final Provider<SearchSynthesizeBContract.View2> rootViewProvider;
+    private final Provider<SearchSynthesizeBContract.View> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class SearchArticlePresenterFactory implements Factory<SearchArticl
      */
     private final Provider<ArticleAdapter> adapterProvider;
 
-    public SearchArticlePresenterFactory(Provider<SearchSynthesizeBContract.Model> modelProvider, Provider<SearchSynthesizeBContract.View2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+    public SearchArticlePresenterFactory(Provider<SearchSynthesizeBContract.Model> modelProvider, Provider<SearchSynthesizeBContract.View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
                                          Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
@@ -48,7 +48,7 @@ public final class SearchArticlePresenterFactory implements Factory<SearchArticl
     /**
      * The last parameter, named adapter, is a provider, passed on unchanged to the constructor.
      */
-    public static SearchArticlePresenterFactory create(Provider<SearchSynthesizeBContract.Model> modelProvider, Provider<SearchSynthesizeBContract.View2> rootViewProvider,
+    public static SearchArticlePresenterFactory create(Provider<SearchSynthesizeBContract.Model> modelProvider, Provider<SearchSynthesizeBContract.View> rootViewProvider,
                                                        Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                        Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ArticleAdapter> adapter) {
         return new SearchArticlePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapter);
@@ -57,7 +57,7 @@ public final class SearchArticlePresenterFactory implements Factory<SearchArticl
     /**
      * Skips field injection; the five injected fields stay unset.
      */
-    public static SearchArticlePresenter newInstance(SearchSynthesizeBContract.Model model, SearchSynthesizeBContract.View2 rootView) {
+    public static SearchArticlePresenter newInstance(SearchSynthesizeBContract.Model model, SearchSynthesizeBContract.View rootView) {
         return new SearchArticlePresenter(model, rootView);
     }
 

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchCompanyPresenter extends BasePresenter<SearchSynthesizeCContract.Model, SearchSynthesizeCContract.View2> {
+public class SearchCompanyPresenter extends BasePresenter<SearchSynthesizeCContract.Model, SearchSynthesizeCContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class SearchCompanyPresenter extends BasePresenter<SearchSynthesizeCContr
     private String lastTime; //企业列表当前时间
 
     @Inject
-    public SearchCompanyPresenter(SearchSynthesizeCContract.Model model, SearchSynthesizeCContract.View2 rootView) {
+    public SearchCompanyPresenter(SearchSynthesizeCContract.Model model, SearchSynthesizeCContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchCompanyPresenterFactory implements Factory<SearchCompanyPresenter> {
   private final Provider<SearchSynthesizeCContract.Model> modelProvider;
 
-  private final Provider<SearchSynthesizeCContract.View2> viewProvider;
+  private final Provider<SearchSynthesizeCContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class SearchCompanyPresenterFactory implements Factory<SearchCompan
    * Only stores the providers. No dependency is resolved until get() runs.
    */
   public SearchCompanyPresenterFactory(Provider<SearchSynthesizeCContract.Model> modelProvider,
-      Provider<SearchSynthesizeCContract.View2> viewProvider,
+      Provider<SearchSynthesizeCContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> adapterProvider) {
@@ -52,7 +52,7 @@ public final class SearchCompanyPresenterFactory implements Factory<SearchCompan
 
   public static SearchCompanyPresenterFactory create(
       Provider<SearchSynthesizeCContract.Model> modelProvider,
-      Provider<SearchSynthesizeCContract.View2> viewProvider,
+      Provider<SearchSynthesizeCContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> adapterProvider) {
@@ -64,7 +64,7 @@ public final class SearchCompanyPresenterFactory implements Factory<SearchCompan
    * adapter stay unset until the caller injects them.
    */
   public static SearchCompanyPresenter newInstance(SearchSynthesizeCContract.Model model,
-      SearchSynthesizeCContract.View2 view) {
+      SearchSynthesizeCContract.View view) {
     return new SearchCompanyPresenter(model, view);
   }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Activity-scoped presenter with no requests of its own. It only holds the injected objects.
  */
 @ActivityScope
-public class SearchListPresenter extends BasePresenter<SearchPlaceholderContract.Model, SearchPlaceholderContract.View2> {
+public class SearchListPresenter extends BasePresenter<SearchPlaceholderContract.Model, SearchPlaceholderContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -28,7 +28,7 @@ public class SearchListPresenter extends BasePresenter<SearchPlaceholderContract
     AppManager appManager;
 
     @Inject
-    public SearchListPresenter(SearchPlaceholderContract.Model model, SearchPlaceholderContract.View2 rootView) {
+    public SearchListPresenter(SearchPlaceholderContract.Model model, SearchPlaceholderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchListPresenterFactory implements Factory<SearchListPresenter> {
   private final Provider<SearchPlaceholderContract.Model> modelProvider;
 
-  private final Provider<SearchPlaceholderContract.View2> viewProvider;
+  private final Provider<SearchPlaceholderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SearchListPresenterFactory implements Factory<SearchListPrese
    * Stores the providers. Nothing is resolved until get().
    */
   public SearchListPresenterFactory(Provider<SearchPlaceholderContract.Model> modelProvider,
-      Provider<SearchPlaceholderContract.View2> viewProvider,
+      Provider<SearchPlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -46,7 +46,7 @@ public final class SearchListPresenterFactory implements Factory<SearchListPrese
 
   public static SearchListPresenterFactory create(
       Provider<SearchPlaceholderContract.Model> modelProvider,
-      Provider<SearchPlaceholderContract.View2> viewProvider,
+      Provider<SearchPlaceholderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SearchListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -56,7 +56,7 @@ public final class SearchListPresenterFactory implements Factory<SearchListPrese
    * Calls the constructor only. The four field dependencies stay unset until someone injects them.
    */
   public static SearchListPresenter newInstance(SearchPlaceholderContract.Model model,
-      SearchPlaceholderContract.View2 view) {
+      SearchPlaceholderContract.View view) {
     return new SearchListPresenter(model, view);
   }
 

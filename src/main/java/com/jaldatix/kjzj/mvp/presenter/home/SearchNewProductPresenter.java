@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * so pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchNewProductPresenter extends BasePresenter<SearchSynthesizeDContract.Model, SearchSynthesizeDContract.View2> {
+public class SearchNewProductPresenter extends BasePresenter<SearchSynthesizeDContract.Model, SearchSynthesizeDContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class SearchNewProductPresenter extends BasePresenter<SearchSynthesizeDCo
     private String lastTime;  //设备列表当前时间
 
     @Inject
-    public SearchNewProductPresenter(SearchSynthesizeDContract.Model model, SearchSynthesizeDContract.View2 rootView) {
+    public SearchNewProductPresenter(SearchSynthesizeDContract.Model model, SearchSynthesizeDContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchNewProductPresenterFactory implements Factory<SearchNewProductPresenter> {
   private final Provider<SearchSynthesizeDContract.Model> modelProvider;
 
-  private final Provider<SearchSynthesizeDContract.View2> viewProvider;
+  private final Provider<SearchSynthesizeDContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class SearchNewProductPresenterFactory implements Factory<SearchNew
    */
   public SearchNewProductPresenterFactory(
       Provider<SearchSynthesizeDContract.Model> modelProvider,
-      Provider<SearchSynthesizeDContract.View2> viewProvider,
+      Provider<SearchSynthesizeDContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -53,7 +53,7 @@ public final class SearchNewProductPresenterFactory implements Factory<SearchNew
 
   public static SearchNewProductPresenterFactory create(
       Provider<SearchSynthesizeDContract.Model> modelProvider,
-      Provider<SearchSynthesizeDContract.View2> viewProvider,
+      Provider<SearchSynthesizeDContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> adapterProvider) {
@@ -65,7 +65,7 @@ public final class SearchNewProductPresenterFactory implements Factory<SearchNew
    * unset.
    */
   public static SearchNewProductPresenter newInstance(SearchSynthesizeDContract.Model model,
-      SearchSynthesizeDContract.View2 view) {
+      SearchSynthesizeDContract.View view) {
     return new SearchNewProductPresenter(model, view);
   }
 

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * pageNum and lastTime persist between calls.
  */
 @FragmentScope
-public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContract.Model, SearchSynthesizeEContract.View2> {
+public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContract.Model, SearchSynthesizeEContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class SearchPeoplePresenter extends BasePresenter<SearchSynthesizeEContra
     private String lastTime; //人员列表当前时间
 
     @Inject
-    public SearchPeoplePresenter(SearchSynthesizeEContract.Model model, SearchSynthesizeEContract.View2 rootView) {
+    public SearchPeoplePresenter(SearchSynthesizeEContract.Model model, SearchSynthesizeEContract.View rootView) {
         super(model, rootView);
     }
 

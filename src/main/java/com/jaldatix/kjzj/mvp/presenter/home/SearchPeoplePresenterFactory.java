@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SearchPeoplePresenterFactory implements Factory<SearchPeoplePresenter> {
     private final Provider<SearchSynthesizeEContract.Model> modelProvider;
-    private final Provider<SearchSynthesizeEContract.View2> viewProvider;
+    private final Provider<SearchSynthesizeEContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
 
     public SearchPeoplePresenterFactory(
             Provider<SearchSynthesizeEContract.Model> modelProvider,
-            Provider<SearchSynthesizeEContract.View2> viewProvider,
+            Provider<SearchSynthesizeEContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
      */
     public static SearchPeoplePresenterFactory create(
             Provider<SearchSynthesizeEContract.Model> modelProvider,
-            Provider<SearchSynthesizeEContract.View2> viewProvider,
+            Provider<SearchSynthesizeEContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class SearchPeoplePresenterFactory implements Factory<SearchPeopleP
      * A presenter made here has no error handler, application, image loader, app manager or
      * adapter until the inject methods are called.
      */
-    public static SearchPeoplePresenter newInstance(SearchSynthesizeEContract.Model model, SearchSynthesizeEContract.View2 rootView) {
+    public static SearchPeoplePresenter newInstance(SearchSynthesizeEContract.Model model, SearchSynthesizeEContract.View rootView) {
         return new SearchPeoplePresenter(model, rootView);
     }
 }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * ConstantsUtils.searchKey, newest entry first.
  */
 @ActivityScope
-public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View2> {
+public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -62,7 +62,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     ArrayList<String> searchHistory = new ArrayList<>();
 
     @Inject
-    public SearchPresenter(SearchContract.Model model, SearchContract.View2 rootView) {
+    public SearchPresenter(SearchContract.Model model, SearchContract.View rootView) {
         super(model, rootView);
     }
 

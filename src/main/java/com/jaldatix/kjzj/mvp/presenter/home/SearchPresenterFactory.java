@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
   private final Provider<SearchContract.Model> modelProvider;
 
-  private final Provider<SearchContract.View2> viewProvider;
+  private final Provider<SearchContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
   public SearchPresenterFactory(
       Provider<SearchContract.Model> modelProvider,
-      Provider<SearchContract.View2> viewProvider,
+      Provider<SearchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
    * Only stores the providers; none is called until get().
    */
   public static SearchPresenterFactory create(Provider<SearchContract.Model> modelProvider,
-      Provider<SearchContract.View2> viewProvider,
+      Provider<SearchContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<SearchHistoryAdapter> adapterProvider,
@@ -90,7 +90,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
    * Creates the presenter without field injection; the adapter and history list stay unset.
    */
   public static SearchPresenter newInstance(SearchContract.Model model,
-      SearchContract.View2 rootView) {
+      SearchContract.View rootView) {
     return new SearchPresenter(model, rootView);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Pages the second-hand search results into usedMarketAdapter. The request always uses type "3".
  */
 @FragmentScope
-public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFContract.Model, SearchSynthesizeFContract.View2> {
+public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFContract.Model, SearchSynthesizeFContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -58,7 +58,7 @@ public class SearchSecondHandPresenter extends BasePresenter<SearchSynthesizeFCo
     private String pageTime;
 
     @Inject
-    public SearchSecondHandPresenter(SearchSynthesizeFContract.Model model, SearchSynthesizeFContract.View2 rootView) {
+    public SearchSecondHandPresenter(SearchSynthesizeFContract.Model model, SearchSynthesizeFContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchSecondHandPresenter_Factory implements Factory<SearchSecondHandPresenter> {
   private final Provider<SearchSynthesizeFContract.Model> modelProvider;
 
-  private final Provider<SearchSynthesizeFContract.View2> viewProvider;
+  private final Provider<SearchSynthesizeFContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
 
   public SearchSecondHandPresenter_Factory(
       Provider<SearchSynthesizeFContract.Model> modelProvider,
-      Provider<SearchSynthesizeFContract.View2> viewProvider,
+      Provider<SearchSynthesizeFContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
    */
   public static SearchSecondHandPresenter_Factory create(
       Provider<SearchSynthesizeFContract.Model> modelProvider,
-      Provider<SearchSynthesizeFContract.View2> viewProvider,
+      Provider<SearchSynthesizeFContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SecondHandAdapter> quickAdapterProvider) {
@@ -79,7 +79,7 @@ public final class SearchSecondHandPresenter_Factory implements Factory<SearchSe
   }
 
   public static SearchSecondHandPresenter newInstance(SearchSynthesizeFContract.Model model,
-      SearchSynthesizeFContract.View2 view) {
+      SearchSynthesizeFContract.View view) {
     return new SearchSecondHandPresenter(model, view);
   }
 }

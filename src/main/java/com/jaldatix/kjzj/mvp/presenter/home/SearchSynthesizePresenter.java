@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * list pages further.
  */
 @FragmentScope
-public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract.Model, SearchBaikeContract.View2> {
+public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract.Model, SearchBaikeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -76,7 +76,7 @@ public class SearchSynthesizePresenter extends BasePresenter<SearchBaikeContract
     SearchPeopleAdapter userAdapter;
 
     @Inject
-    public SearchSynthesizePresenter(SearchBaikeContract.Model model, SearchBaikeContract.View2 rootView) {
+    public SearchSynthesizePresenter(SearchBaikeContract.Model model, SearchBaikeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SearchSynthesizePresenter_Factory implements Factory<SearchSynthesizePresenter> {
   private final Provider<SearchBaikeContract.Model> modelProvider;
 
-  private final Provider<SearchBaikeContract.View2> viewProvider;
+  private final Provider<SearchBaikeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -53,7 +53,7 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
   private final Provider<SearchPeopleAdapter> searchPeopleAdapterProvider;
 
   public SearchSynthesizePresenter_Factory(Provider<SearchBaikeContract.Model> modelProvider,
-      Provider<SearchBaikeContract.View2> viewProvider,
+      Provider<SearchBaikeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> searchCompanyAdapterProvider, Provider<SecondHandAdapter> secondHandAdapterProvider,
@@ -101,7 +101,7 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
    */
   public static SearchSynthesizePresenter_Factory create(
       Provider<SearchBaikeContract.Model> modelProvider,
-      Provider<SearchBaikeContract.View2> viewProvider,
+      Provider<SearchBaikeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SearchCompanyAdapter> searchCompanyAdapterProvider, Provider<SecondHandAdapter> secondHandAdapterProvider,
@@ -111,7 +111,7 @@ public final class SearchSynthesizePresenter_Factory implements Factory<SearchSy
   }
 
   public static SearchSynthesizePresenter newInstance(SearchBaikeContract.Model model,
-      SearchBaikeContract.View2 view) {
+      SearchBaikeContract.View view) {
     return new SearchSynthesizePresenter(model, view);
   }
 }

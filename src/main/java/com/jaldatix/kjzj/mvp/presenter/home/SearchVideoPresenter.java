@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * 视频综合
  */
 @FragmentScope
-public class SearchVideoPresenter extends BasePresenter<SearchSynthesizePrimaryContract.Model, SearchSynthesizePrimaryContract.View2> {
+public class SearchVideoPresenter extends BasePresenter<SearchSynthesizePrimaryContract.Model, SearchSynthesizePrimaryContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -60,7 +60,7 @@ public class SearchVideoPresenter extends BasePresenter<SearchSynthesizePrimaryC
     public int pageNum;
 
     @Inject
-    public SearchVideoPresenter(SearchSynthesizePrimaryContract.Model model, SearchSynthesizePrimaryContract.View2 rootView) {
+    public SearchVideoPresenter(SearchSynthesizePrimaryContract.Model model, SearchSynthesizePrimaryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,11 +23,11 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
     private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<SearchSynthesizePrimaryContract.View2> viewProvider;
+    private final Provider<SearchSynthesizePrimaryContract.View> viewProvider;
     private final Provider<SmallVideoAdapter> quickAdapterProvider;
     private final Provider<SearchSynthesizePrimaryContract.Model> modelProvider;
 
-    public SearchVideoPresenterFactory(Provider<SearchSynthesizePrimaryContract.Model> provider, Provider<SearchSynthesizePrimaryContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<SmallVideoAdapter> provider7) {
+    public SearchVideoPresenterFactory(Provider<SearchSynthesizePrimaryContract.Model> provider, Provider<SearchSynthesizePrimaryContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<SmallVideoAdapter> provider7) {
         this.modelProvider = provider;
         this.viewProvider = provider2;
         this.errorHandlerProvider = provider3;
@@ -37,7 +37,7 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
         this.quickAdapterProvider = provider7;
     }
 
-    public static SearchVideoPresenterFactory create(Provider<SearchSynthesizePrimaryContract.Model> provider, Provider<SearchSynthesizePrimaryContract.View2> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<SmallVideoAdapter> provider7) {
+    public static SearchVideoPresenterFactory create(Provider<SearchSynthesizePrimaryContract.Model> provider, Provider<SearchSynthesizePrimaryContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<Application> provider4, Provider<ImageLoader> provider5, Provider<AppManager> provider6, Provider<SmallVideoAdapter> provider7) {
         return new SearchVideoPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -45,7 +45,7 @@ public final class SearchVideoPresenterFactory implements Factory<SearchVideoPre
      * Runs only the constructor. The error handler, application, image loader, app manager and
      * adapter remain unset until the members-injector setters are called.
      */
-    public static SearchVideoPresenter newInstance(SearchSynthesizePrimaryContract.Model model, SearchSynthesizePrimaryContract.View2 view) {
+    public static SearchVideoPresenter newInstance(SearchSynthesizePrimaryContract.Model model, SearchSynthesizePrimaryContract.View view) {
         return new SearchVideoPresenter(model, view);
     }
 

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 @ActivityScope
-public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, SmallVideoContract.View2> {
+public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, SmallVideoContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class VideoPagePresenter extends BasePresenter<SmallVideoContract.Model, 
     VideoPageAdapter videoPageAdapter;
 
     @Inject
-    public VideoPagePresenter(SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+    public VideoPagePresenter(SmallVideoContract.Model model, SmallVideoContract.View rootView) {
         super(model, rootView);
     }
 

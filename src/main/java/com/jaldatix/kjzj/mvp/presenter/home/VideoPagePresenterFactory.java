@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VideoPagePresenterFactory implements Factory<VideoPagePresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
 
-  private final Provider<SmallVideoContract.View2> viewProvider;
+  private final Provider<SmallVideoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
 
   public VideoPagePresenterFactory(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
 
   public static VideoPagePresenterFactory create(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
    * application, image loader, app manager or adapter until those are set separately.
    */
   public static VideoPagePresenter newInstance(
-      SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+      SmallVideoContract.Model model, SmallVideoContract.View rootView) {
     return new VideoPagePresenter(model, rootView);
   }
 }

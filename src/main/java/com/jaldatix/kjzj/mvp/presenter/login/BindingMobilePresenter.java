@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, UploadContract.View2> {
+public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, UploadContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -43,7 +43,7 @@ public class BindingMobilePresenter extends BasePresenter<UploadContract.Model, 
     AppManager mAppManager;
 
     @Inject
-    public BindingMobilePresenter(UploadContract.Model model, UploadContract.View2 rootView) {
+    public BindingMobilePresenter(UploadContract.Model model, UploadContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The four shared fields are then filled in a fixed order.
  */
 public final class BindingMobilePresenterFactory implements Factory<BindingMobilePresenter> {
-  private final Provider<UploadContract.View2> viewProvider;
+  private final Provider<UploadContract.View> viewProvider;
 
   private final Provider<UploadContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
   private final Provider<AppManager> appManagerProvider;
 
   public BindingMobilePresenterFactory(
-      Provider<UploadContract.View2> viewProvider,
+      Provider<UploadContract.View> viewProvider,
       Provider<UploadContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -65,7 +65,7 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
    * Stores the providers without calling them.
    */
   public static BindingMobilePresenterFactory create(
-      Provider<UploadContract.View2> viewProvider,
+      Provider<UploadContract.View> viewProvider,
       Provider<UploadContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -84,7 +84,7 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
    * Builds only from view and model, leaving the four fields unset.
    */
   public static BindingMobilePresenter newBindingMobilePresenter(
-      UploadContract.View2 view, UploadContract.Model model) {
+      UploadContract.View view, UploadContract.Model model) {
     return new BindingMobilePresenter(model, view);
   }
 }

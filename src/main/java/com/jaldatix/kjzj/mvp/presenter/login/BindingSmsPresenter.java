@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, AccountContract.View2> {
+public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, AccountContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -47,7 +47,7 @@ public class BindingSmsPresenter extends BasePresenter<AccountContract.Model, Ac
     AppManager mAppManager;
 
     @Inject
-    public BindingSmsPresenter(AccountContract.Model model, AccountContract.View2 rootView) {
+    public BindingSmsPresenter(AccountContract.Model model, AccountContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then sets the error handler, application, image loader and app manager in that order.
  */
 public final class BindingSmsPresenterFactory implements Factory<BindingSmsPresenter> {
-  private final Provider<AccountContract.View2> viewProvider;
+  private final Provider<AccountContract.View> viewProvider;
 
   private final Provider<AccountContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class BindingSmsPresenterFactory implements Factory<BindingSmsPrese
   private final Provider<AppManager> appManagerProvider;
 
   public BindingSmsPresenterFactory(
-      Provider<AccountContract.View2> viewProvider,
+      Provider<AccountContract.View> viewProvider,
       Provider<AccountContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class BindingSmsPresenterFactory implements Factory<BindingSmsPrese
    * Keeps the providers and calls none of them until get().
    */
   public static BindingSmsPresenterFactory create(
-      Provider<AccountContract.View2> viewProvider,
+      Provider<AccountContract.View> viewProvider,
       Provider<AccountContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class BindingSmsPresenterFactory implements Factory<BindingSmsPrese
    * Builds the presenter with its fields still unset.
    */
   public static BindingSmsPresenter newBindingSmsPresenter(
-      AccountContract.View2 view, AccountContract.Model model) {
+      AccountContract.View view, AccountContract.Model model) {
     return new BindingSmsPresenter(model, view);
   }
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected dependencies for one activity scope and makes no requests of its own.
  */
 @ActivityScope
-public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, SecurityContract.View2> {
+public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, SecurityContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class FirstGuidePresenter extends BasePresenter<SecurityContract.Model, S
     AppManager appManager;
 
     @Inject
-    public FirstGuidePresenter(SecurityContract.Model model, SecurityContract.View2 rootView) {
+    public FirstGuidePresenter(SecurityContract.Model model, SecurityContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * followed by four field writes.
  */
 public final class FirstGuidePresenterFactory implements Factory<FirstGuidePresenter> {
-  private final Provider<SecurityContract.View2> viewProvider;
+  private final Provider<SecurityContract.View> viewProvider;
 
   private final Provider<SecurityContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class FirstGuidePresenterFactory implements Factory<FirstGuidePrese
   private final Provider<AppManager> appManagerProvider;
 
   public FirstGuidePresenterFactory(
-      Provider<SecurityContract.View2> viewProvider,
+      Provider<SecurityContract.View> viewProvider,
       Provider<SecurityContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class FirstGuidePresenterFactory implements Factory<FirstGuidePrese
    * Wraps the providers without calling them.
    */
   public static FirstGuidePresenterFactory create(
-      Provider<SecurityContract.View2> viewProvider,
+      Provider<SecurityContract.View> viewProvider,
       Provider<SecurityContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class FirstGuidePresenterFactory implements Factory<FirstGuidePrese
    * Builds the presenter from view and model only, with no field injection.
    */
   public static FirstGuidePresenter newFirstGuidePresenter(
-      SecurityContract.View2 view, SecurityContract.Model model) {
+      SecurityContract.View view, SecurityContract.Model model) {
     return new FirstGuidePresenter(model, view);
   }
 }

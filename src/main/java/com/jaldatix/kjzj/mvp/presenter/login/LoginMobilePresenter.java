@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
  * thread and is bound to the view's lifecycle.
  */
 @ActivityScope
-public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, PaymentContract.View2> {
+public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, PaymentContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class LoginMobilePresenter extends BasePresenter<PaymentContract.Model, P
     AppManager appManager;
 
     @Inject
-    public LoginMobilePresenter(PaymentContract.Model model, PaymentContract.View2 rootView) {
+    public LoginMobilePresenter(PaymentContract.Model model, PaymentContract.View rootView) {
         super(model, rootView);
     }
 

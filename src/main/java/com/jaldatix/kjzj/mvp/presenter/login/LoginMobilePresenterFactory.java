@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model, then sets its four fields.
  */
 public final class LoginMobilePresenterFactory implements Factory<LoginMobilePresenter> {
-  private final Provider<PaymentContract.View2> viewProvider;
+  private final Provider<PaymentContract.View> viewProvider;
 
   private final Provider<PaymentContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class LoginMobilePresenterFactory implements Factory<LoginMobilePre
   private final Provider<AppManager> appManagerProvider;
 
   public LoginMobilePresenterFactory(
-      Provider<PaymentContract.View2> viewProvider,
+      Provider<PaymentContract.View> viewProvider,
       Provider<PaymentContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class LoginMobilePresenterFactory implements Factory<LoginMobilePre
    * Stores the providers only, and calls none of them.
    */
   public static LoginMobilePresenterFactory create(
-      Provider<PaymentContract.View2> viewProvider,
+      Provider<PaymentContract.View> viewProvider,
       Provider<PaymentContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class LoginMobilePresenterFactory implements Factory<LoginMobilePre
    * Builds from view and model only, leaving the other fields to the caller.
    */
   public static LoginMobilePresenter newLoginMobilePresenter(
-      PaymentContract.View2 view, PaymentContract.Model model) {
+      PaymentContract.View view, PaymentContract.Model model) {
     return new LoginMobilePresenter(model, view);
   }
 }

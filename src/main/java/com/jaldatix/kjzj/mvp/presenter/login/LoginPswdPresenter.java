@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  * Password login sends the credentials, stores the returned token, then loads the user info.
  */
 @ActivityScope
-public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, AvatarContract.View2> {
+public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, AvatarContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -50,7 +50,7 @@ public class LoginPswdPresenter extends BasePresenter<AvatarContract.Model, Avat
     AppManager appManager;
 
     @Inject
-    public LoginPswdPresenter(AvatarContract.Model model, AvatarContract.View2 rootView) {
+    public LoginPswdPresenter(AvatarContract.Model model, AvatarContract.View rootView) {
         super(model, rootView);
     }
 

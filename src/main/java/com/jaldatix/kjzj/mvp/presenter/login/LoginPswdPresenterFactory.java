@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * its four fields set afterwards.
  */
 public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresenter> {
-  private final Provider<AvatarContract.View2> viewProvider;
+  private final Provider<AvatarContract.View> viewProvider;
 
   private final Provider<AvatarContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresent
   private final Provider<AppManager> appManagerProvider;
 
   public LoginPswdPresenterFactory(
-      Provider<AvatarContract.View2> viewProvider,
+      Provider<AvatarContract.View> viewProvider,
       Provider<AvatarContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -64,7 +64,7 @@ public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresent
    * Keeps the providers and calls none of them until get().
    */
   public static LoginPswdPresenterFactory create(
-      Provider<AvatarContract.View2> viewProvider,
+      Provider<AvatarContract.View> viewProvider,
       Provider<AvatarContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -83,7 +83,7 @@ public final class LoginPswdPresenterFactory implements Factory<LoginPswdPresent
    * Builds the presenter from view and model only. None of the four fields is set here.
    */
   public static LoginPswdPresenter newLoginPswdPresenter(
-      AvatarContract.View2 view, AvatarContract.Model model) {
+      AvatarContract.View view, AvatarContract.Model model) {
     return new LoginPswdPresenter(model, view);
   }
 }

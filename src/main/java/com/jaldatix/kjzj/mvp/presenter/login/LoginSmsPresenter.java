@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * successful login stores the token and loads the user info.
  */
 @ActivityScope
-public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, CameraContract.View2> {
+public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, CameraContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class LoginSmsPresenter extends BasePresenter<CameraContract.Model, Camer
     AppManager appManager;
 
     @Inject
-    public LoginSmsPresenter(CameraContract.Model model, CameraContract.View2 rootView) {
+    public LoginSmsPresenter(CameraContract.Model model, CameraContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginSmsPresenterFactory implements Factory<LoginSmsPresenter> {
   private final Provider<CameraContract.Model> modelProvider;
 
-  private final Provider<CameraContract.View2> viewProvider;
+  private final Provider<CameraContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class LoginSmsPresenterFactory implements Factory<LoginSmsPresenter
 
   public LoginSmsPresenterFactory(
       Provider<CameraContract.Model> modelProvider,
-      Provider<CameraContract.View2> viewProvider,
+      Provider<CameraContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class LoginSmsPresenterFactory implements Factory<LoginSmsPresenter
 
   public static LoginSmsPresenterFactory create(
       Provider<CameraContract.Model> modelProvider,
-      Provider<CameraContract.View2> viewProvider,
+      Provider<CameraContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class LoginSmsPresenterFactory implements Factory<LoginSmsPresenter
   }
 
   public static LoginSmsPresenter newInstance(CameraContract.Model model,
-      CameraContract.View2 rootView) {
+      CameraContract.View rootView) {
     return new LoginSmsPresenter(model, rootView);
   }
 }

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * 登录
  */
 @ActivityScope
-public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, GalleryContract.View2> {
+public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, GalleryContract.View> {
 
     /**
      * These fields are injected after the constructor runs, so they are still null inside it.
@@ -52,7 +52,7 @@ public class LoginVirtualPresenter extends BasePresenter<GalleryContract.Model, 
     AppManager mAppManager;
 
     @Inject
-    public LoginVirtualPresenter(GalleryContract.Model model, GalleryContract.View2 rootView) {
+    public LoginVirtualPresenter(GalleryContract.Model model, GalleryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginVirtualPresenterFactory implements Factory<LoginVirtualPresenter> {
   private final Provider<GalleryContract.Model> modelProvider;
 
-  private final Provider<GalleryContract.View2> viewProvider;
+  private final Provider<GalleryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class LoginVirtualPresenterFactory implements Factory<LoginVirtualP
 
   public LoginVirtualPresenterFactory(
       Provider<GalleryContract.Model> modelProvider,
-      Provider<GalleryContract.View2> viewProvider,
+      Provider<GalleryContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class LoginVirtualPresenterFactory implements Factory<LoginVirtualP
 
   public static LoginVirtualPresenterFactory create(
       Provider<GalleryContract.Model> modelProvider,
-      Provider<GalleryContract.View2> viewProvider,
+      Provider<GalleryContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class LoginVirtualPresenterFactory implements Factory<LoginVirtualP
   }
 
   public static LoginVirtualPresenter newInstance(GalleryContract.Model model,
-      GalleryContract.View2 rootView) {
+      GalleryContract.View rootView) {
     return new LoginVirtualPresenter(model, rootView);
   }
 }

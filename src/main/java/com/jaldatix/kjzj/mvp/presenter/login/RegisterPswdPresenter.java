@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * info, the same way login does.
  */
 @ActivityScope
-public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View2> {
+public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model, SettingsContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class RegisterPswdPresenter extends BasePresenter<SettingsContract.Model,
     AppManager mAppManager;
 
     @Inject
-    public RegisterPswdPresenter(SettingsContract.Model model, SettingsContract.View2 rootView) {
+    public RegisterPswdPresenter(SettingsContract.Model model, SettingsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterPswdPresenterFactory implements Factory<RegisterPswdPresenter> {
   private final Provider<SettingsContract.Model> modelProvider;
 
-  private final Provider<SettingsContract.View2> viewProvider;
+  private final Provider<SettingsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class RegisterPswdPresenterFactory implements Factory<RegisterPswdP
 
   public RegisterPswdPresenterFactory(
       Provider<SettingsContract.Model> modelProvider,
-      Provider<SettingsContract.View2> viewProvider,
+      Provider<SettingsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class RegisterPswdPresenterFactory implements Factory<RegisterPswdP
    */
   public static RegisterPswdPresenterFactory create(
       Provider<SettingsContract.Model> modelProvider,
-      Provider<SettingsContract.View2> viewProvider,
+      Provider<SettingsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class RegisterPswdPresenterFactory implements Factory<RegisterPswdP
    * Builds a presenter with no fields injected. Callers must inject them before use.
    */
   public static RegisterPswdPresenter newInstance(SettingsContract.Model model,
-      SettingsContract.View2 rootView) {
+      SettingsContract.View rootView) {
     return new RegisterPswdPresenter(model, rootView);
   }
 }

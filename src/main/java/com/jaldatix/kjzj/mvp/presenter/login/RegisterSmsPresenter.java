@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * 输入注册手机
  */
 @ActivityScope
-public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View2> {
+public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, FeedbackContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class RegisterSmsPresenter extends BasePresenter<FeedbackContract.Model, 
     AppManager mAppManager;
 
     @Inject
-    public RegisterSmsPresenter(FeedbackContract.Model model, FeedbackContract.View2 rootView) {
+    public RegisterSmsPresenter(FeedbackContract.Model model, FeedbackContract.View rootView) {
         super(model, rootView);
     }
 

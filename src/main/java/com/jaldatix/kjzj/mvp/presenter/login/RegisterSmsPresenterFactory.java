@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterSmsPresenterFactory implements Factory<RegisterSmsPresenter> {
   private final Provider<FeedbackContract.Model> modelProvider;
 
-  private final Provider<FeedbackContract.View2> viewProvider;
+  private final Provider<FeedbackContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class RegisterSmsPresenterFactory implements Factory<RegisterSmsPre
 
   public RegisterSmsPresenterFactory(
       Provider<FeedbackContract.Model> modelProvider,
-      Provider<FeedbackContract.View2> viewProvider,
+      Provider<FeedbackContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -58,7 +58,7 @@ public final class RegisterSmsPresenterFactory implements Factory<RegisterSmsPre
   }
 
   public static RegisterSmsPresenterFactory create(Provider<FeedbackContract.Model> modelProvider,
-      Provider<FeedbackContract.View2> viewProvider,
+      Provider<FeedbackContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class RegisterSmsPresenterFactory implements Factory<RegisterSmsPre
   }
 
   public static RegisterSmsPresenter newInstance(FeedbackContract.Model model,
-      FeedbackContract.View2 rootView) {
+      FeedbackContract.View rootView) {
     return new RegisterSmsPresenter(model, rootView);
   }
 }

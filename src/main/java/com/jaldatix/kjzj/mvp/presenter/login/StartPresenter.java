@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the stored user's profile at start, and always tells the view to move on afterwards.
  */
 @ActivityScope
-public class StartPresenter extends BasePresenter<RealNameContract.Model, RealNameContract.View2> {
+public class StartPresenter extends BasePresenter<RealNameContract.Model, RealNameContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -38,7 +38,7 @@ public class StartPresenter extends BasePresenter<RealNameContract.Model, RealNa
     AppManager mAppManager;
 
     @Inject
-    public StartPresenter(RealNameContract.Model model, RealNameContract.View2 rootView) {
+    public StartPresenter(RealNameContract.Model model, RealNameContract.View rootView) {
         super(model, rootView);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * set through StartPresenterMembersInjector's static setters.
  */
 public final class StartPresenterFactory implements Factory<StartPresenter> {
-  private final Provider<RealNameContract.View2> viewProvider;
+  private final Provider<RealNameContract.View> viewProvider;
 
   private final Provider<RealNameContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class StartPresenterFactory implements Factory<StartPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public StartPresenterFactory(
-      Provider<RealNameContract.View2> viewProvider,
+      Provider<RealNameContract.View> viewProvider,
       Provider<RealNameContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -62,7 +62,7 @@ public final class StartPresenterFactory implements Factory<StartPresenter> {
    * Only wraps the providers. Nothing is fetched until get() is called.
    */
   public static StartPresenterFactory create(
-      Provider<RealNameContract.View2> viewProvider,
+      Provider<RealNameContract.View> viewProvider,
       Provider<RealNameContract.Model> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -81,7 +81,7 @@ public final class StartPresenterFactory implements Factory<StartPresenter> {
    * Passes the RealNameContract view and model to the constructor unchecked.
    */
   public static StartPresenter newStartPresenter(
-      RealNameContract.View2 view, RealNameContract.Model model) {
+      RealNameContract.View view, RealNameContract.Model model) {
     return new StartPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class AboutPresenter extends BasePresenter<VersionContract.Model, VersionContract.View2> {
+public class AboutPresenter extends BasePresenter<VersionContract.Model, VersionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,12 +44,12 @@ public class AboutPresenter extends BasePresenter<VersionContract.Model, Version
     AppManager appManager;
 
     @Inject
-    public AboutPresenter(VersionContract.Model model, VersionContract.View2 rootView) {
+    public AboutPresenter(VersionContract.Model model, VersionContract.View rootView) {
         super(model, rootView);
     }
 
     // Gives the download helpers in this package access to the view
-    VersionContract.View2 getRootView() {
+    VersionContract.View getRootView() {
         return mRootView;
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   private final Provider<VersionContract.Model> modelProvider;
 
-  private final Provider<VersionContract.View2> viewProvider;
+  private final Provider<VersionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   public AboutPresenterFactory(
       Provider<VersionContract.Model> modelProvider,
-      Provider<VersionContract.View2> viewProvider,
+      Provider<VersionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   public static AboutPresenterFactory create(
       Provider<VersionContract.Model> modelProvider,
-      Provider<VersionContract.View2> viewProvider,
+      Provider<VersionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
   /**
    * Argument order is model, then view.
    */
-  public static AboutPresenter newInstance(VersionContract.Model mode, VersionContract.View2 view) {
+  public static AboutPresenter newInstance(VersionContract.Model mode, VersionContract.View view) {
     return new AboutPresenter(mode, view);
   }
 }

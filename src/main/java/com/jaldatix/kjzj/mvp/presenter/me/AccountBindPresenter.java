@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * 账号绑定
  */
 @ActivityScope
-public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Model, StoreSettingsContract.View2> {
+public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Model, StoreSettingsContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -49,7 +49,7 @@ public class AccountBindPresenter extends BasePresenter<StoreSettingsContract.Mo
     AppManager appManager;
 
     @Inject
-    public AccountBindPresenter(StoreSettingsContract.Model model, StoreSettingsContract.View2 rootView) {
+    public AccountBindPresenter(StoreSettingsContract.Model model, StoreSettingsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AccountBindPresenter_Factory implements Factory<AccountBindPresenter> {
   private final Provider<StoreSettingsContract.Model> modelProvider;
 
-  private final Provider<StoreSettingsContract.View2> viewProvider;
+  private final Provider<StoreSettingsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class AccountBindPresenter_Factory implements Factory<AccountBindPr
 
   public AccountBindPresenter_Factory(
       Provider<StoreSettingsContract.Model> modelProvider,
-      Provider<StoreSettingsContract.View2> viewProvider,
+      Provider<StoreSettingsContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class AccountBindPresenter_Factory implements Factory<AccountBindPr
 
   public static AccountBindPresenter_Factory create(
       Provider<StoreSettingsContract.Model> modelProvider,
-      Provider<StoreSettingsContract.View2> viewProvider,
+      Provider<StoreSettingsContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class AccountBindPresenter_Factory implements Factory<AccountBindPr
    * Constructor-only path. The returned presenter has none of the four fields set.
    */
   public static AccountBindPresenter newInstance(
-      StoreSettingsContract.Model model, StoreSettingsContract.View2 view) {
+      StoreSettingsContract.Model model, StoreSettingsContract.View view) {
     return new AccountBindPresenter(model, view);
   }
 }

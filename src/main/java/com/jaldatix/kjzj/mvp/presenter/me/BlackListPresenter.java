@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, BlacklistContract.View2> {
+public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, BlacklistContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -54,7 +54,7 @@ public class BlackListPresenter extends BasePresenter<BlacklistContract.Model, B
     private int pageNum;
 
     @Inject
-    public BlackListPresenter(BlacklistContract.Model model, BlacklistContract.View2 rootView) {
+    public BlackListPresenter(BlacklistContract.Model model, BlacklistContract.View rootView) {
         super(model, rootView);
     }
 

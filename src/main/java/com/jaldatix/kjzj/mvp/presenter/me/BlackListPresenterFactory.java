@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class BlackListPresenterFactory implements Factory<BlackListPresenter> {
   private final Provider<BlacklistContract.Model> modelProvider;
 
-  private final Provider<BlacklistContract.View2> viewProvider;
+  private final Provider<BlacklistContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
   private final Provider<BlackListAdapter> adapterProvider;
 
   public BlackListPresenterFactory(Provider<BlacklistContract.Model> modelProvider,
-      Provider<BlacklistContract.View2> viewProvider,
+      Provider<BlacklistContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BlackListAdapter> adapterProvider) {
@@ -64,7 +64,7 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
   }
 
   public static BlackListPresenterFactory create(Provider<BlacklistContract.Model> modelProvider,
-      Provider<BlacklistContract.View2> viewProvider,
+      Provider<BlacklistContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BlackListAdapter> adapterProvider) {
@@ -75,7 +75,7 @@ public final class BlackListPresenterFactory implements Factory<BlackListPresent
    * A bare constructor call. A presenter built here has none of the injected fields set.
    */
   public static BlackListPresenter newBlackListPresenter(BlacklistContract.Model model,
-      BlacklistContract.View2 view) {
+      BlacklistContract.View view) {
     return new BlackListPresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, CoinsPushContract.View2> {
+public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, CoinsPushContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -54,7 +54,7 @@ public class CampaignPresenter extends BasePresenter<CoinsPushContract.Model, Co
     List<PushTopExpireBean> campaignList;
 
     @Inject
-    public CampaignPresenter(CoinsPushContract.Model model, CoinsPushContract.View2 rootView)    {
+    public CampaignPresenter(CoinsPushContract.Model model, CoinsPushContract.View rootView)    {
         super(model, rootView);
     }
 

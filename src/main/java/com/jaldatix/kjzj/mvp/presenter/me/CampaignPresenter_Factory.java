@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jaldatix.kjzj.contract4.CoinsPushContract.Model;
-import com.jaldatix.kjzj.contract4.CoinsPushContract.View2;
+import com.jaldatix.kjzj.contract4.CoinsPushContract.View;
 import com.jaldatix.kjzj.adapter.PushTopExpireAdapter;
 import com.jaldatix.kjzj.mvp.model.entity.PushTopExpireBean;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CampaignPresenter_Factory implements Factory<CampaignPresenter> {
   private final Provider<Model> modelProvider;
 
-  private final Provider<View2> viewProvider;
+  private final Provider<View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class CampaignPresenter_Factory implements Factory<CampaignPresente
 
   private final Provider<List<PushTopExpireBean>> expireBeanListProvider;
 
-  public CampaignPresenter_Factory(Provider<Model> modelProvider, Provider<View2> viewProvider,
+  public CampaignPresenter_Factory(Provider<Model> modelProvider, Provider<View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<PushTopExpireAdapter> adapterProvider,
@@ -57,7 +57,7 @@ public final class CampaignPresenter_Factory implements Factory<CampaignPresente
    * Only wraps the eight providers. None is called until get(), so a null provider fails there.
    */
   public static CampaignPresenter_Factory create(Provider<Model> modelProvider,
-      Provider<View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider,
       Provider<List<PushTopExpireBean>> expireBeanListProvider) {
@@ -68,7 +68,7 @@ public final class CampaignPresenter_Factory implements Factory<CampaignPresente
    * Passes only the two constructor arguments. The six injected fields are not set on the returned
    * object, so a caller using this directly must inject them itself.
    */
-  public static CampaignPresenter newInstance(Model model, View2 view) {
+  public static CampaignPresenter newInstance(Model model, View view) {
     return new CampaignPresenter(model, view);
   }
 

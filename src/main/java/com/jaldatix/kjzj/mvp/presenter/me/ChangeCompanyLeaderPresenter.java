@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * one trailing empty-path entry that acts as the add button.
  */
 @ActivityScope
-public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLeaderContract.Model, ChangeCompanyLeaderContract.View2> {
+public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLeaderContract.Model, ChangeCompanyLeaderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -87,7 +87,7 @@ public class ChangeCompanyLeaderPresenter extends BasePresenter<ChangeCompanyLea
     public static final int maxSelect = 3;
 
     @Inject
-    public ChangeCompanyLeaderPresenter(ChangeCompanyLeaderContract.Model model, ChangeCompanyLeaderContract.View2 view) {
+    public ChangeCompanyLeaderPresenter(ChangeCompanyLeaderContract.Model model, ChangeCompanyLeaderContract.View view) {
         super(model, view);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChangeCompanyLeaderPresenterFactory implements Factory<ChangeCompanyLeaderPresenter> {
   private final Provider<ChangeCompanyLeaderContract.Model> modelProvider;
 
-  private final Provider<ChangeCompanyLeaderContract.View2> viewProvider;
+  private final Provider<ChangeCompanyLeaderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,7 +42,7 @@ public final class ChangeCompanyLeaderPresenterFactory implements Factory<Change
   private final Provider<SelectedPicAdapter> publishPicAdapterProvider;
 
   public ChangeCompanyLeaderPresenterFactory(Provider<ChangeCompanyLeaderContract.Model> modelProvider,
-      Provider<ChangeCompanyLeaderContract.View2> viewProvider,
+      Provider<ChangeCompanyLeaderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -62,7 +62,7 @@ public final class ChangeCompanyLeaderPresenterFactory implements Factory<Change
    */
   public static ChangeCompanyLeaderPresenterFactory create(
       Provider<ChangeCompanyLeaderContract.Model> modelProvider,
-      Provider<ChangeCompanyLeaderContract.View2> viewProvider,
+      Provider<ChangeCompanyLeaderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -75,7 +75,7 @@ public final class ChangeCompanyLeaderPresenterFactory implements Factory<Change
    * list and adapter are left for the caller to inject.
    */
   public static ChangeCompanyLeaderPresenter newPresenter(ChangeCompanyLeaderContract.Model model,
-      ChangeCompanyLeaderContract.View2 view) {
+      ChangeCompanyLeaderContract.View view) {
     return new ChangeCompanyLeaderPresenter(model, view);
   }
 

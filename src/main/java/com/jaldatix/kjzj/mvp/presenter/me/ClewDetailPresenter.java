@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * fetches phone numbers for contacting the buyer.
  */
 @ActivityScope
-public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Model, ClewComplainContract.View2> {
+public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Model, ClewComplainContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class ClewDetailPresenter extends BasePresenter<ClewComplainContract.Mode
     AppManager appManager;
 
     @Inject
-    public ClewDetailPresenter(ClewComplainContract.Model model, ClewComplainContract.View2 view) {
+    public ClewDetailPresenter(ClewComplainContract.Model model, ClewComplainContract.View view) {
         super(model, view);
     }
 

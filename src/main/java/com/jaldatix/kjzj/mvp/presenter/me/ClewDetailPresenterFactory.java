@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClewDetailPresenterFactory implements Factory<ClewDetailPresenter> {
     private final Provider<ClewComplainContract.Model> modelProvider;
-    private final Provider<ClewComplainContract.View2> viewProvider;
+    private final Provider<ClewComplainContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public ClewDetailPresenterFactory(Provider<ClewComplainContract.Model> modelProvider,
-                                      Provider<ClewComplainContract.View2> viewProvider,
+                                      Provider<ClewComplainContract.View> viewProvider,
                                       Provider<RxErrorHandler> errorHandlerProvider,
                                       Provider<Application> applicationProvider,
                                       Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class ClewDetailPresenterFactory implements Factory<ClewDetailPrese
      * Keeps the six providers without calling any of them; nothing is resolved until get().
      */
     public static ClewDetailPresenterFactory create(Provider<ClewComplainContract.Model> modelProvider,
-                                                      Provider<ClewComplainContract.View2> viewProvider,
+                                                      Provider<ClewComplainContract.View> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class ClewDetailPresenterFactory implements Factory<ClewDetailPrese
      * Runs only the constructor, so the four injected fields stay unset unless the caller assigns
      * them.
      */
-    public static ClewDetailPresenter newInstance(ClewComplainContract.Model model, ClewComplainContract.View2 view) {
+    public static ClewDetailPresenter newInstance(ClewComplainContract.Model model, ClewComplainContract.View view) {
         return new ClewDetailPresenter(model, view);
     }
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ClewExportPresenter extends BasePresenter<StringResultContract.Model, StringResultContract.View2> {
+public class ClewExportPresenter extends BasePresenter<StringResultContract.Model, StringResultContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -37,7 +37,7 @@ public class ClewExportPresenter extends BasePresenter<StringResultContract.Mode
     AppManager appManager;
 
     @Inject
-    public ClewExportPresenter(StringResultContract.Model model, StringResultContract.View2 rootView) {
+    public ClewExportPresenter(StringResultContract.Model model, StringResultContract.View rootView) {
         super(model, rootView);
     }
 

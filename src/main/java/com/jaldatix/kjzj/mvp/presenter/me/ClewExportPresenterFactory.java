@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ClewExportPresenterFactory implements Factory<ClewExportPresenter> {
   private final Provider<StringResultContract.Model> modelProvider;
 
-  private final Provider<StringResultContract.View2> viewProvider;
+  private final Provider<StringResultContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
    * Only stores the providers. Nothing is resolved until get().
    */
   public ClewExportPresenterFactory(Provider<StringResultContract.Model> modelProvider,
-      Provider<StringResultContract.View2> viewProvider,
+      Provider<StringResultContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -45,7 +45,7 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
 
   @Override
   public ClewExportPresenter get() {
-    // The constructor gets only the model and the View2 value. The four values below arrive after
+    // The constructor gets only the model and the View value. The four values below arrive after
     // construction, so the constructor cannot use them.
     ClewExportPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     ClewExportPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -59,7 +59,7 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
    * Equivalent to the constructor, with the same argument order.
    */
   public static ClewExportPresenterFactory create(Provider<StringResultContract.Model> modelProvider,
-      Provider<StringResultContract.View2> viewProvider,
+      Provider<StringResultContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ClewExportPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class ClewExportPresenterFactory implements Factory<ClewExportPrese
    * Builds the presenter without providers.
    */
   public static ClewExportPresenter newInstance(StringResultContract.Model model,
-      StringResultContract.View2 view) {
+      StringResultContract.View view) {
     return new ClewExportPresenter(model, view);
   }
 }

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.Model, CollectAnswerContract.View2> {
+public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.Model, CollectAnswerContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class CollectAnswerPresenter extends BasePresenter<CollectAnswerContract.
     private int pageNum=0;
 
     @Inject
-    public CollectAnswerPresenter(CollectAnswerContract.Model model, CollectAnswerContract.View2 rootView) {
+    public CollectAnswerPresenter(CollectAnswerContract.Model model, CollectAnswerContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectAnswerPresenterFactory implements Factory<CollectAnswerPresenter> {
   private final Provider<CollectAnswerContract.Model> modelProvider;
 
-  private final Provider<CollectAnswerContract.View2> viewProvider;
+  private final Provider<CollectAnswerContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
 
   public CollectAnswerPresenterFactory(
       Provider<CollectAnswerContract.Model> modelProvider,
-      Provider<CollectAnswerContract.View2> viewProvider,
+      Provider<CollectAnswerContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
 
   public static CollectAnswerPresenterFactory create(
       Provider<CollectAnswerContract.Model> modelProvider,
-      Provider<CollectAnswerContract.View2> viewProvider,
+      Provider<CollectAnswerContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -86,7 +86,7 @@ public final class CollectAnswerPresenterFactory implements Factory<CollectAnswe
   }
 
   public static CollectAnswerPresenter newInstance(
-      CollectAnswerContract.Model model, CollectAnswerContract.View2 view) {
+      CollectAnswerContract.Model model, CollectAnswerContract.View view) {
     return new CollectAnswerPresenter(model, view);
   }
 }

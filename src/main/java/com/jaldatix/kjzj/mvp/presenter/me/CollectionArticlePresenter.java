@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View2> {
+public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class CollectionArticlePresenter extends BasePresenter<ArticleContract.Mo
     private String time;//第一页返回的时间
 
     @Inject
-    public CollectionArticlePresenter(ArticleContract.Model model, ArticleContract.View2 rootView) {
+    public CollectionArticlePresenter(ArticleContract.Model model, ArticleContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionArticlePresenterFactory implements Factory<CollectionArticlePresenter> {
   private final Provider<ArticleContract.Model> modelProvider;
 
-  private final Provider<ArticleContract.View2> viewProvider;
+  private final Provider<ArticleContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
 
   public CollectionArticlePresenterFactory(
       Provider<ArticleContract.Model> modelProvider,
-      Provider<ArticleContract.View2> viewProvider,
+      Provider<ArticleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
    */
   public static CollectionArticlePresenterFactory create(
       Provider<ArticleContract.Model> modelProvider,
-      Provider<ArticleContract.View2> viewProvider,
+      Provider<ArticleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -88,7 +88,7 @@ public final class CollectionArticlePresenterFactory implements Factory<Collecti
    * Only constructs; callers using this directly get an instance whose injected fields are all
    * null.
    */
-  public static CollectionArticlePresenter newInstance(ArticleContract.Model model, ArticleContract.View2 view) {
+  public static CollectionArticlePresenter newInstance(ArticleContract.Model model, ArticleContract.View view) {
     return new CollectionArticlePresenter(model, view);
   }
 }

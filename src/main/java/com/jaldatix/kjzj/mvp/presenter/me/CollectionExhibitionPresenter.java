@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract2.Model, ArticleContract2.View2> {
+public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract2.Model, ArticleContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class CollectionExhibitionPresenter extends BasePresenter<ArticleContract
     private String time;
 
     @Inject
-    public CollectionExhibitionPresenter(ArticleContract2.Model model, ArticleContract2.View2 rootView) {
+    public CollectionExhibitionPresenter(ArticleContract2.Model model, ArticleContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionExhibitionPresenterFactory implements Factory<CollectionExhibitionPresenter> {
   private final Provider<ArticleContract2.Model> modelProvider;
 
-  private final Provider<ArticleContract2.View2> viewProvider;
+  private final Provider<ArticleContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
    * No provider is checked here. A null one surfaces as a NullPointerException on the first get().
    */
   public CollectionExhibitionPresenterFactory(Provider<ArticleContract2.Model> modelProvider,
-      Provider<ArticleContract2.View2> viewProvider,
+      Provider<ArticleContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
@@ -67,7 +67,7 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
 
   public static CollectionExhibitionPresenterFactory create(
       Provider<ArticleContract2.Model> modelProvider,
-      Provider<ArticleContract2.View2> viewProvider,
+      Provider<ArticleContract2.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CollectionExhibitionAdapter> quickAdapterProvider) {
@@ -79,7 +79,7 @@ public final class CollectionExhibitionPresenterFactory implements Factory<Colle
    * five set.
    */
   public static CollectionExhibitionPresenter newInstance(ArticleContract2.Model model,
-      ArticleContract2.View2 rootView) {
+      ArticleContract2.View rootView) {
     return new CollectionExhibitionPresenter(model, rootView);
   }
 }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionNewProductPresenter extends BasePresenter<NewProductListContract.Model, NewProductListContract.View2> {
+public class CollectionNewProductPresenter extends BasePresenter<NewProductListContract.Model, NewProductListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class CollectionNewProductPresenter extends BasePresenter<NewProductListC
     private String time;
 
     @Inject
-    public CollectionNewProductPresenter(NewProductListContract.Model model, NewProductListContract.View2 rootView) {
+    public CollectionNewProductPresenter(NewProductListContract.Model model, NewProductListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionNewProductPresenterFactory implements Factory<CollectionNewProductPresenter> {
   private final Provider<NewProductListContract.Model> modelProvider;
 
-  private final Provider<NewProductListContract.View2> viewProvider;
+  private final Provider<NewProductListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
   private final Provider<NewProductAdapter> collectionAdapterProvider;
 
   public CollectionNewProductPresenterFactory(Provider<NewProductListContract.Model> modelProvider,
-      Provider<NewProductListContract.View2> viewProvider,
+      Provider<NewProductListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> collectionAdapterProvider) {
@@ -63,7 +63,7 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
 
   public static CollectionNewProductPresenterFactory create(
       Provider<NewProductListContract.Model> modelProvider,
-      Provider<NewProductListContract.View2> viewProvider,
+      Provider<NewProductListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<NewProductAdapter> collectionAdapterProvider) {
@@ -75,7 +75,7 @@ public final class CollectionNewProductPresenterFactory implements Factory<Colle
    * directly must supply the rest themselves.
    */
   public static CollectionNewProductPresenter newInstance(NewProductListContract.Model model,
-      NewProductListContract.View2 rootView) {
+      NewProductListContract.View rootView) {
     return new CollectionNewProductPresenter(model, rootView);
   }
 }

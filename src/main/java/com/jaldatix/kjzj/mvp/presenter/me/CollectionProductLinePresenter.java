@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionProductLinePresenter extends BasePresenter<ProductLineContract.Model, ProductLineContract.View2> {
+public class CollectionProductLinePresenter extends BasePresenter<ProductLineContract.Model, ProductLineContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class CollectionProductLinePresenter extends BasePresenter<ProductLineCon
     ProductLineAdapter productLineAdapter;
 
     @Inject
-    public CollectionProductLinePresenter(ProductLineContract.Model model, ProductLineContract.View2 rootView) {
+    public CollectionProductLinePresenter(ProductLineContract.Model model, ProductLineContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionProductLinePresenterFactory implements Factory<CollectionProductLinePresenter> {
   private final Provider<ProductLineContract.Model> model;
 
-  private final Provider<ProductLineContract.View2> view;
+  private final Provider<ProductLineContract.View> view;
 
   private final Provider<RxErrorHandler> rxErrorHandler;
 
@@ -33,7 +33,7 @@ public final class CollectionProductLinePresenterFactory implements Factory<Coll
   private final Provider<ProductLineAdapter> adapter;
 
   public CollectionProductLinePresenterFactory(Provider<ProductLineContract.Model> modelProvider,
-      Provider<ProductLineContract.View2> viewProvider,
+      Provider<ProductLineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<ProductLineAdapter> adapterProvider) {
@@ -48,7 +48,7 @@ public final class CollectionProductLinePresenterFactory implements Factory<Coll
 
   public static CollectionProductLinePresenterFactory create(
       Provider<ProductLineContract.Model> modelProvider,
-      Provider<ProductLineContract.View2> viewProvider,
+      Provider<ProductLineContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<ProductLineAdapter> adapterProvider) {
@@ -60,7 +60,7 @@ public final class CollectionProductLinePresenterFactory implements Factory<Coll
    * itself.
    */
   public static CollectionProductLinePresenter newCollectionProductLinePresenter(
-      ProductLineContract.Model model, ProductLineContract.View2 view) {
+      ProductLineContract.Model model, ProductLineContract.View view) {
     return new CollectionProductLinePresenter(model, view);
   }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChildContract.Model, ProductOldChildContract.View2> {
+public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChildContract.Model, ProductOldChildContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class CollectionSecondHandPresenter extends BasePresenter<ProductOldChild
     SecondHandAdapter secondHandAdapter;
 
     @Inject
-    public CollectionSecondHandPresenter(ProductOldChildContract.Model model, ProductOldChildContract.View2 rootView) {
+    public CollectionSecondHandPresenter(ProductOldChildContract.Model model, ProductOldChildContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectionSecondHandPresenterFactory implements Factory<CollectionSecondHandPresenter> {
   private final Provider<ProductOldChildContract.Model> modelProvider;
 
-  private final Provider<ProductOldChildContract.View2> viewProvider;
+  private final Provider<ProductOldChildContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class CollectionSecondHandPresenterFactory implements Factory<Colle
    */
   public CollectionSecondHandPresenterFactory(
       Provider<ProductOldChildContract.Model> modelProvider,
-      Provider<ProductOldChildContract.View2> viewProvider,
+      Provider<ProductOldChildContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class CollectionSecondHandPresenterFactory implements Factory<Colle
 
   public static CollectionSecondHandPresenterFactory create(
       Provider<ProductOldChildContract.Model> modelProvider,
-      Provider<ProductOldChildContract.View2> viewProvider,
+      Provider<ProductOldChildContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class CollectionSecondHandPresenterFactory implements Factory<Colle
    * adapter are left uninjected until the injector's static setters fill them.
    */
   public static CollectionSecondHandPresenter newInstance(ProductOldChildContract.Model model,
-      ProductOldChildContract.View2 view) {
+      ProductOldChildContract.View view) {
     return new CollectionSecondHandPresenter(model, view);
   }
 

@@ -33,7 +33,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View2> {
+public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class CompanyAuthPresenter extends BasePresenter<ImageUploadContract.Mode
     AppManager appManager;
 
     @Inject
-    public CompanyAuthPresenter(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
+    public CompanyAuthPresenter(ImageUploadContract.Model model, ImageUploadContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Makes a CompanyAuthPresenter from its Model and View2, then sets the four framework fields by
+ * Makes a CompanyAuthPresenter from its Model and View, then sets the four framework fields by
  * calling the static setters of CompanyAuthPresenterMembersInjector.
  */
 public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPresenter> {
   private final Provider<ImageUploadContract.Model> modelProvider;
 
-  private final Provider<ImageUploadContract.View2> viewProvider;
+  private final Provider<ImageUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
 
   public CompanyAuthPresenterFactory(
       Provider<ImageUploadContract.Model> modelProvider,
-      Provider<ImageUploadContract.View2> viewProvider,
+      Provider<ImageUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
 
   public static CompanyAuthPresenterFactory create(
       Provider<ImageUploadContract.Model> modelProvider,
-      Provider<ImageUploadContract.View2> viewProvider,
+      Provider<ImageUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class CompanyAuthPresenterFactory implements Factory<CompanyAuthPre
    * The model comes first and the view second, matching the constructor.
    */
   public static CompanyAuthPresenter newInstance(ImageUploadContract.Model mode,
-      ImageUploadContract.View2 view) {
+      ImageUploadContract.View view) {
     return new CompanyAuthPresenter(mode, view);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View2> {
+public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContract.Model, CompanyAuthContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -31,7 +31,7 @@ public class CompanyAuthResultPresenter extends BasePresenter<CompanyAuthContrac
     @Inject
     AppManager appManager;
     @Inject
-    public CompanyAuthResultPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View2 rootView) {
+    public CompanyAuthResultPresenter(CompanyAuthContract.Model model, CompanyAuthContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyAuthResultPresenter_Factory implements Factory<CompanyAuthResultPresenter> {
   private final Provider<CompanyAuthContract.Model> modelProvider;
 
-  private final Provider<CompanyAuthContract.View2> viewProvider;
+  private final Provider<CompanyAuthContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class CompanyAuthResultPresenter_Factory implements Factory<Company
 
   public CompanyAuthResultPresenter_Factory(
       Provider<CompanyAuthContract.Model> modelProvider,
-      Provider<CompanyAuthContract.View2> viewProvider,
+      Provider<CompanyAuthContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class CompanyAuthResultPresenter_Factory implements Factory<Company
 
   public static CompanyAuthResultPresenter_Factory create(
       Provider<CompanyAuthContract.Model> modelProvider,
-      Provider<CompanyAuthContract.View2> viewProvider,
+      Provider<CompanyAuthContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -82,7 +82,7 @@ public final class CompanyAuthResultPresenter_Factory implements Factory<Company
    * Bypasses field setting. The result has only model and view.
    */
   public static CompanyAuthResultPresenter newInstance(
-      CompanyAuthContract.Model model, CompanyAuthContract.View2 view) {
+      CompanyAuthContract.Model model, CompanyAuthContract.View view) {
     return new CompanyAuthResultPresenter(model, view);
   }
 }

@@ -48,7 +48,7 @@ import okhttp3.RequestBody;
  * 企业账号-》企业信息
  */
 @FragmentScope
-public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadContract.Model, PermissionUploadContract.View2> {
+public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadContract.Model, PermissionUploadContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -85,7 +85,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<PermissionUploadCon
     public static final int MIN_SELECT_NUM = 1; // 最少选择图片数
 
     @Inject
-    public CompanyBasicInfoPresenter(PermissionUploadContract.Model model, PermissionUploadContract.View2 rootView) {
+    public CompanyBasicInfoPresenter(PermissionUploadContract.Model model, PermissionUploadContract.View rootView) {
         super(model, rootView);
     }
 

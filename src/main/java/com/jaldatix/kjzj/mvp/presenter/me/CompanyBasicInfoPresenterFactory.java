@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBasicInfoPresenter> {
   private final Provider<PermissionUploadContract.Model> modelProvider;
 
-  private final Provider<PermissionUploadContract.View2> viewProvider;
+  private final Provider<PermissionUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,7 +43,7 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
 
   public CompanyBasicInfoPresenterFactory(
       Provider<PermissionUploadContract.Model> modelProvider,
-      Provider<PermissionUploadContract.View2> viewProvider,
+      Provider<PermissionUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -80,7 +80,7 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
 
   public static CompanyBasicInfoPresenterFactory create(
       Provider<PermissionUploadContract.Model> modelProvider,
-      Provider<PermissionUploadContract.View2> viewProvider,
+      Provider<PermissionUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -94,7 +94,7 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
    * list and the picture adapter.
    */
   public static CompanyBasicInfoPresenter newCompanyBasicInfoPresenter(
-      PermissionUploadContract.Model model, PermissionUploadContract.View2 view) {
+      PermissionUploadContract.Model model, PermissionUploadContract.View view) {
     return new CompanyBasicInfoPresenter(model, view);
   }
 }

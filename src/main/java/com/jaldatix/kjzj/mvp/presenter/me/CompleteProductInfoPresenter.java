@@ -53,7 +53,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProductContract.Model, UncompleteProductContract.View2> {
+public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProductContract.Model, UncompleteProductContract.View> {
 
     public static final int SINGLE_SELECT_COUNT = 1;
     /**
@@ -98,7 +98,7 @@ public class CompleteProductInfoPresenter extends BasePresenter<UncompleteProduc
 
 
     @Inject
-    public CompleteProductInfoPresenter(UncompleteProductContract.Model model, UncompleteProductContract.View2 rootView) {
+    public CompleteProductInfoPresenter(UncompleteProductContract.Model model, UncompleteProductContract.View rootView) {
         super(model, rootView);
     }
 

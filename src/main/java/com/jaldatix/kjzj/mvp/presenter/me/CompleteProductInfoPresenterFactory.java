@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompleteProductInfoPresenterFactory implements Factory<CompleteProductInfoPresenter> {
   private final Provider<UncompleteProductContract.Model> model;
 
-  private final Provider<UncompleteProductContract.View2> view;
+  private final Provider<UncompleteProductContract.View> view;
 
   private final Provider<RxErrorHandler> rxErrorHandler;
 
@@ -43,7 +43,7 @@ public final class CompleteProductInfoPresenterFactory implements Factory<Comple
 
   public CompleteProductInfoPresenterFactory(
       Provider<UncompleteProductContract.Model> modelProvider,
-      Provider<UncompleteProductContract.View2> viewProvider,
+      Provider<UncompleteProductContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -61,7 +61,7 @@ public final class CompleteProductInfoPresenterFactory implements Factory<Comple
 
   public static CompleteProductInfoPresenterFactory create(
       Provider<UncompleteProductContract.Model> modelProvider,
-      Provider<UncompleteProductContract.View2> viewProvider,
+      Provider<UncompleteProductContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -75,7 +75,7 @@ public final class CompleteProductInfoPresenterFactory implements Factory<Comple
    * loader, app manager, media list and adapter until a caller injects them.
    */
   public static CompleteProductInfoPresenter newCompleteProductInfoPresenter(
-      UncompleteProductContract.Model model, UncompleteProductContract.View2 view) {
+      UncompleteProductContract.Model model, UncompleteProductContract.View view) {
     return new CompleteProductInfoPresenter(model, view);
   }
 

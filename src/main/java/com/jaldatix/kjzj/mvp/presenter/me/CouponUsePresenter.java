@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CouponUsePresenter extends BasePresenter<CouponContract.Model, CouponContract.View2> {
+public class CouponUsePresenter extends BasePresenter<CouponContract.Model, CouponContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class CouponUsePresenter extends BasePresenter<CouponContract.Model, Coup
     CouponUseAdapter couponAdapter;
 
     @Inject
-    public CouponUsePresenter(CouponContract.Model model, CouponContract.View2 rootView) {
+    public CouponUsePresenter(CouponContract.Model model, CouponContract.View rootView) {
         super(model, rootView);
     }
 

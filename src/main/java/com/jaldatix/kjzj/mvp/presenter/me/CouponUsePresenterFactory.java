@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CouponUsePresenterFactory implements Factory<CouponUsePresenter> {
   private final Provider<CouponContract.Model> modelProvider;
 
-  private final Provider<CouponContract.View2> viewProvider;
+  private final Provider<CouponContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class CouponUsePresenterFactory implements Factory<CouponUsePresent
    */
   public CouponUsePresenterFactory(
       Provider<CouponContract.Model> modelProvider,
-      Provider<CouponContract.View2> viewProvider,
+      Provider<CouponContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -53,7 +53,7 @@ public final class CouponUsePresenterFactory implements Factory<CouponUsePresent
 
   public static CouponUsePresenterFactory create(
       Provider<CouponContract.Model> modelProvider,
-      Provider<CouponContract.View2> viewProvider,
+      Provider<CouponContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class CouponUsePresenterFactory implements Factory<CouponUsePresent
    * handler, application, image loader, app manager and adapter until they are set separately.
    */
   public static CouponUsePresenter newInstance(CouponContract.Model model,
-      CouponContract.View2 view) {
+      CouponContract.View view) {
     return new CouponUsePresenter(model, view);
   }
 

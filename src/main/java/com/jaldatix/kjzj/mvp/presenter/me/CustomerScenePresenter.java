@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * already chosen in ConstantsUtils.customerSceneBeans.
  */
 @ActivityScope
-public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.Model, CustomerSceneContract.View2> {
+public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.Model, CustomerSceneContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -59,7 +59,7 @@ public class CustomerScenePresenter extends BasePresenter<CustomerSceneContract.
 
 
     @Inject
-    public CustomerScenePresenter(CustomerSceneContract.Model model, CustomerSceneContract.View2 rootView) {
+    public CustomerScenePresenter(CustomerSceneContract.Model model, CustomerSceneContract.View rootView) {
         super(model, rootView);
     }
 

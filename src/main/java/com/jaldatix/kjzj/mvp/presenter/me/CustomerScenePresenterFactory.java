@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a CustomerScenePresenter from Model and View2. It then sets the framework fields and the
+ * Creates a CustomerScenePresenter from Model and View. It then sets the framework fields and the
  * CustomerSceneAdapter through the static setters of CustomerScenePresenterMembersInjector.
  */
 public final class CustomerScenePresenterFactory implements Factory<CustomerScenePresenter> {
   private final Provider<CustomerSceneContract.Model> modelProvider;
 
-  private final Provider<CustomerSceneContract.View2> viewProvider;
+  private final Provider<CustomerSceneContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
 
   public CustomerScenePresenterFactory(
       Provider<CustomerSceneContract.Model> modelProvider,
-      Provider<CustomerSceneContract.View2> viewProvider,
+      Provider<CustomerSceneContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
 
   public static CustomerScenePresenterFactory create(
       Provider<CustomerSceneContract.Model> modelProvider,
-      Provider<CustomerSceneContract.View2> viewProvider,
+      Provider<CustomerSceneContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -89,7 +89,7 @@ public final class CustomerScenePresenterFactory implements Factory<CustomerScen
    * The order is model, then view.
    */
   public static CustomerScenePresenter newInstance(CustomerSceneContract.Model model,
-      CustomerSceneContract.View2 view) {
+      CustomerSceneContract.View view) {
     return new CustomerScenePresenter(model, view);
   }
 }

@@ -45,7 +45,7 @@ import okhttp3.RequestBody;
  * 描    述: 每日签到任务
  */
 @ActivityScope
-public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContract.Model, DailyTaskContract.View2> {
+public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContract.Model, DailyTaskContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -67,7 +67,7 @@ public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContrac
 
 
     @Inject
-    public DailySignInActivityPresenter(DailyTaskContract.Model model, DailyTaskContract.View2 rootView) {
+    public DailySignInActivityPresenter(DailyTaskContract.Model model, DailyTaskContract.View rootView) {
         super(model, rootView);
     }
     /**

@@ -26,7 +26,7 @@ public final class DailySignInActivityPresenter_Factory
         implements Factory<DailySignInActivityPresenter> {
   private final Provider<DailyTaskContract.Model> modelProvider;
 
-  private final Provider<DailyTaskContract.View2> viewProvider;
+  private final Provider<DailyTaskContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,7 +50,7 @@ public final class DailySignInActivityPresenter_Factory
    */
   public DailySignInActivityPresenter_Factory(
       Provider<DailyTaskContract.Model> modelProvider,
-      Provider<DailyTaskContract.View2> viewProvider,
+      Provider<DailyTaskContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -101,7 +101,7 @@ public final class DailySignInActivityPresenter_Factory
 
   public static DailySignInActivityPresenter_Factory create(
       Provider<DailyTaskContract.Model> modelProvider,
-      Provider<DailyTaskContract.View2> viewProvider,
+      Provider<DailyTaskContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -127,7 +127,7 @@ public final class DailySignInActivityPresenter_Factory
    * Constructor-only path. None of the eight fields, including the adapters and lists, are set.
    */
   public static DailySignInActivityPresenter newInstance(
-      DailyTaskContract.Model model, DailyTaskContract.View2 view) {
+      DailyTaskContract.Model model, DailyTaskContract.View view) {
     return new DailySignInActivityPresenter(model, view);
   }
 }

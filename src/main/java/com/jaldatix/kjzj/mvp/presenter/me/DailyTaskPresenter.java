@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * notified about.
  */
 @ActivityScope
-public class DailyTaskPresenter extends BasePresenter<DailyTaskSummaryContract.Model, DailyTaskSummaryContract.View2> {
+public class DailyTaskPresenter extends BasePresenter<DailyTaskSummaryContract.Model, DailyTaskSummaryContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class DailyTaskPresenter extends BasePresenter<DailyTaskSummaryContract.M
     List<DailyTaskItemBean> taskItems;
 
     @Inject
-    public DailyTaskPresenter(DailyTaskSummaryContract.Model model, DailyTaskSummaryContract.View2 rootView) {
+    public DailyTaskPresenter(DailyTaskSummaryContract.Model model, DailyTaskSummaryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresenter> {
     private final Provider<DailyTaskSummaryContract.Model> modelProvider;
-    private final Provider<DailyTaskSummaryContract.View2> viewProvider;
+    private final Provider<DailyTaskSummaryContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -30,7 +30,7 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
     private final Provider<DailyTaskAdapter2> adapterProvider;
     private final Provider<List<DailyTaskItemBean>> dailyTaskItemsProvider;
 
-    public DailyTaskPresenterFactory(Provider<DailyTaskSummaryContract.Model> modelProvider, Provider<DailyTaskSummaryContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> adapterProvider, Provider<List<DailyTaskItemBean>> dailyTaskItemsProvider) {
+    public DailyTaskPresenterFactory(Provider<DailyTaskSummaryContract.Model> modelProvider, Provider<DailyTaskSummaryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> adapterProvider, Provider<List<DailyTaskItemBean>> dailyTaskItemsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
      * This does the same as the constructor. No provider is null-checked here, so a null one fails
      * with a NullPointerException only when get() runs.
      */
-    public static DailyTaskPresenterFactory create(Provider<DailyTaskSummaryContract.Model> modelProvider, Provider<DailyTaskSummaryContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> adapterProvider, Provider<List<DailyTaskItemBean>> dailyTaskItemsProvider) {
+    public static DailyTaskPresenterFactory create(Provider<DailyTaskSummaryContract.Model> modelProvider, Provider<DailyTaskSummaryContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<DailyTaskAdapter2> adapterProvider, Provider<List<DailyTaskItemBean>> dailyTaskItemsProvider) {
         return new DailyTaskPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, dailyTaskItemsProvider);
     }
 
@@ -53,7 +53,7 @@ public final class DailyTaskPresenterFactory implements Factory<DailyTaskPresent
      * This uses constructor injection only. The presenter comes back without the six members that
      * get() sets afterwards.
      */
-    public static DailyTaskPresenter newInstance(DailyTaskSummaryContract.Model model, DailyTaskSummaryContract.View2 view) {
+    public static DailyTaskPresenter newInstance(DailyTaskSummaryContract.Model model, DailyTaskSummaryContract.View view) {
         return new DailyTaskPresenter(model, view);
     }
 

@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * Presenter that loads board figures for a time range and hands them to the view.
  */
 @ActivityScope
-public class DataBoardPresenter extends BasePresenter<DataBoardContract.Model, DataBoardContract.View2> {
+public class DataBoardPresenter extends BasePresenter<DataBoardContract.Model, DataBoardContract.View> {
     private int pageIndex = 1;
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -44,7 +44,7 @@ public class DataBoardPresenter extends BasePresenter<DataBoardContract.Model, D
     private int pageSize = 1;
 
     @Inject
-    public DataBoardPresenter(DataBoardContract.Model model, DataBoardContract.View2 rootView) {
+    public DataBoardPresenter(DataBoardContract.Model model, DataBoardContract.View rootView) {
         super(model, rootView);
     }
 

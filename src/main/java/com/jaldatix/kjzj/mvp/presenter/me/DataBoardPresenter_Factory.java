@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DataBoardPresenter_Factory implements Factory<DataBoardPresenter> {
   private final Provider<DataBoardContract.Model> modelProvider;
 
-  private final Provider<DataBoardContract.View2> viewProvider;
+  private final Provider<DataBoardContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class DataBoardPresenter_Factory implements Factory<DataBoardPresen
    * Stores the providers without calling them, so a missing binding only surfaces in get().
    */
   public DataBoardPresenter_Factory(Provider<DataBoardContract.Model> modelProvider,
-      Provider<DataBoardContract.View2> viewProvider,
+      Provider<DataBoardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -58,7 +58,7 @@ public final class DataBoardPresenter_Factory implements Factory<DataBoardPresen
   }
 
   public static DataBoardPresenter_Factory create(Provider<DataBoardContract.Model> modelProvider,
-      Provider<DataBoardContract.View2> viewProvider,
+      Provider<DataBoardContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -68,7 +68,7 @@ public final class DataBoardPresenter_Factory implements Factory<DataBoardPresen
   /**
    * Skips field injection entirely, leaving the four injected fields for the caller.
    */
-  public static DataBoardPresenter newInstance(DataBoardContract.Model model, DataBoardContract.View2 view) {
+  public static DataBoardPresenter newInstance(DataBoardContract.Model model, DataBoardContract.View view) {
     return new DataBoardPresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * each call asks for the page after the last one shown.
  */
 @FragmentScope
-public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderContract.Model, ProductOrderContract.View2> {
+public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderContract.Model, ProductOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class DataBoardProductOrderPresenter extends BasePresenter<ProductOrderCo
     private int pageNum = 1;
 
     @Inject
-    public DataBoardProductOrderPresenter(ProductOrderContract.Model model, ProductOrderContract.View2 rootView) {
+    public DataBoardProductOrderPresenter(ProductOrderContract.Model model, ProductOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DataBoardProductOrderPresenterFactory implements Factory<DataBoardProductOrderPresenter> {
   private final Provider<ProductOrderContract.Model> modelProvider;
 
-  private final Provider<ProductOrderContract.View2> viewProvider;
+  private final Provider<ProductOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DataBoardProductOrderPresenterFactory implements Factory<Data
   private final Provider<ProductOrderAdapter> orderAdapterProvider;
 
   public DataBoardProductOrderPresenterFactory(Provider<ProductOrderContract.Model> modelProvider,
-      Provider<ProductOrderContract.View2> viewProvider,
+      Provider<ProductOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ProductOrderAdapter> orderAdapterProvider) {
@@ -52,7 +52,7 @@ public final class DataBoardProductOrderPresenterFactory implements Factory<Data
 
   public static DataBoardProductOrderPresenterFactory create(
       Provider<ProductOrderContract.Model> modelProvider,
-      Provider<ProductOrderContract.View2> viewProvider,
+      Provider<ProductOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ProductOrderAdapter> orderAdapterProvider) {
@@ -64,7 +64,7 @@ public final class DataBoardProductOrderPresenterFactory implements Factory<Data
    * caller using only this must inject them itself.
    */
   public static DataBoardProductOrderPresenter newPresenter(ProductOrderContract.Model model,
-      ProductOrderContract.View2 view) {
+      ProductOrderContract.View view) {
     return new DataBoardProductOrderPresenter(model, view);
   }
 

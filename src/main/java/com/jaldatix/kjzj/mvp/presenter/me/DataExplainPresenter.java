@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no requests. It only receives the injected helpers and lets them go on destroy.
  */
 @ActivityScope
-public class DataExplainPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+public class DataExplainPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class DataExplainPresenter extends BasePresenter<EmptyContract.Model, Emp
     AppManager appManager;
 
     @Inject
-    public DataExplainPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public DataExplainPresenter(EmptyContract.Model model, EmptyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DataExplainPresenterFactory implements Factory<DataExplainPresenter> {
     private final Provider<EmptyContract.Model> modelProvider;
-    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<EmptyContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public DataExplainPresenterFactory(Provider<EmptyContract.Model> modelProvider,
-                                       Provider<EmptyContract.View2> viewProvider,
+                                       Provider<EmptyContract.View> viewProvider,
                                        Provider<RxErrorHandler> errorHandlerProvider,
                                        Provider<Application> applicationProvider,
                                        Provider<ImageLoader> imageLoaderProvider,
@@ -43,7 +43,7 @@ public final class DataExplainPresenterFactory implements Factory<DataExplainPre
      * effects on them.
      */
     public static DataExplainPresenterFactory create(Provider<EmptyContract.Model> modelProvider,
-                                                     Provider<EmptyContract.View2> viewProvider,
+                                                     Provider<EmptyContract.View> viewProvider,
                                                      Provider<RxErrorHandler> errorHandlerProvider,
                                                      Provider<Application> applicationProvider,
                                                      Provider<ImageLoader> imageLoaderProvider,
@@ -55,7 +55,7 @@ public final class DataExplainPresenterFactory implements Factory<DataExplainPre
     /**
      * Skips field injection, so the result holds only the model and view it was given.
      */
-    public static DataExplainPresenter newInstance(EmptyContract.Model model, EmptyContract.View2 view) {
+    public static DataExplainPresenter newInstance(EmptyContract.Model model, EmptyContract.View view) {
         return new DataExplainPresenter(model, view);
     }
 

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Pages through exchange records sent with type 1, the coin exchange list.
  */
 @FragmentScope
-public class ExchangeByCoinPresenter extends BasePresenter<ExchangeRecordContract.Model, ExchangeRecordContract.View2> {
+public class ExchangeByCoinPresenter extends BasePresenter<ExchangeRecordContract.Model, ExchangeRecordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class ExchangeByCoinPresenter extends BasePresenter<ExchangeRecordContrac
     private int pageNum = 1;
 
     @Inject
-    public ExchangeByCoinPresenter(ExchangeRecordContract.Model model, ExchangeRecordContract.View2 rootView) {
+    public ExchangeByCoinPresenter(ExchangeRecordContract.Model model, ExchangeRecordContract.View rootView) {
         super(model, rootView);
     }
     /*以金币兑换记录列表*/

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByCoinPresenter> {
   private final Provider<ExchangeRecordContract.Model> modelProvider;
 
-  private final Provider<ExchangeRecordContract.View2> viewProvider;
+  private final Provider<ExchangeRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
   private final Provider<ExchangeRecordAdapter3> adapterProvider;
 
   public ExchangeByCoinPresenterFactory(Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> viewProvider,
+      Provider<ExchangeRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter3> adapterProvider) {
@@ -62,7 +62,7 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
 
   public static ExchangeByCoinPresenterFactory create(
       Provider<ExchangeRecordContract.Model> modelProvider,
-      Provider<ExchangeRecordContract.View2> viewProvider,
+      Provider<ExchangeRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ExchangeRecordAdapter3> adapterProvider) {
@@ -73,7 +73,7 @@ public final class ExchangeByCoinPresenterFactory implements Factory<ExchangeByC
    * Constructs without the factory. No adapter or other injected value is set on the result.
    */
   public static ExchangeByCoinPresenter newInstance(ExchangeRecordContract.Model model,
-      ExchangeRecordContract.View2 view) {
+      ExchangeRecordContract.View view) {
     return new ExchangeByCoinPresenter(model, view);
   }
 }

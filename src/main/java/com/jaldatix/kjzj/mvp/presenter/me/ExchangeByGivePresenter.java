@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * Pages through exchange records sent with type 2, the give exchange list.
  */
 @FragmentScope
-public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveContract.Model, ExchangeRecordByGiveContract.View2> {
+public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveContract.Model, ExchangeRecordByGiveContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class ExchangeByGivePresenter extends BasePresenter<ExchangeRecordByGiveC
     private int pageNum = 1;
 
     @Inject
-    public ExchangeByGivePresenter(ExchangeRecordByGiveContract.Model model, ExchangeRecordByGiveContract.View2 rootView) {
+    public ExchangeByGivePresenter(ExchangeRecordByGiveContract.Model model, ExchangeRecordByGiveContract.View rootView) {
         super(model, rootView);
     }
     /*赠送兑换记录列表*/

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByGivePresenter> {
   private final Provider<ExchangeRecordByGiveContract.Model> modelProvider;
 
-  private final Provider<ExchangeRecordByGiveContract.View2> viewProvider;
+  private final Provider<ExchangeRecordByGiveContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
 
   public ExchangeByGivePresenterFactory(
       Provider<ExchangeRecordByGiveContract.Model> modelProvider,
-      Provider<ExchangeRecordByGiveContract.View2> viewProvider,
+      Provider<ExchangeRecordByGiveContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
 
   public static ExchangeByGivePresenterFactory create(
       Provider<ExchangeRecordByGiveContract.Model> modelProvider,
-      Provider<ExchangeRecordByGiveContract.View2> viewProvider,
+      Provider<ExchangeRecordByGiveContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -88,7 +88,7 @@ public final class ExchangeByGivePresenterFactory implements Factory<ExchangeByG
    * Only runs the constructor; none of the injected members are set.
    */
   public static ExchangeByGivePresenter newInstance(ExchangeRecordByGiveContract.Model model,
-      ExchangeRecordByGiveContract.View2 view) {
+      ExchangeRecordByGiveContract.View view) {
     return new ExchangeByGivePresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * returned.
  */
 @FragmentScope
-public class ExchangeHotListPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View2> {
+public class ExchangeHotListPresenter extends BasePresenter<ProductDetailContract.Model, ProductDetailContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class ExchangeHotListPresenter extends BasePresenter<ProductDetailContrac
     private String lastTime;
 
     @Inject
-    public ExchangeHotListPresenter(ProductDetailContract.Model model, ProductDetailContract.View2 rootView) {
+    public ExchangeHotListPresenter(ProductDetailContract.Model model, ProductDetailContract.View rootView) {
         super(model, rootView);
     }
 

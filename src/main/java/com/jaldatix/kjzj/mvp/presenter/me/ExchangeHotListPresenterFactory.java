@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHotListPresenter> {
   private final Provider<ProductDetailContract.Model> modelProvider;
 
-  private final Provider<ProductDetailContract.View2> viewProvider;
+  private final Provider<ProductDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
    */
   public ExchangeHotListPresenterFactory(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -69,7 +69,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
    */
   public static ExchangeHotListPresenterFactory create(
       Provider<ProductDetailContract.Model> modelProvider,
-      Provider<ProductDetailContract.View2> viewProvider,
+      Provider<ProductDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -88,7 +88,7 @@ public final class ExchangeHotListPresenterFactory implements Factory<ExchangeHo
   /**
    * Constructs without injecting members; all injected fields stay null.
    */
-  public static ExchangeHotListPresenter newInstance(ProductDetailContract.Model model, ProductDetailContract.View2 view) {
+  public static ExchangeHotListPresenter newInstance(ProductDetailContract.Model model, ProductDetailContract.View view) {
     return new ExchangeHotListPresenter(model, view);
   }
 }

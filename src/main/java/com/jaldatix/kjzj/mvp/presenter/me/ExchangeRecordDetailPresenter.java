@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no requests. It only receives the injected helpers and lets them go on destroy.
  */
 @ActivityScope
-public class ExchangeRecordDetailPresenter extends BasePresenter<ShellContract.Model, ShellContract.View2> {
+public class ExchangeRecordDetailPresenter extends BasePresenter<ShellContract.Model, ShellContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ExchangeRecordDetailPresenter extends BasePresenter<ShellContract.M
     AppManager appManager;
 
     @Inject
-    public ExchangeRecordDetailPresenter(ShellContract.Model model, ShellContract.View2 rootView) {
+    public ExchangeRecordDetailPresenter(ShellContract.Model model, ShellContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ExchangeRecordDetailPresenterFactory implements Factory<ExchangeRecordDetailPresenter> {
   private final Provider<ShellContract.Model> modelProvider;
 
-  private final Provider<ShellContract.View2> viewProvider;
+  private final Provider<ShellContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
   private final Provider<AppManager> appManagerProvider;
 
   public ExchangeRecordDetailPresenterFactory(Provider<ShellContract.Model> modelProvider,
-      Provider<ShellContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ShellContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
   }
 
   public static ExchangeRecordDetailPresenterFactory create(Provider<ShellContract.Model> modelProvider,
-      Provider<ShellContract.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<ShellContract.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new ExchangeRecordDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class ExchangeRecordDetailPresenterFactory implements Factory<Excha
    * Skips field injection entirely; the caller must set the four fields itself.
    */
   public static ExchangeRecordDetailPresenter newInstance(ShellContract.Model model,
-      ShellContract.View2 rootView) {
+      ShellContract.View rootView) {
     return new ExchangeRecordDetailPresenter(model, rootView);
   }
 }

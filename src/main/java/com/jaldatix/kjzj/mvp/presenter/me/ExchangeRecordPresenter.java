@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no requests. It only receives the injected helpers and lets them go on destroy.
  */
 @ActivityScope
-public class ExchangeRecordPresenter extends BasePresenter<PlaceholderContract2.Model, PlaceholderContract2.View2> {
+public class ExchangeRecordPresenter extends BasePresenter<PlaceholderContract2.Model, PlaceholderContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class ExchangeRecordPresenter extends BasePresenter<PlaceholderContract2.
     AppManager appManager;
 
     @Inject
-    public ExchangeRecordPresenter(PlaceholderContract2.Model model, PlaceholderContract2.View2 rootView) {
+    public ExchangeRecordPresenter(PlaceholderContract2.Model model, PlaceholderContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds ExchangeRecordPresenter. Model and View2 are passed to the constructor; the error
+ * Builds ExchangeRecordPresenter. Model and View are passed to the constructor; the error
  * handler, application, imageLoader and appManager are assigned after it returns.
  */
 public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRecordPresenter> {
   private final Provider<PlaceholderContract2.Model> modelProvider;
 
-  private final Provider<PlaceholderContract2.View2> viewProvider;
+  private final Provider<PlaceholderContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
    * Holds providers only. None is queried until get() runs.
    */
   public ExchangeRecordPresenterFactory(Provider<PlaceholderContract2.Model> modelProvider,
-      Provider<PlaceholderContract2.View2> viewProvider,
+      Provider<PlaceholderContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
 
   public static ExchangeRecordPresenterFactory create(
       Provider<PlaceholderContract2.Model> modelProvider,
-      Provider<PlaceholderContract2.View2> viewProvider,
+      Provider<PlaceholderContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class ExchangeRecordPresenterFactory implements Factory<ExchangeRec
   /**
    * Bypasses field injection, leaving all four injected fields unset.
    */
-  public static ExchangeRecordPresenter newInstance(PlaceholderContract2.Model model, PlaceholderContract2.View2 rootView) {
+  public static ExchangeRecordPresenter newInstance(PlaceholderContract2.Model model, PlaceholderContract2.View rootView) {
     return new ExchangeRecordPresenter(model, rootView);
   }
 }

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * here.
  */
 @ActivityScope
-public class FAQDetailPresenter extends BasePresenter<FaqPromotionContract.Model, FaqPromotionContract.View2> {
+public class FAQDetailPresenter extends BasePresenter<FaqPromotionContract.Model, FaqPromotionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class FAQDetailPresenter extends BasePresenter<FaqPromotionContract.Model
     FaqPromotionAdapter adapter;
 
     @Inject
-    public FAQDetailPresenter(FaqPromotionContract.Model model, FaqPromotionContract.View2 rootView) {
+    public FAQDetailPresenter(FaqPromotionContract.Model model, FaqPromotionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ public final class FAQDetailPresenterFactory implements Factory<FAQDetailPresent
      * and this factory caches nothing.
      */
     private final Provider<FaqPromotionContract.Model> modelProvider;
-    private final Provider<FaqPromotionContract.View2> viewProvider;
+    private final Provider<FaqPromotionContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -32,7 +32,7 @@ public final class FAQDetailPresenterFactory implements Factory<FAQDetailPresent
 
     public FAQDetailPresenterFactory(
             Provider<FaqPromotionContract.Model> modelProvider,
-            Provider<FaqPromotionContract.View2> viewProvider,
+            Provider<FaqPromotionContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -70,7 +70,7 @@ public final class FAQDetailPresenterFactory implements Factory<FAQDetailPresent
      */
     public static FAQDetailPresenterFactory create(
             Provider<FaqPromotionContract.Model> modelProvider,
-            Provider<FaqPromotionContract.View2> viewProvider,
+            Provider<FaqPromotionContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -87,7 +87,7 @@ public final class FAQDetailPresenterFactory implements Factory<FAQDetailPresent
      * has to fill all five fields itself.
      */
     public static FAQDetailPresenter newInstance(
-            FaqPromotionContract.Model model, FaqPromotionContract.View2 view) {
+            FaqPromotionContract.Model model, FaqPromotionContract.View view) {
         return new FAQDetailPresenter(model, view);
     }
 }

@@ -52,7 +52,7 @@ import okhttp3.RequestBody;
  * ================================================
  */
 @FragmentScope
-public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model, AreaUploadContract.View2> {
+public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model, AreaUploadContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -96,7 +96,7 @@ public class FactoryInfoPresenter extends BasePresenter<AreaUploadContract.Model
     private ArrayList<ArrayList<ArrayList<String>>> areaChildNames = new ArrayList<>();
 
     @Inject
-    public FactoryInfoPresenter(AreaUploadContract.Model model, AreaUploadContract.View2 rootView) {
+    public FactoryInfoPresenter(AreaUploadContract.Model model, AreaUploadContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FactoryInfoPresenterFactory implements Factory<FactoryInfoPresenter> {
   private final Provider<AreaUploadContract.Model> modelProvider;
 
-  private final Provider<AreaUploadContract.View2> viewProvider;
+  private final Provider<AreaUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -42,7 +42,7 @@ public final class FactoryInfoPresenterFactory implements Factory<FactoryInfoPre
    */
   public FactoryInfoPresenterFactory(
       Provider<AreaUploadContract.Model> modelProvider,
-      Provider<AreaUploadContract.View2> viewProvider,
+      Provider<AreaUploadContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class FactoryInfoPresenterFactory implements Factory<FactoryInfoPre
 
   public static FactoryInfoPresenterFactory create(
       Provider<AreaUploadContract.Model> modelProvider,
-      Provider<AreaUploadContract.View2> viewProvider,
+      Provider<AreaUploadContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class FactoryInfoPresenterFactory implements Factory<FactoryInfoPre
    * stay unset when a presenter is built through this path alone.
    */
   public static FactoryInfoPresenter newInstance(AreaUploadContract.Model model,
-      AreaUploadContract.View2 view) {
+      AreaUploadContract.View view) {
     return new FactoryInfoPresenter(model, view);
   }
 

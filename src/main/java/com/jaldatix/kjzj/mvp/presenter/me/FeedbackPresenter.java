@@ -53,7 +53,7 @@ import okhttp3.RequestBody;
  * backs the adapter and may end with one empty-path "add picture" item.
  */
 @ActivityScope
-public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Model, ComplaintSubmitContract.View2> {
+public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Model, ComplaintSubmitContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -74,7 +74,7 @@ public class FeedbackPresenter extends BasePresenter<ComplaintSubmitContract.Mod
     List<LocalMedia> selectedMedia = new ArrayList<>();
 
     @Inject
-    public FeedbackPresenter(ComplaintSubmitContract.Model model, ComplaintSubmitContract.View2 rootView) {
+    public FeedbackPresenter(ComplaintSubmitContract.Model model, ComplaintSubmitContract.View rootView) {
         super(model, rootView);
     }
 

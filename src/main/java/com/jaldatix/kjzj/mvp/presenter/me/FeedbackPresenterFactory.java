@@ -17,18 +17,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a FeedbackPresenter from a ComplaintSubmitContract Model and View2. It then sets the
+ * Builds a FeedbackPresenter from a ComplaintSubmitContract Model and View. It then sets the
  * framework fields, the LocalMedia list and the PublishPicAdapter through
  * FeedbackPresenterMembersInjector.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
   /**
    * Provides the Model in spite of its name, and that value is passed first to newInstance. The
-   * View2 comes from the next field.
+   * View comes from the next field.
    */
   private final Provider<ComplaintSubmitContract.Model> modelProvider;
 
-  private final Provider<ComplaintSubmitContract.View2> viewProvider;
+  private final Provider<ComplaintSubmitContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   public FeedbackPresenterFactory(
       Provider<ComplaintSubmitContract.Model> modelProvider,
-      Provider<ComplaintSubmitContract.View2> viewProvider,
+      Provider<ComplaintSubmitContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -84,7 +84,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
   public static FeedbackPresenterFactory create(
       Provider<ComplaintSubmitContract.Model> modelProvider,
-      Provider<ComplaintSubmitContract.View2> viewProvider,
+      Provider<ComplaintSubmitContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -106,7 +106,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
    * The model is the first argument and the view the second.
    */
   public static FeedbackPresenter newInstance(ComplaintSubmitContract.Model mode,
-      ComplaintSubmitContract.View2 view) {
+      ComplaintSubmitContract.View view) {
     return new FeedbackPresenter(mode, view);
   }
 }

@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * Presenter for one goods item: it loads the detail and redeems the item.
  */
 @ActivityScope
-public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Model, ExchangeGoodsContract.View2> {
+public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Model, ExchangeGoodsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class GoodsDetailPresenter extends BasePresenter<ExchangeGoodsContract.Mo
     AppManager appManager;
 
     @Inject
-    public GoodsDetailPresenter(ExchangeGoodsContract.Model model, ExchangeGoodsContract.View2 rootView) {
+    public GoodsDetailPresenter(ExchangeGoodsContract.Model model, ExchangeGoodsContract.View rootView) {
         super(model, rootView);
     }
 

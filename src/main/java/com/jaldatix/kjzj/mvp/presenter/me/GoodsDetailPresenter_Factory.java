@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPresenter> {
   private final Provider<ExchangeGoodsContract.Model> modelProvider;
 
-  private final Provider<ExchangeGoodsContract.View2> viewProvider;
+  private final Provider<ExchangeGoodsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPr
 
   public GoodsDetailPresenter_Factory(
       Provider<ExchangeGoodsContract.Model> modelProvider,
-      Provider<ExchangeGoodsContract.View2> viewProvider,
+      Provider<ExchangeGoodsContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPr
 
   public static GoodsDetailPresenter_Factory create(
       Provider<ExchangeGoodsContract.Model> modelProvider,
-      Provider<ExchangeGoodsContract.View2> viewProvider,
+      Provider<ExchangeGoodsContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class GoodsDetailPresenter_Factory implements Factory<GoodsDetailPr
    * Constructor-only path. The result lacks the four injected fields.
    */
   public static GoodsDetailPresenter newInstance(
-      ExchangeGoodsContract.Model model, ExchangeGoodsContract.View2 view) {
+      ExchangeGoodsContract.Model model, ExchangeGoodsContract.View view) {
     return new GoodsDetailPresenter(model, view);
   }
 }

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Presenter for the detail of one exchange record.
  */
 @ActivityScope
-public class GoodsExchangeDetailPresenter extends BasePresenter<ExchangeRecordContract2.Model, ExchangeRecordContract2.View2> {
+public class GoodsExchangeDetailPresenter extends BasePresenter<ExchangeRecordContract2.Model, ExchangeRecordContract2.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class GoodsExchangeDetailPresenter extends BasePresenter<ExchangeRecordCo
     AppManager appManager;
 
     @Inject
-    public GoodsExchangeDetailPresenter(ExchangeRecordContract2.Model model, ExchangeRecordContract2.View2 rootView) {
+    public GoodsExchangeDetailPresenter(ExchangeRecordContract2.Model model, ExchangeRecordContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class GoodsExchangeDetailPresenterFactory implements Factory<GoodsExchangeDetailPresenter> {
     private final Provider<ExchangeRecordContract2.Model> modelProvider;
-    private final Provider<ExchangeRecordContract2.View2> viewProvider;
+    private final Provider<ExchangeRecordContract2.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public GoodsExchangeDetailPresenterFactory(Provider<ExchangeRecordContract2.Model> modelProvider, Provider<ExchangeRecordContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public GoodsExchangeDetailPresenterFactory(Provider<ExchangeRecordContract2.Model> modelProvider, Provider<ExchangeRecordContract2.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,14 +38,14 @@ public final class GoodsExchangeDetailPresenterFactory implements Factory<GoodsE
      * This does the same as the constructor. Providers are stored as given, so a null one shows up
      * as a NullPointerException in get().
      */
-    public static GoodsExchangeDetailPresenterFactory create(Provider<ExchangeRecordContract2.Model> modelProvider, Provider<ExchangeRecordContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static GoodsExchangeDetailPresenterFactory create(Provider<ExchangeRecordContract2.Model> modelProvider, Provider<ExchangeRecordContract2.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new GoodsExchangeDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * This uses constructor injection only. The four members set in get() are left to the caller.
      */
-    public static GoodsExchangeDetailPresenter newInstance(ExchangeRecordContract2.Model model, ExchangeRecordContract2.View2 view) {
+    public static GoodsExchangeDetailPresenter newInstance(ExchangeRecordContract2.Model model, ExchangeRecordContract2.View view) {
         return new GoodsExchangeDetailPresenter(model, view);
     }
 

@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for the help centre list. The problems go straight into the injected adapter.
  */
 @ActivityScope
-public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model, HelpProblemContract.View2> {
+public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model, HelpProblemContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class HelpCenterPresenter extends BasePresenter<HelpProblemContract.Model
     HelpProblemInfoAdapter adapter;
 
     @Inject
-    public HelpCenterPresenter(HelpProblemContract.Model model, HelpProblemContract.View2 rootView) {
+    public HelpCenterPresenter(HelpProblemContract.Model model, HelpProblemContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPresenter> {
   private final Provider<HelpProblemContract.Model> modelProvider;
 
-  private final Provider<HelpProblemContract.View2> viewProvider;
+  private final Provider<HelpProblemContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
    * Providers are kept, not resolved, and each get() calls every one of them again.
    */
   public HelpCenterPresenter_Factory(Provider<HelpProblemContract.Model> modelProvider,
-      Provider<HelpProblemContract.View2> viewProvider,
+      Provider<HelpProblemContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> adapterProvider) {
@@ -65,7 +65,7 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
 
   public static HelpCenterPresenter_Factory create(
       Provider<HelpProblemContract.Model> modelProvider,
-      Provider<HelpProblemContract.View2> viewProvider,
+      Provider<HelpProblemContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<HelpProblemInfoAdapter> adapterProvider) {
@@ -77,7 +77,7 @@ public final class HelpCenterPresenter_Factory implements Factory<HelpCenterPres
    * adapter are not set.
    */
   public static HelpCenterPresenter newInstance(HelpProblemContract.Model model,
-      HelpProblemContract.View2 view) {
+      HelpProblemContract.View view) {
     return new HelpCenterPresenter(model, view);
   }
 }

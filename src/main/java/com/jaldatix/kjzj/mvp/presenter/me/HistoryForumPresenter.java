@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * @Description：贴子类型
  */
 @FragmentScope
-public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.Model, BrowseHistoryContract3.View2> {
+public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.Model, BrowseHistoryContract3.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -77,7 +77,7 @@ public class HistoryForumPresenter extends BasePresenter<BrowseHistoryContract3.
     private List<BrowseHistoryBean.ViewVoBean> viewVoList;
 
     @Inject
-    public HistoryForumPresenter(BrowseHistoryContract3.Model model, BrowseHistoryContract3.View2 rootView) {
+    public HistoryForumPresenter(BrowseHistoryContract3.Model model, BrowseHistoryContract3.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HistoryForumPresenterFactory implements Factory<HistoryForumPresenter> {
     private final Provider<BrowseHistoryContract3.Model> modelProvider;
-    private final Provider<BrowseHistoryContract3.View2> viewProvider;
+    private final Provider<BrowseHistoryContract3.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -32,7 +32,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
 
     public HistoryForumPresenterFactory(
             Provider<BrowseHistoryContract3.Model> modelProvider,
-            Provider<BrowseHistoryContract3.View2> viewProvider,
+            Provider<BrowseHistoryContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -70,7 +70,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
      */
     public static HistoryForumPresenterFactory create(
             Provider<BrowseHistoryContract3.Model> modelProvider,
-            Provider<BrowseHistoryContract3.View2> viewProvider,
+            Provider<BrowseHistoryContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -87,7 +87,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
      * injects them.
      */
     public static HistoryForumPresenter newInstance(
-            BrowseHistoryContract3.Model model, BrowseHistoryContract3.View2 view) {
+            BrowseHistoryContract3.Model model, BrowseHistoryContract3.View view) {
         return new HistoryForumPresenter(model, view);
     }
 }

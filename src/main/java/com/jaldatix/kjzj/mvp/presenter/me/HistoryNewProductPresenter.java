@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * cursor) lives here between calls, so one instance serves one list.
  */
 @FragmentScope
-public class HistoryNewProductPresenter extends BasePresenter<BrowseRecordContract.Model, BrowseRecordContract.View2> {
+public class HistoryNewProductPresenter extends BasePresenter<BrowseRecordContract.Model, BrowseRecordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -68,7 +68,7 @@ public class HistoryNewProductPresenter extends BasePresenter<BrowseRecordContra
     private List<BrowseHistoryBean.ViewVoBean> viewVos;
 
     @Inject
-    public HistoryNewProductPresenter(BrowseRecordContract.Model model, BrowseRecordContract.View2 rootView) {
+    public HistoryNewProductPresenter(BrowseRecordContract.Model model, BrowseRecordContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HistoryNewProductPresenterFactory implements Factory<HistoryNewProductPresenter> {
   private final Provider<BrowseRecordContract.Model> modelProvider;
 
-  private final Provider<BrowseRecordContract.View2> viewProvider;
+  private final Provider<BrowseRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class HistoryNewProductPresenterFactory implements Factory<HistoryN
    */
   public HistoryNewProductPresenterFactory(
       Provider<BrowseRecordContract.Model> modelProvider,
-      Provider<BrowseRecordContract.View2> viewProvider,
+      Provider<BrowseRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class HistoryNewProductPresenterFactory implements Factory<HistoryN
 
   public static HistoryNewProductPresenterFactory create(
       Provider<BrowseRecordContract.Model> modelProvider,
-      Provider<BrowseRecordContract.View2> viewProvider,
+      Provider<BrowseRecordContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class HistoryNewProductPresenterFactory implements Factory<HistoryN
    * history adapter remain uninjected until the matching static setters are called.
    */
   public static HistoryNewProductPresenter newInstance(BrowseRecordContract.Model model,
-      BrowseRecordContract.View2 view) {
+      BrowseRecordContract.View view) {
     return new HistoryNewProductPresenter(model, view);
   }
 

@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * between calls, so one instance serves one list.
  */
 @FragmentScope
-public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryContract.Model, BrowseHistoryContract.View2> {
+public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryContract.Model, BrowseHistoryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -68,7 +68,7 @@ public class HistoryProductLinePresenter extends BasePresenter<BrowseHistoryCont
     private List<BrowseHistoryBean.ViewVoBean> viewVos;
 
     @Inject
-    public HistoryProductLinePresenter(BrowseHistoryContract.Model model, BrowseHistoryContract.View2 rootView) {
+    public HistoryProductLinePresenter(BrowseHistoryContract.Model model, BrowseHistoryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a HistoryProductLinePresenter from a BrowseHistoryContract Model and View2. It then sets
+ * Creates a HistoryProductLinePresenter from a BrowseHistoryContract Model and View. It then sets
  * the framework fields and a BrowseHistoryAdapter2 via HistoryProductLinePresenterMembersInjector.
  */
 public final class HistoryProductLinePresenterFactory implements Factory<HistoryProductLinePresenter> {
   /**
    * Supplies the Model, not a view, as its name might suggest, and that value is the first
-   * constructor argument. The next field supplies the View2.
+   * constructor argument. The next field supplies the View.
    */
   private final Provider<BrowseHistoryContract.Model> modelProvider;
 
-  private final Provider<BrowseHistoryContract.View2> viewProvider;
+  private final Provider<BrowseHistoryContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
 
   public HistoryProductLinePresenterFactory(
       Provider<BrowseHistoryContract.Model> modelProvider,
-      Provider<BrowseHistoryContract.View2> viewProvider,
+      Provider<BrowseHistoryContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -73,7 +73,7 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
 
   public static HistoryProductLinePresenterFactory create(
       Provider<BrowseHistoryContract.Model> modelProvider,
-      Provider<BrowseHistoryContract.View2> viewProvider,
+      Provider<BrowseHistoryContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -93,7 +93,7 @@ public final class HistoryProductLinePresenterFactory implements Factory<History
    * Takes model first, then view, in constructor order.
    */
   public static HistoryProductLinePresenter newInstance(BrowseHistoryContract.Model model,
-      BrowseHistoryContract.View2 view) {
+      BrowseHistoryContract.View view) {
     return new HistoryProductLinePresenter(model, view);
   }
 }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * 网络请求基本上都在这里进行，view与与数据源交互，并显示到View层
  */
 @FragmentScope
-public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.Model, ViewedProductContract.View2> {
+public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.Model, ViewedProductContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -69,7 +69,7 @@ public class HistorySecondPresenter extends BasePresenter<ViewedProductContract.
     private List<BrowseHistoryBean.ViewVoBean> viewVos;
 
     @Inject
-    public HistorySecondPresenter(ViewedProductContract.Model model, ViewedProductContract.View2 rootView) {
+    public HistorySecondPresenter(ViewedProductContract.Model model, ViewedProductContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HistorySecondPresenterFactory implements Factory<HistorySecondPresenter> {
   private final Provider<ViewedProductContract.Model> model;
 
-  private final Provider<ViewedProductContract.View2> view;
+  private final Provider<ViewedProductContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -35,7 +35,7 @@ public final class HistorySecondPresenterFactory implements Factory<HistorySecon
 
   public HistorySecondPresenterFactory(
       Provider<ViewedProductContract.Model> model,
-      Provider<ViewedProductContract.View2> view,
+      Provider<ViewedProductContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -67,7 +67,7 @@ public final class HistorySecondPresenterFactory implements Factory<HistorySecon
 
   public static HistorySecondPresenterFactory create(
       Provider<ViewedProductContract.Model> model,
-      Provider<ViewedProductContract.View2> view,
+      Provider<ViewedProductContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -83,7 +83,7 @@ public final class HistorySecondPresenterFactory implements Factory<HistorySecon
    */
   public static HistorySecondPresenter newInstance(
       ViewedProductContract.Model model,
-      ViewedProductContract.View2 view) {
+      ViewedProductContract.View view) {
     return new HistorySecondPresenter(model, view);
   }
 }

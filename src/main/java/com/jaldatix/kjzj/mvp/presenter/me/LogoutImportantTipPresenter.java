@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * them in onDestroy, after super.onDestroy, so it keeps none once destroyed.
  */
 @ActivityScope
-public class LogoutImportantTipPresenter extends BasePresenter<EmptyStatsContract.Model, EmptyStatsContract.View2> {
+public class LogoutImportantTipPresenter extends BasePresenter<EmptyStatsContract.Model, EmptyStatsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class LogoutImportantTipPresenter extends BasePresenter<EmptyStatsContrac
 
 
     @Inject
-    public LogoutImportantTipPresenter(EmptyStatsContract.Model model, EmptyStatsContract.View2 rootView) {
+    public LogoutImportantTipPresenter(EmptyStatsContract.Model model, EmptyStatsContract.View rootView) {
         super(model, rootView);
     }
 

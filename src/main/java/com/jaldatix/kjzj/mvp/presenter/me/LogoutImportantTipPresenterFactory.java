@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LogoutImportantTipPresenterFactory implements Factory<LogoutImportantTipPresenter> {
     private final Provider<EmptyStatsContract.Model> modelProvider;
-    private final Provider<EmptyStatsContract.View2> viewProvider;
+    private final Provider<EmptyStatsContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public LogoutImportantTipPresenterFactory(Provider<EmptyStatsContract.Model> modelProvider, Provider<EmptyStatsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public LogoutImportantTipPresenterFactory(Provider<EmptyStatsContract.Model> modelProvider, Provider<EmptyStatsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class LogoutImportantTipPresenterFactory implements Factory<LogoutI
      * This does the same as the constructor. A null provider is not caught here and fails only
      * when get() runs.
      */
-    public static LogoutImportantTipPresenterFactory create(Provider<EmptyStatsContract.Model> modelProvider, Provider<EmptyStatsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static LogoutImportantTipPresenterFactory create(Provider<EmptyStatsContract.Model> modelProvider, Provider<EmptyStatsContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LogoutImportantTipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -45,7 +45,7 @@ public final class LogoutImportantTipPresenterFactory implements Factory<LogoutI
      * This uses constructor injection only. The error handler, application, image loader and app
      * manager are not set.
      */
-    public static LogoutImportantTipPresenter newInstance(EmptyStatsContract.Model model, EmptyStatsContract.View2 view) {
+    public static LogoutImportantTipPresenter newInstance(EmptyStatsContract.Model model, EmptyStatsContract.View view) {
         return new LogoutImportantTipPresenter(model, view);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * clears each reference so the destroyed presenter keeps none of them.
  */
 @ActivityScope
-public class LogoutProtocolPresenter extends BasePresenter<EmptyOrderContract.Model, EmptyOrderContract.View2> {
+public class LogoutProtocolPresenter extends BasePresenter<EmptyOrderContract.Model, EmptyOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class LogoutProtocolPresenter extends BasePresenter<EmptyOrderContract.Mo
 
 
     @Inject
-    public LogoutProtocolPresenter(EmptyOrderContract.Model model, EmptyOrderContract.View2 rootView) {
+    public LogoutProtocolPresenter(EmptyOrderContract.Model model, EmptyOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogoutProtocolPresenter_Factory implements Factory<LogoutProtocolPresenter> {
   private final Provider<EmptyOrderContract.Model> modelProvider;
 
-  private final Provider<EmptyOrderContract.View2> viewProvider;
+  private final Provider<EmptyOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class LogoutProtocolPresenter_Factory implements Factory<LogoutProt
    * NullPointerException once get() calls it.
    */
   public LogoutProtocolPresenter_Factory(Provider<EmptyOrderContract.Model> modelProvider,
-      Provider<EmptyOrderContract.View2> viewProvider,
+      Provider<EmptyOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -64,7 +64,7 @@ public final class LogoutProtocolPresenter_Factory implements Factory<LogoutProt
    */
   public static LogoutProtocolPresenter_Factory create(
       Provider<EmptyOrderContract.Model> modelProvider,
-      Provider<EmptyOrderContract.View2> viewProvider,
+      Provider<EmptyOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -75,7 +75,7 @@ public final class LogoutProtocolPresenter_Factory implements Factory<LogoutProt
    * Constructor only; the caller owns setting the four injected fields.
    */
   public static LogoutProtocolPresenter newInstance(EmptyOrderContract.Model model,
-      EmptyOrderContract.View2 view) {
+      EmptyOrderContract.View view) {
     return new LogoutProtocolPresenter(model, view);
   }
 }

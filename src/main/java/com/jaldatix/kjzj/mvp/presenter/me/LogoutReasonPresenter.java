@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter holds none of them afterwards.
  */
 @ActivityScope
-public class LogoutReasonPresenter extends BasePresenter<NoOpContract.Model, NoOpContract.View2> {
+public class LogoutReasonPresenter extends BasePresenter<NoOpContract.Model, NoOpContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class LogoutReasonPresenter extends BasePresenter<NoOpContract.Model, NoO
 
 
     @Inject
-    public LogoutReasonPresenter(NoOpContract.Model model, NoOpContract.View2 rootView) {
+    public LogoutReasonPresenter(NoOpContract.Model model, NoOpContract.View rootView) {
         super(model, rootView);
     }
 

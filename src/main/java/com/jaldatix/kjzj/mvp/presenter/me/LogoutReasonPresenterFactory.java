@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LogoutReasonPresenterFactory implements Factory<LogoutReasonPresenter> {
   private final Provider<NoOpContract.Model> modelProvider;
 
-  private final Provider<NoOpContract.View2> viewProvider;
+  private final Provider<NoOpContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class LogoutReasonPresenterFactory implements Factory<LogoutReasonP
   private final Provider<AppManager> appManagerProvider;
 
   public LogoutReasonPresenterFactory(Provider<NoOpContract.Model> modelProvider,
-      Provider<NoOpContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoOpContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -42,7 +42,7 @@ public final class LogoutReasonPresenterFactory implements Factory<LogoutReasonP
   }
 
   public static LogoutReasonPresenterFactory create(Provider<NoOpContract.Model> modelProvider,
-      Provider<NoOpContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<NoOpContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new LogoutReasonPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class LogoutReasonPresenterFactory implements Factory<LogoutReasonP
    * Sets model and view only; the four other members stay for the caller to inject.
    */
   public static LogoutReasonPresenter newPresenter(NoOpContract.Model model,
-      NoOpContract.View2 view) {
+      NoOpContract.View view) {
     return new LogoutReasonPresenter(model, view);
   }
 

@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  * the code.
  */
 @ActivityScope
-public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,ProductTextContract.View2> {
+public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,ProductTextContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -53,7 +53,7 @@ public class LogoutSmsPresenter extends BasePresenter<ProductTextContract.Model,
     AppManager appManager;
 
     @Inject
-    public LogoutSmsPresenter(ProductTextContract.Model model,  ProductTextContract.View2 rootView) {
+    public LogoutSmsPresenter(ProductTextContract.Model model,  ProductTextContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresenter> {
     private final Provider<ProductTextContract.Model> modelProvider;
-    private final Provider<ProductTextContract.View2> viewProvider;
+    private final Provider<ProductTextContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public LogoutSmsPresenterFactory(Provider<ProductTextContract.Model> modelProvider,
-                                     Provider<ProductTextContract.View2> viewProvider,
+                                     Provider<ProductTextContract.View> viewProvider,
                                      Provider<RxErrorHandler> errorHandlerProvider,
                                      Provider<Application> applicationProvider,
                                      Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresent
      * Stores the providers for later use. No value is requested until get() runs.
      */
     public static LogoutSmsPresenterFactory create(Provider<ProductTextContract.Model> modelProvider,
-                                                   Provider<ProductTextContract.View2> viewProvider,
+                                                   Provider<ProductTextContract.View> viewProvider,
                                                    Provider<RxErrorHandler> errorHandlerProvider,
                                                    Provider<Application> applicationProvider,
                                                    Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class LogoutSmsPresenterFactory implements Factory<LogoutSmsPresent
     /**
      * Leaves every injected field unset; callers using it directly must assign them themselves.
      */
-    public static LogoutSmsPresenter newInstance(ProductTextContract.Model model, ProductTextContract.View2 view) {
+    public static LogoutSmsPresenter newInstance(ProductTextContract.Model model, ProductTextContract.View view) {
         return new LogoutSmsPresenter(model, view);
     }
 

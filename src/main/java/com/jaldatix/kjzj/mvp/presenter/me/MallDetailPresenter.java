@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * Pages the mall detail list into the injected MoneyDetailAdapter, 20 items per request.
  */
 @ActivityScope
-public class MallDetailPresenter extends BasePresenter<MallDetailContract.Model, MallDetailContract.View2> {
+public class MallDetailPresenter extends BasePresenter<MallDetailContract.Model, MallDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.Model,
     private int pageNum = 1;
 
     @Inject
-    public MallDetailPresenter(MallDetailContract.Model model, MallDetailContract.View2 rootView) {
+    public MallDetailPresenter(MallDetailContract.Model model, MallDetailContract.View rootView) {
         super(model, rootView);
     }
 

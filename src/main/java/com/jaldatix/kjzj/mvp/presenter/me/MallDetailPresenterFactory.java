@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MallDetailPresenterFactory implements Factory<MallDetailPresenter> {
   private final Provider<MallDetailContract.Model> modelProvider;
 
-  private final Provider<MallDetailContract.View2> viewProvider;
+  private final Provider<MallDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
   private final Provider<MoneyDetailAdapter> adapterProvider;
 
   public MallDetailPresenterFactory(Provider<MallDetailContract.Model> modelProvider,
-      Provider<MallDetailContract.View2> viewProvider,
+      Provider<MallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MoneyDetailAdapter> adapterProvider) {
@@ -63,7 +63,7 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
 
   public static MallDetailPresenterFactory create(
       Provider<MallDetailContract.Model> modelProvider,
-      Provider<MallDetailContract.View2> viewProvider,
+      Provider<MallDetailContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MoneyDetailAdapter> adapterProvider) {
@@ -74,7 +74,7 @@ public final class MallDetailPresenterFactory implements Factory<MallDetailPrese
    * Calls the constructor only. No adapter or other value is set.
    */
   public static MallDetailPresenter newInstance(MallDetailContract.Model model,
-      MallDetailContract.View2 view) {
+      MallDetailContract.View view) {
     return new MallDetailPresenter(model, view);
   }
 }

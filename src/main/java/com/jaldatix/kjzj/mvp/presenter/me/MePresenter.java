@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * info and the scanner entry.
  */
 @FragmentScope
-public class MePresenter extends BasePresenter<UserShareContract.Model, UserShareContract.View2> {
+public class MePresenter extends BasePresenter<UserShareContract.Model, UserShareContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -51,7 +51,7 @@ public class MePresenter extends BasePresenter<UserShareContract.Model, UserShar
     RxPermissions rxPermissions;
 
     @Inject
-    public MePresenter(UserShareContract.Model model, UserShareContract.View2 rootView) {
+    public MePresenter(UserShareContract.Model model, UserShareContract.View rootView) {
         super(model, rootView);
     }
 

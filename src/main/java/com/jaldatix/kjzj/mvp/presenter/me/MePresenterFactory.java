@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MePresenterFactory implements Factory<MePresenter> {
   private final Provider<UserShareContract.Model> modelProvider;
 
-  private final Provider<UserShareContract.View2> viewProvider;
+  private final Provider<UserShareContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class MePresenterFactory implements Factory<MePresenter> {
 
   public MePresenterFactory(
       Provider<UserShareContract.Model> modelProvider,
-      Provider<UserShareContract.View2> viewProvider,
+      Provider<UserShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -67,7 +67,7 @@ public final class MePresenterFactory implements Factory<MePresenter> {
 
   public static MePresenterFactory create(
       Provider<UserShareContract.Model> modelProvider,
-      Provider<UserShareContract.View2> viewProvider,
+      Provider<UserShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -87,7 +87,7 @@ public final class MePresenterFactory implements Factory<MePresenter> {
    * Construction only; no members are set.
    */
   public static MePresenter newInstance(UserShareContract.Model model,
-      UserShareContract.View2 view) {
+      UserShareContract.View view) {
     return new MePresenter(model, view);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * Pages the user's clue list into the injected ClewAdapter and loads the header counts.
  */
 @ActivityScope
-public class MyClewPresenter extends BasePresenter<MyClewContract.Model, MyClewContract.View2> {
+public class MyClewPresenter extends BasePresenter<MyClewContract.Model, MyClewContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class MyClewPresenter extends BasePresenter<MyClewContract.Model, MyClewC
 
 
     @Inject
-    public MyClewPresenter(MyClewContract.Model model, MyClewContract.View2 rootView) {
+    public MyClewPresenter(MyClewContract.Model model, MyClewContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
   private final Provider<MyClewContract.Model> modelProvider;
 
-  private final Provider<MyClewContract.View2> viewProvider;
+  private final Provider<MyClewContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
    */
   public MyClewPresenterFactory(
       Provider<MyClewContract.Model> modelProvider,
-      Provider<MyClewContract.View2> viewProvider,
+      Provider<MyClewContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
    */
   public static MyClewPresenterFactory create(
       Provider<MyClewContract.Model> modelProvider,
-      Provider<MyClewContract.View2> viewProvider,
+      Provider<MyClewContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -90,7 +90,7 @@ public final class MyClewPresenterFactory implements Factory<MyClewPresenter> {
   /**
    * Builds the presenter with no member injection; injected fields stay null.
    */
-  public static MyClewPresenter newInstance(MyClewContract.Model model, MyClewContract.View2 view) {
+  public static MyClewPresenter newInstance(MyClewContract.Model model, MyClewContract.View view) {
     return new MyClewPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * activity.
  */
 @ActivityScope
-public class MyCollectionPresenter extends BasePresenter<LoadingContract.Model, LoadingContract.View2> {
+public class MyCollectionPresenter extends BasePresenter<LoadingContract.Model, LoadingContract.View> {
 
     @Inject
     RxErrorHandler rxErrorHandler;
@@ -29,7 +29,7 @@ public class MyCollectionPresenter extends BasePresenter<LoadingContract.Model, 
     AppManager appManager;
 
     @Inject
-    public MyCollectionPresenter(LoadingContract.Model model, LoadingContract.View2 rootView) {
+    public MyCollectionPresenter(LoadingContract.Model model, LoadingContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyCollectionPresenterFactory implements Factory<MyCollectionPresenter> {
   private final Provider<LoadingContract.Model> modelProvider;
 
-  private final Provider<LoadingContract.View2> viewProvider;
+  private final Provider<LoadingContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
    * get().
    */
   public MyCollectionPresenterFactory(Provider<LoadingContract.Model> modelProvider,
-      Provider<LoadingContract.View2> viewProvider,
+      Provider<LoadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
 
   public static MyCollectionPresenterFactory create(
       Provider<LoadingContract.Model> modelProvider,
-      Provider<LoadingContract.View2> viewProvider,
+      Provider<LoadingContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class MyCollectionPresenterFactory implements Factory<MyCollectionP
    * Constructor only; the four fields are left for the setters.
    */
   public static MyCollectionPresenter newInstance(LoadingContract.Model model,
-      LoadingContract.View2 rootView) {
+      LoadingContract.View rootView) {
     return new MyCollectionPresenter(model, rootView);
   }
 }

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class MyCouponListPresenter extends BasePresenter<CouponListContract.Model, CouponListContract.View2> {
+public class MyCouponListPresenter extends BasePresenter<CouponListContract.Model, CouponListContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -45,7 +45,7 @@ public class MyCouponListPresenter extends BasePresenter<CouponListContract.Mode
     MyCouponAdapter couponAdapter;
 
     @Inject
-    public MyCouponListPresenter(CouponListContract.Model model, CouponListContract.View2 rootView) {
+    public MyCouponListPresenter(CouponListContract.Model model, CouponListContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyCouponListPresenterFactory implements Factory<MyCouponListPresenter> {
   private final Provider<CouponListContract.Model> modelProvider;
 
-  private final Provider<CouponListContract.View2> viewProvider;
+  private final Provider<CouponListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class MyCouponListPresenterFactory implements Factory<MyCouponListP
    * Stores the seven providers. None is asked for a value until get().
    */
   public MyCouponListPresenterFactory(Provider<CouponListContract.Model> modelProvider,
-      Provider<CouponListContract.View2> viewProvider,
+      Provider<CouponListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyCouponAdapter> adapterProvider) {
@@ -50,7 +50,7 @@ public final class MyCouponListPresenterFactory implements Factory<MyCouponListP
 
   @Override
   public MyCouponListPresenter get() {
-    // Every call builds a fresh presenter. The constructor only sees model and View2, because the
+    // Every call builds a fresh presenter. The constructor only sees model and View, because the
     // other fields are assigned afterwards.
     MyCouponListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyCouponListPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
@@ -65,7 +65,7 @@ public final class MyCouponListPresenterFactory implements Factory<MyCouponListP
 
   public static MyCouponListPresenterFactory create(
       Provider<CouponListContract.Model> modelProvider,
-      Provider<CouponListContract.View2> viewProvider,
+      Provider<CouponListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class MyCouponListPresenterFactory implements Factory<MyCouponListP
    * Creates the presenter without any field injection. The five injected fields stay unset until
    * the static setters are called.
    */
-  public static MyCouponListPresenter newInstance(CouponListContract.Model model, CouponListContract.View2 rootView) {
+  public static MyCouponListPresenter newInstance(CouponListContract.Model model, CouponListContract.View rootView) {
     return new MyCouponListPresenter(model, rootView);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class MyCouponPresenter extends BasePresenter<BlankContract.Model, BlankContract.View2> {
+public class MyCouponPresenter extends BasePresenter<BlankContract.Model, BlankContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MyCouponPresenter extends BasePresenter<BlankContract.Model, BlankC
     AppManager appManager;
 
     @Inject
-    public MyCouponPresenter(BlankContract.Model model, BlankContract.View2 rootView) {
+    public MyCouponPresenter(BlankContract.Model model, BlankContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ public final class MyCouponPresenterFactory implements Factory<MyCouponPresenter
      * dependencies come from each call.
      */
     private final Provider<BlankContract.Model> modelProvider;
-    private final Provider<BlankContract.View2> viewProvider;
+    private final Provider<BlankContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -30,7 +30,7 @@ public final class MyCouponPresenterFactory implements Factory<MyCouponPresenter
 
     public MyCouponPresenterFactory(
             Provider<BlankContract.Model> modelProvider,
-            Provider<BlankContract.View2> viewProvider,
+            Provider<BlankContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -62,7 +62,7 @@ public final class MyCouponPresenterFactory implements Factory<MyCouponPresenter
      */
     public static MyCouponPresenterFactory create(
             Provider<BlankContract.Model> modelProvider,
-            Provider<BlankContract.View2> viewProvider,
+            Provider<BlankContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -77,7 +77,7 @@ public final class MyCouponPresenterFactory implements Factory<MyCouponPresenter
      * fields themselves.
      */
     public static MyCouponPresenter newInstance(
-            BlankContract.Model model, BlankContract.View2 view) {
+            BlankContract.Model model, BlankContract.View view) {
         return new MyCouponPresenter(model, view);
     }
 }

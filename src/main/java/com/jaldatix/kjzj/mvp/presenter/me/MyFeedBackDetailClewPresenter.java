@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDetailContract.Model, ClewFeedbackDetailContract.View2> {
+public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDetailContract.Model, ClewFeedbackDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class MyFeedBackDetailClewPresenter extends BasePresenter<ClewFeedbackDet
     AppManager appManager;
 
     @Inject
-    public MyFeedBackDetailClewPresenter(ClewFeedbackDetailContract.Model model, ClewFeedbackDetailContract.View2 rootView) {
+    public MyFeedBackDetailClewPresenter(ClewFeedbackDetailContract.Model model, ClewFeedbackDetailContract.View rootView) {
         super(model, rootView);
     }
 

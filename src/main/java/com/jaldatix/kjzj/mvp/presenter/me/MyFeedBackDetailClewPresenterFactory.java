@@ -24,9 +24,9 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   private final Provider<ClewFeedbackDetailContract.Model> modelProvider;
 
   /**
-   * Holds the View2 provider. Its value becomes the second constructor argument.
+   * Holds the View provider. Its value becomes the second constructor argument.
    */
-  private final Provider<ClewFeedbackDetailContract.View2> viewProvider;
+  private final Provider<ClewFeedbackDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   private final Provider<AppManager> appManagerProvider;
 
   public MyFeedBackDetailClewPresenterFactory(
-      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
   }
 
   public static MyFeedBackDetailClewPresenterFactory create(
-      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<ClewFeedbackDetailContract.Model> modelProvider, Provider<ClewFeedbackDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyFeedBackDetailClewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -68,7 +68,7 @@ public final class MyFeedBackDetailClewPresenterFactory implements Factory<MyFee
    * itself.
    */
   public static MyFeedBackDetailClewPresenter newInstance(ClewFeedbackDetailContract.Model model,
-      ClewFeedbackDetailContract.View2 view) {
+      ClewFeedbackDetailContract.View view) {
     return new MyFeedBackDetailClewPresenter(model, view);
   }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyFeedBackDetailPresenter extends BasePresenter<FeedbackDetailContract.Model, FeedbackDetailContract.View2> {
+public class MyFeedBackDetailPresenter extends BasePresenter<FeedbackDetailContract.Model, FeedbackDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -38,7 +38,7 @@ public class MyFeedBackDetailPresenter extends BasePresenter<FeedbackDetailContr
     AppManager appManager;
 
     @Inject
-    public MyFeedBackDetailPresenter(FeedbackDetailContract.Model model, FeedbackDetailContract.View2 rootView) {
+    public MyFeedBackDetailPresenter(FeedbackDetailContract.Model model, FeedbackDetailContract.View rootView) {
         super(model, rootView);
     }
 

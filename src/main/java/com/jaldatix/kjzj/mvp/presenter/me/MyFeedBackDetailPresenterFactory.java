@@ -20,18 +20,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyFeedBackDetailPresenterFactory implements Factory<MyFeedBackDetailPresenter> {
     /**
-     * The field named modelProvider holds the Model provider, and viewProvider holds the View2
-     * provider. The constructor, create and newInstance all take the Model first and View2 second,
+     * The field named modelProvider holds the Model provider, and viewProvider holds the View
+     * provider. The constructor, create and newInstance all take the Model first and View second,
      * so keep new arguments in that order.
      */
     private final Provider<FeedbackDetailContract.Model> modelProvider;
-    private final Provider<FeedbackDetailContract.View2> viewProvider;
+    private final Provider<FeedbackDetailContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyFeedBackDetailPresenterFactory(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MyFeedBackDetailPresenterFactory(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MyFeedBackDetailPresenterFactory implements Factory<MyFeedBac
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static MyFeedBackDetailPresenterFactory create(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyFeedBackDetailPresenterFactory create(Provider<FeedbackDetailContract.Model> modelProvider, Provider<FeedbackDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyFeedBackDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -48,7 +48,7 @@ public final class MyFeedBackDetailPresenterFactory implements Factory<MyFeedBac
      * Runs only the constructor. The error handler, application, image loader and app manager stay
      * unset, so a caller using this directly must inject them itself.
      */
-    public static MyFeedBackDetailPresenter newInstance(FeedbackDetailContract.Model model, FeedbackDetailContract.View2 view) {
+    public static MyFeedBackDetailPresenter newInstance(FeedbackDetailContract.Model model, FeedbackDetailContract.View view) {
         return new MyFeedBackDetailPresenter(model, view);
     }
 

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.Model, ComplainFeedbackContract.View2> {
+public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.Model, ComplainFeedbackContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class MyFeedBackPresenter extends BasePresenter<ComplainFeedbackContract.
     private int pageNum;
 
     @Inject
-    public MyFeedBackPresenter(ComplainFeedbackContract.Model model, ComplainFeedbackContract.View2 rootView) {
+    public MyFeedBackPresenter(ComplainFeedbackContract.Model model, ComplainFeedbackContract.View rootView) {
         super(model, rootView);
     }
 

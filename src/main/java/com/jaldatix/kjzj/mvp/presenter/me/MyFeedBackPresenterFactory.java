@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPresenter> {
   private final Provider<ComplainFeedbackContract.Model> model;
 
-  private final Provider<ComplainFeedbackContract.View2> view;
+  private final Provider<ComplainFeedbackContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
 
   public MyFeedBackPresenterFactory(
       Provider<ComplainFeedbackContract.Model> model,
-      Provider<ComplainFeedbackContract.View2> view,
+      Provider<ComplainFeedbackContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -66,7 +66,7 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
 
   public static MyFeedBackPresenterFactory create(
       Provider<ComplainFeedbackContract.Model> model,
-      Provider<ComplainFeedbackContract.View2> view,
+      Provider<ComplainFeedbackContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -82,7 +82,7 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
    */
   public static MyFeedBackPresenter newInstance(
       ComplainFeedbackContract.Model model,
-      ComplainFeedbackContract.View2 view) {
+      ComplainFeedbackContract.View view) {
     return new MyFeedBackPresenter(model, view);
   }
 }

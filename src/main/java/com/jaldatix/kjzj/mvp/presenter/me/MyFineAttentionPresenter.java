@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @FragmentScope
-public class MyFineAttentionPresenter extends BasePresenter<HolderContract.Model, HolderContract.View2> {
+public class MyFineAttentionPresenter extends BasePresenter<HolderContract.Model, HolderContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MyFineAttentionPresenter extends BasePresenter<HolderContract.Model
     AppManager appManager;
 
     @Inject
-    public MyFineAttentionPresenter(HolderContract.Model model, HolderContract.View2 rootView) {
+    public MyFineAttentionPresenter(HolderContract.Model model, HolderContract.View rootView) {
         super(model, rootView);
     }
 

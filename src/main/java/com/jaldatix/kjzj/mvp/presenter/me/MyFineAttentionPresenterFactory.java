@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyFineAttentionPresenterFactory implements Factory<MyFineAttentionPresenter> {
     private final Provider<HolderContract.Model> modelProvider;
-    private final Provider<HolderContract.View2> viewProvider;
+    private final Provider<HolderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyFineAttentionPresenterFactory(Provider<HolderContract.Model> modelProvider, Provider<HolderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MyFineAttentionPresenterFactory(Provider<HolderContract.Model> modelProvider, Provider<HolderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,14 +37,14 @@ public final class MyFineAttentionPresenterFactory implements Factory<MyFineAtte
      * This does the same as the constructor. No null check is made, so a null provider surfaces in
      * get().
      */
-    public static MyFineAttentionPresenterFactory create(Provider<HolderContract.Model> modelProvider, Provider<HolderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyFineAttentionPresenterFactory create(Provider<HolderContract.Model> modelProvider, Provider<HolderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyFineAttentionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * This uses constructor injection only. get() adds the remaining four members.
      */
-    public static MyFineAttentionPresenter newInstance(HolderContract.Model model, HolderContract.View2 view) {
+    public static MyFineAttentionPresenter newInstance(HolderContract.Model model, HolderContract.View view) {
         return new MyFineAttentionPresenter(model, view);
     }
 

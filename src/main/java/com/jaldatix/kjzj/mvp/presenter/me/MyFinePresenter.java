@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class MyFinePresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+public class MyFinePresenter extends BasePresenter<StubContract.Model, StubContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MyFinePresenter extends BasePresenter<StubContract.Model, StubContr
     AppManager appManager;
 
     @Inject
-    public MyFinePresenter(StubContract.Model model, StubContract.View2 rootView) {
+    public MyFinePresenter(StubContract.Model model, StubContract.View rootView) {
         super(model, rootView);
     }
 

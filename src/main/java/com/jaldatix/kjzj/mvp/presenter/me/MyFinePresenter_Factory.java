@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyFinePresenter_Factory implements Factory<MyFinePresenter> {
   private final Provider<StubContract.Model> modelProvider;
 
-  private final Provider<StubContract.View2> viewProvider;
+  private final Provider<StubContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MyFinePresenter_Factory implements Factory<MyFinePresenter> {
    * Providers are held unresolved, and each get() pulls a fresh value from every one.
    */
   public MyFinePresenter_Factory(Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider,
+      Provider<StubContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -58,7 +58,7 @@ public final class MyFinePresenter_Factory implements Factory<MyFinePresenter> {
   }
 
   public static MyFinePresenter_Factory create(Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider,
+      Provider<StubContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -68,7 +68,7 @@ public final class MyFinePresenter_Factory implements Factory<MyFinePresenter> {
   /**
    * Leaves the error handler, application, image loader and app manager for the caller to inject.
    */
-  public static MyFinePresenter newInstance(StubContract.Model model, StubContract.View2 view) {
+  public static MyFinePresenter newInstance(StubContract.Model model, StubContract.View view) {
     return new MyFinePresenter(model, view);
   }
 }

@@ -27,7 +27,7 @@ import org.simple.eventbus.EventBus;
  * 我的历史Presenter
  */
 @ActivityScope
-public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View2> {
+public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View> {
     /**
      * These are injected after construction. onDestroy clears them once the base teardown has run,
      * so nothing is held after destruction.
@@ -42,7 +42,7 @@ public class MyHistoryPresenter extends BasePresenter<SimpleActionContract.Model
     AppManager appManager;
 
     @Inject
-    public MyHistoryPresenter(SimpleActionContract.Model model, SimpleActionContract.View2 rootView) {
+    public MyHistoryPresenter(SimpleActionContract.Model model, SimpleActionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ public final class MyHistoryPresenterFactory implements Factory<MyHistoryPresent
      * asks each provider again.
      */
     private final Provider<SimpleActionContract.Model> modelProvider;
-    private final Provider<SimpleActionContract.View2> viewProvider;
+    private final Provider<SimpleActionContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -30,7 +30,7 @@ public final class MyHistoryPresenterFactory implements Factory<MyHistoryPresent
 
     public MyHistoryPresenterFactory(
             Provider<SimpleActionContract.Model> modelProvider,
-            Provider<SimpleActionContract.View2> viewProvider,
+            Provider<SimpleActionContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -63,7 +63,7 @@ public final class MyHistoryPresenterFactory implements Factory<MyHistoryPresent
      */
     public static MyHistoryPresenterFactory create(
             Provider<SimpleActionContract.Model> modelProvider,
-            Provider<SimpleActionContract.View2> viewProvider,
+            Provider<SimpleActionContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -77,7 +77,7 @@ public final class MyHistoryPresenterFactory implements Factory<MyHistoryPresent
      * Constructor-only creation. The four injected fields stay unset until injected separately.
      */
     public static MyHistoryPresenter newInstance(
-            SimpleActionContract.Model model, SimpleActionContract.View2 view) {
+            SimpleActionContract.Model model, SimpleActionContract.View view) {
         return new MyHistoryPresenter(model, view);
     }
 }

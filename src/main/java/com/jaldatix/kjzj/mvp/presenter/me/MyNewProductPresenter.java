@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class MyNewProductPresenter extends BasePresenter<EmptyActionContract.Model, EmptyActionContract.View2> {
+public class MyNewProductPresenter extends BasePresenter<EmptyActionContract.Model, EmptyActionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -24,7 +24,7 @@ public class MyNewProductPresenter extends BasePresenter<EmptyActionContract.Mod
     AppManager appManager;
 
     @Inject
-    public MyNewProductPresenter(EmptyActionContract.Model model, EmptyActionContract.View2 rootView) {
+    public MyNewProductPresenter(EmptyActionContract.Model model, EmptyActionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyNewProductPresenterFactory implements Factory<MyNewProductPresenter> {
   private final Provider<EmptyActionContract.Model> modelProvider;
 
-  private final Provider<EmptyActionContract.View2> viewProvider;
+  private final Provider<EmptyActionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
   private final Provider<AppManager> appManagerProvider;
 
   public MyNewProductPresenterFactory(Provider<EmptyActionContract.Model> modelProvider,
-      Provider<EmptyActionContract.View2> viewProvider,
+      Provider<EmptyActionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -43,7 +43,7 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
 
   @Override
   public MyNewProductPresenter get() {
-    // Java evaluates arguments left to right, so the Model is obtained before the View2. Fields
+    // Java evaluates arguments left to right, so the Model is obtained before the View. Fields
     // are injected only after the constructor returns.
     MyNewProductPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyNewProductPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -58,7 +58,7 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
    */
   public static MyNewProductPresenterFactory create(
       Provider<EmptyActionContract.Model> modelProvider,
-      Provider<EmptyActionContract.View2> viewProvider,
+      Provider<EmptyActionContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyNewProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class MyNewProductPresenterFactory implements Factory<MyNewProductP
   /**
    * Constructor call only. The injected fields stay unset until the MembersInjector methods run.
    */
-  public static MyNewProductPresenter newInstance(EmptyActionContract.Model model, EmptyActionContract.View2 view) {
+  public static MyNewProductPresenter newInstance(EmptyActionContract.Model model, EmptyActionContract.View view) {
     return new MyNewProductPresenter(model, view);
   }
 }

@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  */
 
 @FragmentScope
-public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract.Model, NewProductContract.View2> {
+public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract.Model, NewProductContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -65,7 +65,7 @@ public class MyNewProductStatuPresenter extends BasePresenter<NewProductContract
     NewProductStatusAdapter adapter;
 
     @Inject
-    public MyNewProductStatuPresenter(NewProductContract.Model model, NewProductContract.View2 rootView) {
+    public MyNewProductStatuPresenter(NewProductContract.Model model, NewProductContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,18 +21,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyNewProductStatuPresenterFactory implements Factory<MyNewProductStatuPresenter> {
     /**
-     * modelProvider supplies the Model and viewProvider supplies the View2. Every constructor and
-     * factory method here keeps that Model-then-View2 order.
+     * modelProvider supplies the Model and viewProvider supplies the View. Every constructor and
+     * factory method here keeps that Model-then-View order.
      */
     private final Provider<NewProductContract.Model> modelProvider;
-    private final Provider<NewProductContract.View2> viewProvider;
+    private final Provider<NewProductContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewProductStatusAdapter> adapterProvider;
 
-    public MyNewProductStatuPresenterFactory(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
+    public MyNewProductStatuPresenterFactory(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class MyNewProductStatuPresenterFactory implements Factory<MyNewPro
         this.adapterProvider = adapterProvider;
     }
 
-    public static MyNewProductStatuPresenterFactory create(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
+    public static MyNewProductStatuPresenterFactory create(Provider<NewProductContract.Model> modelProvider, Provider<NewProductContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductStatusAdapter> adapterProvider) {
         return new MyNewProductStatuPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
@@ -50,7 +50,7 @@ public final class MyNewProductStatuPresenterFactory implements Factory<MyNewPro
      * Calls only the constructor. The error handler, application, image loader, app manager and
      * quick adapter are left unset until the members injector fills them.
      */
-    public static MyNewProductStatuPresenter newInstance(NewProductContract.Model model, NewProductContract.View2 view) {
+    public static MyNewProductStatuPresenter newInstance(NewProductContract.Model model, NewProductContract.View view) {
         return new MyNewProductStatuPresenter(model, view);
     }
 

@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  */
 
 @ActivityScope
-public class MyPromoteDataPresenter extends BasePresenter<PromotionDataContract.Model, PromotionDataContract.View2> {
+public class MyPromoteDataPresenter extends BasePresenter<PromotionDataContract.Model, PromotionDataContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -58,7 +58,7 @@ public class MyPromoteDataPresenter extends BasePresenter<PromotionDataContract.
     private int pageNum;
 
     @Inject
-    public MyPromoteDataPresenter(PromotionDataContract.Model model, PromotionDataContract.View2 rootView) {
+    public MyPromoteDataPresenter(PromotionDataContract.Model model, PromotionDataContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyPromoteDataPresenterFactory implements Factory<MyPromoteDataPresenter> {
   private final Provider<PromotionDataContract.Model> model;
 
-  private final Provider<PromotionDataContract.View2> view;
+  private final Provider<PromotionDataContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class MyPromoteDataPresenterFactory implements Factory<MyPromoteDat
 
   public MyPromoteDataPresenterFactory(
       Provider<PromotionDataContract.Model> model,
-      Provider<PromotionDataContract.View2> view,
+      Provider<PromotionDataContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -66,7 +66,7 @@ public final class MyPromoteDataPresenterFactory implements Factory<MyPromoteDat
 
   public static MyPromoteDataPresenterFactory create(
       Provider<PromotionDataContract.Model> model,
-      Provider<PromotionDataContract.View2> view,
+      Provider<PromotionDataContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -82,7 +82,7 @@ public final class MyPromoteDataPresenterFactory implements Factory<MyPromoteDat
    */
   public static MyPromoteDataPresenter newInstance(
       PromotionDataContract.Model model,
-      PromotionDataContract.View2 view) {
+      PromotionDataContract.View view) {
     return new MyPromoteDataPresenter(model, view);
   }
 }

@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
  * it writes pages straight into the injected adapter instead of handing lists to the view.
  */
 @ActivityScope
-public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, VipOrderContract.View2> {
+public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, VipOrderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -66,7 +66,7 @@ public class MyPublishPresenter extends BasePresenter<VipOrderContract.Model, Vi
     private String lastTime;//page
 
     @Inject
-    public MyPublishPresenter(VipOrderContract.Model model, VipOrderContract.View2 rootView) {
+    public MyPublishPresenter(VipOrderContract.Model model, VipOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyPublishPresenterFactory implements Factory<MyPublishPresenter> {
     private final Provider<VipOrderContract.Model> modelProvider;
-    private final Provider<VipOrderContract.View2> viewProvider;
+    private final Provider<VipOrderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<MyPublishAdapter> adapterProvider;
 
-    public MyPublishPresenterFactory(Provider<VipOrderContract.Model> modelProvider, Provider<VipOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
+    public MyPublishPresenterFactory(Provider<VipOrderContract.Model> modelProvider, Provider<VipOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class MyPublishPresenterFactory implements Factory<MyPublishPresent
      * This does the same as the constructor. The seven providers are stored as given, and a null
      * one fails only when get() runs.
      */
-    public static MyPublishPresenterFactory create(Provider<VipOrderContract.Model> modelProvider, Provider<VipOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
+    public static MyPublishPresenterFactory create(Provider<VipOrderContract.Model> modelProvider, Provider<VipOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<MyPublishAdapter> adapterProvider) {
         return new MyPublishPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
@@ -48,7 +48,7 @@ public final class MyPublishPresenterFactory implements Factory<MyPublishPresent
      * This uses constructor injection only. The adapter and the four shared members are left
      * unset.
      */
-    public static MyPublishPresenter newInstance(VipOrderContract.Model model, VipOrderContract.View2 view) {
+    public static MyPublishPresenter newInstance(VipOrderContract.Model model, VipOrderContract.View view) {
         return new MyPublishPresenter(model, view);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class MySandSupplyPresenter extends BasePresenter<EmptyBillContract.Model, EmptyBillContract.View2> {
+public class MySandSupplyPresenter extends BasePresenter<EmptyBillContract.Model, EmptyBillContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MySandSupplyPresenter extends BasePresenter<EmptyBillContract.Model
     AppManager appManager;
 
     @Inject
-    public MySandSupplyPresenter(EmptyBillContract.Model model, EmptyBillContract.View2 rootView) {
+    public MySandSupplyPresenter(EmptyBillContract.Model model, EmptyBillContract.View rootView) {
         super(model, rootView);
     }
 

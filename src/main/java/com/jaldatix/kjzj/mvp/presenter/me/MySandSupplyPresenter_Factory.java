@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MySandSupplyPresenter_Factory implements Factory<MySandSupplyPresenter> {
   private final Provider<EmptyBillContract.Model> modelProvider;
 
-  private final Provider<EmptyBillContract.View2> viewProvider;
+  private final Provider<EmptyBillContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MySandSupplyPresenter_Factory implements Factory<MySandSupply
    * Stores providers only; nothing is resolved before get().
    */
   public MySandSupplyPresenter_Factory(Provider<EmptyBillContract.Model> modelProvider,
-      Provider<EmptyBillContract.View2> viewProvider,
+      Provider<EmptyBillContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -62,7 +62,7 @@ public final class MySandSupplyPresenter_Factory implements Factory<MySandSupply
    */
   public static MySandSupplyPresenter_Factory create(
       Provider<EmptyBillContract.Model> modelProvider,
-      Provider<EmptyBillContract.View2> viewProvider,
+      Provider<EmptyBillContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -73,7 +73,7 @@ public final class MySandSupplyPresenter_Factory implements Factory<MySandSupply
    * Constructor only; no field injection happens here.
    */
   public static MySandSupplyPresenter newInstance(EmptyBillContract.Model model,
-      EmptyBillContract.View2 view) {
+      EmptyBillContract.View view) {
     return new MySandSupplyPresenter(model, view);
   }
 }

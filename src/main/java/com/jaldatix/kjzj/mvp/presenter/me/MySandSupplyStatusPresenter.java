@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * injected adapter directly.
  */
 @FragmentScope
-public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContract.Model, SandSupplyContract.View2> {
+public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContract.Model, SandSupplyContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class MySandSupplyStatusPresenter extends BasePresenter<SandSupplyContrac
     private int pageNum;//page
 
     @Inject
-    public MySandSupplyStatusPresenter(SandSupplyContract.Model model, SandSupplyContract.View2 rootView) {
+    public MySandSupplyStatusPresenter(SandSupplyContract.Model model, SandSupplyContract.View rootView) {
         super(model, rootView);
     }
 

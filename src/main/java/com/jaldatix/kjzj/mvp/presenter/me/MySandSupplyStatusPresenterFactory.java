@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MySandSupplyStatusPresenterFactory implements Factory<MySandSupplyStatusPresenter> {
   private final Provider<SandSupplyContract.Model> modelProvider;
 
-  private final Provider<SandSupplyContract.View2> viewProvider;
+  private final Provider<SandSupplyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
   private final Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider;
 
   public MySandSupplyStatusPresenterFactory(Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider) {
@@ -52,7 +52,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
 
   public static MySandSupplyStatusPresenterFactory create(
       Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider) {
@@ -63,7 +63,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
    * Model and view only; the adapter and the four other members must be injected by the caller.
    */
   public static MySandSupplyStatusPresenter newPresenter(SandSupplyContract.Model model,
-      SandSupplyContract.View2 view) {
+      SandSupplyContract.View view) {
     return new MySandSupplyStatusPresenter(model, view);
   }
 

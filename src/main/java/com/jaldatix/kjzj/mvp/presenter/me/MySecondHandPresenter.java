@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class MySecondHandPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
+public class MySecondHandPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MySecondHandPresenter extends BasePresenter<PlaceholderContract.Mod
     AppManager appManager;
 
     @Inject
-    public MySecondHandPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
+    public MySecondHandPresenter(PlaceholderContract.Model model, PlaceholderContract.View rootView) {
         super(model, rootView);
     }
 

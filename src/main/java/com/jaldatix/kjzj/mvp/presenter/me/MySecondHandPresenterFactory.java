@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MySecondHandPresenterFactory implements Factory<MySecondHandPresenter> {
     private final Provider<PlaceholderContract.Model> modelProvider;
-    private final Provider<PlaceholderContract.View2> viewProvider;
+    private final Provider<PlaceholderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
     public MySecondHandPresenterFactory(Provider<PlaceholderContract.Model> modelProvider,
-                                        Provider<PlaceholderContract.View2> viewProvider,
+                                        Provider<PlaceholderContract.View> viewProvider,
                                         Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider,
                                         Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class MySecondHandPresenterFactory implements Factory<MySecondHandP
      * Takes the providers in constructor order. Nothing is resolved until get() runs.
      */
     public static MySecondHandPresenterFactory create(Provider<PlaceholderContract.Model> modelProvider,
-                                                      Provider<PlaceholderContract.View2> viewProvider,
+                                                      Provider<PlaceholderContract.View> viewProvider,
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<Application> applicationProvider,
                                                       Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class MySecondHandPresenterFactory implements Factory<MySecondHandP
     /**
      * Calls the constructor alone; the framework fields remain for the caller to inject.
      */
-    public static MySecondHandPresenter newInstance(PlaceholderContract.Model model, PlaceholderContract.View2 view) {
+    public static MySecondHandPresenter newInstance(PlaceholderContract.Model model, PlaceholderContract.View view) {
         return new MySecondHandPresenter(model, view);
     }
 

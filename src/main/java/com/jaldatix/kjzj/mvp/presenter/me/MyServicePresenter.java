@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * @Description 作用：我的服务
  */
 @ActivityScope
-public class MyServicePresenter extends BasePresenter<MyServiceContract.Model, MyServiceContract.View2> {
+public class MyServicePresenter extends BasePresenter<MyServiceContract.Model, MyServiceContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class MyServicePresenter extends BasePresenter<MyServiceContract.Model, M
     AppManager mAppManager;
 
     @Inject
-    public MyServicePresenter(MyServiceContract.Model model, MyServiceContract.View2 rootView) {
+    public MyServicePresenter(MyServiceContract.Model model, MyServiceContract.View rootView) {
         super(model, rootView);
     }
 

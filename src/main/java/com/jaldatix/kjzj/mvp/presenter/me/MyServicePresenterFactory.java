@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyServicePresenterFactory implements Factory<MyServicePresenter> {
   private final Provider<MyServiceContract.Model> modelProvider;
 
-  private final Provider<MyServiceContract.View2> viewProvider;
+  private final Provider<MyServiceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
    * Only stores the providers. They are first called in get().
    */
   public MyServicePresenterFactory(Provider<MyServiceContract.Model> modelProvider,
-      Provider<MyServiceContract.View2> viewProvider,
+      Provider<MyServiceContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -45,7 +45,7 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
 
   @Override
   public MyServicePresenter get() {
-    // The model and View2 value go to the constructor. The four values after it are set once the
+    // The model and View value go to the constructor. The four values after it are set once the
     // object exists, so the constructor cannot rely on them.
     MyServicePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     MyServicePresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -57,7 +57,7 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
 
   public static MyServicePresenterFactory create(
       Provider<MyServiceContract.Model> modelProvider,
-      Provider<MyServiceContract.View2> viewProvider,
+      Provider<MyServiceContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyServicePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class MyServicePresenterFactory implements Factory<MyServicePresent
    * Builds a presenter without providers. None of the four later values is set.
    */
   public static MyServicePresenter newInstance(MyServiceContract.Model model,
-      MyServiceContract.View2 view) {
+      MyServiceContract.View view) {
     return new MyServicePresenter(model, view);
   }
 }

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * @ClassName MyTemplatePresenter
  */
 @ActivityScope
- public class MyTemplatePresenter extends BasePresenter<MyTemplateContract.Model, MyTemplateContract.View2> {
+ public class MyTemplatePresenter extends BasePresenter<MyTemplateContract.Model, MyTemplateContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
     AppManager mAppManager;
 
     @Inject
-    public MyTemplatePresenter(MyTemplateContract.Model model, MyTemplateContract.View2 rootView) {
+    public MyTemplatePresenter(MyTemplateContract.Model model, MyTemplateContract.View rootView) {
         super(model, rootView);
     }
 

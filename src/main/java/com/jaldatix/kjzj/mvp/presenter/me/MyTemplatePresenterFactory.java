@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyTemplatePresenterFactory implements Factory<MyTemplatePresenter> {
   private final Provider<MyTemplateContract.Model> modelProvider;
 
-  private final Provider<MyTemplateContract.View2> viewProvider;
+  private final Provider<MyTemplateContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class MyTemplatePresenterFactory implements Factory<MyTemplatePrese
 
   public MyTemplatePresenterFactory(
       Provider<MyTemplateContract.Model> modelProvider,
-      Provider<MyTemplateContract.View2> viewProvider,
+      Provider<MyTemplateContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class MyTemplatePresenterFactory implements Factory<MyTemplatePrese
 
   public static MyTemplatePresenterFactory create(
       Provider<MyTemplateContract.Model> modelProvider,
-      Provider<MyTemplateContract.View2> viewProvider,
+      Provider<MyTemplateContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class MyTemplatePresenterFactory implements Factory<MyTemplatePrese
    * Bypasses field injection entirely.
    */
   public static MyTemplatePresenter newInstance(MyTemplateContract.Model model,
-      MyTemplateContract.View2 view) {
+      MyTemplateContract.View view) {
     return new MyTemplatePresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * @ClassName MyTobuyPresenter
  */
 @ActivityScope
-public class MyTobuyPresenter extends BasePresenter<TobuyContract.Model, TobuyContract.View2> {
+public class MyTobuyPresenter extends BasePresenter<TobuyContract.Model, TobuyContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -61,7 +61,7 @@ public class MyTobuyPresenter extends BasePresenter<TobuyContract.Model, TobuyCo
     private String time;
 
     @Inject
-    public MyTobuyPresenter(TobuyContract.Model model, TobuyContract.View2 rootView) {
+    public MyTobuyPresenter(TobuyContract.Model model, TobuyContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> {
   private final Provider<TobuyContract.Model> modelProvider;
 
-  private final Provider<TobuyContract.View2> viewProvider;
+  private final Provider<TobuyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
    */
   public MyTobuyPresenterFactory(
       Provider<TobuyContract.Model> modelProvider,
-      Provider<TobuyContract.View2> viewProvider,
+      Provider<TobuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
    */
   public static MyTobuyPresenterFactory create(
       Provider<TobuyContract.Model> modelProvider,
-      Provider<TobuyContract.View2> viewProvider,
+      Provider<TobuyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -89,7 +89,7 @@ public final class MyTobuyPresenterFactory implements Factory<MyTobuyPresenter> 
   /**
    * Member injection is skipped; the caller gets a presenter whose injected fields are null.
    */
-  public static MyTobuyPresenter newInstance(TobuyContract.Model model, TobuyContract.View2 view) {
+  public static MyTobuyPresenter newInstance(TobuyContract.Model model, TobuyContract.View view) {
     return new MyTobuyPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  */
 
 @ActivityScope
-public class MyTryVipPresenter extends BasePresenter<VipOrderContract2.Model, VipOrderContract2.View2> {
+public class MyTryVipPresenter extends BasePresenter<VipOrderContract2.Model, VipOrderContract2.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class MyTryVipPresenter extends BasePresenter<VipOrderContract2.Model, Vi
     AppManager mAppManager;
 
     @Inject
-    public MyTryVipPresenter(VipOrderContract2.Model model, VipOrderContract2.View2 rootView) {
+    public MyTryVipPresenter(VipOrderContract2.Model model, VipOrderContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter> {
   private final Provider<VipOrderContract2.Model> modelProvider;
 
-  private final Provider<VipOrderContract2.View2> viewProvider;
+  private final Provider<VipOrderContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
    * Providers are stored unchecked. A null one surfaces only on get().
    */
   public MyTryVipPresenterFactory(Provider<VipOrderContract2.Model> modelProvider,
-      Provider<VipOrderContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<VipOrderContract2.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
   }
 
   public static MyTryVipPresenterFactory create(Provider<VipOrderContract2.Model> modelProvider,
-      Provider<VipOrderContract2.View2> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<VipOrderContract2.View> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MyTryVipPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class MyTryVipPresenterFactory implements Factory<MyTryVipPresenter
    * Constructor only; the setters must follow for the fields to be filled.
    */
   public static MyTryVipPresenter newInstance(VipOrderContract2.Model model,
-      VipOrderContract2.View2 rootView) {
+      VipOrderContract2.View rootView) {
     return new MyTryVipPresenter(model, rootView);
   }
 }

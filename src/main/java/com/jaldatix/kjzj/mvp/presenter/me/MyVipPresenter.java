@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * matches its pay type and status, and sends cancel requests by order id.
  */
 @ActivityScope
-public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, VipOrderDetailContract.View2> {
+public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, VipOrderDetailContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -44,7 +44,7 @@ public class MyVipPresenter extends BasePresenter<VipOrderDetailContract.Model, 
     AppManager appManager;
 
     @Inject
-    public MyVipPresenter(VipOrderDetailContract.Model model, VipOrderDetailContract.View2 rootView) {
+    public MyVipPresenter(VipOrderDetailContract.Model model, VipOrderDetailContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
   private final Provider<VipOrderDetailContract.Model> modelProvider;
 
-  private final Provider<VipOrderDetailContract.View2> viewProvider;
+  private final Provider<VipOrderDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
    * Holds the six providers. Nothing is queried until get().
    */
   public MyVipPresenterFactory(Provider<VipOrderDetailContract.Model> modelProvider,
-      Provider<VipOrderDetailContract.View2> viewProvider,
+      Provider<VipOrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
   }
 
   public static MyVipPresenterFactory create(Provider<VipOrderDetailContract.Model> modelProvider,
-      Provider<VipOrderDetailContract.View2> viewProvider,
+      Provider<VipOrderDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyVipPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class MyVipPresenterFactory implements Factory<MyVipPresenter> {
    * Constructs without injection, leaving the four fields unset.
    */
   public static MyVipPresenter newInstance(VipOrderDetailContract.Model model,
-      VipOrderDetailContract.View2 rootView) {
+      VipOrderDetailContract.View rootView) {
     return new MyVipPresenter(model, rootView);
   }
 }

@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * always go to the shop page with the caller's type.
  */
 @ActivityScope
-public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model, VipPaymentContract.View2> {
+public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model, VipPaymentContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class MyVipRenewPresenter extends BasePresenter<VipPaymentContract.Model,
     AppManager appManager;
 
     @Inject
-    public MyVipRenewPresenter(VipPaymentContract.Model model, VipPaymentContract.View2 rootView) {
+    public MyVipRenewPresenter(VipPaymentContract.Model model, VipPaymentContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ public final class MyVipRenewPresenterFactory implements Factory<MyVipRenewPrese
      * requested again.
      */
     private final Provider<VipPaymentContract.Model> modelProvider;
-    private final Provider<VipPaymentContract.View2> viewProvider;
+    private final Provider<VipPaymentContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -30,7 +30,7 @@ public final class MyVipRenewPresenterFactory implements Factory<MyVipRenewPrese
 
     public MyVipRenewPresenterFactory(
             Provider<VipPaymentContract.Model> modelProvider,
-            Provider<VipPaymentContract.View2> viewProvider,
+            Provider<VipPaymentContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -62,7 +62,7 @@ public final class MyVipRenewPresenterFactory implements Factory<MyVipRenewPrese
      */
     public static MyVipRenewPresenterFactory create(
             Provider<VipPaymentContract.Model> modelProvider,
-            Provider<VipPaymentContract.View2> viewProvider,
+            Provider<VipPaymentContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -76,7 +76,7 @@ public final class MyVipRenewPresenterFactory implements Factory<MyVipRenewPrese
      * Builds the presenter from model and view alone, with its four injected fields still unset.
      */
     public static MyVipRenewPresenter newInstance(
-            VipPaymentContract.Model model, VipPaymentContract.View2 view) {
+            VipPaymentContract.Model model, VipPaymentContract.View view) {
         return new MyVipRenewPresenter(model, view);
     }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requests of its own.
  */
 @ActivityScope
-public class MyWantPresenter extends BasePresenter<DraftContract.Model, DraftContract.View2> {
+public class MyWantPresenter extends BasePresenter<DraftContract.Model, DraftContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class MyWantPresenter extends BasePresenter<DraftContract.Model, DraftCon
     AppManager appManager;
 
     @Inject
-    public MyWantPresenter(DraftContract.Model model, DraftContract.View2 rootView) {
+    public MyWantPresenter(DraftContract.Model model, DraftContract.View rootView) {
         super(model, rootView);
     }
 

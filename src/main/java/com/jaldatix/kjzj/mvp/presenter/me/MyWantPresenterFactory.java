@@ -21,7 +21,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
    */
   private final Provider<DraftContract.Model> modelProvider;
 
-  private final Provider<DraftContract.View2> viewProvider;
+  private final Provider<DraftContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public MyWantPresenterFactory(Provider<DraftContract.Model> modelProvider,
-      Provider<DraftContract.View2> viewProvider,
+      Provider<DraftContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,7 +58,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
 
   public static MyWantPresenterFactory create(
       Provider<DraftContract.Model> modelProvider,
-      Provider<DraftContract.View2> viewProvider,
+      Provider<DraftContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyWantPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class MyWantPresenterFactory implements Factory<MyWantPresenter> {
    * Bypasses injection. The resulting presenter has no error handler, Application, ImageLoader or AppManager
    * until a caller sets them.
    */
-  public static MyWantPresenter newInstance(DraftContract.Model model, DraftContract.View2 view) {
+  public static MyWantPresenter newInstance(DraftContract.Model model, DraftContract.View view) {
     return new MyWantPresenter(model, view);
   }
 }

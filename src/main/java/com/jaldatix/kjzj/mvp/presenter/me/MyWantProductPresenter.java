@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * adapter and removes single entries.
  */
 @FragmentScope
-public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Model, SecondHandContract.View2> {
+public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Model, SecondHandContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -54,7 +54,7 @@ public class MyWantProductPresenter extends BasePresenter<SecondHandContract.Mod
     private String time;
 
     @Inject
-    public MyWantProductPresenter(SecondHandContract.Model model, SecondHandContract.View2 rootView) {
+    public MyWantProductPresenter(SecondHandContract.Model model, SecondHandContract.View rootView) {
         super(model, rootView);
     }
 

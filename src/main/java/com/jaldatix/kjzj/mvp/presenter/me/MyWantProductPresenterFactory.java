@@ -21,18 +21,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyWantProductPresenterFactory implements Factory<MyWantProductPresenter> {
     /**
-     * modelProvider is typed as the Model and viewProvider as the View2. The constructor and both
-     * static methods pass the Model first, then the View2.
+     * modelProvider is typed as the Model and viewProvider as the View. The constructor and both
+     * static methods pass the Model first, then the View.
      */
     private final Provider<SecondHandContract.Model> modelProvider;
-    private final Provider<SecondHandContract.View2> viewProvider;
+    private final Provider<SecondHandContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewProductAdapter> adapterProvider;
 
-    public MyWantProductPresenterFactory(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
+    public MyWantProductPresenterFactory(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class MyWantProductPresenterFactory implements Factory<MyWantProduc
         this.adapterProvider = adapterProvider;
     }
 
-    public static MyWantProductPresenterFactory create(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
+    public static MyWantProductPresenterFactory create(Provider<SecondHandContract.Model> modelProvider, Provider<SecondHandContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewProductAdapter> adapterProvider) {
         return new MyWantProductPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
@@ -50,7 +50,7 @@ public final class MyWantProductPresenterFactory implements Factory<MyWantProduc
      * Uses the constructor alone. All five injected fields, including the quick adapter, stay
      * unset after this call.
      */
-    public static MyWantProductPresenter newInstance(SecondHandContract.Model model, SecondHandContract.View2 view) {
+    public static MyWantProductPresenter newInstance(SecondHandContract.Model model, SecondHandContract.View view) {
         return new MyWantProductPresenter(model, view);
     }
 

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * the same way as the new-product list.
  */
 @FragmentScope
-public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.Model, ProductOldContract.View2> {
+public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.Model, ProductOldContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -53,7 +53,7 @@ public class MyWantSecondhandPresenter extends BasePresenter<ProductOldContract.
     private int pageNum;
 
     @Inject
-    public MyWantSecondhandPresenter(ProductOldContract.Model model, ProductOldContract.View2 rootView) {
+    public MyWantSecondhandPresenter(ProductOldContract.Model model, ProductOldContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSecondhandPresenter> {
   private final Provider<ProductOldContract.Model> model;
 
-  private final Provider<ProductOldContract.View2> view;
+  private final Provider<ProductOldContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
 
   public MyWantSecondhandPresenterFactory(
       Provider<ProductOldContract.Model> model,
-      Provider<ProductOldContract.View2> view,
+      Provider<ProductOldContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -66,7 +66,7 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
 
   public static MyWantSecondhandPresenterFactory create(
       Provider<ProductOldContract.Model> model,
-      Provider<ProductOldContract.View2> view,
+      Provider<ProductOldContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -82,7 +82,7 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
    */
   public static MyWantSecondhandPresenter newInstance(
       ProductOldContract.Model model,
-      ProductOldContract.View2 view) {
+      ProductOldContract.View view) {
     return new MyWantSecondhandPresenter(model, view);
   }
 }

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * stored user in step with the server.
  */
 @ActivityScope
-public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContract.Model, ServiceRequestContract.View2> {
+public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContract.Model, ServiceRequestContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class NicknameModifyPresenter extends BasePresenter<ServiceRequestContrac
     AppManager appManager;
 
     @Inject
-    public NicknameModifyPresenter(ServiceRequestContract.Model model, ServiceRequestContract.View2 rootView) {
+    public NicknameModifyPresenter(ServiceRequestContract.Model model, ServiceRequestContract.View rootView) {
         super(model, rootView);
     }
 

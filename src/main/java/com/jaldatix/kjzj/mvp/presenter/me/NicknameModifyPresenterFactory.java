@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NicknameModifyPresenterFactory implements Factory<NicknameModifyPresenter> {
     private final Provider<ServiceRequestContract.Model> modelProvider;
-    private final Provider<ServiceRequestContract.View2> viewProvider;
+    private final Provider<ServiceRequestContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public NicknameModifyPresenterFactory(Provider<ServiceRequestContract.Model> modelProvider, Provider<ServiceRequestContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public NicknameModifyPresenterFactory(Provider<ServiceRequestContract.Model> modelProvider, Provider<ServiceRequestContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class NicknameModifyPresenterFactory implements Factory<NicknameMod
      * This does the same as the constructor. Providers are not null-checked, so a missing one
      * fails inside get().
      */
-    public static NicknameModifyPresenterFactory create(Provider<ServiceRequestContract.Model> modelProvider, Provider<ServiceRequestContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static NicknameModifyPresenterFactory create(Provider<ServiceRequestContract.Model> modelProvider, Provider<ServiceRequestContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new NicknameModifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -45,7 +45,7 @@ public final class NicknameModifyPresenterFactory implements Factory<NicknameMod
      * This uses constructor injection only. The error handler, application, image loader and app
      * manager are still to be set.
      */
-    public static NicknameModifyPresenter newInstance(ServiceRequestContract.Model model, ServiceRequestContract.View2 view) {
+    public static NicknameModifyPresenter newInstance(ServiceRequestContract.Model model, ServiceRequestContract.View view) {
         return new NicknameModifyPresenter(model, view);
     }
 

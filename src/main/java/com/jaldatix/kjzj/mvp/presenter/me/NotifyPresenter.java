@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * handed over.
  */
 @ActivityScope
-public class NotifyPresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
+public class NotifyPresenter extends BasePresenter<MessageContract.Model, MessageContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class NotifyPresenter extends BasePresenter<MessageContract.Model, Messag
     AppManager appManager;
 
     @Inject
-    public NotifyPresenter(MessageContract.Model model, MessageContract.View2 rootView) {
+    public NotifyPresenter(MessageContract.Model model, MessageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NotifyPresenter_Factory implements Factory<NotifyPresenter> {
   private final Provider<MessageContract.Model> modelProvider;
 
-  private final Provider<MessageContract.View2> viewProvider;
+  private final Provider<MessageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class NotifyPresenter_Factory implements Factory<NotifyPresenter> {
    * Providers are stored, not called, so resolving any of them waits for get().
    */
   public NotifyPresenter_Factory(Provider<MessageContract.Model> modelProvider,
-      Provider<MessageContract.View2> viewProvider,
+      Provider<MessageContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -58,7 +58,7 @@ public final class NotifyPresenter_Factory implements Factory<NotifyPresenter> {
   }
 
   public static NotifyPresenter_Factory create(Provider<MessageContract.Model> modelProvider,
-      Provider<MessageContract.View2> viewProvider,
+      Provider<MessageContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -69,7 +69,7 @@ public final class NotifyPresenter_Factory implements Factory<NotifyPresenter> {
    * Bypasses the field injection done in get(), so the caller must set those four fields.
    */
   public static NotifyPresenter newInstance(MessageContract.Model model,
-      MessageContract.View2 view) {
+      MessageContract.View view) {
     return new NotifyPresenter(model, view);
   }
 }

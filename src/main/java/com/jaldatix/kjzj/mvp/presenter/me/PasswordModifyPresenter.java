@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.Model, StringQueryContract.View2> {
+public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.Model, StringQueryContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class PasswordModifyPresenter extends BasePresenter<StringQueryContract.M
     AppManager appManager;
 
     @Inject
-    public PasswordModifyPresenter(StringQueryContract.Model model, StringQueryContract.View2 rootView) {
+    public PasswordModifyPresenter(StringQueryContract.Model model, StringQueryContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,7 +21,7 @@ public final class PasswordModifyPresenterFactory implements Factory<PasswordMod
      * Held as providers, so nothing is cached and each get() returns a new presenter.
      */
     private final Provider<StringQueryContract.Model> modelProvider;
-    private final Provider<StringQueryContract.View2> viewProvider;
+    private final Provider<StringQueryContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -29,7 +29,7 @@ public final class PasswordModifyPresenterFactory implements Factory<PasswordMod
 
     public PasswordModifyPresenterFactory(
             Provider<StringQueryContract.Model> modelProvider,
-            Provider<StringQueryContract.View2> viewProvider,
+            Provider<StringQueryContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -61,7 +61,7 @@ public final class PasswordModifyPresenterFactory implements Factory<PasswordMod
      */
     public static PasswordModifyPresenterFactory create(
             Provider<StringQueryContract.Model> modelProvider,
-            Provider<StringQueryContract.View2> viewProvider,
+            Provider<StringQueryContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -76,7 +76,7 @@ public final class PasswordModifyPresenterFactory implements Factory<PasswordMod
      * loader and app manager itself.
      */
     public static PasswordModifyPresenter newInstance(
-            StringQueryContract.Model model, StringQueryContract.View2 view) {
+            StringQueryContract.Model model, StringQueryContract.View view) {
         return new PasswordModifyPresenter(model, view);
     }
 }

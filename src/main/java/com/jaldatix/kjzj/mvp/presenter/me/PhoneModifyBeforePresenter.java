@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContract.Model, StringActionContract.View2> {
+public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContract.Model, StringActionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class PhoneModifyBeforePresenter extends BasePresenter<StringActionContra
     AppManager appManager;
 
     @Inject
-    public PhoneModifyBeforePresenter(StringActionContract.Model model, StringActionContract.View2 rootView) {
+    public PhoneModifyBeforePresenter(StringActionContract.Model model, StringActionContract.View rootView) {
         super(model, rootView);
     }
 

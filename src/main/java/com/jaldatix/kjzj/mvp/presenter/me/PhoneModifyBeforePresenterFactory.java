@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for PhoneModifyBeforePresenter, wired with StringActionContract Model and View2 and four
+ * Factory for PhoneModifyBeforePresenter, wired with StringActionContract Model and View and four
  * injected fields.
  */
 public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneModifyBeforePresenter> {
@@ -22,7 +22,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
    */
   private final Provider<StringActionContract.Model> modelProvider;
 
-  private final Provider<StringActionContract.View2> viewProvider;
+  private final Provider<StringActionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
   private final Provider<AppManager> appManagerProvider;
 
   public PhoneModifyBeforePresenterFactory(
-      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
    * Static counterpart of the constructor that takes the same six providers in the same order.
    */
   public static PhoneModifyBeforePresenterFactory create(
-      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+      Provider<StringActionContract.Model> modelProvider, Provider<StringActionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PhoneModifyBeforePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -66,7 +66,7 @@ public final class PhoneModifyBeforePresenterFactory implements Factory<PhoneMod
    * Plain construction without field injection.
    */
   public static PhoneModifyBeforePresenter newInstance(StringActionContract.Model model,
-      StringActionContract.View2 view) {
+      StringActionContract.View view) {
     return new PhoneModifyBeforePresenter(model, view);
   }
 }

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * the new number together with that code. One instance exists per activity scope.
  */
 @ActivityScope
-public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model, ShopOrderContract.View2> {
+public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model, ShopOrderContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -49,7 +49,7 @@ public class PhoneModifyPresenter extends BasePresenter<ShopOrderContract.Model,
     AppManager appManager;
 
     @Inject
-    public PhoneModifyPresenter(ShopOrderContract.Model model, ShopOrderContract.View2 rootView) {
+    public PhoneModifyPresenter(ShopOrderContract.Model model, ShopOrderContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,17 +20,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PhoneModifyPresenterFactory implements Factory<PhoneModifyPresenter> {
     /**
-     * modelProvider carries the Model and viewProvider carries the View2. Both static methods and
-     * the constructor keep the Model-then-View2 order.
+     * modelProvider carries the Model and viewProvider carries the View. Both static methods and
+     * the constructor keep the Model-then-View order.
      */
     private final Provider<ShopOrderContract.Model> modelProvider;
-    private final Provider<ShopOrderContract.View2> viewProvider;
+    private final Provider<ShopOrderContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PhoneModifyPresenterFactory(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PhoneModifyPresenterFactory(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class PhoneModifyPresenterFactory implements Factory<PhoneModifyPre
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PhoneModifyPresenterFactory create(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PhoneModifyPresenterFactory create(Provider<ShopOrderContract.Model> modelProvider, Provider<ShopOrderContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PhoneModifyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class PhoneModifyPresenterFactory implements Factory<PhoneModifyPre
      * Constructs only. The four injected fields remain unset, so the caller must inject them
      * before the presenter is used.
      */
-    public static PhoneModifyPresenter newInstance(ShopOrderContract.Model model, ShopOrderContract.View2 view) {
+    public static PhoneModifyPresenter newInstance(ShopOrderContract.Model model, ShopOrderContract.View view) {
         return new PhoneModifyPresenter(model, view);
     }
 

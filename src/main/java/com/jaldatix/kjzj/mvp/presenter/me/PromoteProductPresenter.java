@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
  * exchanges a product for a given list position.
  */
 @ActivityScope
-public class PromoteProductPresenter extends BasePresenter<RefuelPackageContract.Model, RefuelPackageContract.View2> {
+public class PromoteProductPresenter extends BasePresenter<RefuelPackageContract.Model, RefuelPackageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -56,7 +56,7 @@ public class PromoteProductPresenter extends BasePresenter<RefuelPackageContract
     private int pageNum;
 
     @Inject
-    public PromoteProductPresenter(RefuelPackageContract.Model model, RefuelPackageContract.View2 rootView) {
+    public PromoteProductPresenter(RefuelPackageContract.Model model, RefuelPackageContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PromoteProductPresenterFactory implements Factory<PromoteProductPresenter> {
   private final Provider<RefuelPackageContract.Model> model;
 
-  private final Provider<RefuelPackageContract.View2> view;
+  private final Provider<RefuelPackageContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class PromoteProductPresenterFactory implements Factory<PromoteProd
 
   public PromoteProductPresenterFactory(
       Provider<RefuelPackageContract.Model> model,
-      Provider<RefuelPackageContract.View2> view,
+      Provider<RefuelPackageContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -65,7 +65,7 @@ public final class PromoteProductPresenterFactory implements Factory<PromoteProd
 
   public static PromoteProductPresenterFactory create(
       Provider<RefuelPackageContract.Model> model,
-      Provider<RefuelPackageContract.View2> view,
+      Provider<RefuelPackageContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -81,7 +81,7 @@ public final class PromoteProductPresenterFactory implements Factory<PromoteProd
    */
   public static PromoteProductPresenter newInstance(
       RefuelPackageContract.Model model,
-      RefuelPackageContract.View2 view) {
+      RefuelPackageContract.View view) {
     return new PromoteProductPresenter(model, view);
   }
 }

@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  * Loads the push-to-top info and submits a push-to-top for a published item.
  */
 @ActivityScope
-public class PushTopActivityPresenter extends BasePresenter<TopRecordContract.Model, TopRecordContract.View2> {
+public class PushTopActivityPresenter extends BasePresenter<TopRecordContract.Model, TopRecordContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -59,7 +59,7 @@ public class PushTopActivityPresenter extends BasePresenter<TopRecordContract.Mo
     List<PushTopExpireBean> topExpireList;
 
     @Inject
-    public PushTopActivityPresenter(TopRecordContract.Model model, TopRecordContract.View2 rootView) {
+    public PushTopActivityPresenter(TopRecordContract.Model model, TopRecordContract.View rootView) {
         super(model, rootView);
     }
 

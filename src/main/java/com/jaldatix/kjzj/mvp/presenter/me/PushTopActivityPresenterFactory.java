@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PushTopActivityPresenterFactory implements Factory<PushTopActivityPresenter> {
     private final Provider<TopRecordContract.Model> modelProvider;
-    private final Provider<TopRecordContract.View2> viewProvider;
+    private final Provider<TopRecordContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
     private final Provider<PushTopExpireAdapter> adapterProvider;
     private final Provider<List<PushTopExpireBean>> pushTopExpireItemsProvider;
 
-    public PushTopActivityPresenterFactory(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider, Provider<List<PushTopExpireBean>> pushTopExpireItemsProvider) {
+    public PushTopActivityPresenterFactory(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider, Provider<List<PushTopExpireBean>> pushTopExpireItemsProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,7 +46,7 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
      * This does the same as the constructor. None of the eight providers is null-checked, so a
      * null one fails when get() runs.
      */
-    public static PushTopActivityPresenterFactory create(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider, Provider<List<PushTopExpireBean>> pushTopExpireItemsProvider) {
+    public static PushTopActivityPresenterFactory create(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<PushTopExpireAdapter> adapterProvider, Provider<List<PushTopExpireBean>> pushTopExpireItemsProvider) {
         return new PushTopActivityPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, pushTopExpireItemsProvider);
     }
 
@@ -54,7 +54,7 @@ public final class PushTopActivityPresenterFactory implements Factory<PushTopAct
      * This uses constructor injection only. The adapter, the list and the four shared members are
      * left unset.
      */
-    public static PushTopActivityPresenter newInstance(TopRecordContract.Model model, TopRecordContract.View2 view) {
+    public static PushTopActivityPresenter newInstance(TopRecordContract.Model model, TopRecordContract.View view) {
         return new PushTopActivityPresenter(model, view);
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Loads the share-app information for the recommend-award screen.
  */
 @ActivityScope
-public class RecommendAwardPresenter extends BasePresenter<ShareAppContract.Model, ShareAppContract.View2> {
+public class RecommendAwardPresenter extends BasePresenter<ShareAppContract.Model, ShareAppContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -37,7 +37,7 @@ public class RecommendAwardPresenter extends BasePresenter<ShareAppContract.Mode
     AppManager appManager;
 
     @Inject
-    public RecommendAwardPresenter(ShareAppContract.Model model, ShareAppContract.View2 rootView) {
+    public RecommendAwardPresenter(ShareAppContract.Model model, ShareAppContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RecommendAwardPresenter_Factory implements Factory<RecommendAwardPresenter> {
   private final Provider<ShareAppContract.Model> modelProvider;
 
-  private final Provider<ShareAppContract.View2> viewProvider;
+  private final Provider<ShareAppContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class RecommendAwardPresenter_Factory implements Factory<RecommendA
    * Keeps the providers unresolved until get().
    */
   public RecommendAwardPresenter_Factory(Provider<ShareAppContract.Model> modelProvider,
-      Provider<ShareAppContract.View2> viewProvider,
+      Provider<ShareAppContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -62,7 +62,7 @@ public final class RecommendAwardPresenter_Factory implements Factory<RecommendA
    */
   public static RecommendAwardPresenter_Factory create(
       Provider<ShareAppContract.Model> modelProvider,
-      Provider<ShareAppContract.View2> viewProvider,
+      Provider<ShareAppContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -73,7 +73,7 @@ public final class RecommendAwardPresenter_Factory implements Factory<RecommendA
    * Constructor only; the injected fields are left for the caller to set.
    */
   public static RecommendAwardPresenter newInstance(ShareAppContract.Model model,
-      ShareAppContract.View2 view) {
+      ShareAppContract.View view) {
     return new RecommendAwardPresenter(model, view);
   }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * secondHandAdapter and changes a publish's state.
  */
 @FragmentScope
-public class SecondHandAuditPresenter extends BasePresenter<SecondHandTypeContract.Model, SecondHandTypeContract.View2> {
+public class SecondHandAuditPresenter extends BasePresenter<SecondHandTypeContract.Model, SecondHandTypeContract.View> {
     /**
      * Page numbering starts at 1. TYPE_SECOND_HAND is sent as the type field of every list
      * request.
@@ -72,7 +72,7 @@ public class SecondHandAuditPresenter extends BasePresenter<SecondHandTypeContra
     private String lastTime;
 
     @Inject
-    public SecondHandAuditPresenter(SecondHandTypeContract.Model model, SecondHandTypeContract.View2 rootView) {
+    public SecondHandAuditPresenter(SecondHandTypeContract.Model model, SecondHandTypeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SecondHandAuditPresenterFactory implements Factory<SecondHandAuditPresenter> {
   private final Provider<SecondHandTypeContract.Model> modelProvider;
 
-  private final Provider<SecondHandTypeContract.View2> viewProvider;
+  private final Provider<SecondHandTypeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class SecondHandAuditPresenterFactory implements Factory<SecondHand
   private final Provider<MyPublishAdapter2> secondHandAuditAdapterProvider;
 
   public SecondHandAuditPresenterFactory(Provider<SecondHandTypeContract.Model> modelProvider,
-      Provider<SecondHandTypeContract.View2> viewProvider,
+      Provider<SecondHandTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> secondHandAuditAdapterProvider) {
@@ -51,7 +51,7 @@ public final class SecondHandAuditPresenterFactory implements Factory<SecondHand
 
   public static SecondHandAuditPresenterFactory create(
       Provider<SecondHandTypeContract.Model> modelProvider,
-      Provider<SecondHandTypeContract.View2> viewProvider,
+      Provider<SecondHandTypeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> secondHandAuditAdapterProvider) {
@@ -62,7 +62,7 @@ public final class SecondHandAuditPresenterFactory implements Factory<SecondHand
    * Passes model and view only; the adapter and the other four members are not set here.
    */
   public static SecondHandAuditPresenter newPresenter(SecondHandTypeContract.Model model,
-      SecondHandTypeContract.View2 view) {
+      SecondHandTypeContract.View view) {
     return new SecondHandAuditPresenter(model, view);
   }
 

@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
  * publish state.
  */
 @FragmentScope
-public class SecondHandDeletePresenter extends BasePresenter<SecondHandPublishContract.Model, SecondHandPublishContract.View2> {
+public class SecondHandDeletePresenter extends BasePresenter<SecondHandPublishContract.Model, SecondHandPublishContract.View> {
     /**
      * Publish state codes sent as "publishState". Only STATE_THREE and STATE_FOUR change the local
      * list here; any other value leaves it untouched.
@@ -70,7 +70,7 @@ public class SecondHandDeletePresenter extends BasePresenter<SecondHandPublishCo
     MyPublishAdapter2 mAdapter;
 
     @Inject
-    public SecondHandDeletePresenter(SecondHandPublishContract.Model model, SecondHandPublishContract.View2 rootView) {
+    public SecondHandDeletePresenter(SecondHandPublishContract.Model model, SecondHandPublishContract.View rootView) {
         super(model, rootView);
     }
 

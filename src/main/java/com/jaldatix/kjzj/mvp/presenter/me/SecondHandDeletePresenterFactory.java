@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SecondHandDeletePresenterFactory implements Factory<SecondHandDeletePresenter> {
     private final Provider<SecondHandPublishContract.Model> modelProvider;
-    private final Provider<SecondHandPublishContract.View2> viewProvider;
+    private final Provider<SecondHandPublishContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
     private final Provider<MyPublishAdapter2> adapterProvider;
 
     public SecondHandDeletePresenterFactory(Provider<SecondHandPublishContract.Model> modelProvider,
-                                            Provider<SecondHandPublishContract.View2> viewProvider,
+                                            Provider<SecondHandPublishContract.View> viewProvider,
                                             Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> applicationProvider,
                                             Provider<ImageLoader> imageLoaderProvider,
@@ -51,7 +51,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
      * without calling them.
      */
     public static SecondHandDeletePresenterFactory create(Provider<SecondHandPublishContract.Model> modelProvider,
-                                                          Provider<SecondHandPublishContract.View2> viewProvider,
+                                                          Provider<SecondHandPublishContract.View> viewProvider,
                                                           Provider<RxErrorHandler> errorHandlerProvider,
                                                           Provider<Application> applicationProvider,
                                                           Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class SecondHandDeletePresenterFactory implements Factory<SecondHan
     /**
      * Sets only the model and view; neither the adapter nor the framework fields are touched.
      */
-    public static SecondHandDeletePresenter newInstance(SecondHandPublishContract.Model model, SecondHandPublishContract.View2 view) {
+    public static SecondHandDeletePresenter newInstance(SecondHandPublishContract.Model model, SecondHandPublishContract.View view) {
         return new SecondHandDeletePresenter(model, view);
     }
 

@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
  * changes publish state.
  */
 @FragmentScope
-public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtContract.Model, SecondHandPublishExtContract.View2> {
+public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtContract.Model, SecondHandPublishExtContract.View> {
     public static final int STATE_ONE = 1;
     public static final int STATE_TWO = 2;
     public static final int STATE_THREE = 3;
@@ -61,7 +61,7 @@ public class SecondHandPassPresenter extends BasePresenter<SecondHandPublishExtC
     private int pageNum = 0;
 
     @Inject
-    public SecondHandPassPresenter(SecondHandPublishExtContract.Model model, SecondHandPublishExtContract.View2 rootView) {
+    public SecondHandPassPresenter(SecondHandPublishExtContract.Model model, SecondHandPublishExtContract.View rootView) {
         super(model, rootView);
     }
 

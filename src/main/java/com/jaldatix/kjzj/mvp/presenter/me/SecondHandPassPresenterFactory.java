@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SecondHandPassPresenterFactory implements Factory<SecondHandPassPresenter> {
   private final Provider<SecondHandPublishExtContract.Model> modelProvider;
 
-  private final Provider<SecondHandPublishExtContract.View2> viewProvider;
+  private final Provider<SecondHandPublishExtContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
    */
   public SecondHandPassPresenterFactory(
       Provider<SecondHandPublishExtContract.Model> modelProvider,
-      Provider<SecondHandPublishExtContract.View2> viewProvider,
+      Provider<SecondHandPublishExtContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> adapterProvider) {
@@ -52,7 +52,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
 
   @Override
   public SecondHandPassPresenter get() {
-    // The constructor gets only the model and View2 value. The five values below are set on the
+    // The constructor gets only the model and View value. The five values below are set on the
     // built object, so the constructor cannot use them.
     SecondHandPassPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SecondHandPassPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -67,7 +67,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
 
   public static SecondHandPassPresenterFactory create(
       Provider<SecondHandPublishExtContract.Model> modelProvider,
-      Provider<SecondHandPublishExtContract.View2> viewProvider,
+      Provider<SecondHandPublishExtContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MyPublishAdapter2> adapterProvider) {
@@ -79,7 +79,7 @@ public final class SecondHandPassPresenterFactory implements Factory<SecondHandP
    */
   public static SecondHandPassPresenter newInstance(
       SecondHandPublishExtContract.Model model,
-      SecondHandPublishExtContract.View2 view) {
+      SecondHandPublishExtContract.View view) {
     return new SecondHandPassPresenter(model, view);
   }
 }

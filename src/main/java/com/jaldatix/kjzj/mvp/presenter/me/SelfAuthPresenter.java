@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * filled-in fields.
  */
 @ActivityScope
-public class SelfAuthPresenter extends BasePresenter<FileUploadContract.Model, FileUploadContract.View2> {
+public class SelfAuthPresenter extends BasePresenter<FileUploadContract.Model, FileUploadContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -49,7 +49,7 @@ public class SelfAuthPresenter extends BasePresenter<FileUploadContract.Model, F
     AppManager mAppManager;
 
     @Inject
-    public SelfAuthPresenter(FileUploadContract.Model model, FileUploadContract.View2 rootView) {
+    public SelfAuthPresenter(FileUploadContract.Model model, FileUploadContract.View rootView) {
         super(model, rootView);
     }
 

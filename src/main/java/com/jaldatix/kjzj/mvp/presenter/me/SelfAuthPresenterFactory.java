@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter> {
   private final Provider<FileUploadContract.Model> modelProvider;
 
-  private final Provider<FileUploadContract.View2> viewProvider;
+  private final Provider<FileUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter
 
   public SelfAuthPresenterFactory(
       Provider<FileUploadContract.Model> modelProvider,
-      Provider<FileUploadContract.View2> viewProvider,
+      Provider<FileUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter
    */
   public static SelfAuthPresenterFactory create(
       Provider<FileUploadContract.Model> modelProvider,
-      Provider<FileUploadContract.View2> viewProvider,
+      Provider<FileUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class SelfAuthPresenterFactory implements Factory<SelfAuthPresenter
   }
 
   public static SelfAuthPresenter newInstance(FileUploadContract.Model model,
-      FileUploadContract.View2 view) {
+      FileUploadContract.View view) {
     return new SelfAuthPresenter(model, view);
   }
 }

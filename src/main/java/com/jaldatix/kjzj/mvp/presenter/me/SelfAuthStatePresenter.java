@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter that loads the current identity auth info for display.
  */
 @ActivityScope
-public class SelfAuthStatePresenter extends BasePresenter<SelfAuthContract.Model, SelfAuthContract.View2> {
+public class SelfAuthStatePresenter extends BasePresenter<SelfAuthContract.Model, SelfAuthContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class SelfAuthStatePresenter extends BasePresenter<SelfAuthContract.Model
     AppManager mAppManager;
 
     @Inject
-    public SelfAuthStatePresenter(SelfAuthContract.Model model, SelfAuthContract.View2 rootView) {
+    public SelfAuthStatePresenter(SelfAuthContract.Model model, SelfAuthContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStatePresenter> {
   private final Provider<SelfAuthContract.Model> modelProvider;
 
-  private final Provider<SelfAuthContract.View2> viewProvider;
+  private final Provider<SelfAuthContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
    */
   public SelfAuthStatePresenterFactory(
       Provider<SelfAuthContract.Model> modelProvider,
-      Provider<SelfAuthContract.View2> viewProvider,
+      Provider<SelfAuthContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,7 +62,7 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
    */
   public static SelfAuthStatePresenterFactory create(
       Provider<SelfAuthContract.Model> modelProvider,
-      Provider<SelfAuthContract.View2> viewProvider,
+      Provider<SelfAuthContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,7 +79,7 @@ public final class SelfAuthStatePresenterFactory implements Factory<SelfAuthStat
   /**
    * No member injection here; injected fields are null on return.
    */
-  public static SelfAuthStatePresenter newInstance(SelfAuthContract.Model model, SelfAuthContract.View2 view) {
+  public static SelfAuthStatePresenter newInstance(SelfAuthContract.Model model, SelfAuthContract.View view) {
     return new SelfAuthStatePresenter(model, view);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class SettingPresenter extends BasePresenter<AccountContract.Model, AccountContract.View2> {
+public class SettingPresenter extends BasePresenter<AccountContract.Model, AccountContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class SettingPresenter extends BasePresenter<AccountContract.Model, Accou
     AppManager appManager;
 
     @Inject
-    public SettingPresenter(AccountContract.Model model, AccountContract.View2 rootView) {
+    public SettingPresenter(AccountContract.Model model, AccountContract.View rootView) {
         super(model, rootView);
     }
 

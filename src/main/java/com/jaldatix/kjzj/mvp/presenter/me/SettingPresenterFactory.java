@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
   private final Provider<AccountContract.Model> modelProvider;
 
-  private final Provider<AccountContract.View2> viewProvider;
+  private final Provider<AccountContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Providers are stored as given. A null one fails with a NullPointerException in get().
    */
   public SettingPresenterFactory(Provider<AccountContract.Model> modelProvider,
-      Provider<AccountContract.View2> viewProvider,
+      Provider<AccountContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,7 +57,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   }
 
   public static SettingPresenterFactory create(Provider<AccountContract.Model> modelProvider,
-      Provider<AccountContract.View2> viewProvider,
+      Provider<AccountContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,7 +67,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Only the constructor runs; field injection is up to the caller.
    */
   public static SettingPresenter newInstance(AccountContract.Model model,
-      AccountContract.View2 rootView) {
+      AccountContract.View rootView) {
     return new SettingPresenter(model, rootView);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model, ModuleContract.View2> {
+public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model, ModuleContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -29,7 +29,7 @@ public class SettingPrivacyPresenter extends BasePresenter<ModuleContract.Model,
     AppManager appManager;
 
     @Inject
-    public SettingPrivacyPresenter(ModuleContract.Model model, ModuleContract.View2 rootView) {
+    public SettingPrivacyPresenter(ModuleContract.Model model, ModuleContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingPrivacyPresenterFactory implements Factory<SettingPrivacyPresenter> {
   private final Provider<ModuleContract.Model> modelProvider;
 
-  private final Provider<ModuleContract.View2> viewProvider;
+  private final Provider<ModuleContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SettingPrivacyPresenterFactory implements Factory<SettingPriv
    * Only keeps the providers. Values are fetched on each get() call.
    */
   public SettingPrivacyPresenterFactory(Provider<ModuleContract.Model> modelProvider,
-      Provider<ModuleContract.View2> viewProvider,
+      Provider<ModuleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class SettingPrivacyPresenterFactory implements Factory<SettingPriv
 
   public static SettingPrivacyPresenterFactory create(
       Provider<ModuleContract.Model> modelProvider,
-      Provider<ModuleContract.View2> viewProvider,
+      Provider<ModuleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class SettingPrivacyPresenterFactory implements Factory<SettingPriv
   /**
    * Constructs without injection, so the four fields stay unset.
    */
-  public static SettingPrivacyPresenter newInstance(ModuleContract.Model model, ModuleContract.View2 rootView) {
+  public static SettingPrivacyPresenter newInstance(ModuleContract.Model model, ModuleContract.View rootView) {
     return new SettingPrivacyPresenter(model, rootView);
   }
 }

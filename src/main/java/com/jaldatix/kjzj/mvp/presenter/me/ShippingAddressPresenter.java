@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract.Model, ExchangeAreaContract.View2> {
+public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract.Model, ExchangeAreaContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -52,7 +52,7 @@ public class ShippingAddressPresenter extends BasePresenter<ExchangeAreaContract
     private ArrayList<ArrayList<ArrayList<String>>> countyNames = new ArrayList<>();
 
     @Inject
-    public ShippingAddressPresenter(ExchangeAreaContract.Model model, ExchangeAreaContract.View2 rootView) {
+    public ShippingAddressPresenter(ExchangeAreaContract.Model model, ExchangeAreaContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
      * yields a new presenter.
      */
     private final Provider<ExchangeAreaContract.Model> modelProvider;
-    private final Provider<ExchangeAreaContract.View2> viewProvider;
+    private final Provider<ExchangeAreaContract.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -30,7 +30,7 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
 
     public ShippingAddressPresenterFactory(
             Provider<ExchangeAreaContract.Model> modelProvider,
-            Provider<ExchangeAreaContract.View2> viewProvider,
+            Provider<ExchangeAreaContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
      */
     public static ShippingAddressPresenterFactory create(
             Provider<ExchangeAreaContract.Model> modelProvider,
-            Provider<ExchangeAreaContract.View2> viewProvider,
+            Provider<ExchangeAreaContract.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -78,7 +78,7 @@ public final class ShippingAddressPresenterFactory implements Factory<ShippingAd
      * until injected separately.
      */
     public static ShippingAddressPresenter newInstance(
-            ExchangeAreaContract.Model model, ExchangeAreaContract.View2 view) {
+            ExchangeAreaContract.Model model, ExchangeAreaContract.View view) {
         return new ShippingAddressPresenter(model, view);
     }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class SignInRecordPresenter extends BasePresenter<SignInContract2.Model, SignInContract2.View2> {
+public class SignInRecordPresenter extends BasePresenter<SignInContract2.Model, SignInContract2.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -42,7 +42,7 @@ public class SignInRecordPresenter extends BasePresenter<SignInContract2.Model, 
     @Inject
     List<SignInCoinBean> signInCoins;
     @Inject
-    public SignInRecordPresenter(SignInContract2.Model model, SignInContract2.View2 rootView) {
+    public SignInRecordPresenter(SignInContract2.Model model, SignInContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SignInRecordPresenterFactory implements Factory<SignInRecordPresenter> {
   private final Provider<SignInContract2.Model> modelProvider;
 
-  private final Provider<SignInContract2.View2> viewProvider;
+  private final Provider<SignInContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   private final Provider<List<SignInCoinBean>> signInCoinBeanListProvider;
 
   public SignInRecordPresenterFactory(Provider<SignInContract2.Model> modelProvider,
-      Provider<SignInContract2.View2> viewProvider,
+      Provider<SignInContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> adapterProvider,
@@ -61,7 +61,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
 
   @Override
   public SignInRecordPresenter get() {
-    // Only the Model and View2 go through the constructor. The other six values arrive afterward
+    // Only the Model and View go through the constructor. The other six values arrive afterward
     // by field injection.
     SignInRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SignInRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -79,7 +79,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
 
   public static SignInRecordPresenterFactory create(
       Provider<SignInContract2.Model> modelProvider,
-      Provider<SignInContract2.View2> viewProvider,
+      Provider<SignInContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> adapterProvider,
@@ -90,7 +90,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   }
 
   public static SignInRecordPresenter newInstance(SignInContract2.Model model,
-      SignInContract2.View2 view) {
+      SignInContract2.View view) {
     return new SignInRecordPresenter(model, view);
   }
 }

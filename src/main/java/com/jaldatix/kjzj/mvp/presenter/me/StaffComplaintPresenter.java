@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.Model, SimpleSubmitContract.View2> {
+public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.Model, SimpleSubmitContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class StaffComplaintPresenter extends BasePresenter<SimpleSubmitContract.
     AppManager appManager;
 
     @Inject
-    public StaffComplaintPresenter(SimpleSubmitContract.Model model, SimpleSubmitContract.View2 rootView) {
+    public StaffComplaintPresenter(SimpleSubmitContract.Model model, SimpleSubmitContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,17 +20,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class StaffComplaintPresenterFactory implements Factory<StaffComplaintPresenter> {
     /**
-     * modelProvider is typed as the Model and viewProvider as the View2. The constructor, create
+     * modelProvider is typed as the Model and viewProvider as the View. The constructor, create
      * and newInstance take them in that order.
      */
     private final Provider<SimpleSubmitContract.Model> modelProvider;
-    private final Provider<SimpleSubmitContract.View2> viewProvider;
+    private final Provider<SimpleSubmitContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public StaffComplaintPresenterFactory(Provider<SimpleSubmitContract.Model> modelProvider, Provider<SimpleSubmitContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public StaffComplaintPresenterFactory(Provider<SimpleSubmitContract.Model> modelProvider, Provider<SimpleSubmitContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class StaffComplaintPresenterFactory implements Factory<StaffCompla
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static StaffComplaintPresenterFactory create(Provider<SimpleSubmitContract.Model> modelProvider, Provider<SimpleSubmitContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static StaffComplaintPresenterFactory create(Provider<SimpleSubmitContract.Model> modelProvider, Provider<SimpleSubmitContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new StaffComplaintPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -47,7 +47,7 @@ public final class StaffComplaintPresenterFactory implements Factory<StaffCompla
      * Constructor only. The error handler, application, image loader and app manager are not set
      * by this call.
      */
-    public static StaffComplaintPresenter newInstance(SimpleSubmitContract.Model model, SimpleSubmitContract.View2 view) {
+    public static StaffComplaintPresenter newInstance(SimpleSubmitContract.Model model, SimpleSubmitContract.View view) {
         return new StaffComplaintPresenter(model, view);
     }
 

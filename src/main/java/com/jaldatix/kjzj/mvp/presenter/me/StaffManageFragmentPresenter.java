@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class StaffManageFragmentPresenter extends BasePresenter<StaffManageContract.Model, StaffManageContract.View2> {
+public class StaffManageFragmentPresenter extends BasePresenter<StaffManageContract.Model, StaffManageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -51,7 +51,7 @@ public class StaffManageFragmentPresenter extends BasePresenter<StaffManageContr
     private int pageNum;
 
     @Inject
-    public StaffManageFragmentPresenter(StaffManageContract.Model model, StaffManageContract.View2 rootView) {
+    public StaffManageFragmentPresenter(StaffManageContract.Model model, StaffManageContract.View rootView) {
         super(model, rootView);
     }
 

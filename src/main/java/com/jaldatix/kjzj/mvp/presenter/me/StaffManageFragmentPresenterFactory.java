@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class StaffManageFragmentPresenterFactory implements Factory<StaffManageFragmentPresenter> {
   private final Provider<StaffManageContract.Model> model;
 
-  private final Provider<StaffManageContract.View2> view;
+  private final Provider<StaffManageContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class StaffManageFragmentPresenterFactory implements Factory<StaffM
 
   public StaffManageFragmentPresenterFactory(
       Provider<StaffManageContract.Model> model,
-      Provider<StaffManageContract.View2> view,
+      Provider<StaffManageContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -65,7 +65,7 @@ public final class StaffManageFragmentPresenterFactory implements Factory<StaffM
 
   public static StaffManageFragmentPresenterFactory create(
       Provider<StaffManageContract.Model> model,
-      Provider<StaffManageContract.View2> view,
+      Provider<StaffManageContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -81,7 +81,7 @@ public final class StaffManageFragmentPresenterFactory implements Factory<StaffM
    */
   public static StaffManageFragmentPresenter newInstance(
       StaffManageContract.Model model,
-      StaffManageContract.View2 view) {
+      StaffManageContract.View view) {
     return new StaffManageFragmentPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy.
  */
 @ActivityScope
-public class StaffManagePresenter extends BasePresenter<SpacerContract.Model, SpacerContract.View2> {
+public class StaffManagePresenter extends BasePresenter<SpacerContract.Model, SpacerContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class StaffManagePresenter extends BasePresenter<SpacerContract.Model, Sp
     AppManager appManager;
 
     @Inject
-    public StaffManagePresenter(SpacerContract.Model model, SpacerContract.View2 rootView) {
+    public StaffManagePresenter(SpacerContract.Model model, SpacerContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class StaffManagePresenterFactory implements Factory<StaffManagePresenter> {
     private final Provider<SpacerContract.Model> modelProvider;
-    private final Provider<SpacerContract.View2> viewProvider;
+    private final Provider<SpacerContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public StaffManagePresenterFactory(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public StaffManagePresenterFactory(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,14 +37,14 @@ public final class StaffManagePresenterFactory implements Factory<StaffManagePre
      * This does the same as the constructor. A null provider is accepted here and fails later in
      * get().
      */
-    public static StaffManagePresenterFactory create(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static StaffManagePresenterFactory create(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new StaffManagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * This uses constructor injection only. The four members that get() sets are absent.
      */
-    public static StaffManagePresenter newInstance(SpacerContract.Model model, SpacerContract.View2 view) {
+    public static StaffManagePresenter newInstance(SpacerContract.Model model, SpacerContract.View view) {
         return new StaffManagePresenter(model, view);
     }
 

@@ -37,7 +37,7 @@ import org.simple.eventbus.EventBus;
  * showAreaList.
  */
 @ActivityScope
-public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model, InvoiceContract.View2> {
+public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model, InvoiceContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -59,7 +59,7 @@ public class VipInvoiceOpenPresenter extends BasePresenter<InvoiceContract.Model
 
 
     @Inject
-    public VipInvoiceOpenPresenter(InvoiceContract.Model model, InvoiceContract.View2 rootView) {
+    public VipInvoiceOpenPresenter(InvoiceContract.Model model, InvoiceContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceOpenPresenter> {
   private final Provider<InvoiceContract.Model> modelProvider;
 
-  private final Provider<InvoiceContract.View2> viewProvider;
+  private final Provider<InvoiceContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
    * No null checks are made here. A null provider is only noticed when get() calls it.
    */
   public VipInvoiceOpenPresenterFactory(Provider<InvoiceContract.Model> modelProvider,
-      Provider<InvoiceContract.View2> viewProvider,
+      Provider<InvoiceContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -59,7 +59,7 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
 
   public static VipInvoiceOpenPresenterFactory create(
       Provider<InvoiceContract.Model> modelProvider,
-      Provider<InvoiceContract.View2> viewProvider,
+      Provider<InvoiceContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class VipInvoiceOpenPresenterFactory implements Factory<VipInvoiceO
    * Returns the presenter without injecting any field.
    */
   public static VipInvoiceOpenPresenter newInstance(InvoiceContract.Model model,
-      InvoiceContract.View2 rootView) {
+      InvoiceContract.View rootView) {
     return new VipInvoiceOpenPresenter(model, rootView);
   }
 }

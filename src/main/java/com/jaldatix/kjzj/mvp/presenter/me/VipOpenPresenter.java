@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * @ClassName: VipOpenPresenter
  */
 @ActivityScope
-public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, VipOrderContract3.View2> {
+public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, VipOrderContract3.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class VipOpenPresenter extends BasePresenter<VipOrderContract3.Model, Vip
     AppManager appManager;
 
     @Inject
-    public VipOpenPresenter(VipOrderContract3.Model model, VipOrderContract3.View2 rootView) {
+    public VipOpenPresenter(VipOrderContract3.Model model, VipOrderContract3.View rootView) {
         super(model, rootView);
     }
 

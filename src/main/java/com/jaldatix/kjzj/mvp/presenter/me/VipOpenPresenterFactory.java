@@ -22,7 +22,7 @@ public final class VipOpenPresenterFactory implements Factory<VipOpenPresenter> 
      * provider again.
      */
     private final Provider<VipOrderContract3.Model> modelProvider;
-    private final Provider<VipOrderContract3.View2> viewProvider;
+    private final Provider<VipOrderContract3.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
@@ -30,7 +30,7 @@ public final class VipOpenPresenterFactory implements Factory<VipOpenPresenter> 
 
     public VipOpenPresenterFactory(
             Provider<VipOrderContract3.Model> modelProvider,
-            Provider<VipOrderContract3.View2> viewProvider,
+            Provider<VipOrderContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -62,7 +62,7 @@ public final class VipOpenPresenterFactory implements Factory<VipOpenPresenter> 
      */
     public static VipOpenPresenterFactory create(
             Provider<VipOrderContract3.Model> modelProvider,
-            Provider<VipOrderContract3.View2> viewProvider,
+            Provider<VipOrderContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -77,7 +77,7 @@ public final class VipOpenPresenterFactory implements Factory<VipOpenPresenter> 
      * separately before use.
      */
     public static VipOpenPresenter newInstance(
-            VipOrderContract3.Model model, VipOrderContract3.View2 view) {
+            VipOrderContract3.Model model, VipOrderContract3.View view) {
         return new VipOpenPresenter(model, view);
     }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  */
 
 @ActivityScope
-public class VipPayPresenter extends BasePresenter<PayeeCouponContract.Model, PayeeCouponContract.View2> {
+public class VipPayPresenter extends BasePresenter<PayeeCouponContract.Model, PayeeCouponContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class VipPayPresenter extends BasePresenter<PayeeCouponContract.Model, Pa
 
 
     @Inject
-    public VipPayPresenter(PayeeCouponContract.Model model, PayeeCouponContract.View2 rootView) {
+    public VipPayPresenter(PayeeCouponContract.Model model, PayeeCouponContract.View rootView) {
         super(model, rootView);
     }
 

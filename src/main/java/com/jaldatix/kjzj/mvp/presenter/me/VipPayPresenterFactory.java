@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Factory for VipPayPresenter, built from PayeeCouponContract Model and View2 plus four injected
+ * Factory for VipPayPresenter, built from PayeeCouponContract Model and View plus four injected
  * fields.
  */
 public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
@@ -22,7 +22,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
    */
   private final Provider<PayeeCouponContract.Model> modelProvider;
 
-  private final Provider<PayeeCouponContract.View2> viewProvider;
+  private final Provider<PayeeCouponContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
 
   public VipPayPresenterFactory(
       Provider<PayeeCouponContract.Model> modelProvider,
-      Provider<PayeeCouponContract.View2> viewProvider,
+      Provider<PayeeCouponContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -61,7 +61,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
 
   public static VipPayPresenterFactory create(
       Provider<PayeeCouponContract.Model> modelProvider,
-      Provider<PayeeCouponContract.View2> viewProvider,
+      Provider<PayeeCouponContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class VipPayPresenterFactory implements Factory<VipPayPresenter> {
    * Builds without injection. The caller must set the four fields for the presenter to have them.
    */
   public static VipPayPresenter newInstance(
-      PayeeCouponContract.Model model, PayeeCouponContract.View2 view) {
+      PayeeCouponContract.Model model, PayeeCouponContract.View view) {
     return new VipPayPresenter(model, view);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * @ClassName: VipRefundPresenter
  */
 @ActivityScope
-public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, VipRefundContract.View2> {
+public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, VipRefundContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -52,7 +52,7 @@ public class VipRefundPresenter extends BasePresenter<VipRefundContract.Model, V
     VipRefundAdapter adapter;
 
     @Inject
-    public VipRefundPresenter(VipRefundContract.Model model, VipRefundContract.View2 rootView) {
+    public VipRefundPresenter(VipRefundContract.Model model, VipRefundContract.View rootView) {
         super(model, rootView);
     }
 

@@ -21,18 +21,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VipRefundPresenterFactory implements Factory<VipRefundPresenter> {
     /**
-     * modelProvider supplies the Model and viewProvider the View2. That Model-first order holds
+     * modelProvider supplies the Model and viewProvider the View. That Model-first order holds
      * for the constructor, create and newInstance.
      */
     private final Provider<VipRefundContract.Model> modelProvider;
-    private final Provider<VipRefundContract.View2> viewProvider;
+    private final Provider<VipRefundContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<VipRefundAdapter> adapterProvider;
 
-    public VipRefundPresenterFactory(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
+    public VipRefundPresenterFactory(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class VipRefundPresenterFactory implements Factory<VipRefundPresent
         this.adapterProvider = adapterProvider;
     }
 
-    public static VipRefundPresenterFactory create(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
+    public static VipRefundPresenterFactory create(Provider<VipRefundContract.Model> modelProvider, Provider<VipRefundContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<VipRefundAdapter> adapterProvider) {
         return new VipRefundPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
     }
 
@@ -50,7 +50,7 @@ public final class VipRefundPresenterFactory implements Factory<VipRefundPresent
      * Only constructs. The error handler, application, image loader, app manager and quick adapter
      * stay unset.
      */
-    public static VipRefundPresenter newInstance(VipRefundContract.Model model, VipRefundContract.View2 view) {
+    public static VipRefundPresenter newInstance(VipRefundContract.Model model, VipRefundContract.View view) {
         return new VipRefundPresenter(model, view);
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 @ActivityScope
-public class VipShopPresenter extends BasePresenter<ReservedContract.Model, ReservedContract.View2> {
+public class VipShopPresenter extends BasePresenter<ReservedContract.Model, ReservedContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class VipShopPresenter extends BasePresenter<ReservedContract.Model, Rese
      * references in onDestroy.
      */
     @Inject
-    public VipShopPresenter(ReservedContract.Model model, ReservedContract.View2 rootView) {
+    public VipShopPresenter(ReservedContract.Model model, ReservedContract.View rootView) {
         super(model, rootView);
     }
 

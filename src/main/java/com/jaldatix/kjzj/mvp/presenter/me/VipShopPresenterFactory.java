@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipShopPresenterFactory implements Factory<VipShopPresenter> {
   private final Provider<ReservedContract.Model> model;
 
-  private final Provider<ReservedContract.View2> view;
+  private final Provider<ReservedContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -31,7 +31,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
 
   public VipShopPresenterFactory(
       Provider<ReservedContract.Model> model,
-      Provider<ReservedContract.View2> view,
+      Provider<ReservedContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -59,7 +59,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
 
   public static VipShopPresenterFactory create(
       Provider<ReservedContract.Model> model,
-      Provider<ReservedContract.View2> view,
+      Provider<ReservedContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -73,7 +73,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
    */
   public static VipShopPresenter newInstance(
       ReservedContract.Model model,
-      ReservedContract.View2 view) {
+      ReservedContract.View view) {
     return new VipShopPresenter(model, view);
   }
 }

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * @ClassName: VipTradeContractPresenter
  */
 @ActivityScope
-public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.Model, ClearCacheContract.View2> {
+public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.Model, ClearCacheContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class VipTradeContractPresenter extends BasePresenter<ClearCacheContract.
     @Inject
     AppManager appManager;
     @Inject
-    public VipTradeContractPresenter(ClearCacheContract.Model model, ClearCacheContract.View2 rootView) {
+    public VipTradeContractPresenter(ClearCacheContract.Model model, ClearCacheContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class VipTradeContractPresenterFactory implements Factory<VipTradeContractPresenter> {
     private final Provider<ClearCacheContract.Model> modelProvider;
-    private final Provider<ClearCacheContract.View2> viewProvider;
+    private final Provider<ClearCacheContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public VipTradeContractPresenterFactory(Provider<ClearCacheContract.Model> modelProvider, Provider<ClearCacheContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public VipTradeContractPresenterFactory(Provider<ClearCacheContract.Model> modelProvider, Provider<ClearCacheContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class VipTradeContractPresenterFactory implements Factory<VipTradeC
      * This does the same as the constructor. The providers are stored unchecked, so a null one
      * fails in get().
      */
-    public static VipTradeContractPresenterFactory create(Provider<ClearCacheContract.Model> modelProvider, Provider<ClearCacheContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static VipTradeContractPresenterFactory create(Provider<ClearCacheContract.Model> modelProvider, Provider<ClearCacheContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new VipTradeContractPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -45,7 +45,7 @@ public final class VipTradeContractPresenterFactory implements Factory<VipTradeC
      * This uses constructor injection only. The error handler, application, image loader and app
      * manager are left to get().
      */
-    public static VipTradeContractPresenter newInstance(ClearCacheContract.Model model, ClearCacheContract.View2 view) {
+    public static VipTradeContractPresenter newInstance(ClearCacheContract.Model model, ClearCacheContract.View view) {
         return new VipTradeContractPresenter(model, view);
     }
 

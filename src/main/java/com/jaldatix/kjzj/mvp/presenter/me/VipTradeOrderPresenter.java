@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.Model, VipTradeOrderContract.View2> {
+public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.Model, VipTradeOrderContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -54,7 +54,7 @@ public class VipTradeOrderPresenter extends BasePresenter<VipTradeOrderContract.
 
 
     @Inject
-    public VipTradeOrderPresenter(VipTradeOrderContract.Model model, VipTradeOrderContract.View2 rootView) {
+    public VipTradeOrderPresenter(VipTradeOrderContract.Model model, VipTradeOrderContract.View rootView) {
         super(model, rootView);
     }
 

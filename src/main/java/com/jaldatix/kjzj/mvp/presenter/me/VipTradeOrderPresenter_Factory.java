@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrderPresenter> {
   private final Provider<VipTradeOrderContract.Model> modelProvider;
 
-  private final Provider<VipTradeOrderContract.View2> viewProvider;
+  private final Provider<VipTradeOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
    * Providers are stored without being resolved, and each get() calls all seven again.
    */
   public VipTradeOrderPresenter_Factory(Provider<VipTradeOrderContract.Model> modelProvider,
-      Provider<VipTradeOrderContract.View2> viewProvider,
+      Provider<VipTradeOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> adapterProvider) {
@@ -66,7 +66,7 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
 
   public static VipTradeOrderPresenter_Factory create(
       Provider<VipTradeOrderContract.Model> modelProvider,
-      Provider<VipTradeOrderContract.View2> viewProvider,
+      Provider<VipTradeOrderContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<VipTradeOrderAdapter> adapterProvider) {
@@ -77,7 +77,7 @@ public final class VipTradeOrderPresenter_Factory implements Factory<VipTradeOrd
    * Builds with model and view only, leaving the adapter and the four other fields unset.
    */
   public static VipTradeOrderPresenter newInstance(VipTradeOrderContract.Model model,
-      VipTradeOrderContract.View2 view) {
+      VipTradeOrderContract.View view) {
     return new VipTradeOrderPresenter(model, view);
   }
 }

@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
  * @desc 会员商品转账
  */
 @ActivityScope
-public class VipTransferPresenter extends BasePresenter<VipTransferContract.Model, VipTransferContract.View2> {
+public class VipTransferPresenter extends BasePresenter<VipTransferContract.Model, VipTransferContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -60,7 +60,7 @@ public class VipTransferPresenter extends BasePresenter<VipTransferContract.Mode
 
 
     @Inject
-    public VipTransferPresenter(VipTransferContract.Model model, VipTransferContract.View2 rootView) {
+    public VipTransferPresenter(VipTransferContract.Model model, VipTransferContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipTransferPresenterFactory implements Factory<VipTransferPresenter> {
   private final Provider<VipTransferContract.Model> modelProvider;
 
-  private final Provider<VipTransferContract.View2> viewProvider;
+  private final Provider<VipTransferContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class VipTransferPresenterFactory implements Factory<VipTransferPre
   private final Provider<AppManager> appManagerProvider;
 
   public VipTransferPresenterFactory(Provider<VipTransferContract.Model> modelProvider,
-      Provider<VipTransferContract.View2> viewProvider,
+      Provider<VipTransferContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -43,7 +43,7 @@ public final class VipTransferPresenterFactory implements Factory<VipTransferPre
 
   public static VipTransferPresenterFactory create(
       Provider<VipTransferContract.Model> modelProvider,
-      Provider<VipTransferContract.View2> viewProvider,
+      Provider<VipTransferContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new VipTransferPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class VipTransferPresenterFactory implements Factory<VipTransferPre
   /**
    * Passes only model and view; the four other members still need to be injected.
    */
-  public static VipTransferPresenter newPresenter(VipTransferContract.Model model, VipTransferContract.View2 view) {
+  public static VipTransferPresenter newPresenter(VipTransferContract.Model model, VipTransferContract.View view) {
     return new VipTransferPresenter(model, view);
   }
 

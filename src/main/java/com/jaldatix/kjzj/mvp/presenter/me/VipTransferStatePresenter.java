@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferContract.Model, VipOrderTransferContract.View2> {
+public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferContract.Model, VipOrderTransferContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -40,7 +40,7 @@ public class VipTransferStatePresenter extends BasePresenter<VipOrderTransferCon
     AppManager appManager;
 
     @Inject
-    public VipTransferStatePresenter(VipOrderTransferContract.Model model, VipOrderTransferContract.View2 rootView) {
+    public VipTransferStatePresenter(VipOrderTransferContract.Model model, VipOrderTransferContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipTransferStatePresenterFactory implements Factory<VipTransferStatePresenter> {
   private final Provider<VipOrderTransferContract.Model> modelProvider;
 
-  private final Provider<VipOrderTransferContract.View2> viewProvider;
+  private final Provider<VipOrderTransferContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class VipTransferStatePresenterFactory implements Factory<VipTransf
    * This only stores the providers. Nothing is resolved until get() runs, so each new presenter
    * draws fresh values from them.
    */
-  public VipTransferStatePresenterFactory(Provider<VipOrderTransferContract.Model> modelProvider, Provider<VipOrderTransferContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public VipTransferStatePresenterFactory(Provider<VipOrderTransferContract.Model> modelProvider, Provider<VipOrderTransferContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class VipTransferStatePresenterFactory implements Factory<VipTransf
 
   public static VipTransferStatePresenterFactory create(
           Provider<VipOrderTransferContract.Model> modelProvider,
-          Provider<VipOrderTransferContract.View2> viewProvider,
+          Provider<VipOrderTransferContract.View> viewProvider,
           Provider<RxErrorHandler> errorHandlerProvider,
           Provider<Application> applicationProvider,
           Provider<ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class VipTransferStatePresenterFactory implements Factory<VipTransf
    * Takes already-resolved values rather than providers. A caller can therefore build the
    * presenter with its own model and view, but the framework fields stay unset.
    */
-  public static VipTransferStatePresenter newInstance(VipOrderTransferContract.Model model, VipOrderTransferContract.View2 view) {
+  public static VipTransferStatePresenter newInstance(VipOrderTransferContract.Model model, VipOrderTransferContract.View view) {
     return new VipTransferStatePresenter(model, view);
   }
 

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * @desc 虚拟商品-兑换记录
  */
 @ActivityScope
-public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRecordGoodsDetailContract.Model, ExchangeRecordGoodsDetailContract.View2> {
+public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRecordGoodsDetailContract.Model, ExchangeRecordGoodsDetailContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -42,7 +42,7 @@ public class VirtualGoodExchangeDetailPresenter extends BasePresenter<ExchangeRe
 
 
     @Inject
-    public VirtualGoodExchangeDetailPresenter(ExchangeRecordGoodsDetailContract.Model model, ExchangeRecordGoodsDetailContract.View2 rootView) {
+    public VirtualGoodExchangeDetailPresenter(ExchangeRecordGoodsDetailContract.Model model, ExchangeRecordGoodsDetailContract.View rootView) {
         super(model, rootView);
     }
 

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a new VirtualGoodExchangeDetailPresenter on every get(). The model and View2 go through
+ * Builds a new VirtualGoodExchangeDetailPresenter on every get(). The model and View go through
  * the constructor, and the other four dependencies are set on the finished object afterwards.
  */
 public final class VirtualGoodExchangeDetailPresenterFactory implements Factory<VirtualGoodExchangeDetailPresenter> {
     private final Provider<ExchangeRecordGoodsDetailContract.Model> model;
-    private final Provider<ExchangeRecordGoodsDetailContract.View2> view;
+    private final Provider<ExchangeRecordGoodsDetailContract.View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<ImageLoader> imageLoader;
@@ -29,7 +29,7 @@ public final class VirtualGoodExchangeDetailPresenterFactory implements Factory<
      * creates a model, view or error handler.
      */
     public VirtualGoodExchangeDetailPresenterFactory(Provider<ExchangeRecordGoodsDetailContract.Model> model,
-                                                     Provider<ExchangeRecordGoodsDetailContract.View2> view,
+                                                     Provider<ExchangeRecordGoodsDetailContract.View> view,
                                                      Provider<RxErrorHandler> errorHandler,
                                                      Provider<Application> application,
                                                      Provider<ImageLoader> imageLoader,
@@ -57,7 +57,7 @@ public final class VirtualGoodExchangeDetailPresenterFactory implements Factory<
     }
 
     public static VirtualGoodExchangeDetailPresenterFactory create(Provider<ExchangeRecordGoodsDetailContract.Model> model,
-                                                                   Provider<ExchangeRecordGoodsDetailContract.View2> view,
+                                                                   Provider<ExchangeRecordGoodsDetailContract.View> view,
                                                                    Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                                    Provider<Application> applicationProvider,
                                                                    Provider<ImageLoader> imageLoaderProvider,
@@ -71,7 +71,7 @@ public final class VirtualGoodExchangeDetailPresenterFactory implements Factory<
      * the error handler, application, image loader and app manager itself.
      */
     public static VirtualGoodExchangeDetailPresenter newInstance(ExchangeRecordGoodsDetailContract.Model model,
-                                                                 ExchangeRecordGoodsDetailContract.View2 view) {
+                                                                 ExchangeRecordGoodsDetailContract.View view) {
         return new VirtualGoodExchangeDetailPresenter(model, view);
     }
 }

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * 任务中心签到presenter
  */
 @ActivityScope
-public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, SignInContract.View2> {
+public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, SignInContract.View> {
     /**
      * Field injection happens after the constructor runs, so none of these fields can be used
      * inside it.
@@ -43,7 +43,7 @@ public class WelfareCenterPresenter extends BasePresenter<SignInContract.Model, 
     AppManager appManager;
 
     @Inject
-    public WelfareCenterPresenter(SignInContract.Model model, SignInContract.View2 rootView) {
+    public WelfareCenterPresenter(SignInContract.Model model, SignInContract.View rootView) {
         super(model, rootView);
     }
 

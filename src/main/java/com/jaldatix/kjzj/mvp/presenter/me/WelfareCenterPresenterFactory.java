@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WelfareCenterPresenterFactory implements Factory<WelfareCenterPresenter> {
   private final Provider<SignInContract.Model> modelProvider;
 
-  private final Provider<SignInContract.View2> viewProvider;
+  private final Provider<SignInContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class WelfareCenterPresenterFactory implements Factory<WelfareCente
   private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public WelfareCenterPresenterFactory(Provider<SignInContract.Model> modelProvider,
-      Provider<SignInContract.View2> viewProvider,
+      Provider<SignInContract.View> viewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -58,7 +58,7 @@ public final class WelfareCenterPresenterFactory implements Factory<WelfareCente
    * Only stores the providers; none of them is asked for a value until get().
    */
   public static WelfareCenterPresenterFactory create(
-      Provider<SignInContract.Model> modelProvider, Provider<SignInContract.View2> viewProvider,
+      Provider<SignInContract.Model> modelProvider, Provider<SignInContract.View> viewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider, Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new WelfareCenterPresenterFactory(modelProvider, viewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
@@ -69,7 +69,7 @@ public final class WelfareCenterPresenterFactory implements Factory<WelfareCente
    * application, image loader or app manager.
    */
   public static WelfareCenterPresenter newInstance(SignInContract.Model model,
-      SignInContract.View2 rootView) {
+      SignInContract.View rootView) {
     return new WelfareCenterPresenter(model, rootView);
   }
 }

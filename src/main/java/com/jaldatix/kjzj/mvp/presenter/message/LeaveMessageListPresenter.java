@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * empty and failed states.
  */
 @FragmentScope
-public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
+public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Model, MessageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -51,7 +51,7 @@ public class LeaveMessageListPresenter extends BasePresenter<MessageContract.Mod
     private int currentPage;
 
     @Inject
-    public LeaveMessageListPresenter(MessageContract.Model model, MessageContract.View2 rootView) {
+    public LeaveMessageListPresenter(MessageContract.Model model, MessageContract.View rootView) {
         super(model, rootView);
     }
 

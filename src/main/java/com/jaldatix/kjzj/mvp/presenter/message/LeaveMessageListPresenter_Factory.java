@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LeaveMessageListPresenter_Factory implements Factory<LeaveMessageListPresenter> {
     private final Provider<MessageContract.Model> modelProvider;
 
-    private final Provider<MessageContract.View2> viewProvider;
+    private final Provider<MessageContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class LeaveMessageListPresenter_Factory implements Factory<LeaveMes
 
     public LeaveMessageListPresenter_Factory(
             Provider<MessageContract.Model> modelProvider,
-            Provider<MessageContract.View2> viewProvider,
+            Provider<MessageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -54,7 +54,7 @@ public final class LeaveMessageListPresenter_Factory implements Factory<LeaveMes
      */
     public static LeaveMessageListPresenter_Factory create(
             Provider<MessageContract.Model> modelProvider,
-            Provider<MessageContract.View2> viewProvider,
+            Provider<MessageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -75,7 +75,7 @@ public final class LeaveMessageListPresenter_Factory implements Factory<LeaveMes
      * appManager and quickAdapter.
      */
     public static LeaveMessageListPresenter newInstance(
-            MessageContract.Model model, MessageContract.View2 rootView) {
+            MessageContract.Model model, MessageContract.View rootView) {
         return new LeaveMessageListPresenter(model, rootView);
     }
 

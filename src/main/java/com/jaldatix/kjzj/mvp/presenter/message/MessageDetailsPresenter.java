@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Fetches one message by id and shows it, or else the empty or error state.
  */
 @ActivityScope
-public class MessageDetailsPresenter extends BasePresenter<MessageDetailsContract.Model, MessageDetailsContract.View2> {
+public class MessageDetailsPresenter extends BasePresenter<MessageDetailsContract.Model, MessageDetailsContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -41,7 +41,7 @@ public class MessageDetailsPresenter extends BasePresenter<MessageDetailsContrac
     AppManager appManager;
 
     @Inject
-    public MessageDetailsPresenter(MessageDetailsContract.Model model, MessageDetailsContract.View2 rootView) {
+    public MessageDetailsPresenter(MessageDetailsContract.Model model, MessageDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MessageDetailsPresenter_Factory implements Factory<MessageDetailsPresenter> {
     private final Provider<MessageDetailsContract.Model> modelProvider;
 
-    private final Provider<MessageDetailsContract.View2> viewProvider;
+    private final Provider<MessageDetailsContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class MessageDetailsPresenter_Factory implements Factory<MessageDet
 
     public MessageDetailsPresenter_Factory(
             Provider<MessageDetailsContract.Model> modelProvider,
-            Provider<MessageDetailsContract.View2> viewProvider,
+            Provider<MessageDetailsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class MessageDetailsPresenter_Factory implements Factory<MessageDet
      */
     public static MessageDetailsPresenter_Factory create(
             Provider<MessageDetailsContract.Model> modelProvider,
-            Provider<MessageDetailsContract.View2> viewProvider,
+            Provider<MessageDetailsContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class MessageDetailsPresenter_Factory implements Factory<MessageDet
      * Gives a presenter whose injected fields are still null. Only get() also sets them.
      */
     public static MessageDetailsPresenter newInstance(
-            MessageDetailsContract.Model model, MessageDetailsContract.View2 rootView) {
+            MessageDetailsContract.Model model, MessageDetailsContract.View rootView) {
         return new MessageDetailsPresenter(model, rootView);
     }
 

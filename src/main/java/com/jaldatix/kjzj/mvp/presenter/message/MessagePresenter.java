@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Fetches the message counts from two endpoints. Both pass a NewsNumberBean to showNewsNumber.
  */
 @FragmentScope
-public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, NewsNumberContract.View2> {
+public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, NewsNumberContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -39,7 +39,7 @@ public class MessagePresenter extends BasePresenter<NewsNumberContract.Model, Ne
     AppManager appManager;
 
     @Inject
-    public MessagePresenter(NewsNumberContract.Model model, NewsNumberContract.View2 rootView) {
+    public MessagePresenter(NewsNumberContract.Model model, NewsNumberContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MessagePresenter_Factory implements Factory<MessagePresenter> {
     private final Provider<NewsNumberContract.Model> modelProvider;
-    private final Provider<NewsNumberContract.View2> viewProvider;
+    private final Provider<NewsNumberContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MessagePresenter_Factory(Provider<NewsNumberContract.Model> modelProvider, Provider<NewsNumberContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MessagePresenter_Factory(Provider<NewsNumberContract.Model> modelProvider, Provider<NewsNumberContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,14 +49,14 @@ public final class MessagePresenter_Factory implements Factory<MessagePresenter>
         return instance;
     }
 
-    public static MessagePresenter_Factory create(Provider<NewsNumberContract.Model> modelProvider, Provider<NewsNumberContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MessagePresenter_Factory create(Provider<NewsNumberContract.Model> modelProvider, Provider<NewsNumberContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Takes only the constructor arguments. The four field dependencies are not set on the result.
      */
-    public static MessagePresenter newInstance(NewsNumberContract.Model model, NewsNumberContract.View2 view) {
+    public static MessagePresenter newInstance(NewsNumberContract.Model model, NewsNumberContract.View view) {
         return new MessagePresenter(model, view);
     }
 }

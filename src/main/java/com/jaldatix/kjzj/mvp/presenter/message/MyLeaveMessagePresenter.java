@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * destroy.
  */
 @ActivityScope
-public class MyLeaveMessagePresenter extends BasePresenter<NewsBaseContract.Model, NewsBaseContract.View2> {
+public class MyLeaveMessagePresenter extends BasePresenter<NewsBaseContract.Model, NewsBaseContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class MyLeaveMessagePresenter extends BasePresenter<NewsBaseContract.Mode
     AppManager appManager;
 
     @Inject
-    public MyLeaveMessagePresenter(NewsBaseContract.Model model, NewsBaseContract.View2 rootView) {
+    public MyLeaveMessagePresenter(NewsBaseContract.Model model, NewsBaseContract.View rootView) {
         super(model, rootView);
     }
 

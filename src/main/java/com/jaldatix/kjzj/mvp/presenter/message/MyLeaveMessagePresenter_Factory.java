@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyLeaveMessagePresenter_Factory implements Factory<MyLeaveMessagePresenter> {
     private final Provider<NewsBaseContract.Model> modelProvider;
-    private final Provider<NewsBaseContract.View2> viewProvider;
+    private final Provider<NewsBaseContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyLeaveMessagePresenter_Factory(Provider<NewsBaseContract.Model> modelProvider, Provider<NewsBaseContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MyLeaveMessagePresenter_Factory(Provider<NewsBaseContract.Model> modelProvider, Provider<NewsBaseContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class MyLeaveMessagePresenter_Factory implements Factory<MyLeaveMes
         return instance;
     }
 
-    public static MyLeaveMessagePresenter_Factory create(Provider<NewsBaseContract.Model> modelProvider, Provider<NewsBaseContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyLeaveMessagePresenter_Factory create(Provider<NewsBaseContract.Model> modelProvider, Provider<NewsBaseContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyLeaveMessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -57,7 +57,7 @@ public final class MyLeaveMessagePresenter_Factory implements Factory<MyLeaveMes
      * Constructor arguments only. The error handler, application, image loader and app manager are
      * not set here.
      */
-    public static MyLeaveMessagePresenter newInstance(NewsBaseContract.Model model, NewsBaseContract.View2 view) {
+    public static MyLeaveMessagePresenter newInstance(NewsBaseContract.Model model, NewsBaseContract.View view) {
         return new MyLeaveMessagePresenter(model, view);
     }
 }

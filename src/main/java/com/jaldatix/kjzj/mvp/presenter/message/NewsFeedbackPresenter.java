@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  */
 
 @ActivityScope
-public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Model, NewsFeedbackContract.View2> {
+public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Model, NewsFeedbackContract.View> {
 
 
     @Inject
@@ -56,7 +56,7 @@ public class NewsFeedbackPresenter extends BasePresenter<NewsFeedbackContract.Mo
     private int currentPage;
 
     @Inject
-    public NewsFeedbackPresenter(NewsFeedbackContract.Model model, NewsFeedbackContract.View2 rootView) {
+    public NewsFeedbackPresenter(NewsFeedbackContract.Model model, NewsFeedbackContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NewsFeedbackPresenter_Factory implements Factory<NewsFeedbackPresenter> {
     private final Provider<NewsFeedbackContract.Model> modelProvider;
-    private final Provider<NewsFeedbackContract.View2> viewProvider;
+    private final Provider<NewsFeedbackContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewsFeedbackAdapter> quickAdapterProvider;
 
-    public NewsFeedbackPresenter_Factory(Provider<NewsFeedbackContract.Model> modelProvider, Provider<NewsFeedbackContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsFeedbackAdapter> quickAdapterProvider) {
+    public NewsFeedbackPresenter_Factory(Provider<NewsFeedbackContract.Model> modelProvider, Provider<NewsFeedbackContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsFeedbackAdapter> quickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class NewsFeedbackPresenter_Factory implements Factory<NewsFeedback
      * Static entry point. The providers must be given in constructor order, with the adapter
      * provider last.
      */
-    public static NewsFeedbackPresenter_Factory create(Provider<NewsFeedbackContract.Model> modelProvider, Provider<NewsFeedbackContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsFeedbackAdapter> quickAdapterProvider) {
+    public static NewsFeedbackPresenter_Factory create(Provider<NewsFeedbackContract.Model> modelProvider, Provider<NewsFeedbackContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsFeedbackAdapter> quickAdapterProvider) {
         return new NewsFeedbackPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
@@ -65,7 +65,7 @@ public final class NewsFeedbackPresenter_Factory implements Factory<NewsFeedback
      * Takes only the model and view. None of the five field dependencies, including the adapter,
      * is set on the returned presenter.
      */
-    public static NewsFeedbackPresenter newInstance(NewsFeedbackContract.Model model, NewsFeedbackContract.View2 view) {
+    public static NewsFeedbackPresenter newInstance(NewsFeedbackContract.Model model, NewsFeedbackContract.View view) {
         return new NewsFeedbackPresenter(model, view);
     }
 }

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
  * next, and the injected adapter holds the rows shown.
  */
 @ActivityScope
-public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Model, NewsInteractContract.View2> {
+public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Model, NewsInteractContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -56,7 +56,7 @@ public class NewsInteractPresenter extends BasePresenter<NewsInteractContract.Mo
     private int pageIndex;
 
     @Inject
-    public NewsInteractPresenter(NewsInteractContract.Model model, NewsInteractContract.View2 rootView) {
+    public NewsInteractPresenter(NewsInteractContract.Model model, NewsInteractContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NewsInteractPresenter_Factory implements Factory<NewsInteractPresenter> {
     private final Provider<NewsInteractContract.Model> modelProvider;
-    private final Provider<NewsInteractContract.View2> viewProvider;
+    private final Provider<NewsInteractContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
     private final Provider<NewsInteractAdapter> quickAdapterProvider;
 
-    public NewsInteractPresenter_Factory(Provider<NewsInteractContract.Model> modelProvider, Provider<NewsInteractContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsInteractAdapter> quickAdapterProvider) {
+    public NewsInteractPresenter_Factory(Provider<NewsInteractContract.Model> modelProvider, Provider<NewsInteractContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsInteractAdapter> quickAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -56,14 +56,14 @@ public final class NewsInteractPresenter_Factory implements Factory<NewsInteract
     /**
      * Static entry point. The providers go in constructor order, with the adapter provider last.
      */
-    public static NewsInteractPresenter_Factory create(Provider<NewsInteractContract.Model> modelProvider, Provider<NewsInteractContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsInteractAdapter> quickAdapterProvider) {
+    public static NewsInteractPresenter_Factory create(Provider<NewsInteractContract.Model> modelProvider, Provider<NewsInteractContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<NewsInteractAdapter> quickAdapterProvider) {
         return new NewsInteractPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
     /**
      * Constructor arguments only. The five field dependencies are left unset on the result.
      */
-    public static NewsInteractPresenter newInstance(NewsInteractContract.Model model, NewsInteractContract.View2 view) {
+    public static NewsInteractPresenter newInstance(NewsInteractContract.Model model, NewsInteractContract.View view) {
         return new NewsInteractPresenter(model, view);
     }
 }

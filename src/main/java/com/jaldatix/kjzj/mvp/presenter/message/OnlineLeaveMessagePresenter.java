@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Sends one leave-message submission and passes the server message and success flag to the view.
  */
 @ActivityScope
-public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContract.Model, NewsActionContract.View2> {
+public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContract.Model, NewsActionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class OnlineLeaveMessagePresenter extends BasePresenter<NewsActionContrac
     AppManager appManager;
 
     @Inject
-    public OnlineLeaveMessagePresenter(NewsActionContract.Model model, NewsActionContract.View2 rootView) {
+    public OnlineLeaveMessagePresenter(NewsActionContract.Model model, NewsActionContract.View rootView) {
         super(model, rootView);
     }
 

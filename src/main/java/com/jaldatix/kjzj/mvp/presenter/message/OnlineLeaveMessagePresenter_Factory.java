@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class OnlineLeaveMessagePresenter_Factory implements Factory<OnlineLeaveMessagePresenter> {
     private final Provider<NewsActionContract.Model> modelProvider;
-    private final Provider<NewsActionContract.View2> viewProvider;
+    private final Provider<NewsActionContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public OnlineLeaveMessagePresenter_Factory(Provider<NewsActionContract.Model> modelProvider, Provider<NewsActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public OnlineLeaveMessagePresenter_Factory(Provider<NewsActionContract.Model> modelProvider, Provider<NewsActionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class OnlineLeaveMessagePresenter_Factory implements Factory<Online
         return instance;
     }
 
-    public static OnlineLeaveMessagePresenter_Factory create(Provider<NewsActionContract.Model> modelProvider, Provider<NewsActionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static OnlineLeaveMessagePresenter_Factory create(Provider<NewsActionContract.Model> modelProvider, Provider<NewsActionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OnlineLeaveMessagePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -57,7 +57,7 @@ public final class OnlineLeaveMessagePresenter_Factory implements Factory<Online
      * Takes only the model and view. The four field dependencies are not set on the returned
      * presenter.
      */
-    public static OnlineLeaveMessagePresenter newInstance(NewsActionContract.Model model, NewsActionContract.View2 view) {
+    public static OnlineLeaveMessagePresenter newInstance(NewsActionContract.Model model, NewsActionContract.View view) {
         return new OnlineLeaveMessagePresenter(model, view);
     }
 }

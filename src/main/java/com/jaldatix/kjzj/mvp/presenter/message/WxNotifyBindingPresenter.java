@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected model, view and helpers. It starts no requests of its own.
  */
 @ActivityScope
-public class WxNotifyBindingPresenter extends BasePresenter<NewsCommonContract.Model, NewsCommonContract.View2> {
+public class WxNotifyBindingPresenter extends BasePresenter<NewsCommonContract.Model, NewsCommonContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -27,7 +27,7 @@ public class WxNotifyBindingPresenter extends BasePresenter<NewsCommonContract.M
     AppManager appManager;
 
     @Inject
-    public WxNotifyBindingPresenter(NewsCommonContract.Model model, NewsCommonContract.View2 rootView) {
+    public WxNotifyBindingPresenter(NewsCommonContract.Model model, NewsCommonContract.View rootView) {
         super(model, rootView);
     }
 

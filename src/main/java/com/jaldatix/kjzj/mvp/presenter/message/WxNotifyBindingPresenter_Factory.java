@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WxNotifyBindingPresenter_Factory implements Factory<WxNotifyBindingPresenter> {
     private final Provider<NewsCommonContract.Model> modelProvider;
 
-    private final Provider<NewsCommonContract.View2> viewProvider;
+    private final Provider<NewsCommonContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class WxNotifyBindingPresenter_Factory implements Factory<WxNotifyB
 
     public WxNotifyBindingPresenter_Factory(
             Provider<NewsCommonContract.Model> modelProvider,
-            Provider<NewsCommonContract.View2> viewProvider,
+            Provider<NewsCommonContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -45,7 +45,7 @@ public final class WxNotifyBindingPresenter_Factory implements Factory<WxNotifyB
      */
     public static WxNotifyBindingPresenter_Factory create(
             Provider<NewsCommonContract.Model> modelProvider,
-            Provider<NewsCommonContract.View2> viewProvider,
+            Provider<NewsCommonContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class WxNotifyBindingPresenter_Factory implements Factory<WxNotifyB
      * the injector methods are called.
      */
     public static WxNotifyBindingPresenter newInstance(
-            NewsCommonContract.Model model, NewsCommonContract.View2 rootView) {
+            NewsCommonContract.Model model, NewsCommonContract.View rootView) {
         return new WxNotifyBindingPresenter(model, rootView);
     }
 

@@ -48,9 +48,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class LocationSelectPresenter extends BasePresenter<MachineryCityContract.Model, MachineryCityContract.View2> {
+public class LocationSelectPresenter extends BasePresenter<MachineryCityContract.Model, MachineryCityContract.View> {
     @Inject
-    public LocationSelectPresenter(MachineryCityContract.Model model, MachineryCityContract.View2 rootView) {
+    public LocationSelectPresenter(MachineryCityContract.Model model, MachineryCityContract.View rootView) {
         super(model, rootView);
     }
 

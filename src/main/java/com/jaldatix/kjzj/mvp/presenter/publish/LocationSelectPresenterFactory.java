@@ -23,7 +23,7 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
    */
   private final Provider<MachineryCityContract.Model> modelProvider;
 
-  private final Provider<MachineryCityContract.View2> viewProvider;
+  private final Provider<MachineryCityContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
   private final Provider<AppManager> appManagerProvider;
 
   public LocationSelectPresenterFactory(Provider<MachineryCityContract.Model> modelProvider,
-      Provider<MachineryCityContract.View2> viewProvider,
+      Provider<MachineryCityContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -60,14 +60,14 @@ public final class LocationSelectPresenterFactory implements Factory<LocationSel
 
   public static LocationSelectPresenterFactory create(
       Provider<MachineryCityContract.Model> modelProvider,
-      Provider<MachineryCityContract.View2> viewProvider,
+      Provider<MachineryCityContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new LocationSelectPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static LocationSelectPresenter newLocationSelectPresenter(MachineryCityContract.Model model,
-      MachineryCityContract.View2 view) {
+      MachineryCityContract.View view) {
     return new LocationSelectPresenter(model, view);
   }
 }

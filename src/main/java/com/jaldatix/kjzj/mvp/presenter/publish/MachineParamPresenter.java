@@ -31,10 +31,10 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MachineParamPresenter extends BasePresenter<ProductParamContract.Model, ProductParamContract.View2> {
+public class MachineParamPresenter extends BasePresenter<ProductParamContract.Model, ProductParamContract.View> {
 
     @Inject
-    public MachineParamPresenter(ProductParamContract.Model model, ProductParamContract.View2 rootView) {
+    public MachineParamPresenter(ProductParamContract.Model model, ProductParamContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineParamPresenterFactory implements Factory<MachineParamPresenter> {
   private final Provider<ProductParamContract.Model> modelProvider;
 
-  private final Provider<ProductParamContract.View2> viewProvider;
+  private final Provider<ProductParamContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
   private final Provider<MachineParamAdapter> machineParamAdapterProvider;
 
   public MachineParamPresenterFactory(Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
@@ -51,7 +51,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
 
   @Override
   public MachineParamPresenter get() {
-    // The contract objects are resolved first and passed Model then View2. The adapter is attached
+    // The contract objects are resolved first and passed Model then View. The adapter is attached
     // only after construction, so the constructor cannot use it.
     MachineParamPresenter instance = newMachineParamPresenter(modelProvider.get(), viewProvider.get());
     MachineParamPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -66,7 +66,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
 
   public static MachineParamPresenterFactory create(
       Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
@@ -78,7 +78,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
    * themselves.
    */
   public static MachineParamPresenter newMachineParamPresenter(
-      ProductParamContract.Model model, ProductParamContract.View2 view) {
+      ProductParamContract.Model model, ProductParamContract.View view) {
     return new MachineParamPresenter(model, view);
   }
 }

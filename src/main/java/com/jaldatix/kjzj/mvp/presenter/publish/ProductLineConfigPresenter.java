@@ -30,10 +30,10 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContract.Model, ProductConfigContract.View2> {
+public class ProductLineConfigPresenter extends BasePresenter<ProductConfigContract.Model, ProductConfigContract.View> {
 
     @Inject
-    public ProductLineConfigPresenter(ProductConfigContract.Model model, ProductConfigContract.View2 rootView) {
+    public ProductLineConfigPresenter(ProductConfigContract.Model model, ProductConfigContract.View rootView) {
         super(model, rootView);
     }
 

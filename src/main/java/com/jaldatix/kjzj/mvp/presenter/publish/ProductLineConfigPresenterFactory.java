@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductLineConfigPresenterFactory implements Factory<ProductLineConfigPresenter> {
     private final Provider<ProductConfigContract.Model> modelProvider;
 
-    private final Provider<ProductConfigContract.View2> viewProvider;
+    private final Provider<ProductConfigContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
 
     public ProductLineConfigPresenterFactory(
             Provider<ProductConfigContract.Model> modelProvider,
-            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<ProductConfigContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -68,7 +68,7 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
 
     public static ProductLineConfigPresenterFactory create(
             Provider<ProductConfigContract.Model> modelProvider,
-            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<ProductConfigContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
     /**
      * Kept apart so construction can run without providers. It does no field injection at all.
      */
-    public static ProductLineConfigPresenter newInstance(ProductConfigContract.Model model, ProductConfigContract.View2 rootView) {
+    public static ProductLineConfigPresenter newInstance(ProductConfigContract.Model model, ProductConfigContract.View rootView) {
         return new ProductLineConfigPresenter(model, rootView);
     }
 }

@@ -61,7 +61,7 @@ import okhttp3.RequestBody;
  * video is handed to PublishVideoService.
  */
 @ActivityScope
-public class PublishAllPresenter extends BasePresenter<ForumContract.Model, ForumContract.View2> {
+public class PublishAllPresenter extends BasePresenter<ForumContract.Model, ForumContract.View> {
 
     /**
      * Stays 0 until a location lookup succeeds, or until publishPost receives an aid other than
@@ -127,7 +127,7 @@ public class PublishAllPresenter extends BasePresenter<ForumContract.Model, Foru
     public int currentIndex = 0;
 
     @Inject
-    public PublishAllPresenter(ForumContract.Model model, ForumContract.View2 rootView) {
+    public PublishAllPresenter(ForumContract.Model model, ForumContract.View rootView) {
         super(model, rootView);
     }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishAllPresenterFactory implements Factory<PublishAllPresenter> {
   private final Provider<ForumContract.Model> modelProvider;
 
-  private final Provider<ForumContract.View2> viewProvider;
+  private final Provider<ForumContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
 
   public PublishAllPresenterFactory(
       Provider<ForumContract.Model> modelProvider,
-      Provider<ForumContract.View2> viewProvider,
+      Provider<ForumContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -69,7 +69,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
 
   public static PublishAllPresenterFactory create(
       Provider<ForumContract.Model> modelProvider,
-      Provider<ForumContract.View2> viewProvider,
+      Provider<ForumContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -78,7 +78,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
     return new PublishAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, localMediaListProvider, publishAllAdapterProvider);
   }
 
-  public static PublishAllPresenter newInstance(ForumContract.Model model, ForumContract.View2 rootView) {
+  public static PublishAllPresenter newInstance(ForumContract.Model model, ForumContract.View rootView) {
     return new PublishAllPresenter(model, rootView);
   }
 }

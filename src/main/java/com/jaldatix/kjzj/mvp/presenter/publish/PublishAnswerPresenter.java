@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
  * chain terminates.
  */
 @ActivityScope
-public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View2> {
+public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model, QuestionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -68,7 +68,7 @@ public class PublishAnswerPresenter extends BasePresenter<QuestionContract.Model
 
 
     @Inject
-    public PublishAnswerPresenter(QuestionContract.Model model, QuestionContract.View2 rootView) {
+    public PublishAnswerPresenter(QuestionContract.Model model, QuestionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishAnswerPresenterFactory implements Factory<PublishAnswerPresenter> {
   private final Provider<QuestionContract.Model> model;
 
-  private final Provider<QuestionContract.View2> view;
+  private final Provider<QuestionContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,7 +42,7 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
    * every provider once.
    */
   public PublishAnswerPresenterFactory(Provider<QuestionContract.Model> model,
-      Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuestionContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
@@ -74,7 +74,7 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
   }
 
   public static PublishAnswerPresenterFactory create(Provider<QuestionContract.Model> model,
-      Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuestionContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
@@ -85,7 +85,7 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
    * Sets only model and view. A caller using this alone must fill the remaining six fields itself.
    */
   public static PublishAnswerPresenter newInstance(QuestionContract.Model model,
-      QuestionContract.View2 view) {
+      QuestionContract.View view) {
     return new PublishAnswerPresenter(model, view);
   }
 }

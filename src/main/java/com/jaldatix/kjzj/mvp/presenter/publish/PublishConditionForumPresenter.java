@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * base class tear down first, then drops those references so none outlive the presenter.
  */
 @ActivityScope
-public class PublishConditionForumPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
+public class PublishConditionForumPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishConditionForumPresenter extends BasePresenter<EmptyContractF
 
 
     @Inject
-    public PublishConditionForumPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
+    public PublishConditionForumPresenter(EmptyContractF.Model model, EmptyContractF.View rootView) {
         super(model, rootView);
     }
 

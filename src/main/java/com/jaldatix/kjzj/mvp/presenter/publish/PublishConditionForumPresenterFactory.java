@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishConditionForumPresenterFactory implements Factory<PublishConditionForumPresenter> {
   private final Provider<EmptyContractF.Model> model;
 
-  private final Provider<EmptyContractF.View2> view;
+  private final Provider<EmptyContractF.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PublishConditionForumPresenterFactory implements Factory<Publ
   private final Provider<AppManager> appManagerProvider;
 
   public PublishConditionForumPresenterFactory(Provider<EmptyContractF.Model> model,
-      Provider<EmptyContractF.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<EmptyContractF.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -56,7 +56,7 @@ public final class PublishConditionForumPresenterFactory implements Factory<Publ
   }
 
   public static PublishConditionForumPresenterFactory create(
-      Provider<EmptyContractF.Model> model, Provider<EmptyContractF.View2> view,
+      Provider<EmptyContractF.Model> model, Provider<EmptyContractF.View> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishConditionForumPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -66,7 +66,7 @@ public final class PublishConditionForumPresenterFactory implements Factory<Publ
    * Builds the presenter without any field injection. Use get() for a fully set-up presenter.
    */
   public static PublishConditionForumPresenter newInstance(EmptyContractF.Model model,
-      EmptyContractF.View2 view) {
+      EmptyContractF.View view) {
     return new PublishConditionForumPresenter(model, view);
   }
 }

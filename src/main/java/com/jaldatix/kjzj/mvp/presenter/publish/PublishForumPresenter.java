@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * teardown runs before the references are cleared, so nothing is kept afterwards.
  */
 @ActivityScope
-public class PublishForumPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View2> {
+public class PublishForumPresenter extends BasePresenter<EmptyContractG.Model, EmptyContractG.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishForumPresenter extends BasePresenter<EmptyContractG.Model, E
 
 
     @Inject
-    public PublishForumPresenter(EmptyContractG.Model model, EmptyContractG.View2 rootView) {
+    public PublishForumPresenter(EmptyContractG.Model model, EmptyContractG.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishForumPresenterFactory implements Factory<PublishForumPresenter> {
   private final Provider<EmptyContractG.Model> model;
 
-  private final Provider<EmptyContractG.View2> view;
+  private final Provider<EmptyContractG.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PublishForumPresenterFactory implements Factory<PublishForumP
   private final Provider<AppManager> appManagerProvider;
 
   public PublishForumPresenterFactory(Provider<EmptyContractG.Model> model,
-      Provider<EmptyContractG.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<EmptyContractG.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -55,7 +55,7 @@ public final class PublishForumPresenterFactory implements Factory<PublishForumP
   }
 
   public static PublishForumPresenterFactory create(Provider<EmptyContractG.Model> model,
-      Provider<EmptyContractG.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<EmptyContractG.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PublishForumPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -65,7 +65,7 @@ public final class PublishForumPresenterFactory implements Factory<PublishForumP
    * Sets only model and view. The four injected fields stay unset.
    */
   public static PublishForumPresenter newInstance(EmptyContractG.Model model,
-      EmptyContractG.View2 view) {
+      EmptyContractG.View view) {
     return new PublishForumPresenter(model, view);
   }
 }

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the base teardown, so the destroyed presenter keeps none of them.
  */
 @ActivityScope
-public class PublishGuidePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View2> {
+public class PublishGuidePresenter extends BasePresenter<EmptyContractH.Model, EmptyContractH.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class PublishGuidePresenter extends BasePresenter<EmptyContractH.Model, E
 
 
     @Inject
-    public PublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View2 rootView) {
+    public PublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View rootView) {
         super(model, rootView);
     }
 

@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishGuidePresenter_Factory implements Factory<PublishGuidePresenter> {
     private final Provider<EmptyContractH.Model> modelProvider;
-    private final Provider<EmptyContractH.View2> viewProvider;
+    private final Provider<EmptyContractH.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public PublishGuidePresenter_Factory(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public PublishGuidePresenter_Factory(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -32,7 +32,7 @@ public final class PublishGuidePresenter_Factory implements Factory<PublishGuide
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishGuidePresenter_Factory create(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public static PublishGuidePresenter_Factory create(Provider<EmptyContractH.Model> modelProvider, Provider<EmptyContractH.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new PublishGuidePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -51,7 +51,7 @@ public final class PublishGuidePresenter_Factory implements Factory<PublishGuide
     /**
      * Static, so a presenter can be built from ready values without any providers.
      */
-    public static PublishGuidePresenter newPublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View2 view) {
+    public static PublishGuidePresenter newPublishGuidePresenter(EmptyContractH.Model model, EmptyContractH.View view) {
         return new PublishGuidePresenter(model, view);
     }
 }

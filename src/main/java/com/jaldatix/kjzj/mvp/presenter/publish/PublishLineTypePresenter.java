@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * empty, failed or errored results.
  */
 @ActivityScope
-public class PublishLineTypePresenter extends BasePresenter<ProductLineTypeContract.Model, ProductLineTypeContract.View2> {
+public class PublishLineTypePresenter extends BasePresenter<ProductLineTypeContract.Model, ProductLineTypeContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class PublishLineTypePresenter extends BasePresenter<ProductLineTypeContr
 
 
     @Inject
-    public PublishLineTypePresenter(ProductLineTypeContract.Model model, ProductLineTypeContract.View2 rootView) {
+    public PublishLineTypePresenter(ProductLineTypeContract.Model model, ProductLineTypeContract.View rootView) {
         super(model, rootView);
     }
 

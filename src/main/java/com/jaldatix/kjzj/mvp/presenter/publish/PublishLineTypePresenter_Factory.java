@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishLineTypePresenter_Factory implements Factory<PublishLineTypePresenter> {
     private final Provider<ProductLineTypeContract.Model> modelProvider;
-    private final Provider<ProductLineTypeContract.View2> viewProvider;
+    private final Provider<ProductLineTypeContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -27,7 +27,7 @@ public final class PublishLineTypePresenter_Factory implements Factory<PublishLi
     private final Provider<ProductLineTypeAdapter> quickAdapterProvider;
 
     public PublishLineTypePresenter_Factory(Provider<ProductLineTypeContract.Model> modelProvider,
-                                            Provider<ProductLineTypeContract.View2> viewProvider,
+                                            Provider<ProductLineTypeContract.View> viewProvider,
                                             Provider<RxErrorHandler> errorHandlerProvider,
                                             Provider<Application> applicationProvider,
                                             Provider<ImageLoader> imageLoaderProvider,
@@ -46,7 +46,7 @@ public final class PublishLineTypePresenter_Factory implements Factory<PublishLi
      * Static entry point used in place of the constructor. It only stores the providers, so no
      * dependency is resolved until get() runs.
      */
-    public static PublishLineTypePresenter_Factory create(Provider<ProductLineTypeContract.Model> modelProvider, Provider<ProductLineTypeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ProductLineTypeAdapter> quickAdapterProvider) {
+    public static PublishLineTypePresenter_Factory create(Provider<ProductLineTypeContract.Model> modelProvider, Provider<ProductLineTypeContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<ProductLineTypeAdapter> quickAdapterProvider) {
         return new PublishLineTypePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, quickAdapterProvider);
     }
 
@@ -54,7 +54,7 @@ public final class PublishLineTypePresenter_Factory implements Factory<PublishLi
      * Builds the presenter from the model and view alone. The five field dependencies stay unset,
      * so a caller of this method must inject them itself.
      */
-    public static PublishLineTypePresenter newInstance(ProductLineTypeContract.Model model, ProductLineTypeContract.View2 view) {
+    public static PublishLineTypePresenter newInstance(ProductLineTypeContract.Model model, ProductLineTypeContract.View view) {
         return new PublishLineTypePresenter(model, view);
     }
 

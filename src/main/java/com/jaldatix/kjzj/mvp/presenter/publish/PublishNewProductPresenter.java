@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * product, and sends the edited item.
  */
 @ActivityScope
-public class PublishNewProductPresenter extends BasePresenter<ProductShareContract.Model, ProductShareContract.View2> {
+public class PublishNewProductPresenter extends BasePresenter<ProductShareContract.Model, ProductShareContract.View> {
     public static final int TYPE_10 = 10;
     public static final int TYPE_20 = 20;
     public static final int TYPE_30 = 30;
@@ -55,7 +55,7 @@ public class PublishNewProductPresenter extends BasePresenter<ProductShareContra
 
 
     @Inject
-    public PublishNewProductPresenter(ProductShareContract.Model model, ProductShareContract.View2 rootView) {
+    public PublishNewProductPresenter(ProductShareContract.Model model, ProductShareContract.View rootView) {
         super(model, rootView);
     }
 

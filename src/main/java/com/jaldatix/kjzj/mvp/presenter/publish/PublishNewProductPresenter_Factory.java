@@ -13,18 +13,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for PublishNewProductPresenter. It takes ProductShareContract's model and View2
+ * Dagger factory for PublishNewProductPresenter. It takes ProductShareContract's model and View
  * through the constructor and four framework objects through fields.
  */
 public final class PublishNewProductPresenter_Factory implements Factory<PublishNewProductPresenter> {
     private final Provider<ProductShareContract.Model> modelProvider;
-    private final Provider<ProductShareContract.View2> viewProvider;
+    private final Provider<ProductShareContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PublishNewProductPresenter_Factory(Provider<ProductShareContract.Model> modelProvider, Provider<ProductShareContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PublishNewProductPresenter_Factory(Provider<ProductShareContract.Model> modelProvider, Provider<ProductShareContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,14 +33,14 @@ public final class PublishNewProductPresenter_Factory implements Factory<Publish
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishNewProductPresenter_Factory create(Provider<ProductShareContract.Model> modelProvider, Provider<ProductShareContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PublishNewProductPresenter_Factory create(Provider<ProductShareContract.Model> modelProvider, Provider<ProductShareContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PublishNewProductPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Returns a presenter whose four injected fields are still unset.
      */
-    public static PublishNewProductPresenter newInstance(ProductShareContract.Model model, ProductShareContract.View2 view) {
+    public static PublishNewProductPresenter newInstance(ProductShareContract.Model model, ProductShareContract.View view) {
         return new PublishNewProductPresenter(model, view);
     }
 

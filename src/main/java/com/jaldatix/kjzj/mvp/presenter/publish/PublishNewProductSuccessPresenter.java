@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  * amount in the view.
  */
 @ActivityScope
-public class PublishNewProductSuccessPresenter extends BasePresenter<CoinsInfoContract.Model, CoinsInfoContract.View2> {
+public class PublishNewProductSuccessPresenter extends BasePresenter<CoinsInfoContract.Model, CoinsInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -42,7 +42,7 @@ public class PublishNewProductSuccessPresenter extends BasePresenter<CoinsInfoCo
     AppManager appManager;
 
     @Inject
-    public PublishNewProductSuccessPresenter(CoinsInfoContract.Model model, CoinsInfoContract.View2 rootView) {
+    public PublishNewProductSuccessPresenter(CoinsInfoContract.Model model, CoinsInfoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory for PublishNewProductSuccessPresenter. It is built from CoinsInfoContract's model
- * and View2, plus four injected fields.
+ * and View, plus four injected fields.
  */
 public final class PublishNewProductSuccessPresenter_Factory implements Factory<PublishNewProductSuccessPresenter> {
     private final Provider<CoinsInfoContract.Model> modelProvider;
-    private final Provider<CoinsInfoContract.View2> viewProvider;
+    private final Provider<CoinsInfoContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PublishNewProductSuccessPresenter_Factory(Provider<CoinsInfoContract.Model> modelProvider, Provider<CoinsInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PublishNewProductSuccessPresenter_Factory(Provider<CoinsInfoContract.Model> modelProvider, Provider<CoinsInfoContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,14 +33,14 @@ public final class PublishNewProductSuccessPresenter_Factory implements Factory<
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishNewProductSuccessPresenter_Factory create(Provider<CoinsInfoContract.Model> modelProvider, Provider<CoinsInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PublishNewProductSuccessPresenter_Factory create(Provider<CoinsInfoContract.Model> modelProvider, Provider<CoinsInfoContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PublishNewProductSuccessPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Returns a presenter with mErrorHandler, mApplication, mImageLoader and mAppManager unset.
      */
-    public static PublishNewProductSuccessPresenter newInstance(CoinsInfoContract.Model model, CoinsInfoContract.View2 view) {
+    public static PublishNewProductSuccessPresenter newInstance(CoinsInfoContract.Model model, CoinsInfoContract.View view) {
         return new PublishNewProductSuccessPresenter(model, view);
     }
 

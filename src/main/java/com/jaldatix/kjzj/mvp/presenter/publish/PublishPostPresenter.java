@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * type, topic and location pickers, validates the form and submits it.
  */
 @ActivityScope
-public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View2> {
+public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, ArticleContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -81,7 +81,7 @@ public class PublishPostPresenter extends BasePresenter<ArticleContract.Model, A
     public List<ForumBean.TopicBean> topicList = new ArrayList<>();
 
     @Inject
-    public PublishPostPresenter(ArticleContract.Model model, ArticleContract.View2 rootView) {
+    public PublishPostPresenter(ArticleContract.Model model, ArticleContract.View rootView) {
         super(model, rootView);
     }
 

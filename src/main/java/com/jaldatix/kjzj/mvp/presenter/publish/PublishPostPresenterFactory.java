@@ -24,9 +24,9 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
   private final Provider<ArticleContract.Model> modelProvider;
 
   /**
-   * Holds the View2 binding, which is passed second.
+   * Holds the View binding, which is passed second.
    */
-  private final Provider<ArticleContract.View2> viewProvider;
+  private final Provider<ArticleContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
   private final Provider<AppManager> appManagerProvider;
 
   public PublishPostPresenterFactory(Provider<ArticleContract.Model> modelProvider,
-      Provider<ArticleContract.View2> viewProvider,
+      Provider<ArticleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,7 +50,7 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
 
   @Override
   public PublishPostPresenter get() {
-    // The argument order must match the PublishPostPresenter constructor, Model then View2.
+    // The argument order must match the PublishPostPresenter constructor, Model then View.
     // Swapping the providers would not compile, because the types differ.
     PublishPostPresenter instance = newPublishPostPresenter(modelProvider.get(), viewProvider.get());
     // Uses the injector's static methods, not its injectMembers(), so a field added there must also be set
@@ -64,14 +64,14 @@ public final class PublishPostPresenterFactory implements Factory<PublishPostPre
 
   public static PublishPostPresenterFactory create(
       Provider<ArticleContract.Model> modelProvider,
-      Provider<ArticleContract.View2> viewProvider,
+      Provider<ArticleContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishPostPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PublishPostPresenter newPublishPostPresenter(ArticleContract.Model model,
-      ArticleContract.View2 view) {
+      ArticleContract.View view) {
     return new PublishPostPresenter(model, view);
   }
 }

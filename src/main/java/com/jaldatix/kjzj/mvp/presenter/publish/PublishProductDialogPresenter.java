@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * answer to the dialog view.
  */
 @ActivityScope
-public class PublishProductDialogPresenter extends BasePresenter<SubmitContract.Model, SubmitContract.View2> {
+public class PublishProductDialogPresenter extends BasePresenter<SubmitContract.Model, SubmitContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class PublishProductDialogPresenter extends BasePresenter<SubmitContract.
     AppManager appManager;
 
     @Inject
-    public PublishProductDialogPresenter(SubmitContract.Model model, SubmitContract.View2 rootView) {
+    public PublishProductDialogPresenter(SubmitContract.Model model, SubmitContract.View rootView) {
         super(model, rootView);
     }
 

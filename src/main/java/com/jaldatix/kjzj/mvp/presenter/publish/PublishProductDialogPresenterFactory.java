@@ -24,9 +24,9 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
   private final Provider<SubmitContract.Model> modelProvider;
 
   /**
-   * Supplies SubmitContract.View2, which is taken second as the parameter named view.
+   * Supplies SubmitContract.View, which is taken second as the parameter named view.
    */
-  private final Provider<SubmitContract.View2> viewProvider;
+  private final Provider<SubmitContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
   private final Provider<AppManager> appManagerProvider;
 
   public PublishProductDialogPresenterFactory(Provider<SubmitContract.Model> modelProvider,
-      Provider<SubmitContract.View2> viewProvider,
+      Provider<SubmitContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -64,14 +64,14 @@ public final class PublishProductDialogPresenterFactory implements Factory<Publi
 
   public static PublishProductDialogPresenterFactory create(
       Provider<SubmitContract.Model> modelProvider,
-      Provider<SubmitContract.View2> viewProvider,
+      Provider<SubmitContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishProductDialogPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PublishProductDialogPresenter newPublishProductDialogPresenter(
-      SubmitContract.Model model, SubmitContract.View2 view) {
+      SubmitContract.Model model, SubmitContract.View view) {
     return new PublishProductDialogPresenter(model, view);
   }
 }

@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * most one placeholder entry with an empty path that serves as the add slot.
  */
 @ActivityScope
-public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLineDetailsContract.Model, ProductLineDetailsContract.View2> {
+public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLineDetailsContract.Model, ProductLineDetailsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -84,7 +84,7 @@ public class PublishProductLineStepOnePresenter extends BasePresenter<ProductLin
     List<LocalMedia> allMediaList = new ArrayList<>();
 
     @Inject
-    public PublishProductLineStepOnePresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 rootView) {
+    public PublishProductLineStepOnePresenter(ProductLineDetailsContract.Model model, ProductLineDetailsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishProductLineStepOnePresenterFactory implements Factory<PublishProductLineStepOnePresenter> {
   private final Provider<ProductLineDetailsContract.Model> modelProvider;
 
-  private final Provider<ProductLineDetailsContract.View2> viewProvider;
+  private final Provider<ProductLineDetailsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
 
   public PublishProductLineStepOnePresenterFactory(
       Provider<ProductLineDetailsContract.Model> modelProvider,
-      Provider<ProductLineDetailsContract.View2> viewProvider,
+      Provider<ProductLineDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
@@ -80,7 +80,7 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
 
   public static PublishProductLineStepOnePresenterFactory create(
       Provider<ProductLineDetailsContract.Model> modelProvider,
-      Provider<ProductLineDetailsContract.View2> viewProvider,
+      Provider<ProductLineDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> allMediaListProvider,
@@ -89,7 +89,7 @@ public final class PublishProductLineStepOnePresenterFactory implements Factory<
   }
 
   public static PublishProductLineStepOnePresenter newPublishProductLineStepOnePresenter(
-      ProductLineDetailsContract.Model model, ProductLineDetailsContract.View2 view) {
+      ProductLineDetailsContract.Model model, ProductLineDetailsContract.View view) {
     // Static, so callers can build the presenter without any providers. It sets none of the
     // injected fields.
     return new PublishProductLineStepOnePresenter(model, view);

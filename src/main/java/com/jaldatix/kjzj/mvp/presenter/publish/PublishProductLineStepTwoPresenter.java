@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
  * final submission.
  */
 @ActivityScope
-public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLineShareContract.Model, ProductLineShareContract.View2> {
+public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLineShareContract.Model, ProductLineShareContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -65,7 +65,7 @@ public class PublishProductLineStepTwoPresenter extends BasePresenter<ProductLin
     public int imageCount = 0;
 
     @Inject
-    public PublishProductLineStepTwoPresenter(ProductLineShareContract.Model model, ProductLineShareContract.View2 rootView) {
+    public PublishProductLineStepTwoPresenter(ProductLineShareContract.Model model, ProductLineShareContract.View rootView) {
         super(model, rootView);
     }
 

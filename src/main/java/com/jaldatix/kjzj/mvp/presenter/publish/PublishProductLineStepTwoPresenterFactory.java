@@ -22,7 +22,7 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
    */
   private final Provider<ProductLineShareContract.Model> modelProvider;
 
-  private final Provider<ProductLineShareContract.View2> viewProvider;
+  private final Provider<ProductLineShareContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
 
   public PublishProductLineStepTwoPresenterFactory(
       Provider<ProductLineShareContract.Model> modelProvider,
-      Provider<ProductLineShareContract.View2> viewProvider,
+      Provider<ProductLineShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,14 +61,14 @@ public final class PublishProductLineStepTwoPresenterFactory implements Factory<
 
   public static PublishProductLineStepTwoPresenterFactory create(
       Provider<ProductLineShareContract.Model> modelProvider,
-      Provider<ProductLineShareContract.View2> viewProvider,
+      Provider<ProductLineShareContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishProductLineStepTwoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PublishProductLineStepTwoPresenter newPublishProductLineStepTwoPresenter(
-      ProductLineShareContract.Model model, ProductLineShareContract.View2 view) {
+      ProductLineShareContract.Model model, ProductLineShareContract.View view) {
     // Creates the presenter only; none of the injected fields are set yet.
     return new PublishProductLineStepTwoPresenter(model, view);
   }

@@ -51,7 +51,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View2> {
+public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadContract.Model, ImageUploadContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -79,7 +79,7 @@ public class PublishProductStepOnePresenter extends BasePresenter<ImageUploadCon
     private boolean fileNameEmpty;
 
     @Inject
-    public PublishProductStepOnePresenter(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
+    public PublishProductStepOnePresenter(ImageUploadContract.Model model, ImageUploadContract.View rootView) {
         super(model,rootView);
     }
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishProductStepOnePresenterFactory implements Factory<PublishProductStepOnePresenter> {
     private final Provider<ImageUploadContract.Model> modelProvider;
 
-    private final Provider<ImageUploadContract.View2> viewProvider;
+    private final Provider<ImageUploadContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,7 +40,7 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
 
     public PublishProductStepOnePresenterFactory(
             Provider<ImageUploadContract.Model> modelProvider,
-            Provider<ImageUploadContract.View2> viewProvider,
+            Provider<ImageUploadContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
 
     public static PublishProductStepOnePresenterFactory create(
             Provider<ImageUploadContract.Model> modelProvider,
-            Provider<ImageUploadContract.View2> viewProvider,
+            Provider<ImageUploadContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class PublishProductStepOnePresenterFactory implements Factory<Publ
      * Only calls the constructor. A presenter made here has every injected field null until the
      * setters run.
      */
-    public static PublishProductStepOnePresenter newInstance(ImageUploadContract.Model model, ImageUploadContract.View2 rootView) {
+    public static PublishProductStepOnePresenter newInstance(ImageUploadContract.Model model, ImageUploadContract.View rootView) {
         return new PublishProductStepOnePresenter(model, rootView);
     }
 }

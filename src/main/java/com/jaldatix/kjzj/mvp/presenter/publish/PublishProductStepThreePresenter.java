@@ -44,7 +44,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class PublishProductStepThreePresenter extends BasePresenter<FileSelectContract.Model, FileSelectContract.View2> {
+public class PublishProductStepThreePresenter extends BasePresenter<FileSelectContract.Model, FileSelectContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -66,7 +66,7 @@ public class PublishProductStepThreePresenter extends BasePresenter<FileSelectCo
     public int imageCount = 0;
 
     @Inject
-    public PublishProductStepThreePresenter(FileSelectContract.Model model, FileSelectContract.View2 rootView) {
+    public PublishProductStepThreePresenter(FileSelectContract.Model model, FileSelectContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishProductStepThreePresenterFactory implements Factory<PublishProductStepThreePresenter> {
   private final Provider<FileSelectContract.Model> modelProvider;
 
-  private final Provider<FileSelectContract.View2> viewProvider;
+  private final Provider<FileSelectContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PublishProductStepThreePresenterFactory implements Factory<Pu
 
   public PublishProductStepThreePresenterFactory(
       Provider<FileSelectContract.Model> modelProvider,
-      Provider<FileSelectContract.View2> viewProvider,
+      Provider<FileSelectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -60,7 +60,7 @@ public final class PublishProductStepThreePresenterFactory implements Factory<Pu
 
   public static PublishProductStepThreePresenterFactory create(
       Provider<FileSelectContract.Model> modelProvider,
-      Provider<FileSelectContract.View2> viewProvider,
+      Provider<FileSelectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -72,7 +72,7 @@ public final class PublishProductStepThreePresenterFactory implements Factory<Pu
    * Construction only. Callers that use this directly must set the injected fields themselves.
    */
   public static PublishProductStepThreePresenter newInstance(FileSelectContract.Model model,
-      FileSelectContract.View2 rootView) {
+      FileSelectContract.View rootView) {
     return new PublishProductStepThreePresenter(model, rootView);
   }
 }

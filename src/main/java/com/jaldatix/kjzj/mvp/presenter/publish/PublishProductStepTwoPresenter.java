@@ -46,7 +46,7 @@ import okhttp3.RequestBody;
  * 封装了展示和上传选中图片方法的presenter
  */
 @FragmentScope
-public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshContract.Model, ImageRefreshContract.View2> {
+public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshContract.Model, ImageRefreshContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -93,7 +93,7 @@ public class PublishProductStepTwoPresenter extends BasePresenter<ImageRefreshCo
     }
 
     @Inject
-    public PublishProductStepTwoPresenter(ImageRefreshContract.Model model, ImageRefreshContract.View2 rootView) {
+    public PublishProductStepTwoPresenter(ImageRefreshContract.Model model, ImageRefreshContract.View rootView) {
         super(model, rootView);
 
     }

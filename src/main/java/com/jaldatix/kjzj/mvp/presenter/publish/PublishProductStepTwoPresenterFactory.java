@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishProductStepTwoPresenterFactory implements Factory<PublishProductStepTwoPresenter> {
   private final Provider<ImageRefreshContract.Model> model;
 
-  private final Provider<ImageRefreshContract.View2> view;
+  private final Provider<ImageRefreshContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PublishProductStepTwoPresenterFactory implements Factory<Publ
   private final Provider<AppManager> appManagerProvider;
 
   public PublishProductStepTwoPresenterFactory(Provider<ImageRefreshContract.Model> model,
-      Provider<ImageRefreshContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ImageRefreshContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -58,7 +58,7 @@ public final class PublishProductStepTwoPresenterFactory implements Factory<Publ
 
   public static PublishProductStepTwoPresenterFactory create(
       Provider<ImageRefreshContract.Model> model,
-      Provider<ImageRefreshContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<ImageRefreshContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PublishProductStepTwoPresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -68,7 +68,7 @@ public final class PublishProductStepTwoPresenterFactory implements Factory<Publ
    * Leaves the error handler, application, image loader and app manager fields unset.
    */
   public static PublishProductStepTwoPresenter newInstance(ImageRefreshContract.Model model,
-      ImageRefreshContract.View2 view) {
+      ImageRefreshContract.View view) {
     return new PublishProductStepTwoPresenter(model, view);
   }
 }

@@ -54,7 +54,7 @@ import okhttp3.RequestBody;
  * tile.
  */
 @ActivityScope
-public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContract.Model, TopRecordForumContract.View2> {
+public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContract.Model, TopRecordForumContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -91,7 +91,7 @@ public class PublishQuestionPresenter extends BasePresenter<TopRecordForumContra
     public static final String ALL_TOPIC_KEY = "all_topic";
 
     @Inject
-    public PublishQuestionPresenter(TopRecordForumContract.Model model, TopRecordForumContract.View2 rootView) {
+    public PublishQuestionPresenter(TopRecordForumContract.Model model, TopRecordForumContract.View rootView) {
         super(model, rootView);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishQuestionPresenterFactory implements Factory<PublishQuestionPresenter> {
   private final Provider<TopRecordForumContract.Model> model;
 
-  private final Provider<TopRecordForumContract.View2> view;
+  private final Provider<TopRecordForumContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
    * Only stores the providers. Nothing is created until get() runs.
    */
   public PublishQuestionPresenterFactory(Provider<TopRecordForumContract.Model> model,
-      Provider<TopRecordForumContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<TopRecordForumContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -76,7 +76,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
 
   public static PublishQuestionPresenterFactory create(
       Provider<TopRecordForumContract.Model> model,
-      Provider<TopRecordForumContract.View2> view,
+      Provider<TopRecordForumContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -88,7 +88,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
    * Sets only model and view, and leaves the six injected fields unset.
    */
   public static PublishQuestionPresenter newInstance(TopRecordForumContract.Model model,
-      TopRecordForumContract.View2 view) {
+      TopRecordForumContract.View view) {
     return new PublishQuestionPresenter(model, view);
   }
 }

@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * step can show it.
  */
 @ActivityScope
-public class PublishSecondHandStepOnePresenter extends BasePresenter<MachineryPublishContract.Model, MachineryPublishContract.View2> {
+public class PublishSecondHandStepOnePresenter extends BasePresenter<MachineryPublishContract.Model, MachineryPublishContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -41,7 +41,7 @@ public class PublishSecondHandStepOnePresenter extends BasePresenter<MachineryPu
     AppManager appManager;
 
     @Inject
-    public PublishSecondHandStepOnePresenter(MachineryPublishContract.Model model, MachineryPublishContract.View2 rootView) {
+    public PublishSecondHandStepOnePresenter(MachineryPublishContract.Model model, MachineryPublishContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishSecondHandStepOnePresenterFactory implements Factory<PublishSecondHandStepOnePresenter> {
   private final Provider<MachineryPublishContract.Model> model;
 
-  private final Provider<MachineryPublishContract.View2> view;
+  private final Provider<MachineryPublishContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class PublishSecondHandStepOnePresenterFactory implements Factory<P
    * Only stores the providers. They are resolved once each per presenter, inside get().
    */
   public PublishSecondHandStepOnePresenterFactory(Provider<MachineryPublishContract.Model> model,
-      Provider<MachineryPublishContract.View2> view,
+      Provider<MachineryPublishContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -59,7 +59,7 @@ public final class PublishSecondHandStepOnePresenterFactory implements Factory<P
 
   public static PublishSecondHandStepOnePresenterFactory create(
       Provider<MachineryPublishContract.Model> model,
-      Provider<MachineryPublishContract.View2> view,
+      Provider<MachineryPublishContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PublishSecondHandStepOnePresenterFactory(model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,7 +69,7 @@ public final class PublishSecondHandStepOnePresenterFactory implements Factory<P
    * Builds the presenter without field injection. Use get() for a fully set-up instance.
    */
   public static PublishSecondHandStepOnePresenter newInstance(MachineryPublishContract.Model model,
-      MachineryPublishContract.View2 view) {
+      MachineryPublishContract.View view) {
     return new PublishSecondHandStepOnePresenter(model, view);
   }
 }

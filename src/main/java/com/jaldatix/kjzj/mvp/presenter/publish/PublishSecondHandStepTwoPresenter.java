@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageContract.Model, ShareImageContract.View2> {
+public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageContract.Model, ShareImageContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -87,7 +87,7 @@ public class PublishSecondHandStepTwoPresenter extends BasePresenter<ShareImageC
 
 
     @Inject
-    public PublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View2 view) {
+    public PublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View view) {
         super(model, view);
         // A blank video is set up front so the path lookups never see a null video.
         video = new LocalMedia();

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<PublishSecondHandStepTwoPresenter> {
     private final Provider<ShareImageContract.Model> modelProvider;
-    private final Provider<ShareImageContract.View2> viewProvider;
+    private final Provider<ShareImageContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,7 +32,7 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
     private final Provider<List<LocalMedia>> selectedMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
-    public PublishSecondHandStepTwoPresenter_Factory(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public PublishSecondHandStepTwoPresenter_Factory(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
         this.publishPicAdapterProvider = publishPicAdapterProvider;
     }
 
-    public static PublishSecondHandStepTwoPresenter_Factory create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public static PublishSecondHandStepTwoPresenter_Factory create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         return new PublishSecondHandStepTwoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
     }
 
@@ -63,7 +63,7 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
         return instance;
     }
 
-    public static PublishSecondHandStepTwoPresenter newPublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View2 view) {
+    public static PublishSecondHandStepTwoPresenter newPublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View view) {
         return new PublishSecondHandStepTwoPresenter(model, view);
     }
 }

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsRewardContract.Model, CoinsRewardContract.View2> {
+public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsRewardContract.Model, CoinsRewardContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -39,7 +39,7 @@ public class PublishSecondHandSuccessPresenter extends BasePresenter<CoinsReward
     AppManager appManager;
 
     @Inject
-    public PublishSecondHandSuccessPresenter(CoinsRewardContract.Model model, CoinsRewardContract.View2 view) {
+    public PublishSecondHandSuccessPresenter(CoinsRewardContract.Model model, CoinsRewardContract.View view) {
         super(model, view);
     }
 

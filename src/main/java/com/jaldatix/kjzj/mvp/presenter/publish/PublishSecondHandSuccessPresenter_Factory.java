@@ -13,18 +13,18 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for PublishSecondHandSuccessPresenter. CoinsRewardContract's model and View2 go
+ * Dagger factory for PublishSecondHandSuccessPresenter. CoinsRewardContract's model and View go
  * through the constructor, and four more dependencies go through fields.
  */
 public final class PublishSecondHandSuccessPresenter_Factory implements Factory<PublishSecondHandSuccessPresenter> {
     private final Provider<CoinsRewardContract.Model> modelProvider;
-    private final Provider<CoinsRewardContract.View2> viewProvider;
+    private final Provider<CoinsRewardContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PublishSecondHandSuccessPresenter_Factory(Provider<CoinsRewardContract.Model> modelProvider, Provider<CoinsRewardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PublishSecondHandSuccessPresenter_Factory(Provider<CoinsRewardContract.Model> modelProvider, Provider<CoinsRewardContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class PublishSecondHandSuccessPresenter_Factory implements Factory<
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishSecondHandSuccessPresenter_Factory create(Provider<CoinsRewardContract.Model> modelProvider, Provider<CoinsRewardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PublishSecondHandSuccessPresenter_Factory create(Provider<CoinsRewardContract.Model> modelProvider, Provider<CoinsRewardContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PublishSecondHandSuccessPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class PublishSecondHandSuccessPresenter_Factory implements Factory<
      * Leaves mErrorHandler, mApplication, mImageLoader and mAppManager unset. Only get() fills
      * them in.
      */
-    public static PublishSecondHandSuccessPresenter newInstance(CoinsRewardContract.Model model, CoinsRewardContract.View2 view) {
+    public static PublishSecondHandSuccessPresenter newInstance(CoinsRewardContract.Model model, CoinsRewardContract.View view) {
         return new PublishSecondHandSuccessPresenter(model, view);
     }
 

@@ -47,7 +47,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.Model, ShareImageListContract.View2> {
+public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.Model, ShareImageListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -97,7 +97,7 @@ public class PublishToBuyPresenter extends BasePresenter<ShareImageListContract.
     }
 
     @Inject
-    public PublishToBuyPresenter(ShareImageListContract.Model model, ShareImageListContract.View2 rootView) {
+    public PublishToBuyPresenter(ShareImageListContract.Model model, ShareImageListContract.View rootView) {
         super(model, rootView);
     }
 

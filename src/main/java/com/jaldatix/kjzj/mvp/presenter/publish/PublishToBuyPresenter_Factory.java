@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishToBuyPresenter_Factory implements Factory<PublishToBuyPresenter> {
     private final Provider<ShareImageListContract.Model> modelProvider;
-    private final Provider<ShareImageListContract.View2> viewProvider;
+    private final Provider<ShareImageListContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class PublishToBuyPresenter_Factory implements Factory<PublishToBuy
     private final Provider<List<LocalMedia>> allMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
-    public PublishToBuyPresenter_Factory(Provider<ShareImageListContract.Model> modelProvider, Provider<ShareImageListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public PublishToBuyPresenter_Factory(Provider<ShareImageListContract.Model> modelProvider, Provider<ShareImageListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class PublishToBuyPresenter_Factory implements Factory<PublishToBuy
         this.publishPicAdapterProvider = publishPicAdapterProvider;
     }
 
-    public static PublishToBuyPresenter_Factory create(Provider<ShareImageListContract.Model> modelProvider, Provider<ShareImageListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public static PublishToBuyPresenter_Factory create(Provider<ShareImageListContract.Model> modelProvider, Provider<ShareImageListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> allMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         return new PublishToBuyPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, allMediaListProvider, publishPicAdapterProvider);
     }
 
@@ -53,7 +53,7 @@ public final class PublishToBuyPresenter_Factory implements Factory<PublishToBuy
      * Skips all six field dependencies, including allMediaList and publishPicAdapter. A presenter
      * made here has both unset until they are injected.
      */
-    public static PublishToBuyPresenter newInstance(ShareImageListContract.Model model, ShareImageListContract.View2 view) {
+    public static PublishToBuyPresenter newInstance(ShareImageListContract.Model model, ShareImageListContract.View view) {
         return new PublishToBuyPresenter(model, view);
     }
 

@@ -37,7 +37,7 @@ import okhttp3.RequestBody;
 import org.simple.eventbus.EventBus;
 
 @ActivityScope
-public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model, TopRecordContract.View2> {
+public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model, TopRecordContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -62,7 +62,7 @@ public class PublishVideoPresenter extends BasePresenter<TopRecordContract.Model
 
 
     @Inject
-    public PublishVideoPresenter(TopRecordContract.Model model, TopRecordContract.View2 rootView) {
+    public PublishVideoPresenter(TopRecordContract.Model model, TopRecordContract.View rootView) {
         super(model, rootView);
         uploadProgress  = new UploadVideoEvent();
         lastReportedProgress = 0;

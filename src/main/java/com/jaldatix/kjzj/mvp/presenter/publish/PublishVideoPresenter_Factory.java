@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory for PublishVideoPresenter. It is constructed with TopRecordContract's model and
- * View2, then given four fields.
+ * View, then given four fields.
  */
 public final class PublishVideoPresenter_Factory implements Factory<PublishVideoPresenter> {
     private final Provider<TopRecordContract.Model> modelProvider;
-    private final Provider<TopRecordContract.View2> viewProvider;
+    private final Provider<TopRecordContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public PublishVideoPresenter_Factory(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public PublishVideoPresenter_Factory(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -33,14 +33,14 @@ public final class PublishVideoPresenter_Factory implements Factory<PublishVideo
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static PublishVideoPresenter_Factory create(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static PublishVideoPresenter_Factory create(Provider<TopRecordContract.Model> modelProvider, Provider<TopRecordContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new PublishVideoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Only the model and view are passed, so the four field dependencies remain unset.
      */
-    public static PublishVideoPresenter newInstance(TopRecordContract.Model model, TopRecordContract.View2 view) {
+    public static PublishVideoPresenter newInstance(TopRecordContract.Model model, TopRecordContract.View view) {
         return new PublishVideoPresenter(model, view);
     }
 

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * 通话记录
  */
 @ActivityScope
-public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model, CallRecordContract.View2> {
+public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model, CallRecordContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -54,7 +54,7 @@ public class CallRecordsPresenter extends BasePresenter<CallRecordContract.Model
     private String phoneFilter;
 
     @Inject
-    public CallRecordsPresenter(CallRecordContract.Model model, CallRecordContract.View2 view) {
+    public CallRecordsPresenter(CallRecordContract.Model model, CallRecordContract.View view) {
         super(model, view);
     }
 

@@ -24,7 +24,7 @@ public final class CallRecordsPresenterFactory implements Factory<CallRecordsPre
    */
   private final Provider<CallRecordContract.Model> modelProvider;
 
-  private final Provider<CallRecordContract.View2> viewProvider;
+  private final Provider<CallRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class CallRecordsPresenterFactory implements Factory<CallRecordsPre
   private final Provider<CallRecordAdapter> adapterProvider;
 
   public CallRecordsPresenterFactory(Provider<CallRecordContract.Model> modelProvider,
-      Provider<CallRecordContract.View2> viewProvider,
+      Provider<CallRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CallRecordAdapter> adapterProvider) {
@@ -69,7 +69,7 @@ public final class CallRecordsPresenterFactory implements Factory<CallRecordsPre
    * This only stores the providers. Nothing is resolved until get() is called.
    */
   public static CallRecordsPresenterFactory create(Provider<CallRecordContract.Model> modelProvider,
-      Provider<CallRecordContract.View2> viewProvider,
+      Provider<CallRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CallRecordAdapter> adapterProvider) {
@@ -81,7 +81,7 @@ public final class CallRecordsPresenterFactory implements Factory<CallRecordsPre
    * fields themselves.
    */
   public static CallRecordsPresenter newInstance(CallRecordContract.Model model,
-      CallRecordContract.View2 rootView) {
+      CallRecordContract.View rootView) {
     return new CallRecordsPresenter(model, rootView);
   }
 }

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
  * about six seconds before giving up.
  */
 @ActivityScope
-public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
+public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -44,7 +44,7 @@ public class ChatInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     AppManager appManager;
 
     @Inject
-    public ChatInfoPresenter(UserInfoContract.Model model, UserInfoContract.View2 view) {
+    public ChatInfoPresenter(UserInfoContract.Model model, UserInfoContract.View view) {
         super(model, view);
     }
 

@@ -20,10 +20,10 @@ public final class ChatInfoPresenterFactory implements Factory<ChatInfoPresenter
   private final Provider<UserInfoContract.Model> modelProvider;
 
   /**
-   * The view comes from UserInfoContract.View2. Its binding must exist wherever this factory is
+   * The view comes from UserInfoContract.View. Its binding must exist wherever this factory is
    * used.
    */
-  private final Provider<UserInfoContract.View2> rootViewProvider;
+  private final Provider<UserInfoContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ChatInfoPresenterFactory implements Factory<ChatInfoPresenter
   private final Provider<AppManager> appManagerProvider;
 
   public ChatInfoPresenterFactory(Provider<UserInfoContract.Model> modelProvider,
-      Provider<UserInfoContract.View2> rootViewProvider,
+      Provider<UserInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -62,7 +62,7 @@ public final class ChatInfoPresenterFactory implements Factory<ChatInfoPresenter
    * again.
    */
   public static ChatInfoPresenterFactory create(Provider<UserInfoContract.Model> modelProvider,
-      Provider<UserInfoContract.View2> rootViewProvider,
+      Provider<UserInfoContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChatInfoPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -73,7 +73,7 @@ public final class ChatInfoPresenterFactory implements Factory<ChatInfoPresenter
    * setters are called.
    */
   public static ChatInfoPresenter newInstance(UserInfoContract.Model model,
-      UserInfoContract.View2 rootView) {
+      UserInfoContract.View rootView) {
     return new ChatInfoPresenter(model, rootView);
   }
 }

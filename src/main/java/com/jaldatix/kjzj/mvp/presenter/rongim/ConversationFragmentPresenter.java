@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * /message/clearUnreadMessage (see ConversationFragmentModel).
  */
 @FragmentScope
-public class ConversationFragmentPresenter extends BasePresenter<GroupInfoContract.Model, GroupInfoContract.View2> {
+public class ConversationFragmentPresenter extends BasePresenter<GroupInfoContract.Model, GroupInfoContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class ConversationFragmentPresenter extends BasePresenter<GroupInfoContra
     AppManager mAppManager;
 
     @Inject
-    public ConversationFragmentPresenter(GroupInfoContract.Model model, GroupInfoContract.View2 rootView) {
+    public ConversationFragmentPresenter(GroupInfoContract.Model model, GroupInfoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,10 +20,10 @@ public final class ConversationFragmentPresenterFactory implements Factory<Conve
   private final Provider<GroupInfoContract.Model> modelProvider;
 
   /**
-   * The view is bound as GroupInfoContract.View2. The presenter is constructed with it as its root
+   * The view is bound as GroupInfoContract.View. The presenter is constructed with it as its root
    * view.
    */
-  private final Provider<GroupInfoContract.View2> viewProvider;
+  private final Provider<GroupInfoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ConversationFragmentPresenterFactory implements Factory<Conve
   private final Provider<AppManager> appManagerProvider;
 
   public ConversationFragmentPresenterFactory(Provider<GroupInfoContract.Model> modelProvider,
-      Provider<GroupInfoContract.View2> viewProvider,
+      Provider<GroupInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -63,7 +63,7 @@ public final class ConversationFragmentPresenterFactory implements Factory<Conve
    */
   public static ConversationFragmentPresenterFactory create(
       Provider<GroupInfoContract.Model> modelProvider,
-      Provider<GroupInfoContract.View2> viewProvider,
+      Provider<GroupInfoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ConversationFragmentPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -74,7 +74,7 @@ public final class ConversationFragmentPresenterFactory implements Factory<Conve
    * fields by hand.
    */
   public static ConversationFragmentPresenter newInstance(GroupInfoContract.Model model,
-      GroupInfoContract.View2 rootView) {
+      GroupInfoContract.View rootView) {
     return new ConversationFragmentPresenter(model, rootView);
   }
 }

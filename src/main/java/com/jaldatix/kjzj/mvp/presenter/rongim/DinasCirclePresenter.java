@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * 砂石圈: all group chats, and the join check of a tapped group.
  */
 @ActivityScope
-public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Model, AllGroupChatContract.View2> {
+public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Model, AllGroupChatContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -47,7 +47,7 @@ public class DinasCirclePresenter extends BasePresenter<AllGroupChatContract.Mod
     GroupChatAdapter mAdapter;
 
     @Inject
-    public DinasCirclePresenter(AllGroupChatContract.Model model, AllGroupChatContract.View2 rootView) {
+    public DinasCirclePresenter(AllGroupChatContract.Model model, AllGroupChatContract.View rootView) {
         super(model, rootView);
     }
 

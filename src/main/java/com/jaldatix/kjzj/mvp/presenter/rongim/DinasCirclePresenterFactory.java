@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DinasCirclePresenterFactory implements Factory<DinasCirclePresenter> {
   private final Provider<AllGroupChatContract.Model> modelProvider;
 
-  private final Provider<AllGroupChatContract.View2> viewProvider;
+  private final Provider<AllGroupChatContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class DinasCirclePresenterFactory implements Factory<DinasCirclePre
   private final Provider<GroupChatAdapter> adapterProvider;
 
   public DinasCirclePresenterFactory(Provider<AllGroupChatContract.Model> modelProvider,
-      Provider<AllGroupChatContract.View2> viewProvider,
+      Provider<AllGroupChatContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
@@ -70,7 +70,7 @@ public final class DinasCirclePresenterFactory implements Factory<DinasCirclePre
    * This only wraps the providers. Nothing is created until get() is called.
    */
   public static DinasCirclePresenterFactory create(Provider<AllGroupChatContract.Model> modelProvider,
-      Provider<AllGroupChatContract.View2> viewProvider,
+      Provider<AllGroupChatContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<GroupChatAdapter> adapterProvider) {
@@ -82,7 +82,7 @@ public final class DinasCirclePresenterFactory implements Factory<DinasCirclePre
    * uses them.
    */
   public static DinasCirclePresenter newInstance(AllGroupChatContract.Model model,
-      AllGroupChatContract.View2 rootView) {
+      AllGroupChatContract.View rootView) {
     return new DinasCirclePresenter(model, rootView);
   }
 }

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
  * the share record.
  */
 @ActivityScope
-public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract.Model, GroupMemberContract.View2> {
+public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract.Model, GroupMemberContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class GroupChatManagerPresenter extends BasePresenter<GroupMemberContract
     AppManager mAppManager;
 
     @Inject
-    public GroupChatManagerPresenter(GroupMemberContract.Model model, GroupMemberContract.View2 rootView) {
+    public GroupChatManagerPresenter(GroupMemberContract.Model model, GroupMemberContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GroupChatManagerPresenter_Factory implements Factory<GroupChatManagerPresenter> {
   private final Provider<GroupMemberContract.Model> modelProvider;
 
-  private final Provider<GroupMemberContract.View2> viewProvider;
+  private final Provider<GroupMemberContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class GroupChatManagerPresenter_Factory implements Factory<GroupCha
    * Only stores the providers. No dependency is fetched until get() is called.
    */
   public GroupChatManagerPresenter_Factory(Provider<GroupMemberContract.Model> modelProvider,
-      Provider<GroupMemberContract.View2> viewProvider,
+      Provider<GroupMemberContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class GroupChatManagerPresenter_Factory implements Factory<GroupCha
 
   public static GroupChatManagerPresenter_Factory create(
       Provider<GroupMemberContract.Model> modelProvider,
-      Provider<GroupMemberContract.View2> viewProvider,
+      Provider<GroupMemberContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GroupChatManagerPresenter_Factory(
@@ -78,7 +78,7 @@ public final class GroupChatManagerPresenter_Factory implements Factory<GroupCha
    * itself, for instance with the injector's static setters.
    */
   public static GroupChatManagerPresenter newGroupChatManagerPresenter(
-      GroupMemberContract.Model model, GroupMemberContract.View2 rootView) {
+      GroupMemberContract.Model model, GroupMemberContract.View rootView) {
     return new GroupChatManagerPresenter(model, rootView);
   }
 }

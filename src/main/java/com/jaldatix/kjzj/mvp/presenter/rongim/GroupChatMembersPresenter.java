@@ -38,7 +38,7 @@ import okhttp3.RequestBody;
  * member actions as multipart text fields. Failed requests go to the injected error handler.
  */
 @ActivityScope
-public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Model, BanListContract.View2> {
+public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Model, BanListContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -58,7 +58,7 @@ public class GroupChatMembersPresenter extends BasePresenter<BanListContract.Mod
     private String groupId;
 
     @Inject
-    public GroupChatMembersPresenter(BanListContract.Model model, BanListContract.View2 rootView) {
+    public GroupChatMembersPresenter(BanListContract.Model model, BanListContract.View rootView) {
         super(model, rootView);
     }
 

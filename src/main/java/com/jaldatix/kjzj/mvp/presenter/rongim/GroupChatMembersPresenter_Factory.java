@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GroupChatMembersPresenter_Factory implements Factory<GroupChatMembersPresenter> {
   private final Provider<BanListContract.Model> modelProvider;
 
-  private final Provider<BanListContract.View2> viewProvider;
+  private final Provider<BanListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class GroupChatMembersPresenter_Factory implements Factory<GroupCha
    * Only stores the providers. None of them is called until get().
    */
   public GroupChatMembersPresenter_Factory(Provider<BanListContract.Model> modelProvider,
-      Provider<BanListContract.View2> viewProvider,
+      Provider<BanListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<GroupChatMemberAdapter> adapterProvider) {
@@ -68,7 +68,7 @@ public final class GroupChatMembersPresenter_Factory implements Factory<GroupCha
 
   public static GroupChatMembersPresenter_Factory create(
       Provider<BanListContract.Model> modelProvider,
-      Provider<BanListContract.View2> viewProvider,
+      Provider<BanListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class GroupChatMembersPresenter_Factory implements Factory<GroupCha
   /**
    * Returns a presenter whose five injected fields are still unset.
    */
-  public static GroupChatMembersPresenter newGroupChatMembersPresenter(BanListContract.Model model, BanListContract.View2 rootView) {
+  public static GroupChatMembersPresenter newGroupChatMembersPresenter(BanListContract.Model model, BanListContract.View rootView) {
     return new GroupChatMembersPresenter(model, rootView);
   }
 }

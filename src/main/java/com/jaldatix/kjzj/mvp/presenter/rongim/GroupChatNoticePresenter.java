@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
  * Submits a group notice and reports the server's answer to the view.
  */
 @ActivityScope
-public class GroupChatNoticePresenter extends BasePresenter<GroupAnnouncementContract.Model, GroupAnnouncementContract.View2> {
+public class GroupChatNoticePresenter extends BasePresenter<GroupAnnouncementContract.Model, GroupAnnouncementContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -40,7 +40,7 @@ public class GroupChatNoticePresenter extends BasePresenter<GroupAnnouncementCon
     AppManager mAppManager;
 
     @Inject
-    public GroupChatNoticePresenter(GroupAnnouncementContract.Model model, GroupAnnouncementContract.View2 rootView) {
+    public GroupChatNoticePresenter(GroupAnnouncementContract.Model model, GroupAnnouncementContract.View rootView) {
         super(model, rootView);
     }
 

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class GroupChatNoticePresenter_Factory implements Factory<GroupChatNoticePresenter> {
   private final Provider<GroupAnnouncementContract.Model> modelProvider;
 
-  private final Provider<GroupAnnouncementContract.View2> viewProvider;
+  private final Provider<GroupAnnouncementContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class GroupChatNoticePresenter_Factory implements Factory<GroupChat
    * Only keeps the providers, and resolution is deferred to get().
    */
   public GroupChatNoticePresenter_Factory(Provider<GroupAnnouncementContract.Model> modelProvider,
-      Provider<GroupAnnouncementContract.View2> viewProvider,
+      Provider<GroupAnnouncementContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class GroupChatNoticePresenter_Factory implements Factory<GroupChat
 
   public static GroupChatNoticePresenter_Factory create(
       Provider<GroupAnnouncementContract.Model> modelProvider,
-      Provider<GroupAnnouncementContract.View2> viewProvider,
+      Provider<GroupAnnouncementContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GroupChatNoticePresenter_Factory(
@@ -77,7 +77,7 @@ public final class GroupChatNoticePresenter_Factory implements Factory<GroupChat
    * Skips field injection, so a presenter made here has none of the four fields set.
    */
   public static GroupChatNoticePresenter newGroupChatNoticePresenter(
-      GroupAnnouncementContract.Model model, GroupAnnouncementContract.View2 rootView) {
+      GroupAnnouncementContract.Model model, GroupAnnouncementContract.View rootView) {
     return new GroupChatNoticePresenter(model, rootView);
   }
 }

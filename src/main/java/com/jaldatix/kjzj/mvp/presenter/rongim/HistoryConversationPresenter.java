@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
  * back empty, it reports through the view's showLoadState or the adapter's load-more state.
  */
 @ActivityScope
-public class HistoryConversationPresenter extends BasePresenter<ConversationRecordContract.Model, ConversationRecordContract.View2> {
+public class HistoryConversationPresenter extends BasePresenter<ConversationRecordContract.Model, ConversationRecordContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -53,7 +53,7 @@ public class HistoryConversationPresenter extends BasePresenter<ConversationReco
     private int pageNum = 1;
 
     @Inject
-    public HistoryConversationPresenter(ConversationRecordContract.Model model, ConversationRecordContract.View2 rootView) {
+    public HistoryConversationPresenter(ConversationRecordContract.Model model, ConversationRecordContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HistoryConversationPresenter_Factory implements Factory<HistoryConversationPresenter> {
   private final Provider<ConversationRecordContract.Model> modelProvider;
 
-  private final Provider<ConversationRecordContract.View2> viewProvider;
+  private final Provider<ConversationRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
    * Stores the providers without calling them.
    */
   public HistoryConversationPresenter_Factory(Provider<ConversationRecordContract.Model> modelProvider,
-      Provider<ConversationRecordContract.View2> viewProvider,
+      Provider<ConversationRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ConversationRecordAdapter> adapterProvider) {
@@ -70,7 +70,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
 
   public static HistoryConversationPresenter_Factory create(
       Provider<ConversationRecordContract.Model> modelProvider,
-      Provider<ConversationRecordContract.View2> viewProvider,
+      Provider<ConversationRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class HistoryConversationPresenter_Factory implements Factory<Histo
   /**
    * Returns a presenter with all five injected fields unset.
    */
-  public static HistoryConversationPresenter newHistoryConversationPresenter(ConversationRecordContract.Model model, ConversationRecordContract.View2 rootView) {
+  public static HistoryConversationPresenter newHistoryConversationPresenter(ConversationRecordContract.Model model, ConversationRecordContract.View rootView) {
     return new HistoryConversationPresenter(model, rootView);
   }
 }

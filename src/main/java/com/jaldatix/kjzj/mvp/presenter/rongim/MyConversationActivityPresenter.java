@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
  * loads the other user's profile and updates a remark.
  */
 @ActivityScope
-public class MyConversationActivityPresenter extends BasePresenter<OtherUserContract.Model, OtherUserContract.View2> {
+public class MyConversationActivityPresenter extends BasePresenter<OtherUserContract.Model, OtherUserContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -43,7 +43,7 @@ public class MyConversationActivityPresenter extends BasePresenter<OtherUserCont
     AppManager mAppManager;
 
     @Inject
-    public MyConversationActivityPresenter(OtherUserContract.Model model, OtherUserContract.View2 rootView) {
+    public MyConversationActivityPresenter(OtherUserContract.Model model, OtherUserContract.View rootView) {
         super(model, rootView);
     }
 

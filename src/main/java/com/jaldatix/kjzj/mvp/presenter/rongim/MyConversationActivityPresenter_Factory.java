@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyConversationActivityPresenter_Factory implements Factory<MyConversationActivityPresenter> {
   private final Provider<OtherUserContract.Model> modelProvider;
 
-  private final Provider<OtherUserContract.View2> viewProvider;
+  private final Provider<OtherUserContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class MyConversationActivityPresenter_Factory implements Factory<My
    * Only saves the providers, and nothing is resolved until get().
    */
   public MyConversationActivityPresenter_Factory(Provider<OtherUserContract.Model> modelProvider,
-      Provider<OtherUserContract.View2> viewProvider,
+      Provider<OtherUserContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class MyConversationActivityPresenter_Factory implements Factory<My
 
   public static MyConversationActivityPresenter_Factory create(
       Provider<OtherUserContract.Model> modelProvider,
-      Provider<OtherUserContract.View2> viewProvider,
+      Provider<OtherUserContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MyConversationActivityPresenter_Factory(
@@ -78,7 +78,7 @@ public final class MyConversationActivityPresenter_Factory implements Factory<My
    * itself.
    */
   public static MyConversationActivityPresenter newMyConversationActivityPresenter(
-      OtherUserContract.Model model, OtherUserContract.View2 rootView) {
+      OtherUserContract.Model model, OtherUserContract.View rootView) {
     return new MyConversationActivityPresenter(model, rootView);
   }
 }

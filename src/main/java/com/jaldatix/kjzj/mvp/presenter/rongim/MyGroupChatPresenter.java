@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Model, GroupChatListContract.View2> {
+public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Model, GroupChatListContract.View> {
     @Inject
     RxErrorHandler errorHandler;
 
@@ -57,7 +57,7 @@ public class MyGroupChatPresenter extends BasePresenter<GroupChatListContract.Mo
     private int pageNumber = 1;
 
     @Inject
-    public MyGroupChatPresenter(GroupChatListContract.Model model, GroupChatListContract.View2 view) {
+    public MyGroupChatPresenter(GroupChatListContract.Model model, GroupChatListContract.View view) {
         super(model, view);
     }
 

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPresenter> {
   private final Provider<GroupChatListContract.Model> chatModelProvider;
 
-  private final Provider<GroupChatListContract.View2> chatViewProvider;
+  private final Provider<GroupChatListContract.View> chatViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
 
   public MyGroupChatPresenterFactory(
       Provider<GroupChatListContract.Model> chatModelProvider,
-      Provider<GroupChatListContract.View2> chatViewProvider,
+      Provider<GroupChatListContract.View> chatViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -70,7 +70,7 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
 
   public static MyGroupChatPresenterFactory create(
       Provider<GroupChatListContract.Model> chatModelProvider,
-      Provider<GroupChatListContract.View2> chatViewProvider,
+      Provider<GroupChatListContract.View> chatViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -89,7 +89,7 @@ public final class MyGroupChatPresenterFactory implements Factory<MyGroupChatPre
   // Plain construction with no field injection. A caller that uses this directly has to set the
   // fields itself.
   public static MyGroupChatPresenter newInstance(
-      GroupChatListContract.Model chatModel, GroupChatListContract.View2 chatView) {
+      GroupChatListContract.Model chatModel, GroupChatListContract.View chatView) {
     return new MyGroupChatPresenter(chatModel, chatView);
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 @ActivityScope
-public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Model, VerificationContract.View2> {
+public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Model, VerificationContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -35,7 +35,7 @@ public class ScanToLoginPresenter extends BasePresenter<VerificationContract.Mod
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public ScanToLoginPresenter( VerificationContract.Model model , VerificationContract.View2 rootView) {
+    public ScanToLoginPresenter( VerificationContract.Model model , VerificationContract.View rootView) {
         super(model, rootView);
     }
 

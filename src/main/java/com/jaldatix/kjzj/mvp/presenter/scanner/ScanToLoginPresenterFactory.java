@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToLoginPresenterFactory implements Factory<ScanToLoginPresenter> {
   /**
-   * modelProvider supplies the Model and viewProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View. They
    * reach the constructor in that order.
    */
   private final Provider<VerificationContract.Model> modelProvider;
 
-  private final Provider<VerificationContract.View2> viewProvider;
+  private final Provider<VerificationContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ScanToLoginPresenterFactory implements Factory<ScanToLoginPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToLoginPresenterFactory(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ScanToLoginPresenterFactory(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,14 +42,14 @@ public final class ScanToLoginPresenterFactory implements Factory<ScanToLoginPre
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToLoginPresenterFactory create(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ScanToLoginPresenterFactory create(Provider<VerificationContract.Model> modelProvider, Provider<VerificationContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ScanToLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Builds without field injection, so the four injected fields stay null until they are set.
    */
-  public static ScanToLoginPresenter newInstance(VerificationContract.Model model, VerificationContract.View2 view) {
+  public static ScanToLoginPresenter newInstance(VerificationContract.Model model, VerificationContract.View view) {
     return new ScanToLoginPresenter(model, view);
   }
 

@@ -38,7 +38,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContract.Model, CallPermissionContract.View2> {
+public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContract.Model, CallPermissionContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -72,7 +72,7 @@ public class ScanToProductNewPresenter extends BasePresenter<CallPermissionContr
     int uploadType = 1;
 
     @Inject
-    public ScanToProductNewPresenter(CallPermissionContract.Model model, CallPermissionContract.View2 rootView) {
+    public ScanToProductNewPresenter(CallPermissionContract.Model model, CallPermissionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToProductNewPresenterFactory implements Factory<ScanToProductNewPresenter> {
   /**
-   * modelProvider supplies the Model and viewProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View. They
    * are handed to the constructor in that order.
    */
   private final Provider<CallPermissionContract.Model> modelProvider;
 
-  private final Provider<CallPermissionContract.View2> viewProvider;
+  private final Provider<CallPermissionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ScanToProductNewPresenterFactory implements Factory<ScanToPro
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToProductNewPresenterFactory(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ScanToProductNewPresenterFactory(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ScanToProductNewPresenterFactory implements Factory<ScanToPro
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToProductNewPresenterFactory create(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ScanToProductNewPresenterFactory create(Provider<CallPermissionContract.Model> modelProvider, Provider<CallPermissionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ScanToProductNewPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ScanToProductNewPresenterFactory implements Factory<ScanToPro
    * manager stay null until they are set.
    */
   public static ScanToProductNewPresenter newInstance(CallPermissionContract.Model model,
-      CallPermissionContract.View2 view) {
+      CallPermissionContract.View view) {
     return new ScanToProductNewPresenter(model, view);
   }
 

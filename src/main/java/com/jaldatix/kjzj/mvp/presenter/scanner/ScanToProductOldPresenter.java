@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  * caller passes in. The selection is kept here between the pick and the upload.
  */
 @ActivityScope
-public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContract.Model, FilePermissionContract.View2> {
+public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContract.Model, FilePermissionContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -81,7 +81,7 @@ public class ScanToProductOldPresenter extends BasePresenter<FilePermissionContr
     public static final int REQUEST_VIDEO_CODE = 30;
 
     @Inject
-    public ScanToProductOldPresenter(FilePermissionContract.Model model, FilePermissionContract.View2 rootView) {
+    public ScanToProductOldPresenter(FilePermissionContract.Model model, FilePermissionContract.View rootView) {
         super(model, rootView);
     }
 

@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScanToProductOldPresenterFactory implements Factory<ScanToProductOldPresenter> {
   /**
-   * modelProvider supplies the Model and viewProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View. They
    * are handed to the constructor in that order.
    */
   private final Provider<FilePermissionContract.Model> modelProvider;
 
-  private final Provider<FilePermissionContract.View2> viewProvider;
+  private final Provider<FilePermissionContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ScanToProductOldPresenterFactory implements Factory<ScanToPro
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScanToProductOldPresenterFactory(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ScanToProductOldPresenterFactory(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ScanToProductOldPresenterFactory implements Factory<ScanToPro
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScanToProductOldPresenterFactory create(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ScanToProductOldPresenterFactory create(Provider<FilePermissionContract.Model> modelProvider, Provider<FilePermissionContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ScanToProductOldPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ScanToProductOldPresenterFactory implements Factory<ScanToPro
    * and picker callbacks read, stay null until they are set.
    */
   public static ScanToProductOldPresenter newInstance(FilePermissionContract.Model model,
-      FilePermissionContract.View2 view) {
+      FilePermissionContract.View view) {
     return new ScanToProductOldPresenter(model, view);
   }
 

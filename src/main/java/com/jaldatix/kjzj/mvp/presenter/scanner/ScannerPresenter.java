@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class ScannerPresenter extends BasePresenter<DefaultContract.Model, DefaultContract.View2> {
+public class ScannerPresenter extends BasePresenter<DefaultContract.Model, DefaultContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -24,7 +24,7 @@ public class ScannerPresenter extends BasePresenter<DefaultContract.Model, Defau
     AppManager mAppManager;
 
     @Inject
-    public ScannerPresenter(DefaultContract.Model model, DefaultContract.View2 rootView) {
+    public ScannerPresenter(DefaultContract.Model model, DefaultContract.View rootView) {
         super(model, rootView);
     }
 

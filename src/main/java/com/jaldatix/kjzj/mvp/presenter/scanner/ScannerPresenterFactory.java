@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ScannerPresenterFactory implements Factory<ScannerPresenter> {
   /**
-   * modelProvider supplies the Model and viewProvider supplies the View2. They
+   * modelProvider supplies the Model and viewProvider supplies the View. They
    * are handed to the constructor in that order.
    */
   private final Provider<DefaultContract.Model> modelProvider;
 
-  private final Provider<DefaultContract.View2> viewProvider;
+  private final Provider<DefaultContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ScannerPresenterFactory implements Factory<ScannerPresenter> 
 
   private final Provider<AppManager> appManagerProvider;
 
-  public ScannerPresenterFactory(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public ScannerPresenterFactory(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class ScannerPresenterFactory implements Factory<ScannerPresenter> 
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static ScannerPresenterFactory create(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static ScannerPresenterFactory create(Provider<DefaultContract.Model> modelProvider, Provider<DefaultContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ScannerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ScannerPresenterFactory implements Factory<ScannerPresenter> 
    * Builds without field injection, so the injected fields stay null until they are set.
    */
   public static ScannerPresenter newInstance(DefaultContract.Model model,
-      DefaultContract.View2 view) {
+      DefaultContract.View view) {
     return new ScannerPresenter(model, view);
   }
 

@@ -52,7 +52,7 @@ import q.rorbin.verticaltablayout.widget.TabView;
  * type; scrolling the list selects the tab of the type on top. A sub-type opens the machine list
  * of that type. Banner views are collected and reported as exposures when the page is destroyed.
  */
-public class ClassifyFragment extends BaseFragment<ProductClassifyPresenter> implements ProductTypeContract2.View2, SimpleActionContract.View2 {
+public class ClassifyFragment extends BaseFragment<ProductClassifyPresenter> implements ProductTypeContract2.View, SimpleActionContract.View {
     /**
      * Exposure position id of the classify banner (not known from the callers).
      */

@@ -42,7 +42,7 @@ import io.rong.imkit.widget.adapter.ConversationListAdapter;
  * shown through ConversationListAdapter2). Fields and onClick are bound by
  * ConversationFragment_ViewBinding.
  */
-public class ConversationFragment extends BaseFragment<ConversationFragmentPresenter> implements GroupInfoContract.View2 {
+public class ConversationFragment extends BaseFragment<ConversationFragmentPresenter> implements GroupInfoContract.View {
 
     TextView tvNewsInteractnumber;
     TextView tvNewsHelpernumber;

@@ -91,7 +91,7 @@ import org.simple.eventbus.Subscriber;
  * 首页
  * ================================================
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View2, SimpleActionContract.View2, HomeMenuBannerAdapter.OnMenuClickListener {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View, SimpleActionContract.View, HomeMenuBannerAdapter.OnMenuClickListener {
     /**
      * Needs at least two entries, because the tabs use indexes 0 and 1.
      */

@@ -87,7 +87,7 @@ import timber.log.Timber;
 /**
  * @Description: 我的
  */
-public class MeFragment extends BaseFragment<MePresenter> implements UserShareContract.View2, CoinsChargeContract.View2, HomeMenuBannerAdapter2.OnMenuItemClickListener {
+public class MeFragment extends BaseFragment<MePresenter> implements UserShareContract.View, CoinsChargeContract.View, HomeMenuBannerAdapter2.OnMenuItemClickListener {
     @BindView(R.id.banner_home_menu)
     Banner bannerMeMenu;
     @BindView(R.id.iv_head_img)

@@ -50,7 +50,7 @@ import javax.inject.Inject;
  * entry, and rows seen on screen are collected for exposure reporting.
  */
 @Route(path = "/type/2")
-public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyAllPresenter> implements BrandSelectContract.View2, SimpleActionContract.View2 {
+public class CompanyAllActivity extends com.jess.arms.base.BaseActivity<CompanyAllPresenter> implements BrandSelectContract.View, SimpleActionContract.View {
     @BindView(R.id.rv_province)
     RecyclerView rvProvince;
     @BindView(R.id.rv_company)

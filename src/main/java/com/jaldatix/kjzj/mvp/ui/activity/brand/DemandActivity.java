@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.DemandPresenter;
 /**
  * 提交需求
  */
-public class DemandActivity extends BaseActivity<DemandPresenter> implements LogoutContract.View2 {
+public class DemandActivity extends BaseActivity<DemandPresenter> implements LogoutContract.View {
 
     @BindView(R.id.et_demand_name)
     EditText etDemandName;

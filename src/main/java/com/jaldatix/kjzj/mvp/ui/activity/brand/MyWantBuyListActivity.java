@@ -38,7 +38,7 @@ import javax.inject.Inject;
 /**
  * 商机列表
  */
-public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> implements WantBuyContract2.View2 {
+public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> implements WantBuyContract2.View {
 
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * Lists buy requests, which can be filtered by machinery type and by area. Each item's offer
  * button asks the presenter for the poster's phone number, which is then shown in a call dialog.
  */
-public class TobuyActivity extends BaseActivity<TobuyPresenter> implements VirtualPhoneTobuyContract.View2 {
+public class TobuyActivity extends BaseActivity<TobuyPresenter> implements VirtualPhoneTobuyContract.View {
 
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;

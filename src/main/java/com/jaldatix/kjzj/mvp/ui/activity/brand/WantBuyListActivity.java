@@ -56,7 +56,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * List of want-buy clues, narrowed by status, machine type and filter popups. Any filter change or
  * retry reloads from the first page.
  */
-public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> implements WantBuyContract.View2 {
+public class WantBuyListActivity extends BaseActivity<WantBuyListPresenter> implements WantBuyContract.View {
 
     /**
      * Intent extra key. When true, confirming a status-1 dialog closes this page instead of

@@ -43,7 +43,7 @@ import javax.inject.Inject;
 /**
  * 全部留言页面
  */
-public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implements CommentListContract.View2 {
+public class CommentAllActivity extends BaseActivity<CommentAllPresenter> implements CommentListContract.View {
 
     @BindView(R.id.tv_commentall_title)
     TextView tvCommentallTitle;

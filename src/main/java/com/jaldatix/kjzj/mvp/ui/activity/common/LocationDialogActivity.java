@@ -41,7 +41,7 @@ import timber.log.Timber;
 /**
  * 定位权限界面
  */
-public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter> implements PermissionContract.View2 {
+public class LocationDialogActivity extends BaseActivity<LocationDialogPresenter> implements PermissionContract.View {
 
     @BindView(R.id.tv_locationdialog_title)
     TextView tvLocationdialogTitle;

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * desc: 公司图片列表
  */
 
-public class PicListActivity extends com.jess.arms.base.BaseActivity<PicListPresenter> implements ArticleContract.View2 {
+public class PicListActivity extends com.jess.arms.base.BaseActivity<PicListPresenter> implements ArticleContract.View {
 
     /**
      * Picture list page. When both a panorama image and its URL are given, the panorama takes slot

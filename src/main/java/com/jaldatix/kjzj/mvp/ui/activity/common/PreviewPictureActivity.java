@@ -42,7 +42,7 @@ import java.util.List;
 
 // 图片预览模式
 public class PreviewPictureActivity extends com.jess.arms.base.BaseActivity<PicPreviewPresenter> implements
-        NoticeContract.View2, SimpleFragmentAdapter.OnCallBackActivity {
+        NoticeContract.View, SimpleFragmentAdapter.OnCallBackActivity {
 
     /**
      * Screen coordinates of the tapped thumbnail. 0 means none was given, and the zoom is then

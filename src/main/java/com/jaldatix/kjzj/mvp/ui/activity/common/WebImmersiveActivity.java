@@ -33,7 +33,7 @@ import timber.log.Timber;
 /**
  * 带有沉浸式效果的webview
  */
-public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> implements DetailContract.View2 {
+public class WebImmersiveActivity extends BaseActivity<WebImmersivePresenter> implements DetailContract.View {
     @BindView(R.id.iv_webimmersive_left)
     ImageView ivWebimmersiveTitle;
     @BindView(R.id.tv_webimmersive_title)

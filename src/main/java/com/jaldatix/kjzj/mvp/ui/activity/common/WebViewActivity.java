@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.mvp.presenter.common.WebViewPresenter;
 import timber.log.Timber;
 
 @Route(path = "/type/13")
-public class WebViewActivity extends BaseActivity<WebViewPresenter> implements VipOrderContract.View2 {
+public class WebViewActivity extends BaseActivity<WebViewPresenter> implements VipOrderContract.View {
     @BindView(R.id.pwv_url)
     ProgressWebView webView;
     public static final String EXTRA_TITLE = "title", EXTRA_URL = "url";

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumTypeFragment;
  *
  */
 
-public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumActivityPresenter> implements BaseContract.View2 {
+public class AllForumActivity extends com.jess.arms.base.BaseActivity<AllForumActivityPresenter> implements BaseContract.View {
 
     @BindView(R.id.stl_fragment)       SmartTabLayout stlFragment;
     @BindView(R.id.vp_fragment)        ViewPager vpFragment;

@@ -76,7 +76,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/type/17")
 public class AnswerDetailsActivity extends BaseActivity<AnswerDetailsPresenter>
-        implements QuestionAnswerContract.View2, CommentDetailContract.View2, CoinsChargeContract.View2, CoinsContract.View2 {
+        implements QuestionAnswerContract.View, CommentDetailContract.View, CoinsChargeContract.View, CoinsContract.View {
 
     @Inject
     CommentPresenter commentPresenter;

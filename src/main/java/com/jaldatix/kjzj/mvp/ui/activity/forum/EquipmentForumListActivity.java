@@ -55,7 +55,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.equipment.ForumEquipmentQuestionF
  * forumName before initData runs.
  */
 @Route(path = "/type/4")
-public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListPresenter> implements ProductForumContract.View2 {
+public class EquipmentForumListActivity extends BaseActivity<EquipmentForumListPresenter> implements ProductForumContract.View {
 
 
     /**

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.ForumVideoFragment;
  * selected tab.
  */
 @Route(path = "/type/3")
-public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPresenter> implements PlaceholderContract.View2 {
+public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPresenter> implements PlaceholderContract.View {
 
 
     @BindView(R.id.tab_forumall)

@@ -50,7 +50,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  * threshold.
  */
 @Route(path = "/type/5")
-public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<ForumTopicListPresenter> implements ProductForumHeaderContract.View2 {
+public class ForumTopicListActivity extends com.jess.arms.base.BaseActivity<ForumTopicListPresenter> implements ProductForumHeaderContract.View {
 
 
     @BindView(R.id.abl_topic)

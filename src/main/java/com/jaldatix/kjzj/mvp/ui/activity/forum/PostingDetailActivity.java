@@ -94,7 +94,7 @@ import javax.inject.Inject;
  * and it reports exposure and browse time.
  */
 @Route(path = "/type/15")
-public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> implements CommentContract.View2, AttentionOtherContract.View2, CoinsChargeContract.View2, LikeCollectContract.View2, SimpleActionContract.View2, CoinsContract.View2 {
+public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> implements CommentContract.View, AttentionOtherContract.View, CoinsChargeContract.View, LikeCollectContract.View, SimpleActionContract.View, CoinsContract.View {
 
     /**
      * Filled from the "id" extra by ARouter injection. initData may then override it with a

@@ -55,7 +55,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 砂石报价发布页面
  */
-public class PublishSandPriceActivity extends BaseActivity<PublishSandPricePresenter> implements SandStandardsContract.View2 {
+public class PublishSandPriceActivity extends BaseActivity<PublishSandPricePresenter> implements SandStandardsContract.View {
 
 
     @Inject

@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * of type tabs, and the question list. Exposure records are tagged with a code that follows the
  * selected tab.
  */
-public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> implements FmTopicContract.View2 {
+public class QuestionAllActivity  extends BaseActivity<QuestionAllPresenter> implements FmTopicContract.View {
 
     @BindView(R.id.tv_title_middle)
     TextView tvTitleMiddle;

@@ -70,7 +70,7 @@ import org.simple.eventbus.Subscriber;
  * QUESTION_ID_KEY extra.
  */
 @Route(path = "/type/16")
-public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresenter> implements QuestionContract.View2, CoinsChargeContract.View2,CoinsContract.View2 {
+public class QuestionDetailsActivity extends BaseActivity<QuestionDetailsPresenter> implements QuestionContract.View, CoinsChargeContract.View,CoinsContract.View {
 
     /**
      * Intent extra key read in initData. When present, it overrides the id injected from the "id"

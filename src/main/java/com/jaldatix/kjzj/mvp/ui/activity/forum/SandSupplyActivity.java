@@ -37,7 +37,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.forum.topic.SandSupplyAllFragment;
 /**
  * 砂石供应
  */
-public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupplyPresenter> implements FmTopicDetailContract.View2 {
+public class SandSupplyActivity extends com.jess.arms.base.BaseActivity<SandSupplyPresenter> implements FmTopicDetailContract.View {
 
     /**
      * These fields are filled by SandSupplyActivity_ViewBinding and are null again after its

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * 话题广场
  */
-public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSquarePresenter> implements FmTopicListContract.View2 {
+public class TopicSquareActivity extends com.jess.arms.base.BaseActivity<TopicSquarePresenter> implements FmTopicListContract.View {
     @BindView(R.id.rv_topic)
     RecyclerView mRecyclerView;
     /**

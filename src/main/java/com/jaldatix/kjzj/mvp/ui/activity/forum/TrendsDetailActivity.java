@@ -107,8 +107,8 @@ import org.simple.eventbus.Subscriber;
  * tapped; result callbacks compare forum ids to decide which of the two to update.
  */
 @Route(path = "/type/14")
-public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> implements CommentReplyContract.View2, LikeCollectContract.View2, AttentionOtherContract.View2, CoinsChargeContract.View2,
-        SimpleActionContract.View2, CoinsContract.View2,View.OnClickListener {
+public class TrendsDetailActivity extends BaseActivity<TrendsDetailPresenter> implements CommentReplyContract.View, LikeCollectContract.View, AttentionOtherContract.View, CoinsChargeContract.View,
+        SimpleActionContract.View, CoinsContract.View,View.OnClickListener {
 
     /**
      * ARouter fills this from the "id" extra in initView. initData then lets a "trendsId" extra

@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * Article list with pull-to-refresh and load-more. The adapter and mPresenter must be injected by
  * setupActivityComponent before initData runs, because initData dereferences both.
  */
-public class AreiaActivity extends BaseActivity<AreiaPresenter> implements ArticleListContract.View2 {
+public class AreiaActivity extends BaseActivity<AreiaPresenter> implements ArticleListContract.View {
     @BindView(R.id.iv_homeareia_logo)
     ImageView ivHomeareiaLogo;
     @Inject

@@ -57,7 +57,7 @@ import java.util.List;
 /**
  * 砂石价格
  */
-public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implements AreiaPriceContract.View2, OnChartValueSelectedListener, CalendarDialogFragment.OnConfirmClick {
+public class AreiaPriceActivity extends BaseActivity<AreiaPricePresenter> implements AreiaPriceContract.View, OnChartValueSelectedListener, CalendarDialogFragment.OnConfirmClick {
 
     @BindView(R.id.nsv_areiaprice)
     NestedScrollView mNestedScrollView;

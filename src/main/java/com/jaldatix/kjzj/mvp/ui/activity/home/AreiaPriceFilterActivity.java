@@ -40,7 +40,7 @@ import java.util.List;
  * texture, name), each with a "更多" entry that opens a fuller picker. Confirm returns the chosen
  * filters to the caller through setResult.
  */
-public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActivityPresenter> implements AreiaPriceFilterContract.View2 {
+public class AreiaPriceFilterActivity extends BaseActivity<AreiaPriceFilterActivityPresenter> implements AreiaPriceFilterContract.View {
 
 	/**
 	 * Callers start this screen with requestCode and recognise its result by resultCode. The

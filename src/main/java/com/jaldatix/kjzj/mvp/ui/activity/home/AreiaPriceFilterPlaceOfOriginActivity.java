@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Shows places of origin grouped under index letters. Tapping a place returns its name to the
  * caller and closes the screen.
  */
-public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPriceFilterPlaceOfOriginPresenter> implements AreiaPriceFilterPlaceOfOriginContract.View2 {
+public class AreiaPriceFilterPlaceOfOriginActivity extends BaseActivity<AreiaPriceFilterPlaceOfOriginPresenter> implements AreiaPriceFilterPlaceOfOriginContract.View {
   @BindView(R.id.rv_machinerytype)
   RecyclerView mRecyclerView;
   @BindView(R.id.sib_machinerytype_letters)

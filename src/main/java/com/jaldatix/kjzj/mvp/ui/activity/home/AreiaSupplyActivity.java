@@ -39,7 +39,7 @@ import com.rmondjone.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> implements AreiaSupplyContract.View2 {
+public class AreiaSupplyActivity extends BaseActivity<AreiaSupplyPresenter> implements AreiaSupplyContract.View {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.ib_title_left)

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * 概要:文章列表
  */
-public class ArticleActivity extends BaseActivity<ArticlePresenter> implements ArticleTypeContract.View2 {
+public class ArticleActivity extends BaseActivity<ArticlePresenter> implements ArticleTypeContract.View {
     /**
      * Intent extra key for the type to preselect. A missing extra reads as 0, and showArticleTypes
      * then skips preselection.

@@ -97,7 +97,7 @@ import org.simple.eventbus.Subscriber;
  * 文章详情
  */
 @Route(path = "/type/9")
-public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter> implements ArticleDetailContract.View2, LikeCollectContract.View2, SimpleActionContract.View2, CoinsContract.View2 {
+public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsPresenter> implements ArticleDetailContract.View, LikeCollectContract.View, SimpleActionContract.View, CoinsContract.View {
 	@BindView(R.id.ib_title_right)
 	ImageButton ibTitleRight;  //更多按钮
 

@@ -95,7 +95,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/type/3dvideo")
 public class ArticleVideoActivity extends BaseActivity<ArticleVideoPresenter> implements
-        ArticleCoinsContract.View2, CommentDetailContract.View2, SimpleActionContract.View2, CoinsContract.View2 {
+        ArticleCoinsContract.View, CommentDetailContract.View, SimpleActionContract.View, CoinsContract.View {
     /**
      * Sent as the page type with every comment load, post and reply on this page.
      */

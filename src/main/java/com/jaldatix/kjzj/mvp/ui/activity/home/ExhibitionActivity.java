@@ -43,7 +43,7 @@ import javax.inject.Inject;
 /**
  * 展会
  */
-public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implements ArticleHotContract.View2 {
+public class ExhibitionActivity extends BaseActivity<ExhibitionPresenter> implements ArticleHotContract.View {
 
     @BindView(R.id.tv_title_middle)
     TextView tvTitleMiddle;

@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * 展会详情
  *
  */
-public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPresenter> implements ArticleCoinsListContract.View2, CommentDetailContract.View2 {
+public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPresenter> implements ArticleCoinsListContract.View, CommentDetailContract.View {
 
     public static final String EXTRA_EXHIBITION_ID = "exhibitionIdKey";
     @BindView(R.id.ll_emptydelete_view)

@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 精品视频页面
  */
-public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> implements SmallVideoListContract.View2 {
+public class FeatureVideoActivity extends BaseActivity<FeatureVideoPresenter> implements SmallVideoListContract.View {
     @BindView(R.id.rv_featurevideo)
     RecyclerView mRecyclerView;
     @BindView(R.id.sv_featurevideo)

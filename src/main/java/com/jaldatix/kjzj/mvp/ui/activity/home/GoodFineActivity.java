@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 精品
  */
-public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements SmallVideoTypeContract.View2 {
+public class GoodFineActivity extends BaseActivity<GoodFinePresenter> implements SmallVideoTypeContract.View {
 
     /**
      * The three views are assigned by GoodFineActivity_ViewBinding. unbind() sets them back to

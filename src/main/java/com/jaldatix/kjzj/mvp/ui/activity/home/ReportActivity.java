@@ -44,7 +44,7 @@ import javax.inject.Inject;
 /**
  * reportType picks the list of reasons and whether images can be attached (type 6 only).
  */
-public class ReportActivity extends BaseActivity<ReportPresenter> implements PermissionContract.View2 {
+public class ReportActivity extends BaseActivity<ReportPresenter> implements PermissionContract.View {
 
     @BindView(R.id.et_report_desc)
     EditText etReportDesc;

@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View2, SearchRankAdapter.JumpListener {
+public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View, SearchRankAdapter.JumpListener {
 
     @BindView(R.id.ll_search)
     LinearLayout llSearch;

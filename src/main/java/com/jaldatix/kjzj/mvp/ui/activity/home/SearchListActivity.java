@@ -58,7 +58,7 @@ import org.simple.eventbus.EventBus;
  * @description 搜索结果列表
  */
 
-public class SearchListActivity extends BaseActivity<SearchListPresenter> implements SearchPlaceholderContract.View2 {
+public class SearchListActivity extends BaseActivity<SearchListPresenter> implements SearchPlaceholderContract.View {
 
 
     @BindView(R.id.iv_searchlist_back)

@@ -76,8 +76,8 @@ import javax.inject.Inject;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implements SmallVideoContract.View2,
-        LikeCollectContract.View2, AttentionOtherContract.View2, CoinsChargeContract.View2, CoinsContract.View2 {
+public class VideoPageActivity extends BaseActivity<VideoPagePresenter> implements SmallVideoContract.View,
+        LikeCollectContract.View, AttentionOtherContract.View, CoinsChargeContract.View, CoinsContract.View {
 
     /**
      * Intent extra key for the VideoPageBean that selects the page type, start position and page

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.presenter.login.BindingMobilePresenter;
 /**
  * @ Describe ：手机绑定
  */
-public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> implements UploadContract.View2{
+public class BindingMobileActivity extends BaseActivity<BindingMobilePresenter> implements UploadContract.View{
     /**
      * ButterKnife assigns these fields directly from the generated binding, so they must not be
      * private.

@@ -33,7 +33,7 @@ import com.jaldatix.kjzj.mvp.presenter.login.BindingSmsPresenter;
 /**
  * @ Describe ：验证码绑定获取
  */
-public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implements AccountContract.View2{
+public class BindingSmsActivity extends BaseActivity<BindingSmsPresenter> implements AccountContract.View{
     @BindView(R.id.tv_bindingsms_tip)
     TextView tvBindingsmsTip;
     @BindView(R.id.et_bindingsms_input)

@@ -36,7 +36,7 @@ import java.util.List;
  * Three-page first-run guide. Leaving through the skip button or the last-page image records the
  * guide as seen and opens the main screen.
  */
-public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implements SecurityContract.View2 {
+public class FirstGuideActivity extends BaseActivity<FirstGuidePresenter> implements SecurityContract.View {
 
     @BindView(R.id.sb_guide_jump)
     SuperButton btnGuideJump;

@@ -53,7 +53,7 @@ import timber.log.Timber;
  */
 
 @Route(path = "/user/login")
-public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> implements PaymentContract.View2 {
+public class LoginMobileActivity extends BaseActivity<LoginMobilePresenter> implements PaymentContract.View {
 
     @BindView(R.id.et_loginmobile_input)
     MClearEditText etLoginmobileInput;

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 /**
  * 密码登录
  */
-public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implements AvatarContract.View2 {
+public class LoginPswdActivity extends BaseActivity<LoginPswdPresenter> implements AvatarContract.View {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_loginpswd_phone)

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * 验证码登录
  */
-public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements CameraContract.View2 {
+public class LoginSmsActivity extends BaseActivity<LoginSmsPresenter> implements CameraContract.View {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_loginsms_phone)

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * 虚拟手机号登录
  */
-public class LoginVirtualActivity extends com.jess.arms.base.BaseActivity<LoginVirtualPresenter> implements GalleryContract.View2 {
+public class LoginVirtualActivity extends com.jess.arms.base.BaseActivity<LoginVirtualPresenter> implements GalleryContract.View {
 
     @BindView(R.id.et_loginvirtual_residue)
     EditText etLoginvirtualResidue;

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.contract.user.SettingsContract;
 import com.jaldatix.kjzj.component.login.DaggerRegisterPswdComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.RegisterPswdPresenter;
 
-public class RegisterPswdActivity extends com.jess.arms.base.BaseActivity<RegisterPswdPresenter> implements SettingsContract.View2 {
+public class RegisterPswdActivity extends com.jess.arms.base.BaseActivity<RegisterPswdPresenter> implements SettingsContract.View {
     @BindView(R.id.tv_registerpswd_phone)
     TextView tvRegisterpswdPhone;
     @BindView(R.id.et_registerpswd_input)

@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.contract.user.FeedbackContract;
 import com.jaldatix.kjzj.component.login.DaggerRegisterSmsComponent;
 import com.jaldatix.kjzj.mvp.presenter.login.RegisterSmsPresenter;
 
-public class RegisterSmsActivity extends com.jess.arms.base.BaseActivity<RegisterSmsPresenter> implements FeedbackContract.View2 {
+public class RegisterSmsActivity extends com.jess.arms.base.BaseActivity<RegisterSmsPresenter> implements FeedbackContract.View {
 
     @BindView(R.id.tv_registersms_phone)
     TextView tvRegistersmsPhone;

@@ -30,7 +30,7 @@ import com.umeng.message.PushAgent;
  * Splash screen. It waits at least splashDelay ms, may auto-login first, then opens the guide, a
  * deep-link target or MainActivity.
  */
-public class StartActivity extends BaseActivity<StartPresenter> implements RealNameContract.View2 {
+public class StartActivity extends BaseActivity<StartPresenter> implements RealNameContract.View {
 
     /**
      * Minimum splash time in milliseconds. The auto-login path also pads up to this value.

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  */
 
 
-public class AboutActivity extends BaseActivity<AboutPresenter> implements VersionContract.View2 {
+public class AboutActivity extends BaseActivity<AboutPresenter> implements VersionContract.View {
     @BindView(R.id.tv_about_current)
     TextView tvAboutCurrent;
     @BindView(R.id.tv_about_servicephone)

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 
 
-public class BlackListActivity extends BaseActivity<BlackListPresenter> implements BlacklistContract.View2 {
+public class BlackListActivity extends BaseActivity<BlackListPresenter> implements BlacklistContract.View {
     @BindView(R.id.rv_blacklist)
     RecyclerView mRecyclerView;
     @BindView(R.id.srl_blacklist)

@@ -26,7 +26,7 @@ import com.jaldatix.kjzj.di.component3.ClewExportComponentImpl;
 import com.jaldatix.kjzj.mvp.presenter.me.ClewExportPresenter;
 import com.luck.picture.lib.tools.DateUtils;
 
-public class ClewExportActivity extends BaseActivity<ClewExportPresenter> implements StringResultContract.View2 {
+public class ClewExportActivity extends BaseActivity<ClewExportPresenter> implements StringResultContract.View {
 
     @BindView(R.id.tv_start_date)
     TextView tvStartDate;

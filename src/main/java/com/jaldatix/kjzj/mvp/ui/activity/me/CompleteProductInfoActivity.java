@@ -66,7 +66,7 @@ import org.simple.eventbus.EventBus;
  * Screen for filling in missing product details. Only the sections the server product lacks are
  * shown, and submitting needs at least one field filled in.
  */
-public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInfoPresenter> implements UncompleteProductContract.View2 {
+public class CompleteProductInfoActivity extends BaseActivity<CompleteProductInfoPresenter> implements UncompleteProductContract.View {
 
     @BindView(R.id.iv_product_img)
     ImageView ivProductImg;

@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 客户现场
  */
-public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> implements CustomerSceneContract.View2 {
+public class CustomerSceneActivity extends BaseActivity<CustomerScenePresenter> implements CustomerSceneContract.View {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.sb_confirm)

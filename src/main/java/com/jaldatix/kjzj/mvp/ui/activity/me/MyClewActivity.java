@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyClewContract.View2 {
+public class MyClewActivity extends BaseActivity<MyClewPresenter> implements MyClewContract.View {
 
     @BindView(R.id.ib_title_right)
     ImageButton ibTitleRight;

@@ -50,7 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Screen of seven collection tabs: a scrollable title bar drives a ViewPager whose page titles
  * come from R.array.me_collect.
  */
-public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> implements LoadingContract.View2 {
+public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> implements LoadingContract.View {
 
 
     /**

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.MyCouponListFragment;
 /**
  * 我的卡券
  */
-public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements BlankContract.View2 {
+public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements BlankContract.View {
 
     /**
      * Coupon list screen with three tabs (unused, used, expired), all backed by

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.fine.MyFineVideoZanFragment;
 /**
  * Three-tab screen (likes, shares, follows) with each tab's fragment held in one pager.
  */
-public class MyFineActivity extends BaseActivity<MyFinePresenter> implements StubContract.View2 {
+public class MyFineActivity extends BaseActivity<MyFinePresenter> implements StubContract.View {
 
 
     @BindView(R.id.vp_myfine)

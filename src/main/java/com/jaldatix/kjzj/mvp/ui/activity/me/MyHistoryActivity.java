@@ -56,7 +56,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * 我的浏览历史
  */
 
-public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implements SimpleActionContract.View2 {
+public class MyHistoryActivity extends BaseActivity<MyHistoryPresenter> implements SimpleActionContract.View {
 
   /**
    * Shown only while the first page is selected.

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.MyNewProductStatuFragment;
  * Reached by route path. Callers choose the first visible tab by putting an int under PAGE_TYPE.
  */
 @Route(path = "/type/23")
-public class MyNewProductActivity extends BaseActivity<MyNewProductPresenter> implements EmptyActionContract.View2 {
+public class MyNewProductActivity extends BaseActivity<MyNewProductPresenter> implements EmptyActionContract.View {
 
     @BindView(R.id.tv_title_right) TextView tvTitleRight;
     @BindView(R.id.stl_my_newproduct) SmartTabLayout mSmartTabLayout;

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Paged list of promote data with pull-to-refresh, load-more, and an empty or error placeholder.
  */
 public class MyPromoteDataActivity extends BaseActivity<MyPromoteDataPresenter> implements
-    PromotionDataContract.View2 {
+    PromotionDataContract.View {
 
     @BindView(R.id.srl_publish) SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_publish) RecyclerView mRecyclerView;

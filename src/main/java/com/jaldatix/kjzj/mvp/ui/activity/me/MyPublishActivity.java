@@ -58,7 +58,7 @@ import javax.inject.Inject;
 
 import org.simple.eventbus.Subscriber;
 
-public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implements VipOrderContract.View2 {
+public class MyPublishActivity extends BaseActivity<MyPublishPresenter> implements VipOrderContract.View {
     public static final String PAGE_TYPE = "page_type";
     private int pageType; // 页面进入类型：全部或已下架
     @Inject

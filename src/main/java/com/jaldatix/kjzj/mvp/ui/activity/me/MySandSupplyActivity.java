@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * "type" filter, and titles come from R.array.me_sand_supply.
  */
 public class MySandSupplyActivity extends BaseActivity<MySandSupplyPresenter> implements
-    EmptyBillContract.View2 {
+    EmptyBillContract.View {
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.vp_mysandsupply) ViewPager mViewPager;

@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.second.SecondHandPassFragment;
  *
  */
 @Route(path = "/type/24")
-public class MySecondHandhActivity extends BaseActivity<MySecondHandPresenter> implements PlaceholderContract.View2 {
+public class MySecondHandhActivity extends BaseActivity<MySecondHandPresenter> implements PlaceholderContract.View {
 
     /**
      * PAGE_TYPE is an int extra that picks the start tab. BUNDLE_TYPE below is a string extra

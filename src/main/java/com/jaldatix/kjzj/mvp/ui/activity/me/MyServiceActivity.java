@@ -24,7 +24,7 @@ import com.jaldatix.kjzj.contract4.MyServiceContract;
 import com.jaldatix.kjzj.mvp.model.entity.MyServiceBean;
 import com.jaldatix.kjzj.mvp.presenter.me.MyServicePresenter;
 
-public class MyServiceActivity extends BaseActivity<MyServicePresenter> implements MyServiceContract.View2 {
+public class MyServiceActivity extends BaseActivity<MyServicePresenter> implements MyServiceContract.View {
 
 
     @BindView(R.id.iv_myservice_code)

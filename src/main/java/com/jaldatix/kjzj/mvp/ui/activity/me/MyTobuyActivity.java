@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * 我的求购
  *
  */
-public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements TobuyContract.View2 {
+public class MyTobuyActivity extends BaseActivity<MyTobuyPresenter> implements TobuyContract.View {
 
     /**
      * Each view is inflated once and handed to the adapter as its empty view whenever setLoadState

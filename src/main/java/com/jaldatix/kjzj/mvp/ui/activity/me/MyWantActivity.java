@@ -46,7 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Two-tab screen whose tab titles come from the me_want array. The pager pages and the indicator
  * tabs are built separately, so they must stay in step.
  */
-public class MyWantActivity extends BaseActivity<MyWantPresenter> implements DraftContract.View2 {
+public class MyWantActivity extends BaseActivity<MyWantPresenter> implements DraftContract.View {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

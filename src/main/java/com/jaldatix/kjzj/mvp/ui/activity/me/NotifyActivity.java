@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.NotifyPresenter;
  * Settings screen with two toggles. The app push toggle is stored per user in preferences, and the
  * WeChat toggle is flipped through the presenter.
  */
-public class NotifyActivity extends BaseActivity<NotifyPresenter> implements MessageContract.View2 {
+public class NotifyActivity extends BaseActivity<NotifyPresenter> implements MessageContract.View {
 
     @BindView(R.id.sw_notify_app)
     Switch swNotifyApp;

@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Paged list of products that can be promoted. Choosing a refuel package and exchanging it
  * promotes a row, and that row is removed on success.
  */
-public class PromoteProductActivity extends BaseActivity<PromoteProductPresenter> implements RefuelPackageContract.View2 {
+public class PromoteProductActivity extends BaseActivity<PromoteProductPresenter> implements RefuelPackageContract.View {
     @Inject
     PromoteProductAdapter adapter;
     @BindView(R.id.rv_promote)

@@ -34,7 +34,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 
 import org.simple.eventbus.Subscriber;
 
-public class SettingActivity extends BaseActivity<SettingPresenter> implements AccountContract.View2 {
+public class SettingActivity extends BaseActivity<SettingPresenter> implements AccountContract.View {
 
     private int retryCount = 0;
     @BindString(R.string.cancel)

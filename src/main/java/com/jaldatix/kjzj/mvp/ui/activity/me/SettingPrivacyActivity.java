@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.SettingPrivacyPresenter;
 
 import org.simple.eventbus.EventBus;
 
-public class SettingPrivacyActivity extends BaseActivity<SettingPrivacyPresenter> implements ModuleContract.View2 {
+public class SettingPrivacyActivity extends BaseActivity<SettingPrivacyPresenter> implements ModuleContract.View {
 
     @BindView(R.id.sw_settingprivacy_personalized)
     Switch mSwitch;

@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
 /**
  *   @desc : 签到记录
  */
-public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> implements SignInContract2.View2 {
+public class SignInRecordActivity extends BaseActivity<SignInRecordPresenter> implements SignInContract2.View {
 
     /**
      * Views below are filled in by SignInRecordActivity_ViewBinding, which throws if any of these

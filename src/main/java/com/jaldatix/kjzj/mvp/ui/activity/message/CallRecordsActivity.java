@@ -34,9 +34,9 @@ import javax.inject.Inject;
 
 /**
  * Shows call records with pull-to-refresh and load-more. The presenter reports back through the
- * View2 callbacks.
+ * View callbacks.
  */
-public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> implements CallRecordContract.View2 {
+public class CallRecordsActivity extends BaseActivity<CallRecordsPresenter> implements CallRecordContract.View {
 
     @BindView(R.id.rv_call_records)
     RecyclerView rvCallRecords;

@@ -45,7 +45,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * 单聊信息界面
  */
-public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPresenter> implements UserInfoContract.View2 {
+public class ChatInfoActivity extends com.jess.arms.base.BaseActivity<ChatInfoPresenter> implements UserInfoContract.View {
     @BindView(R.id.iv_header)
     ImageView ivHeader;
     @BindView(R.id.tv_name)

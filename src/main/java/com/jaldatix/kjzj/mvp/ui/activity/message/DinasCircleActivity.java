@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Lists group chats. Tapping a group either opens it or asks the presenter to check its join
  * status, and the answer comes back through onGroupJoined or showJoinRequestResult.
  */
-public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> implements AllGroupChatContract.View2 {
+public class DinasCircleActivity extends BaseActivity<DinasCirclePresenter> implements AllGroupChatContract.View {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.iv_dinas_price)

@@ -57,7 +57,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 群聊设置页
  **/
-public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPresenter> implements GroupMemberContract.View2 {
+public class GroupChatManagerActivity extends BaseActivity<GroupChatManagerPresenter> implements GroupMemberContract.View {
     @BindView(R.id.iv_group_header)
     ImageView ivGroupHeader;
     @BindView(R.id.tv_group_name)

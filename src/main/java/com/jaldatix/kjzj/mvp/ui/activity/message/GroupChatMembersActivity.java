@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * Member list of one group. The owner long-presses a row to ban, unban or remove that member. In
  * select mode, tapping a row mentions the member and closes the screen.
  */
-public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPresenter> implements BanListContract.View2, View.OnClickListener {
+public class GroupChatMembersActivity extends BaseActivity<GroupChatMembersPresenter> implements BanListContract.View, View.OnClickListener {
     @Inject
     GroupChatMemberAdapter memberAdapter;
 

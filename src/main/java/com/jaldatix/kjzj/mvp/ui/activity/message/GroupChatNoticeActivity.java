@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.presenter.rongim.GroupChatNoticePresenter;
 /**
  * Edits a group's notice. On success it posts the new text as a TokenValue event and closes.
  */
-public class GroupChatNoticeActivity extends BaseActivity<GroupChatNoticePresenter> implements GroupAnnouncementContract.View2 {
+public class GroupChatNoticeActivity extends BaseActivity<GroupChatNoticePresenter> implements GroupAnnouncementContract.View {
     @BindView(R.id.et_notice_input)
     EditText etSuggestInput;
     @BindView(R.id.tv_notice_msg_num)

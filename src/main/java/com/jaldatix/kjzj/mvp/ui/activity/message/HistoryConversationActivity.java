@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Lists past conversations. Pull-to-refresh reloads the list, scrolling to the end loads more, and
  * tapping a row opens that conversation.
  */
-public class HistoryConversationActivity extends BaseActivity<HistoryConversationPresenter> implements ConversationRecordContract.View2 {
+public class HistoryConversationActivity extends BaseActivity<HistoryConversationPresenter> implements ConversationRecordContract.View {
     @Inject
     ConversationRecordAdapter recordsAdapter;
     @BindView(R.id.sv_records)

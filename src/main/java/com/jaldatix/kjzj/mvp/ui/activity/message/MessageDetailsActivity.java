@@ -41,7 +41,7 @@ import com.jaldatix.kjzj.mvp.presenter.message.MessageDetailsPresenter;
  * Screen for one message. The machine and shop panels start hidden and are filled only from the
  * loaded bean. A tap on either panel opens a detail page that depends on the message type.
  */
-public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter> implements MessageDetailsContract.View2 {
+public class MessageDetailsActivity extends BaseActivity<MessageDetailsPresenter> implements MessageDetailsContract.View {
 
 
     public static final String EXTRA_MESSAGE_ID = "messageId";

@@ -63,7 +63,7 @@ import org.simple.eventbus.Subscriber;
  * Chat screen for one private conversation. It hosts ConversationDegreeFragment. When opened with
  * product extras, it inserts one-time tips and a product card, ordered by explicit timestamps.
  */
-public class MyConversationActivity extends BaseActivity<MyConversationActivityPresenter> implements OtherUserContract.View2 {
+public class MyConversationActivity extends BaseActivity<MyConversationActivityPresenter> implements OtherUserContract.View {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.ib_im_title_call)

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Lists the user's group chats. Tapping an item opens that group's conversation. The presenter
  * reports failed or empty loads through showLoadState.
  */
-public class MyGroupChatActivity extends BaseActivity<MyGroupChatPresenter> implements GroupChatListContract.View2 {
+public class MyGroupChatActivity extends BaseActivity<MyGroupChatPresenter> implements GroupChatListContract.View {
 
     @BindView(R.id.rv_group_chat_list)
     RecyclerView rvGroupChatList;

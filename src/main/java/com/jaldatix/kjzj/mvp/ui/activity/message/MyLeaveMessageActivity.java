@@ -42,7 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Message box with two tabs. Each tab is a LeaveMessageListFragment, and the two are told apart
  * only by the "type" argument, 1 or 2. Tab titles come from the leave_message array.
  */
-public class MyLeaveMessageActivity extends BaseActivity<MyLeaveMessagePresenter> implements NewsBaseContract.View2 {
+public class MyLeaveMessageActivity extends BaseActivity<MyLeaveMessagePresenter> implements NewsBaseContract.View {
 
     @BindView(R.id.magic_indicator_leave_message)
     MagicIndicator magicIndicator;

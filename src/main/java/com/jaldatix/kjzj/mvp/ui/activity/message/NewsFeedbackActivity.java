@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Notification list with pull-to-refresh and load-more. Tapping an item routes by its type code;
  * unlisted types do nothing.
  */
-public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> implements NewsFeedbackContract.View2 {
+public class NewsFeedbackActivity extends BaseActivity<NewsFeedbackPresenter> implements NewsFeedbackContract.View {
 
     @BindView(R.id.sv_feedback_msg)
     SmartRefreshLayout mSmartRefreshLayout;

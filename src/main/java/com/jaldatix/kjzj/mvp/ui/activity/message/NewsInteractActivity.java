@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * Paged list of interaction messages. The presenter reports back through setRefreshing, and
  * tapping a row opens a detail screen chosen by the row's type code.
  */
-public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> implements NewsInteractContract.View2 {
+public class NewsInteractActivity extends BaseActivity<NewsInteractPresenter> implements NewsInteractContract.View {
 
     @Inject
     NewsInteractAdapter newsAdapter;

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.presenter.message.OnlineLeaveMessagePresenter;
 /**
  * Leave-message form. Submit is enabled only while the phone field holds non-blank text.
  */
-public class OnlineLeaveMessageActivity extends BaseActivity<OnlineLeaveMessagePresenter> implements NewsActionContract.View2 {
+public class OnlineLeaveMessageActivity extends BaseActivity<OnlineLeaveMessagePresenter> implements NewsActionContract.View {
 
     @BindView(R.id.et_name)
     EditText etName;

@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.mvp.presenter.message.WxNotifyBindingPresenter;
 /**
  * Static guide page with a copy button. showLoading and hideLoading do nothing here.
  */
-public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresenter> implements NewsCommonContract.View2 {
+public class WxNotifyBindingActivity extends BaseActivity<WxNotifyBindingPresenter> implements NewsCommonContract.View {
 
     @BindView(R.id.nsv_wxnotifybinding_all)
     NestedScrollView nsvWxnotifybindingAll;

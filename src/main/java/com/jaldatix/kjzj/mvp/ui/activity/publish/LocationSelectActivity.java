@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * Picks a city from the located city, hot cities, search history or a name search, and returns it
  * as "location_city" with RESULT_OK.
  */
-public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter> implements MachineryCityContract.View2 {
+public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter> implements MachineryCityContract.View {
 
     @BindView(R.id.et_search_content)
     EditText etSearchContent;

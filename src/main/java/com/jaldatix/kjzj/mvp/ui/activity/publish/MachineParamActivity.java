@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Edits a list of product parameters and returns them with result code 2005. The bean list goes
  * under keyParamData and a summary string under keyParamString.
  */
-public class MachineParamActivity extends BaseActivity<MachineParamPresenter> implements ProductParamContract.View2{
+public class MachineParamActivity extends BaseActivity<MachineParamPresenter> implements ProductParamContract.View{
 
     public static String keyTypeId="keyTypeId";
     public static String keyParamList="keyParamList";

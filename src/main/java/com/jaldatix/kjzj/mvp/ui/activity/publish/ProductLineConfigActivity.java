@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * @desc 产线配置
  */
 public class ProductLineConfigActivity extends BaseActivity<ProductLineConfigPresenter>
-        implements ProductConfigContract.View2 {
+        implements ProductConfigContract.View {
 
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;

@@ -71,7 +71,7 @@ import org.simple.eventbus.Subscriber;
  * layout id is returned.
  */
 @Route(path = "/type/6")
-public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implements ForumContract.View2 {
+public class PublishAllActivity extends BaseActivity<PublishAllPresenter> implements ForumContract.View {
     @BindView(R.id.ib_title_left)
     ImageButton ibTitleLeft;
     @BindView(R.id.ib_title_right)

@@ -53,7 +53,7 @@ import javax.inject.Inject;
  * Screen for answering one question: shows the question by the id passed in the intent, edits the
  * answer as HTML in a rich editor and submits it.
  */
-public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> implements QuestionContract.View2 {
+public class PublishAnswerActivity extends BaseActivity<PublishAnswerPresenter> implements QuestionContract.View {
 
     /**
      * Intent extra key for the question id; a missing extra reads as 0.

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 选择帖子能发布到的论坛或话题
  */
-public class PublishConditionForumActivity extends BaseActivity<PublishConditionForumPresenter> implements EmptyContractF.View2 {
+public class PublishConditionForumActivity extends BaseActivity<PublishConditionForumPresenter> implements EmptyContractF.View {
 
     @BindView(R.id.rv_select_all1)
     RecyclerView mRecyclerView1;

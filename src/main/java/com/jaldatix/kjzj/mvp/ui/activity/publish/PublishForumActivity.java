@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.presenter.publish.PublishForumPresenter;
 /**
  * 发布动态、帖子、问题
  */
-public class PublishForumActivity extends BaseActivity<PublishForumPresenter> implements EmptyContractG.View2 {
+public class PublishForumActivity extends BaseActivity<PublishForumPresenter> implements EmptyContractG.View {
 
     @Override
     public void launchActivity(@NonNull Intent intent) {

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.presenter.publish.PublishGuidePresenter;
 /**
  * 发布入口：产品、产品线、论坛动态、帖子等
  */
-public class PublishGuideActivity extends BaseActivity<PublishGuidePresenter> implements EmptyContractH.View2 {
+public class PublishGuideActivity extends BaseActivity<PublishGuidePresenter> implements EmptyContractH.View {
 
     @Override
     public void launchActivity(@NonNull Intent intent) {

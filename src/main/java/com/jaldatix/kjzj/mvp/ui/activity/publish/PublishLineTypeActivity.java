@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * 产品线分类
  */
 public class PublishLineTypeActivity extends BaseActivity<PublishLineTypePresenter>
-        implements ProductLineTypeContract.View2 {
+        implements ProductLineTypeContract.View {
 
     @Inject
     ProductLineTypeAdapter adapter;

@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
  * edit mode. Otherwise the user is offered the stored draft, or the last published basics are
  * loaded.
  */
-public class PublishNewProductActivity extends BaseActivity<PublishNewProductPresenter> implements ProductShareContract.View2 {
+public class PublishNewProductActivity extends BaseActivity<PublishNewProductPresenter> implements ProductShareContract.View {
 
     /**
      * Int intent extra. Only values above 0 switch to edit mode; a missing extra reads as 0 and

@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * Result screen shown after a new product is published. It reads the cover, name, brand and share
  * info from intent extras and offers "publish another", back, and four share targets.
  */
-public class PublishNewProductSuccessActivity extends BaseActivity<PublishNewProductSuccessPresenter> implements CoinsInfoContract.View2 {
+public class PublishNewProductSuccessActivity extends BaseActivity<PublishNewProductSuccessPresenter> implements CoinsInfoContract.View {
 
     @BindView(R.id.iv_machinery)
     ImageView ivMachinery;

@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * Screen for writing a new post or editing an existing one. A positive postingId selects edit
  * mode, both when loading the article and when submitting it.
  */
-public class PublishPostActivity extends BaseActivity<PublishPostPresenter> implements ArticleContract.View2 {
+public class PublishPostActivity extends BaseActivity<PublishPostPresenter> implements ArticleContract.View {
     @BindView(R.id.ib_title_left)
     ImageButton ibTitleLeft;
     @BindView(R.id.ib_title_right)

@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.mvp.presenter.publish.PublishProductDialogPresenter;
  * either jumps to the product publish page or shows the refusal text in a small dialog.
  */
 public class PublishProductDialogActivity extends BaseActivity<PublishProductDialogPresenter>
-        implements SubmitContract.View2 {
+        implements SubmitContract.View {
 
 
     @BindView(R.id.ll_publishproductdialog_root)

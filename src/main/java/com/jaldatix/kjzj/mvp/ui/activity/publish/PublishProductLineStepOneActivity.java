@@ -69,7 +69,7 @@ import org.simple.eventbus.Subscriber;
  * ConstantsUtils.productConfigBeans, which the picker activities share, so this page reads them
  * rather than keeping its own copies.
  */
-public class PublishProductLineStepOneActivity extends BaseActivity<PublishProductLineStepOnePresenter> implements ProductLineDetailsContract.View2 {
+public class PublishProductLineStepOneActivity extends BaseActivity<PublishProductLineStepOnePresenter> implements ProductLineDetailsContract.View {
     @BindView(R.id.tv_type)
     TextView tvType;
     /**

@@ -43,7 +43,7 @@ import org.simple.eventbus.EventBus;
  * modifying), and this screen submits it with an HTML description taken from the rich editor.
  */
 public class PublishProductLineStepTwoActivity extends BaseActivity<PublishProductLineStepTwoPresenter>
-        implements ProductLineShareContract.View2 {
+        implements ProductLineShareContract.View {
     @BindView(R.id.editor)
     RichEditor editor;
     @BindView(R.id.iv_post_close_input)

@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * Screen for publishing a question with title, content, images, type, board and city. The
  * presenter loads the lists and performs the publish.
  */
-public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresenter> implements TopRecordForumContract.View2 {
+public class PublishQuestionActivity extends BaseActivity<PublishQuestionPresenter> implements TopRecordForumContract.View {
 
     @BindView(R.id.ib_title_right)
     ImageButton ibTitleRight;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.Subscriber;
 
 @Route(path = "/type/7")
-public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecondHandStepOnePresenter> implements MachineryPublishContract.View2 {
+public class PublishSecondHandStepOneActivity extends BaseActivity<PublishSecondHandStepOnePresenter> implements MachineryPublishContract.View {
     public static final String PUBLISH_ID_KEY = "publishId";
     @BindView(R.id.tv_city_tip)
     TextView tvCityTip;

@@ -65,7 +65,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述 : 二手设备发布页（步骤二）
  */
-public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecondHandStepTwoPresenter> implements ShareImageContract.View2 {
+public class PublishSecondHandStepTwoActivity extends BaseActivity<PublishSecondHandStepTwoPresenter> implements ShareImageContract.View {
     /**
      * 发布实体类
      */

@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * Result screen shown after a second-hand listing is published. It fills the cover, name and price
  * from intent extras and offers sharing. A finished share asks the presenter for a coin reward.
  */
-public class PublishSecondHandSuccessActivity extends BaseActivity<PublishSecondHandSuccessPresenter> implements CoinsRewardContract.View2 {
+public class PublishSecondHandSuccessActivity extends BaseActivity<PublishSecondHandSuccessPresenter> implements CoinsRewardContract.View {
 
     /**
      * Intent extra keys. The cover is a path relative to the base URL, the price is a double, and

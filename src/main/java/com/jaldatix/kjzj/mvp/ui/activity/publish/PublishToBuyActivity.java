@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 //发布求购
-public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> implements ShareImageListContract.View2 {
+public class PublishToBuyActivity extends BaseActivity<PublishToBuyPresenter> implements ShareImageListContract.View {
 
     MachineryPublishBean publishBean = new MachineryPublishBean();
     // 第一个未通过校验项对应的提示编号，0 表示暂无

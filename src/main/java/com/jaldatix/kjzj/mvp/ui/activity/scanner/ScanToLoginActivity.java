@@ -22,7 +22,7 @@ import com.jaldatix.kjzj.mvp.presenter.scanner.ScanToLoginPresenter;
  * Screen with a login button and a cancel button. Login hands the url from the launching intent to
  * the presenter.
  */
-public class ScanToLoginActivity extends BaseActivity<ScanToLoginPresenter> implements VerificationContract.View2 {
+public class ScanToLoginActivity extends BaseActivity<ScanToLoginPresenter> implements VerificationContract.View {
     public static final String EXTRA_URL = "url";
 
     private String url;

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Offers several pictures, a single picture or a video. The result goes to the presenter together
  * with the url from the launching intent.
  */
-public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPresenter> implements CallPermissionContract.View2 {
+public class ScanToProductNewActivity extends BaseActivity<ScanToProductNewPresenter> implements CallPermissionContract.View {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;

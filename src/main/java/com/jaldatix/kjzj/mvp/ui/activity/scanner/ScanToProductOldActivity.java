@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Same flow as ScanToProductNewActivity but with only a picture choice and a video choice. Results
  * go to handleActivityResult.
  */
-public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPresenter> implements FilePermissionContract.View2 {
+public class ScanToProductOldActivity extends BaseActivity<ScanToProductOldPresenter> implements FilePermissionContract.View {
     public static final String EXTRA_URL = "url";
     @Inject
     RxPermissions rxPermissions;

@@ -37,7 +37,7 @@ import java.net.URL;
  * Scan screen that receives decode callbacks from the ZXing view and routes codes from the app's
  * own hosts by the "type=" text in the URL.
  */
-public class ScannerActivity extends BaseActivity<ScannerPresenter> implements DefaultContract.View2, QRCodeView.Delegate {
+public class ScannerActivity extends BaseActivity<ScannerPresenter> implements DefaultContract.View, QRCodeView.Delegate {
     @BindView(R.id.zxingview)
     ZXingView mZXingView;
 

@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Two-column staggered feed of articles of one type. The presenter loads pages and reports back
  * through setRefreshState and refreshArticles.
  */
-public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoPresenter> implements ArticleFeedContract.View2, SimpleActionContract.View2 {
+public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoPresenter> implements ArticleFeedContract.View, SimpleActionContract.View {
 
     @Inject
     ArticleVideoAdapter mAdapter;

@@ -51,7 +51,7 @@ import javax.inject.Inject;
  * Linear article feed filtered by articleTypeId and isEnterpriseNews. It autoplays videos while
  * scrolling and reports collected exposures when destroyed.
  */
-public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> implements ArticleFeedRefreshContract.View2, SimpleActionContract.View2 {
+public class ArticleNormalFragment extends BaseFragment<ArticleNormalPresenter> implements ArticleFeedRefreshContract.View, SimpleActionContract.View {
 
     @Inject
     ArticleAdapter mAdapter;

@@ -68,7 +68,7 @@ import org.simple.eventbus.Subscriber;
  * by typeId and subTypeId, 3 by user filter, 4 and 6 by topic sort, 9 boutique, 5 plain list. Any
  * other value loads nothing.
  */
-public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implements SandSupplyContract.View2, CollectZanContract.View2, CoinsChargeContract.View2, SimpleActionContract.View2 {
+public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implements SandSupplyContract.View, CollectZanContract.View, CoinsChargeContract.View, SimpleActionContract.View {
     @Inject
     ForumTrendsAdapter adapter;
     @Inject

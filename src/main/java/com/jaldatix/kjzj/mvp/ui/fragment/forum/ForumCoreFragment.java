@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Description: 讨论圈
  */
-public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implements HotForumContract.View2, View.OnClickListener {
+public class ForumCoreFragment extends BaseFragment<ForumCorePresenter> implements HotForumContract.View, View.OnClickListener {
 
     @BindView(R.id.fl_content)
     FrameLayout frameLayout;

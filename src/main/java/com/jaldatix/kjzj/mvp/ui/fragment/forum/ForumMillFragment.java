@@ -31,7 +31,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Description: 讨论圈
  */
-public class ForumMillFragment extends BaseFragment<ForumMillPresenter> implements EmptyContract.View2 {
+public class ForumMillFragment extends BaseFragment<ForumMillPresenter> implements EmptyContract.View {
 
     @BindView(R.id.sv_forum)
     SmartRefreshLayout mSmartRefreshLayout;

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Description: 论坛类型
  */
 public class ForumTypeFragment extends BaseLazyLoadFragment<ForumTypePresenter>
-        implements HotForumListContract.View2 {
+        implements HotForumListContract.View {
 
     @BindView(R.id.rv_forum)
     RecyclerView rvForum;

@@ -62,7 +62,7 @@ import org.simple.eventbus.Subscriber;
  * Two-column video grid for one forum type. It can be topped by a horizontal row of writers to
  * follow, and it collects item exposures while alive and reports them once, on destroy.
  */
-public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> implements SmallVideoContract.View2, CollectZanContract.View2, SimpleActionContract.View2 {
+public class ForumVideoFragment  extends BaseFragment<ForumVideoPresenter> implements SmallVideoContract.View, CollectZanContract.View, SimpleActionContract.View {
 
     @BindView(R.id.ll_root)
     LinearLayout llRoot;

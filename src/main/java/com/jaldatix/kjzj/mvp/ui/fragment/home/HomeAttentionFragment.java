@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows a horizontal row of authors as a header placed on top of an embedded forum list. The
  * header view is built here and handed to the child fragment.
  */
-public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> implements AttentionWriterContract.View2 {
+public class HomeAttentionFragment extends BaseFragment<HomeAttentionPresenter> implements AttentionWriterContract.View {
 	RecyclerView attentionRecyclerView;
 	TextView tipView;
 	View dividerView;

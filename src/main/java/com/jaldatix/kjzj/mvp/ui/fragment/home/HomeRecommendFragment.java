@@ -66,7 +66,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 首页--推荐界面
  */
-public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> implements CompanyHomeContract.View2, SimpleActionContract.View2 {
+public class HomeRecommendFragment extends BaseFragment<HomeRecommendPresenter> implements CompanyHomeContract.View, SimpleActionContract.View {
 
     @BindView(R.id.rv_homerecommend)
     RecyclerView mRecyclerView;

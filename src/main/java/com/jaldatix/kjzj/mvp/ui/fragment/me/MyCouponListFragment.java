@@ -34,7 +34,7 @@ import javax.inject.Inject;
 /**
  * Lists one kind of coupon, chosen by the couponType argument. Pull-to-refresh reloads it.
  */
-public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> implements CouponListContract.View2 {
+public class MyCouponListFragment extends BaseFragment<MyCouponListPresenter> implements CouponListContract.View {
 	@BindView(R.id.rv_coupon)
 	RecyclerView mRecyclerView;
 	@BindView(R.id.srl_coupon)

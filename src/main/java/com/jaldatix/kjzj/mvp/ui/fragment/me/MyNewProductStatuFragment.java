@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
  * offers per-item actions: polish, modify, withdraw, delist, delete and restore.
  */
 public class MyNewProductStatuFragment extends BaseFragment<MyNewProductStatuPresenter>
-        implements NewProductContract.View2 {
+        implements NewProductContract.View {
     @Inject
     NewProductStatusAdapter adapter;
     @BindView(R.id.rv_product)

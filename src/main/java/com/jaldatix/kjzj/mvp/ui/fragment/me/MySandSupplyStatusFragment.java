@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Lists the user's sand-supply posts for the tab given by the "type" argument, with deletion and
  * audit-failure reasons.
  */
-public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusPresenter> implements SandSupplyContract.View2 {
+public class MySandSupplyStatusFragment extends BaseFragment<MySandSupplyStatusPresenter> implements SandSupplyContract.View {
     @BindView(R.id.sv_my_sand_supply)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.rv_my_sand_supply)

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * 留言消息列表
  */
 public class LeaveMessageListFragment extends BaseFragment<LeaveMessageListPresenter>
-        implements MessageContract.View2 {
+        implements MessageContract.View {
 
     private int messageType;
     private Bundle arguments;

@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.message.NewsInteractActivity;
 /**
  * 消息界面
  */
-public class MessageFragment extends BaseFragment<MessagePresenter> implements NewsNumberContract.View2 {
+public class MessageFragment extends BaseFragment<MessagePresenter> implements NewsNumberContract.View {
 
     @BindView(R.id.tv_message_title)
     TextView tvMessageTitle;

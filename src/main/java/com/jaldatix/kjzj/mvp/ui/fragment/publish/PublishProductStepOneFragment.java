@@ -75,7 +75,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 发布新品 - 第一步 页面
  */
-public class PublishProductStepOneFragment extends BaseFragment<PublishProductStepOnePresenter> implements ImageUploadContract.View2 {
+public class PublishProductStepOneFragment extends BaseFragment<PublishProductStepOnePresenter> implements ImageUploadContract.View {
     /** Bundle key: 选中的城市信息 */
     public static final String SELECTED_CITY_KEY = "selectedCity";
     public static final String PRODUCT_BEAN_KEY = "product_bean";

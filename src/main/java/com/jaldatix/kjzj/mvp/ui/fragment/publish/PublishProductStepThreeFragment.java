@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
  * host activity. It assumes the host is PublishNewProductActivity, because every cast to it would
  * fail otherwise.
  */
-public class PublishProductStepThreeFragment extends BaseFragment<PublishProductStepThreePresenter> implements FileSelectContract.View2 {
+public class PublishProductStepThreeFragment extends BaseFragment<PublishProductStepThreePresenter> implements FileSelectContract.View {
 
     @BindView(R.id.editor)
     RichEditorNew editor;

@@ -54,7 +54,7 @@ import javax.inject.Inject;
 /**
  * 发布新机械 - 第二步：客户现场 + 生产线描述。
  */
-public class PublishProductStepTwoFragment extends BaseFragment<PublishProductStepTwoPresenter> implements ImageRefreshContract.View2 {
+public class PublishProductStepTwoFragment extends BaseFragment<PublishProductStepTwoPresenter> implements ImageRefreshContract.View {
 
     @BindView(R.id.ll_customer_scene_empty)
     LinearLayout llUploadCustomerScene;

@@ -43,8 +43,8 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-public class SearchArticleFragment extends com.jess.arms.base.BaseLazyLoadFragment<SearchArticlePresenter> implements SearchSynthesizeBContract.View2,
-        SimpleActionContract.View2 {
+public class SearchArticleFragment extends com.jess.arms.base.BaseLazyLoadFragment<SearchArticlePresenter> implements SearchSynthesizeBContract.View,
+        SimpleActionContract.View {
     @BindView(R.id.rv_searcharticle) RecyclerView mRecyclerView;
 
     @Inject ArticleAdapter adapter;

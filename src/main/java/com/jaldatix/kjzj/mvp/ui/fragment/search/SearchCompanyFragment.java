@@ -61,7 +61,7 @@ import javax.inject.Inject;
  * Company search list. Each request is built from the keyword, the location and four filter rows:
  * area, rank, more filters and verify type. Every filter change reloads the list from the top.
  */
-public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPresenter> implements SearchSynthesizeCContract.View2, SimpleActionContract.View2 {
+public class SearchCompanyFragment extends BaseLazyLoadFragment<SearchCompanyPresenter> implements SearchSynthesizeCContract.View, SimpleActionContract.View {
     @BindView(R.id.tv_searchcompany_areas)
     TextView tvSearchcompanyAreas;
     @BindView(R.id.ll_searchcompany_areas)

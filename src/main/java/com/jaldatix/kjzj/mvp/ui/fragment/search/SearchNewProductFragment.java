@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Search result tab for new products. All filter state lives in fields, and every request sends
  * the full set, so changing one filter keeps the others.
  */
-public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProductPresenter> implements SearchSynthesizeDContract.View2, SimpleActionContract.View2 {
+public class SearchNewProductFragment extends BaseLazyLoadFragment<SearchNewProductPresenter> implements SearchSynthesizeDContract.View, SimpleActionContract.View {
 
     @BindView(R.id.tv_newproductsearch_synthesize)
     TextView tvNewproductSynthesize;

@@ -42,8 +42,8 @@ import org.simple.eventbus.Subscriber;
 /**
  * 搜索界面-人才
  */
-public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePresenter> implements SearchSynthesizeEContract.View2,
-        AttentionOtherContract.View2 {
+public class SearchPeopleFragment extends BaseLazyLoadFragment<SearchPeoplePresenter> implements SearchSynthesizeEContract.View,
+        AttentionOtherContract.View {
 
     @BindView(R.id.rv_searchpeople)
     RecyclerView mRecyclerView;

@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * re-queries from page one with search(true). Load-more calls search(false) with the same
  * criteria.
  */
-public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondHandPresenter> implements SearchSynthesizeFContract.View2 {
+public class SearchSecondHandFragment extends BaseLazyLoadFragment<SearchSecondHandPresenter> implements SearchSynthesizeFContract.View {
 
     @BindView(R.id.rv_searchsecondhand)
     RecyclerView mRecyclerView;

@@ -76,8 +76,8 @@ import timber.log.Timber;
 /**
  * 搜索的综合页面
  */
-public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthesizePresenter> implements SearchBaikeContract.View2,
-        AttentionOtherContract.View2, SimpleActionContract.View2, View.OnClickListener {
+public class SearchSynthesizeFragment extends BaseLazyLoadFragment<SearchSynthesizePresenter> implements SearchBaikeContract.View,
+        AttentionOtherContract.View, SimpleActionContract.View, View.OnClickListener {
 
     /**
      * The single bound view. Every section below is added as a header of forumAdapter inside this

@@ -47,7 +47,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 功能：搜索-小视频fragment
  */
-public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresenter> implements SearchSynthesizePrimaryContract.View2, SimpleActionContract.View2{
+public class SearchVideoFragment extends BaseLazyLoadFragment<SearchVideoPresenter> implements SearchSynthesizePrimaryContract.View, SimpleActionContract.View{
 
     /**
      * Bound by SearchVideoFragment_ViewBinding from R.id.rv_smallvideosearch. Binding fails if the

@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.compare.CompanyBrowseRecordListFr
  * Screen with two tabs, "all companies" and "browse records", from which a company is picked for
  * the comparison.
  */
-public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implements CompanyInfoActivityContract.View2 {
+public class CompanyAddActivity extends BaseActivity<CompanyAddPresenter> implements CompanyInfoActivityContract.View {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.stl_add)

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * 企业对比
  */
-public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter> implements SimpleRequestContract.View2 {
+public class CompanyCompareActivity extends BaseActivity<CompanyComparePresenter> implements SimpleRequestContract.View {
 
     @BindView(R.id.sp_company)
     ScrollablePanel spCompany;

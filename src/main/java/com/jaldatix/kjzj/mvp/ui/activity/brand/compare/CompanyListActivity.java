@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * 品牌对比首页
  */
-public class CompanyListActivity extends BaseActivity<CompanyListPresenter> implements CompanyContract.View2 {
+public class CompanyListActivity extends BaseActivity<CompanyListPresenter> implements CompanyContract.View {
 
     // 正常模式 / 删除模式
     public static final int NORMAL_MODE = 1, DELETE_MODE = 2;

@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 机械城市列表
  */
-public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> implements EmptyContractD.View2 {
+public class MachineryCityActivity extends BaseActivity<MachineryCityPresenter> implements EmptyContractD.View {
 
     /**
      * Intent extra keys. The two city extras must be Serializable lists of the matching bean

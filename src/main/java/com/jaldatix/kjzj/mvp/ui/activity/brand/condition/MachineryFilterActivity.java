@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Filter screen built from the shown conditions. Each condition contributes at most one selected
  * value, and confirm returns the joined ids and a display name with result code 2002.
  */
-public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresenter> implements EmptyContractE.View2 {
+public class MachineryFilterActivity extends BaseActivity<MachineryFilterPresenter> implements EmptyContractE.View {
 
     public static String resultIdsKey = "machineryFilterIds";
     public static String resultNameKey = "machineryFilterName";

@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Type picker. Picking from the list, the hot header or the search screen all return id, name and
  * haveParam with result code 2001.
  */
-public class MachineryTypeActivity extends BaseActivity<MachineryTypePresenter> implements MachineryTypeContract.View2 {
+public class MachineryTypeActivity extends BaseActivity<MachineryTypePresenter> implements MachineryTypeContract.View {
 
     /**
      * pageType defaults to 1. Any other value adds a "不限机型" entry with id -1.

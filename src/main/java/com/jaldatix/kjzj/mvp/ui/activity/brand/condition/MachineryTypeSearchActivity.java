@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * 机械类型搜索页面
  */
-public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearchPresenter> implements TypeChildContract.View2 {
+public class MachineryTypeSearchActivity extends BaseActivity<MachineryTypeSearchPresenter> implements TypeChildContract.View {
 
     @BindView(R.id.et_machinerytypesearch_input)
     EditText etMachinerytypesearchInput;

@@ -36,7 +36,7 @@ import java.util.List;
  * 描述：公司品牌-专利页
  * <p>
  */
-public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> implements PatentTitleContract.View2 {
+public class CompanyPatentActivity extends BaseActivity<CompanyPatentPresenter> implements PatentTitleContract.View {
 
     /**
      * The fields bound below are filled by CompanyPatentActivity_ViewBinding, so they stay

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * 描述：虚拟电话查看页面
  * <p>
  */
-public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresenter> implements VirtualPhoneContract.View2 {
+public class CompanyPhoneUrlActivity extends BaseActivity<CompanyPhoneUrlPresenter> implements VirtualPhoneContract.View {
 
 
     /**

@@ -82,7 +82,7 @@ import org.simple.eventbus.Subscriber;
  * Foreign company detail page. All sections start hidden, are filled from one ShopDetailsBean, and
  * can be switched between English (the default) and Chinese text.
  */
-public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> implements ShopDetailsContract2.View2 {
+public class ForeignShopActivity extends BaseActivity<ForeignShopPresenter> implements ShopDetailsContract2.View {
 
     /**
      * Intent extra read in initData and written when a recommended company is opened. When present,

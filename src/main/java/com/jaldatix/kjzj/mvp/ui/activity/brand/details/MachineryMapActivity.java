@@ -50,7 +50,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.MachineryMapPresenter;
  * 功能：设备与展会地点地图
  */
 
-public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> implements EmptyContractG.View2 {
+public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> implements EmptyContractG.View {
 
     private String secondName;
     private double lat;

@@ -68,7 +68,7 @@ import java.util.List;
 /**
  * 产品线详情页面
  */
-public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsPresenter> implements ProductLineDetailsContract.View2 {
+public class ProductLineDetailsActivity extends BaseActivity<ProductLineDetailsPresenter> implements ProductLineDetailsContract.View {
 
     /**产品线id*/
     public static String PRODUCT_LINE_ID_KEY = "productLineIdKey";

@@ -116,7 +116,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 /*新版设备详情页*/
-public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPresenter> implements ProductNewContract.View2, SimpleActionContract.View2 {
+public class ProductNewDetailsActivity extends BaseActivity<ProductNewDetailsPresenter> implements ProductNewContract.View, SimpleActionContract.View {
     public static final String EXTRA_NEW_PRODUCT_ID = "newProductId";
     public static final String EXTRA_FROM_CONVERSATION = "isFromConversation";
     ProductStaffAdapter staffMoreAdapter;

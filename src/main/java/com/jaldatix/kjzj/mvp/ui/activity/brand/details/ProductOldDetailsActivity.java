@@ -97,7 +97,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 @Route(path = "/type/18")
-public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPresenter> implements SecondHandDetailContract.View2 {
+public class ProductOldDetailsActivity extends BaseActivity<ProductOldDetailsPresenter> implements SecondHandDetailContract.View {
 
     /**
      * Intent extra key; initData reads it with the route's "id" value as the default, so an

@@ -106,7 +106,7 @@ import javax.inject.Inject;
  * intent, then loads related and viewed lists through the presenter. It also handles collect,
  * call, chat, sharing and inline video.
  */
-public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDetailsPresenter> implements ProductNewDetailContract.View2 , SimpleActionContract.View2 {
+public class ProductPeopleDetailsActivity extends BaseActivity<ProductPeopleDetailsPresenter> implements ProductNewDetailContract.View , SimpleActionContract.View {
 
     public static final String EXTRA_NEW_PRODUCT_ID = "newProductId";
 

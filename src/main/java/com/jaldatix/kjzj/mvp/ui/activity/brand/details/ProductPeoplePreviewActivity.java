@@ -72,7 +72,7 @@ import java.util.List;
  */
 public class ProductPeoplePreviewActivity
         extends BaseActivity<ProductPeoplePreviewPresenter>
-        implements StubContract.View2 {
+        implements StubContract.View {
 
     /**
      * Intent extra keys. Every bind step reads the details bean without a null check, so a

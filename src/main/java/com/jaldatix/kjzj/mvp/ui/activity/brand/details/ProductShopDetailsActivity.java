@@ -117,7 +117,7 @@ import javax.inject.Inject;
 /**
  * 产品和厂商详情 页面
  */
-public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsPresenter> implements ProductDetailsContract.View2, SimpleActionContract.View2 {
+public class ProductShopDetailsActivity extends BaseActivity<ProductShopDetailsPresenter> implements ProductDetailsContract.View, SimpleActionContract.View {
 
     @BindView(R.id.ll_productshopdetails_toolbar)
     LinearLayout llProductshopdetailsToolbar;

@@ -75,7 +75,7 @@ import java.util.List;
 /**
  * 新品实景信息--商品预览界面
  */
-public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewPresenter> implements EmptyContractA.View2 {
+public class ProductShopPreviewActivity extends BaseActivity<ProductShopPreviewPresenter> implements EmptyContractA.View {
     @BindView(R.id.iv_productshoppreview_authlogo)
     ImageView ivProductshoppreviewAuthlogo;
     @BindView(R.id.ib_productshoppreview_titleleft)

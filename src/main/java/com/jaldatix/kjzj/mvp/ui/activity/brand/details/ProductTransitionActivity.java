@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.ProductTransitionPresenter;
  */
 
 @Route(path = "/type/20")
-public class ProductTransitionActivity extends BaseActivity<ProductTransitionPresenter> implements ProductNewDetailsContract.View2 {
+public class ProductTransitionActivity extends BaseActivity<ProductTransitionPresenter> implements ProductNewDetailsContract.View {
 
     //显示用到的数据
     public static final String

@@ -86,7 +86,7 @@ import org.simple.eventbus.Subscriber;
  * 店铺(公司)详情
  */
 @Route(path = "/type/authedcompanydetail")
-public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDetailsContract3.View2 {
+public class ShopActivity extends BaseActivity<ShopPresenter> implements ShopDetailsContract3.View {
 
     /**
      * Extras for direct launches. SHOP_ID_KEY takes precedence over the ARouter "id" extra.

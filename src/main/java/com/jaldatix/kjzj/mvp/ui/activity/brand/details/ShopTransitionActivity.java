@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.ShopTransitionPresenter;
  * This screen shows no content of its own. It fetches the shop's template id, opens the matching
  * shop details page and then closes.
  */
-public class ShopTransitionActivity extends BaseActivity<ShopTransitionPresenter> implements TemplateIdContract.View2 {
+public class ShopTransitionActivity extends BaseActivity<ShopTransitionPresenter> implements TemplateIdContract.View {
 
     /**
      * Callers must put their extras under these keys.

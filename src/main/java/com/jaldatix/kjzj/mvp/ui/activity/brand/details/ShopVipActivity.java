@@ -81,7 +81,7 @@ import org.simple.eventbus.Subscriber;
  * 企业详情活动
  */
 @Route(path = "/type/vipcompanydetail")
-public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements CompanyProductTypeContract.View2 {
+public class ShopVipActivity extends BaseActivity<ShopVipPresenter> implements CompanyProductTypeContract.View {
 
     /**
      * Intent extra keys read in initData; callers must use these so the shop id, template id and

@@ -21,7 +21,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.WebTipPresenter;
 /**
  * 跳转页面提示
  */
-public class WebTipActivity extends BaseActivity<WebTipPresenter> implements EmptyContractB.View2 {
+public class WebTipActivity extends BaseActivity<WebTipPresenter> implements EmptyContractB.View {
 
     /**
      * Intent extra keys read in initData. A caller opening this page must put the title and URL

@@ -66,7 +66,7 @@ import javax.inject.Inject;
 /**
  * 找机器
  */
-public class FindMachineActivity extends BaseActivity<FindMachinePresenter> implements BrandContract.BrandContractView, SimpleActionContract.View2 {
+public class FindMachineActivity extends BaseActivity<FindMachinePresenter> implements BrandContract.BrandContractView, SimpleActionContract.View {
     /**
      * These fields are filled by FindMachineActivity_ViewBinding and set back to null when it
      * unbinds, so callbacks that may run later have to check for null.

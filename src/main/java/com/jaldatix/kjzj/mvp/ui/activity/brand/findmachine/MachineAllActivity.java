@@ -76,7 +76,7 @@ import javax.inject.Inject;
  *
  */
 @Route(path = "/type/19")
-public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implements NewProductContract2.View2, SimpleActionContract.View2 {
+public class MachineAllActivity extends BaseActivity<MachineAllPresenter> implements NewProductContract2.View, SimpleActionContract.View {
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.ll_machineall_publish)

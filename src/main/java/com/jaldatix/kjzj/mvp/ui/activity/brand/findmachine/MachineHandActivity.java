@@ -55,7 +55,7 @@ import org.simple.eventbus.Subscriber;
  * 品牌找二手
  */
 @Route(path = "/type/8")
-public class MachineHandActivity extends BaseActivity<MachineHandPresenter> implements SecondProductFilterContract.View2 {
+public class MachineHandActivity extends BaseActivity<MachineHandPresenter> implements SecondProductFilterContract.View {
     private AreaPopWindow areaPopWindow;
     private BrandSearchSecondProductFilterBean filterBean;
     private BrandSearchSecondProductDialog filterDialog;

@@ -53,7 +53,7 @@ import timber.log.Timber;
  * Lists second-hand machines with type, area and filter choices. Every change of choice reloads
  * from the first page.
  */
-public class MachineHandFilterActivity extends BaseActivity<MachineHandFilterPresenter> implements ProductFilterContract.View2 {
+public class MachineHandFilterActivity extends BaseActivity<MachineHandFilterPresenter> implements ProductFilterContract.View {
 
     @BindView(R.id.rv_secondhand)
     RecyclerView mRecyclerView;

@@ -51,7 +51,7 @@ import javax.inject.Inject;
 /**
  * @Description: 热门询盘列表
  */
-public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter> implements MachineInquiryContract.View2, SimpleActionContract.View2 {
+public class MachineInquiryActivity extends BaseActivity<MachineInquiryPresenter> implements MachineInquiryContract.View, SimpleActionContract.View {
 	@BindView(R.id.ib_machineinquiry_titleleft)
 	ImageButton ibMachineinquiryTitleleft;
 	@BindView(R.id.iv_machineinquiry_toppic)

@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * 找设备 附近
  */
 public class MachineNearActivity extends BaseActivity<MachineNearPresenter>
-        implements NewProductSearchContract.View2, SimpleActionContract.View2 {
+        implements NewProductSearchContract.View, SimpleActionContract.View {
 
 
     /**

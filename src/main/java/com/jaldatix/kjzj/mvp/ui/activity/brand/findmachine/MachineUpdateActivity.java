@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * 找设备 产品上新
  */
 public class MachineUpdateActivity extends BaseActivity<MachineUpdatePresenter>
-        implements MachineUpdateContract.View2, SimpleActionContract.View2 {
+        implements MachineUpdateContract.View, SimpleActionContract.View {
 
 
     @Inject

@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Brand search screen: three tab pages, an optional rank strip, a "guess you like" grid and a
  * keyword box.
  */
-public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<MachineFindBrandPresenter> implements FindShopRankContract.View2 {
+public class MachineFindBrandActivity extends com.jess.arms.base.BaseActivity<MachineFindBrandPresenter> implements FindShopRankContract.View {
 
     /**
      * Intent extra; 0, also the default when absent, shows and loads the rank strip, and any other

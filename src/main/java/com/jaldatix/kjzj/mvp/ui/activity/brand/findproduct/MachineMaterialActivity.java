@@ -28,7 +28,7 @@ import javax.inject.Inject;
 /**
  * 视图层实现
  */
-public class MachineMaterialActivity extends com.jess.arms.base.BaseActivity<MachineMaterialPresenter> implements ProductMaterialContract.View2 {
+public class MachineMaterialActivity extends com.jess.arms.base.BaseActivity<MachineMaterialPresenter> implements ProductMaterialContract.View {
 
     @BindView(R.id.rv_material)
     RecyclerView rvMaterial;

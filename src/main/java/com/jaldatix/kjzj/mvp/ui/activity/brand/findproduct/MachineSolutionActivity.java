@@ -37,7 +37,7 @@ import java.util.List;
  * output tabs, and the grandchildren fill the vertical solution list. Tapping a list item opens
  * the product list through onMachineSelected.
  */
-public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresenter> implements MachineSolutionContract.View2, MachineSolutionAdapter.SolutionItemClickListener {
+public class MachineSolutionActivity extends BaseActivity<MachineSolutionPresenter> implements MachineSolutionContract.View, MachineSolutionAdapter.SolutionItemClickListener {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * machine parameters (4). Each choice adds a chip to conditions, and the product list is reloaded
  * from page one on every change.
  */
-public class MachineUseWayActivity extends BaseActivity<MachineUseWayPresenter> implements ProductSelectionContract.View2 {
+public class MachineUseWayActivity extends BaseActivity<MachineUseWayPresenter> implements ProductSelectionContract.View {
 
     @BindView(R.id.rv_material)
     RecyclerView rvMaterial;

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 参数选型界面
  */
-public class ProductParamActivity extends BaseActivity<ProductParamPresenter> implements ProductParamContract.View2 {
+public class ProductParamActivity extends BaseActivity<ProductParamPresenter> implements ProductParamContract.View {
 
     /**
      * 产品分类Id

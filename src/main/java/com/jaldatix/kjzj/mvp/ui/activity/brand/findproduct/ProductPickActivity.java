@@ -42,7 +42,7 @@ import javax.inject.Inject;
 /**
  * 材料选型
  */
-public class ProductPickActivity extends BaseActivity<ProductPickPresenter> implements NewProductUseContract.View2 {
+public class ProductPickActivity extends BaseActivity<ProductPickPresenter> implements NewProductUseContract.View {
 
     @BindView(R.id.iv_productpick_back)
     ImageView ivProductpickBack;

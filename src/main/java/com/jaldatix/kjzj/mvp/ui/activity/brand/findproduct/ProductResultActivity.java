@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.adapter.NewProductAdapter;
 import javax.inject.Inject;
 
 /** 器械筛选结果页 */
-public class ProductResultActivity extends com.jess.arms.base.BaseActivity<ProductResultPresenter> implements NewProductPageContract.View2 {
+public class ProductResultActivity extends com.jess.arms.base.BaseActivity<ProductResultPresenter> implements NewProductPageContract.View {
 
     @BindView(R.id.rv_productresult)
     RecyclerView mRecyclerView;

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 /** 找设备-分类 */
 public class ProductTypeActivity extends com.jess.arms.base.BaseActivity<ProductTypePresenter> implements
-        ProductTypeContract3.View2 {
+        ProductTypeContract3.View {
 
     /**
      * These keys name the extras in the result intent sent back with code 2001. The caller reads

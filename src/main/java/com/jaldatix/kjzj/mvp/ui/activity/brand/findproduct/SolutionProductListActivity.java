@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * Product list screen filtered by type, area, certification, same-type ranking and parameter
  * labels. Every filter change reloads with refresh set and scrolls back to the top.
  */
-public class SolutionProductListActivity extends BaseActivity<SolutionProductListPresenter> implements NewProductListContract3.View2 {
+public class SolutionProductListActivity extends BaseActivity<SolutionProductListPresenter> implements NewProductListContract3.View {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

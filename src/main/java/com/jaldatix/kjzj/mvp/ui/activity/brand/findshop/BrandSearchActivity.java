@@ -42,7 +42,7 @@ import java.util.List;
  * </pre>
  */
 public class BrandSearchActivity extends BaseActivity<BrandSearchPresenter> implements
-    BrandSearchGuessLikeContract.View2 {
+    BrandSearchGuessLikeContract.View {
     @BindView(R.id.tab_area)
     SmartTabLayout stlFragment;
     @BindView(R.id.vp_area)

@@ -20,7 +20,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.article.ArticleNormalFragment;
  * </pre>
  */
 public class CompanyNewsActivity extends BaseActivity<CompanyNewsPresenter> implements
-        EmptyContractC.View2 {
+        EmptyContractC.View {
 
     @Override
     public void launchActivity(@NonNull Intent intent) {

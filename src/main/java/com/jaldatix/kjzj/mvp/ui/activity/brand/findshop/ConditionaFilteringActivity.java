@@ -36,7 +36,7 @@ import java.util.List;
  * Filter screen. Groups are ordered area at 0, device at 1, then server conditions. The title list
  * and the content list show the same items, so a position means the same group in both.
  */
-public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity<ConditionaFilteringPresenter> implements ReserveContract.View2 {
+public class ConditionaFilteringActivity extends com.jess.arms.base.BaseActivity<ConditionaFilteringPresenter> implements ReserveContract.View {
     public static String DOMESTIC_KEY = "isDomesticKey";
     public static String AREA_ID_KEY = "areaIdKey";
     public static String AREA_NAME_KEY = "areaNameKey";

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * Company list for the criteria chosen on the filter screen. The list can be re-sorted and paged.
  */
-public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<ConditionaResultPresenter> implements BrandChildContract.View2,
+public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<ConditionaResultPresenter> implements BrandChildContract.View,
         BrandCompanyAdapter2.OnProductClickListener {
     @BindView(R.id.tv_title_middle)
     TextView tvTitleMiddle;

@@ -73,7 +73,7 @@ import javax.inject.Inject;
 /**
  * 找工厂界面
  */
-public class FindShopActivity extends BaseActivity<FindShopPresenter> implements BrandCompanyContract.BrandCompanyContractView, SimpleActionContract.View2,
+public class FindShopActivity extends BaseActivity<FindShopPresenter> implements BrandCompanyContract.BrandCompanyContractView, SimpleActionContract.View,
         BrandHotBannerAdapter.OnBrandClickListener, BrandCompanyAdapter2.OnProductClickListener, BannerBrandAdapter.BrandClickListener,
         BrandCompanyBannerAdapter.BrandCompanyClickListener {
 

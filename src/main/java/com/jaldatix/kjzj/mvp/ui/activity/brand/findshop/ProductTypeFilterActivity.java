@@ -26,7 +26,7 @@ import java.util.List;
  * 设备类型筛选: lists all product types; the chosen type goes back to the caller as "type3Id" and
  * "type3Name" with result code 2014, and the screen closes.
  */
-public class ProductTypeFilterActivity extends BaseActivity<ProductTypeFilterPresenter> implements ProductTypeListContract.View2 {
+public class ProductTypeFilterActivity extends BaseActivity<ProductTypeFilterPresenter> implements ProductTypeListContract.View {
     /**
      * Result code of a chosen type.
      */

@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.area.AreaForeignFragment;
  * reports the pick through {@link #returnSelectedArea}, which hands it back to the caller with
  * result code 2013 and closes the screen.
  */
-public class SelectAreaActivity extends BaseActivity<SelectAreaPresenter> implements EmptyContractF.View2 {
+public class SelectAreaActivity extends BaseActivity<SelectAreaPresenter> implements EmptyContractF.View {
     /**
      * Result code of a picked area.
      */

@@ -17,7 +17,7 @@ import com.jaldatix.kjzj.mvp.presenter.brand.SelectMachinePresenter;
  * The screen that DaggerSelectMachineComponent wires to SelectMachinePresenter. Its contract and
  * presenter declare nothing beyond IView, so it shows an empty page.
  */
-public class SelectMachineActivity extends BaseActivity<SelectMachinePresenter> implements EmptyContractH.View2 {
+public class SelectMachineActivity extends BaseActivity<SelectMachinePresenter> implements EmptyContractH.View {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {

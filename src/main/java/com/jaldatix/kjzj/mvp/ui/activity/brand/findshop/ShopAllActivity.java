@@ -53,7 +53,7 @@ import javax.inject.Inject;
 /**
  * 品牌-找公司-公司全部
  */
-public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements BrandCompanyContract2.View2, SimpleActionContract.View2 {
+public class ShopAllActivity extends BaseActivity<ShopAllPresenter> implements BrandCompanyContract2.View, SimpleActionContract.View {
 
     @BindView(R.id.ib_shopall_left)
     ImageView ibShopallLeft;

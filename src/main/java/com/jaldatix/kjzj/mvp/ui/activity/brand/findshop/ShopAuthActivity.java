@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * Shop list page with area, rank and filter pop windows above it, a banner on top, and exposure
  * data reported when the page is destroyed.
  */
-public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPresenter> implements BannerBrandContract.View2, SimpleActionContract.View2, BrandCompanyAdapter2.OnProductClickListener {
+public class ShopAuthActivity extends com.jess.arms.base.BaseActivity<ShopAuthPresenter> implements BannerBrandContract.View, SimpleActionContract.View, BrandCompanyAdapter2.OnProductClickListener {
     @BindView(R.id.tb_auth_shop)
     Toolbar mToolbar;
     @BindView(R.id.abl_auth_shop)

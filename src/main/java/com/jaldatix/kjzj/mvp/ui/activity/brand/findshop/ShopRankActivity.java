@@ -50,7 +50,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPresenter> implements BrandShopContract.BrandShopContractView, SimpleActionContract.View2 {
+public class ShopRankActivity extends com.jess.arms.base.BaseActivity<ShopRankPresenter> implements BrandShopContract.BrandShopContractView, SimpleActionContract.View {
 
     @BindView(R.id.ib_shoprank_titleleft)
     ImageButton ibShoprankTitleleft;

@@ -73,7 +73,7 @@ import timber.log.Timber;
  * 百度地图
  */
 @SuppressLint("NonConstantResourceId")
-public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implements MapCompanyContract.View2 {
+public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implements MapCompanyContract.View {
 
     //地图组件
     @BindView(R.id.bmapView)

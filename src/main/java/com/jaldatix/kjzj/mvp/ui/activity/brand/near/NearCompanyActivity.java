@@ -69,7 +69,7 @@ import javax.inject.Inject;
  * 附近的商家 列表
  */
 public class NearCompanyActivity extends BaseActivity<NearCompanyPresenter> implements SearchContract.SearchContractView,
-        SimpleActionContract.View2 {
+        SimpleActionContract.View {
     @OnClick({R.id.ib_nearcompany_back, R.id.ib_nearcompany_map, R.id.ll_verify_rank, R.id.ll_nearcompany_rank,
             R.id.ll_nearcompany_filter})
     public void onClick(View view) {

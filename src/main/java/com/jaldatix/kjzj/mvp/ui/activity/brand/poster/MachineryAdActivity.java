@@ -46,7 +46,7 @@ import java.util.List;
  * Builds a poster for a second-hand item from five templates. The chosen template is captured to a
  * JPEG and offered for sharing or saving.
  */
-public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresenter> implements DailyTaskQrContract.View2 {
+public class MachineryAdActivity extends BaseActivity<MachineryAdActivityPresenter> implements DailyTaskQrContract.View {
 
 
     @BindView(R.id.vp_content)

@@ -37,7 +37,7 @@ import java.util.Map;
  * Bind codes 1, 2 and 3 mean WeChat, QQ and Weibo throughout this screen. The same codes go to the
  * presenter for both binding and unbinding.
  */
-public class AccountBindActivity extends BaseActivity<AccountBindPresenter> implements StoreSettingsContract.View2 {
+public class AccountBindActivity extends BaseActivity<AccountBindPresenter> implements StoreSettingsContract.View {
 
     @BindView(R.id.tv_bind_we_chat)
     TextView tvBindWeChat;

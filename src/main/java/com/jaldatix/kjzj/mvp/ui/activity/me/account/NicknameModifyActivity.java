@@ -32,7 +32,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * 昵称修改
  */
-public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter> implements ServiceRequestContract.View2 {
+public class NicknameModifyActivity extends BaseActivity<NicknameModifyPresenter> implements ServiceRequestContract.View {
 
 
     @BindView(R.id.tv_title_right_save)

@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.PasswordModifyPresenter;
 /**
  * 密码修改
  */
-public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter> implements StringQueryContract.View2 {
+public class PasswordModifyActivity extends BaseActivity<PasswordModifyPresenter> implements StringQueryContract.View {
 
     @BindView(R.id.tv_modify)
     TextView tvModify;

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyPresenter;
 /**
  * 手机号更换
  */
-public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> implements ShopOrderContract.View2 {
+public class PhoneModifyActivity extends BaseActivity<PhoneModifyPresenter> implements ShopOrderContract.View {
 
     @BindView(R.id.tv_modify)
     TextView tvModify;

@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.PhoneModifyBeforePresenter;
  * @Description: 原手机号验证
  */
 public class PhoneModifyBeforeActivity extends BaseActivity<PhoneModifyBeforePresenter>
-        implements StringActionContract.View2 {
+        implements StringActionContract.View {
     @BindView(R.id.tv_phone)
     TextView tvPhone;
     @BindView(R.id.tv_verification_code)

@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * and locked until a license photo has been recognised. With one it opens pre-filled for
  * resubmission.
  */
-public class CompanyAuthActivity extends BaseActivity<CompanyAuthPresenter> implements ImageUploadContract.View2 {
+public class CompanyAuthActivity extends BaseActivity<CompanyAuthPresenter> implements ImageUploadContract.View {
     private static final int REQUEST_CODE_LICENSE = 123;
    /**
     * Set only when the OCR access token succeeds. openLicenseCamera refuses to start until then,

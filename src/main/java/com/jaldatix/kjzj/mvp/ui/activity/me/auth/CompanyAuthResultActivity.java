@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus;
  * 企业认证
  */
 
-public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPresenter> implements CompanyAuthContract.View2 {
+public class CompanyAuthResultActivity extends BaseActivity<CompanyAuthResultPresenter> implements CompanyAuthContract.View {
     /**
      * Views are only switched to visible by showCompanyAuthResult (tvResult is the one it hides),
      * so the layout must start with the status-specific views hidden.

@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 之家收银台
  */
-public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPresenter> implements PlaceholderContract3.PlaceholderView, PayContract.View2 {
+public class CompanySettlePayActivity extends BaseActivity<CompanySettlePayPresenter> implements PlaceholderContract3.PlaceholderView, PayContract.View {
 
     @BindView(R.id.tv_money)
     TextView tvMoney;

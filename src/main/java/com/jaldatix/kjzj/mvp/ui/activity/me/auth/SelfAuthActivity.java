@@ -62,7 +62,7 @@ import org.simple.eventbus.EventBus;
  */
 
 @Route(path = "/type/22")
-public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements FileUploadContract.View2 {
+public class SelfAuthActivity extends BaseActivity<SelfAuthPresenter> implements FileUploadContract.View {
 
     /**
      * Intent extra keys read in initData; callers must use these same strings or the screen opens

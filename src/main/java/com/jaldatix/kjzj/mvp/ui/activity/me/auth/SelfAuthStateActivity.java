@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Shows the result of a personal authentication request for the status returned in auditStatus,
  * and links on to company authentication.
  */
-public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfAuthStatePresenter> implements SelfAuthContract.View2 {
+public class SelfAuthStateActivity extends com.jess.arms.base.BaseActivity<SelfAuthStatePresenter> implements SelfAuthContract.View {
 
 	@BindView(R.id.iv_selfauthstate_pic)
 	ImageView ivSelfauthstatePic;

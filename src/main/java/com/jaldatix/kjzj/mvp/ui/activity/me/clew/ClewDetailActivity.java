@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * Shows one clew. clewDetail stays null until the first showClewDetail, and clicks are ignored
  * until then.
  */
-public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implements ClewComplainContract.View2 {
+public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implements ClewComplainContract.View {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_tag)

@@ -49,7 +49,7 @@ import javax.inject.Inject;
  * is chosen and the trimmed text is 1 to 800 characters long.
  */
 @Route(path = "/type/12")
-public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements ComplaintSubmitContract.View2 {
+public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements ComplaintSubmitContract.View {
 
     //反馈类型
     FeedbackTypeAdapter typeAdapter;

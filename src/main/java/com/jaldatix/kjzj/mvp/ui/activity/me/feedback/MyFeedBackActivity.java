@@ -38,7 +38,7 @@ import javax.inject.Inject;
 /**
  * Lists the user's feedback, filterable by reason, with pull-to-refresh and load-more.
  */
-public class MyFeedBackActivity extends BaseActivity<MyFeedBackPresenter> implements ComplainFeedbackContract.View2 {
+public class MyFeedBackActivity extends BaseActivity<MyFeedBackPresenter> implements ComplainFeedbackContract.View {
 
     @BindView(R.id.rv_feedback_filter)
     RecyclerView rvFeedbackFilter;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Read-only detail screen for one feedback entry. It is loaded by the id in the intent and filled
  * in by the presenter callback.
  */
-public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPresenter> implements FeedbackDetailContract.View2 {
+public class MyFeedBackDetailActivity extends BaseActivity<MyFeedBackDetailPresenter> implements FeedbackDetailContract.View {
 
     @BindView(R.id.tv_feedback_content)
     TextView tvFeedbackContent;

@@ -42,7 +42,7 @@ import java.util.Date;
  * Detail screen whose timeline rows (received, result, reject) are shown by status. The bean is
  * kept for the edit click.
  */
-public class MyFeedBackDetailClewActivity extends BaseActivity<MyFeedBackDetailClewPresenter> implements ClewFeedbackDetailContract.View2 {
+public class MyFeedBackDetailClewActivity extends BaseActivity<MyFeedBackDetailClewPresenter> implements ClewFeedbackDetailContract.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 /**
  * 帮助中心页
  */
-public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implements HelpProblemContract.View2 {
+public class HelpCenterActivity extends BaseActivity<HelpCenterPresenter> implements HelpProblemContract.View {
 
     @BindView(R.id.rv_helpcenter)
     RecyclerView mRecyclerView;

@@ -23,7 +23,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutImportantTipPresenter;
  * 注销完善过渡页
  *
  */
-public class LogoutImportantTipActivity extends BaseActivity<LogoutImportantTipPresenter> implements EmptyStatsContract.View2 {
+public class LogoutImportantTipActivity extends BaseActivity<LogoutImportantTipPresenter> implements EmptyStatsContract.View {
 
     @BindView(R.id.sb_confirm)
     SuperButton sb_confirm;

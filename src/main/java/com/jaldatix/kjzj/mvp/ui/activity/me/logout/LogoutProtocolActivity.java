@@ -31,7 +31,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutProtocolPresenter;
  * 注销协议页面
  *
  */
-public class LogoutProtocolActivity extends BaseActivity<LogoutProtocolPresenter> implements EmptyOrderContract.View2 {
+public class LogoutProtocolActivity extends BaseActivity<LogoutProtocolPresenter> implements EmptyOrderContract.View {
 
     @BindView(R.id.webView_logout_protocol)
     ProgressWebView mWebView;

@@ -29,7 +29,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutReasonPresenter;
  * 注销原因
  *
  */
-public class LogoutReasonActivity extends BaseActivity<LogoutReasonPresenter> implements NoOpContract.View2 {
+public class LogoutReasonActivity extends BaseActivity<LogoutReasonPresenter> implements NoOpContract.View {
 
     @BindView(R.id.rg_reason)
     RadioGroup rg_reason;

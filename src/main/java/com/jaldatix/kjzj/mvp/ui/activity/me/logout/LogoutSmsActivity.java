@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.LogoutSmsPresenter;
  * confirms in a dialog. The phone number, the code and the intent's "reason" extra are passed to
  * the presenter.
  */
-public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implements ProductTextContract.View2 {
+public class LogoutSmsActivity extends BaseActivity<LogoutSmsPresenter> implements ProductTextContract.View {
 
 
   private CounterDown counter;

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * 描述：他人的粉丝列表
  */
 public class OtherFunsActivity extends BaseActivity<OtherFunsPresenter> implements AttentionFunsListContract.AttentionFunsListView
-        , AttentionOtherContract.View2 {
+        , AttentionOtherContract.View {
 
     @BindView(R.id.rv_otherfuns)
     RecyclerView mRecyclerView;

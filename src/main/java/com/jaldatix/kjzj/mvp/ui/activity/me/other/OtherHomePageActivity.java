@@ -64,7 +64,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.other.OtherPageVideoFragment;
 import javax.inject.Inject;
 
 public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter> implements ForumUserInfoContract.ForumUserInfoView,
-        AttentionOtherContract.View2 {
+        AttentionOtherContract.View {
     @BindView(R.id.stl_fragment)
     SmartTabLayout stlFragment;
     @BindView(R.id.vp_fragment)

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Screen for promoting one published item. It lists PushTopExpireBean options in a RecyclerView
  * and sends the chosen option's id together with the item id.
  */
-public class CampaignActivity extends BaseActivity<CampaignPresenter> implements CoinsPushContract.View2 {
+public class CampaignActivity extends BaseActivity<CampaignPresenter> implements CoinsPushContract.View {
 
     @Inject
     PushTopExpireAdapter adapter;

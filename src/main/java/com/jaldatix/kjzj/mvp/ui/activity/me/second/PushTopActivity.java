@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Pin-to-top screen for a published item. Confirming asks the presenter for the item's top record,
  * and a returned record opens UpDelayActivity.
  */
-public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> implements TopRecordContract.View2 {
+public class PushTopActivity extends BaseActivity<PushTopActivityPresenter> implements TopRecordContract.View {
 
     @Inject
     PushTopExpireAdapter adapter;

@@ -37,7 +37,7 @@ import javax.inject.Inject;
 /**
  * 填写投诉信息
  */
-public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter> implements SimpleSubmitContract.View2 {
+public class StaffComplaintActivity extends BaseActivity<StaffComplaintPresenter> implements SimpleSubmitContract.View {
     /**
      * Callers put the staff id here as an int extra. If it is missing, staffId falls back to 0.
      */

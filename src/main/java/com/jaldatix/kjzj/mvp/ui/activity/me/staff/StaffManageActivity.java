@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * 员工管理
  */
 public class StaffManageActivity extends BaseActivity<StaffManagePresenter>
-    implements SpacerContract.View2 {
+    implements SpacerContract.View {
   /**
    * Holds a two-page pager (staff list and leader change records) with a MagicIndicator tab strip
    * bound to it.

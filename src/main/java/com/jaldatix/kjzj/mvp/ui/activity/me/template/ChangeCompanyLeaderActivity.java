@@ -44,7 +44,7 @@ import javax.inject.Inject;
 /**
  * 企业负责人变更
  */
-public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeaderPresenter> implements ChangeCompanyLeaderContract.View2 {
+public class ChangeCompanyLeaderActivity extends BaseActivity<ChangeCompanyLeaderPresenter> implements ChangeCompanyLeaderContract.View {
 
     @BindView(R.id.sb_changecompanyleader_ok)
     SuperButton btChangeOk;

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 /**
  * 模板-我的模板
  */
-public class MyTemplateActivity extends BaseActivity<MyTemplatePresenter> implements MyTemplateContract.View2 {
+public class MyTemplateActivity extends BaseActivity<MyTemplatePresenter> implements MyTemplateContract.View {
 
     @BindView(R.id.sb_mytemplate_toauth)
     SuperButton sbMytemplateToauth;

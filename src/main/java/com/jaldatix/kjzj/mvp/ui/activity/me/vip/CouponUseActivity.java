@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CouponUseActivity extends com.jess.arms.base.BaseActivity<CouponUsePresenter> implements CouponContract.View2{
+public class CouponUseActivity extends com.jess.arms.base.BaseActivity<CouponUsePresenter> implements CouponContract.View{
 
     @BindView(R.id.iv_couponuse_close)
     ImageView ivCouponuseClose;

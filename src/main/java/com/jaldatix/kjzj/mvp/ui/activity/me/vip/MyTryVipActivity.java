@@ -25,7 +25,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.MyTryVipPresenter;
 
 import org.simple.eventbus.Subscriber;
 
-public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPresenter> implements VipOrderContract2.View2 {
+public class MyTryVipActivity extends com.jess.arms.base.BaseActivity<MyTryVipPresenter> implements VipOrderContract2.View {
     @BindView(R.id.pwv_mytryvip_url)
     ProgressWebView webView;
 

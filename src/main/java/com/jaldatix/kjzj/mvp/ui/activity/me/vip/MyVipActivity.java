@@ -39,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * 我的会员
  * <p>VIP权益、会员状态
  */
-public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOrderDetailContract.View2 {
+public class MyVipActivity extends BaseActivity<MyVipPresenter> implements VipOrderDetailContract.View {
 
     /**
      * Bound by MyVipActivity_ViewBinding, which sets this field back to null on unbind, so

@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
  * 会员立即续费
  * <p>续费会员
  */
-public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implements VipPaymentContract.View2 {
+public class MyVipRenewActivity extends BaseActivity<MyVipRenewPresenter> implements VipPaymentContract.View {
 
     @BindView(R.id.pwv_myviprenew_url)
     ProgressWebView webView;

@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 申请发票
  */
-public class VipInvoiceOpenActivity extends BaseActivity<VipInvoiceOpenPresenter> implements InvoiceContract.View2 {
+public class VipInvoiceOpenActivity extends BaseActivity<VipInvoiceOpenPresenter> implements InvoiceContract.View {
 
     @BindView(R.id.tv_electronic_invoice)
     TextView tvElectronicInvoice;   //电子普通发票

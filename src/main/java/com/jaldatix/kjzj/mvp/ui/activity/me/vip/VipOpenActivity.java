@@ -32,7 +32,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 开通会员页面
  */
-public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPresenter> implements VipOrderContract3.View2 {
+public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPresenter> implements VipOrderContract3.View {
     /** 是否不用提示是否有未支付订单的参数 */
     public static String noAddTipKey = "isNoAddTipKey";
     /** 跳转地址参数 */

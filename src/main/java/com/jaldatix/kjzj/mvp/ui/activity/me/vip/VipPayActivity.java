@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
  * Checkout screen for a VIP purchase. It is started with either goods ids or an existing order id,
  * and it serves as the view for both the coupon presenter and the pay presenter.
  */
-public class VipPayActivity extends BaseActivity<VipPayPresenter> implements PayeeCouponContract.View2, PayContract.View2 {
+public class VipPayActivity extends BaseActivity<VipPayPresenter> implements PayeeCouponContract.View, PayContract.View {
 
     public static String GOOD_IDS_KEY = "goodIdsKey";
     public static String ORDER_ID_KEY = "orderIdKey";

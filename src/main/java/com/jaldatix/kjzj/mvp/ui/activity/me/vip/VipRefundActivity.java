@@ -32,7 +32,7 @@ import javax.inject.Inject;
 /**
  * Lists the refunds of one order and offers the service phone for each entry.
  */
-public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implements VipRefundContract.View2 {
+public class VipRefundActivity extends BaseActivity<VipRefundPresenter> implements VipRefundContract.View {
     @BindView(R.id.rv_viprefund)
     RecyclerView mRecyclerView;
 

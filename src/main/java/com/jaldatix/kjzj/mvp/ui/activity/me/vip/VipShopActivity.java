@@ -33,7 +33,7 @@ import timber.log.Timber;
 /**
  * 此处是会员店铺购买页面，使用webview加载网页实现
  */
-public class VipShopActivity extends BaseActivity<VipShopPresenter> implements ReservedContract.View2 {
+public class VipShopActivity extends BaseActivity<VipShopPresenter> implements ReservedContract.View {
 
     public static String SHOP_TYPE_KEY = "shopTypeKey";
 

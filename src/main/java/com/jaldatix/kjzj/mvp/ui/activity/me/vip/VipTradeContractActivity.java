@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 查看合同
  */
-public class VipTradeContractActivity extends BaseActivity<VipTradeContractPresenter> implements ClearCacheContract.View2, SimpleFragmentAdapter.OnCallBackActivity {
+public class VipTradeContractActivity extends BaseActivity<VipTradeContractPresenter> implements ClearCacheContract.View, SimpleFragmentAdapter.OnCallBackActivity {
     /**
      * Callers must put the order id under this key. If the extra is missing, orderId stays 0.
      */

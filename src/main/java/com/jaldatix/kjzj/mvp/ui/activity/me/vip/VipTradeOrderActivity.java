@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 交易记录
  */
-public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> implements VipTradeOrderContract.View2 {
+public class VipTradeOrderActivity extends BaseActivity<VipTradeOrderPresenter> implements VipTradeOrderContract.View {
 
 
     @BindView(R.id.rv_viptradeorder)

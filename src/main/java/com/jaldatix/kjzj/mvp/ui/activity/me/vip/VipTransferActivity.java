@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 对公转账，填写信息，提交订单
  */
-public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTransferPresenter> implements VipTransferContract.View2 {
+public class VipTransferActivity extends com.jess.arms.base.BaseActivity<VipTransferPresenter> implements VipTransferContract.View {
     @BindView(R.id.tv_title_right)
     TextView tvTitleRight;
     @BindView(R.id.tv_viptransfer_payeemoney)

@@ -30,7 +30,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.VipTransferStatePresenter;
  * Shows the review result of a VIP order paid by transfer. The buttons on offer depend on that
  * result: pay again, cancel, call service, or open VIP.
  */
-public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<VipTransferStatePresenter> implements VipOrderTransferContract.View2 {
+public class VipTransferStateActivity extends com.jess.arms.base.BaseActivity<VipTransferStatePresenter> implements VipOrderTransferContract.View {
 
     /**
      * Intent extra key for the order id. A missing extra reads as 0, and that 0 is still passed to

@@ -51,7 +51,7 @@ import org.simple.eventbus.Subscriber;
  * The "isNew" extra on this route is read into isNewFlag by the generated Autowired class.
  */
 @Route(path = "/type/11")//每日签到
-public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySignInActivityPresenter> implements DailyTaskContract.View2 {
+public class DailySignInActivity extends com.jess.arms.base.BaseActivity<DailySignInActivityPresenter> implements DailyTaskContract.View {
 
     @BindView(R.id.rl_title)
     RelativeLayout rlTitle;

@@ -37,7 +37,7 @@ import org.simple.eventbus.EventBus;
  * claims its reward, and any other status does nothing.
  */
 public class DailyTaskActivity extends BaseActivity<DailyTaskPresenter> implements
-    DailyTaskSummaryContract.View2 {
+    DailyTaskSummaryContract.View {
 
   @Inject
   DailyTaskAdapter2 taskAdapter;

@@ -41,7 +41,7 @@ import java.util.List;
  * 数据看板
  */
 public class DataBoardActivity extends BaseActivity<DataBoardPresenter> implements
-    DataBoardContract.View2 {
+    DataBoardContract.View {
 
   @BindView(R.id.tv_title_right)
   TextView tvTitleRight;

@@ -28,7 +28,7 @@ import java.util.List;
  * Static help screen that defines each statistic. The entries are built locally, so nothing here
  * waits on the presenter or a network call.
  */
-public class DataExplainActivity extends BaseActivity<DataExplainPresenter> implements EmptyContract.View2 {
+public class DataExplainActivity extends BaseActivity<DataExplainPresenter> implements EmptyContract.View {
     @BindView(R.id.rv_explain)
     RecyclerView rvExplain;
     DataExplainAdapter adapter;

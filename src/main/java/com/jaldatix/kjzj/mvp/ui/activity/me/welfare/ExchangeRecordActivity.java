@@ -27,7 +27,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.me.welfare.ExchangeByGiveFragment;
 /**
  * Record screen with two tabs, one per kind of exchange, each backed by its own fragment.
  */
-public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements PlaceholderContract2.View2 {
+public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter> implements PlaceholderContract2.View {
     @BindView(R.id.vp_exchange_record)
     ViewPager vpMsg;
     @BindView(R.id.stl_exchange_record)

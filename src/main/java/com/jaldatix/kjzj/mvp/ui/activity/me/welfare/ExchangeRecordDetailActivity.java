@@ -19,7 +19,7 @@ import com.jaldatix.kjzj.mvp.presenter.me.ExchangeRecordDetailPresenter;
  * Supplies only its layout and injection. initData draws nothing and requests nothing, so the screen
  * shows just the inflated layout.
  */
-public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View2 {
+public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDetailPresenter> implements ShellContract.View {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * Promotion-slot help for either PC or app, chosen by the "queryType" extra. One response carries
  * both sides, and only one side is shown.
  */
-public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implements FaqPromotionContract.View2 {
+public class FAQDetailActivity extends BaseActivity<FAQDetailPresenter> implements FaqPromotionContract.View {
     @BindView(R.id.rv_faq_detail)
     RecyclerView rvFaqDetail;
     @Inject

@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
  * Product detail page. It reads the product id from the intent, loads the detail, then fills the
  * buy button, a header with pictures and price, and a list of description images.
  */
-public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDetailPresenter> implements ExchangeGoodsContract.View2 {
+public class GoodsDetailActivity extends com.jess.arms.base.BaseActivity<GoodsDetailPresenter> implements ExchangeGoodsContract.View {
     public static final String PRODUCT_DETAIL_ID_KEY = "product_detail_id";
     public static final String URL_KEY = "url";
     @BindView(R.id.ib_title_left)

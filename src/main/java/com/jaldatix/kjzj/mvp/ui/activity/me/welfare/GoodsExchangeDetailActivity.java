@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Shows one exchange order: goods image, name, price, exchange type, date, status and a flow list
  * whose items can open logistics details.
  */
-public class GoodsExchangeDetailActivity extends com.jess.arms.base.BaseActivity<GoodsExchangeDetailPresenter> implements ExchangeRecordContract2.View2  {
+public class GoodsExchangeDetailActivity extends com.jess.arms.base.BaseActivity<GoodsExchangeDetailPresenter> implements ExchangeRecordContract2.View  {
     @BindView(R.id.iv_good_pic)
     ImageView ivGoodPic;
     @BindView(R.id.tv_good_name)

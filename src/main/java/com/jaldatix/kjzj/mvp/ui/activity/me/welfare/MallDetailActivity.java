@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Screen showing the coin total and a paged list of detail rows. The presenter drives loading;
  * this view reacts through setLoadState and hideLoading.
  */
-public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implements MallDetailContract.View2 {
+public class MallDetailActivity extends BaseActivity<MallDetailPresenter> implements MallDetailContract.View {
 
     @BindView(R.id.ib_title_left)
     ImageButton ibTitleLeft;

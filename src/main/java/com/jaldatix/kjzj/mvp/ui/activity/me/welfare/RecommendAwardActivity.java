@@ -34,8 +34,8 @@ import javax.inject.Inject;
  * Invite screen showing the invite count and coins earned, with a share dialog for the app link.
  * It serves as view for both the injected presenter and the share record presenter.
  */
-public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter> implements ShareAppContract.View2,
-        CoinsChargeContract.View2 {
+public class RecommendAwardActivity extends BaseActivity<RecommendAwardPresenter> implements ShareAppContract.View,
+        CoinsChargeContract.View {
 
     @BindView(R.id.tv_invite_num)
     TextView tvInviteNum;

@@ -45,7 +45,7 @@ import java.util.regex.Pattern;
  * Form screen for the consignee name, phone, region and detail address used to submit a product
  * exchange. The submit button is enabled only while all four values are non-blank.
  */
-public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresenter> implements ExchangeAreaContract.View2 {
+public class ShippingAddressActivity extends BaseActivity<ShippingAddressPresenter> implements ExchangeAreaContract.View {
     @BindView(R.id.ib_title_left)
     ImageButton ibTitleLeft;
     @BindView(R.id.et_skipping_name)

@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * content opens its target, and tapping the logo previews the image.
  */
 public class VirtualGoodExchangeDetailActivity extends BaseActivity<VirtualGoodExchangeDetailPresenter>
-        implements ExchangeRecordGoodsDetailContract.View2 {
+        implements ExchangeRecordGoodsDetailContract.View {
     @Inject
     ExchangeFlowAdapter adapter;
     @BindView(R.id.tv_good_logo)

@@ -53,7 +53,7 @@ import org.simple.eventbus.Subscriber;
  * and closes itself.
  */
 @Route(path = "/type/10")
-public class WelfareCenterActivity extends BaseActivity<WelfareCenterPresenter> implements SignInContract.View2, View.OnClickListener {
+public class WelfareCenterActivity extends BaseActivity<WelfareCenterPresenter> implements SignInContract.View, View.OnClickListener {
 
 
     @BindView(R.id.abl_welfare)

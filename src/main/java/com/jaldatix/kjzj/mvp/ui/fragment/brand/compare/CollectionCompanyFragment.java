@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Collected-company list. What a row tap does depends on mFromType, which is read once from the
  * arguments in initData.
  */
-public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPresenter> implements CompanyInfoContract.View2 {
+public class CollectionCompanyFragment extends BaseFragment<CollectionCompanyPresenter> implements CompanyInfoContract.View {
 
     /**
      * Argument key read in initData. Any value other than FROM_ADD, or no arguments at all, leaves the

@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * Searchable company list with header rows. Tapping a non-header row hands the company id to the
  * hosting CompanyAddActivity.
  */
-public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter> implements CompanyBrandContract.View2 {
+public class CompanyAllListFragment extends BaseFragment<CompanyAllListPresenter> implements CompanyBrandContract.View {
 
     @BindView(R.id.rv_company)
     RecyclerView rvCompany;

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Paged list of browse records. Tapping a row passes its table id to the hosting
  * CompanyAddActivity.
  */
-public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseRecordListPresenter> implements CompanySimpleInfoContract.View2 {
+public class CompanyBrowseRecordListFragment extends BaseFragment<CompanyBrowseRecordListPresenter> implements CompanySimpleInfoContract.View {
 
     @BindView(R.id.rv_company)
     RecyclerView rvCompany;

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Paged article list for the id supplied by the hosting ForeignNewsActivity. It swaps in an empty
  * or error view when a load yields nothing.
  */
-public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseasArticlePresenter> implements ShopNewsContract2.View2 {
+public class ForeignOverseasArticleFragment extends BaseFragment<ForeignOverseasArticlePresenter> implements ShopNewsContract2.View {
 
   @BindView(R.id.rv_foreignoverseas_article) RecyclerView mRecyclerView;
   @Inject ForeignArticleAdapter mQuickAdapter;

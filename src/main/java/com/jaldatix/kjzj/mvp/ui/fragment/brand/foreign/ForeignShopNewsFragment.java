@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Paged shop news list for the id supplied by the hosting ForeignNewsActivity, with empty and
  * error views in place of the list.
  */
-public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresenter> implements ShopNewsFeedContract.View2 {
+public class ForeignShopNewsFragment extends BaseFragment<ForeignShopNewsPresenter> implements ShopNewsFeedContract.View {
 
   @BindView(R.id.rv_foreignshopnews_news) RecyclerView mRecyclerView;
   @Inject ForeignNewsAdapter mQuickAdapter;

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Two-column list of ShopSceneBean items for the shop hosted by ShopActivity or ShopVipActivity.
  * The shop type read from the host goes with every load.
  */
-public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> implements ShopSceneContract.View2 {
+public class CompanyClientFragment extends BaseFragment<CompanyClientPresenter> implements ShopSceneContract.View {
 
     @BindView(R.id.rv_companyclient)
     RecyclerView rvList;

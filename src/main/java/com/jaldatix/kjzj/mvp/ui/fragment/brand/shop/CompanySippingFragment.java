@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Two-column list of ShopSceneBean items for the shop hosted by ShopActivity or ShopVipActivity.
  * Every load, retry and load-more uses the shop type read from the host.
  */
-public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter> implements ShopSceneContract2.View2 {
+public class CompanySippingFragment extends BaseFragment<CompanySippingPresenter> implements ShopSceneContract2.View {
 
     @BindView(R.id.rv_companysipping)
     RecyclerView rvList;

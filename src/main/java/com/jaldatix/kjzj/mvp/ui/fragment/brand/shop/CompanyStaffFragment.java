@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * <p>Description 企业员工 list fragment<p>
  */
-public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> implements ProductStaffContract.View2 {
+public class CompanyStaffFragment extends BaseFragment<CompanyStaffPresenter> implements ProductStaffContract.View {
 
     /**
      * Single-column list of ProductStaffBean items. Taps on child views, not on whole rows, drive

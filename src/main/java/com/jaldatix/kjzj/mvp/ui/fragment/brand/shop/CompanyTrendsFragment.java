@@ -58,8 +58,8 @@ import org.simple.eventbus.Subscriber;
  * Shop-page list of a shop's forum trends. It serves as the view for three contracts, so the
  * forum, collect/like and coin-reward presenters all call back into it.
  */
-public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> implements ForumCoreContract.View2,
-        CollectZanContract.View2, CoinsChargeContract.View2 {
+public class CompanyTrendsFragment extends BaseFragment<CompanyTrendsPresenter> implements ForumCoreContract.View,
+        CollectZanContract.View, CoinsChargeContract.View {
 
     @BindView(R.id.rv_forum)
     RecyclerView rvForum;

@@ -76,7 +76,7 @@ import javax.inject.Inject;
 /**
  * @des 店铺详情
  */
-public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> implements CompanyAuthContract.View2, SimpleActionContract.View2 {
+public class ShopDetailsFragment extends BaseFragment<ShopDetailsPresenter> implements CompanyAuthContract.View, SimpleActionContract.View {
     @BindView(R.id.nsv_shopdetails_all)
     NestedScrollView nsvShopdetailsAll;
 

@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Product grid for one shop. Pages come from the presenter, and item exposures are collected while
  * the fragment lives, then reported once in onDestroy.
  */
-public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implements NewProductListContract.NewProductListContractView, SimpleActionContract.View2 {
+public class ShopGoodsFragment extends BaseFragment<ShopGoodsPresenter> implements NewProductListContract.NewProductListContractView, SimpleActionContract.View {
 
     @Inject
     ShopProductAdapter shopProductAdapter;

@@ -28,7 +28,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ShopActivity;
 /**
  * Holds four company pages in a ViewPager whose tabs belong to ShopActivity.
  */
-public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implements EmptyContract.View2 {
+public class ShopTrendsFragment extends BaseFragment<ShopTrendsPresenter> implements EmptyContract.View {
     @BindView(R.id.vp_forum)
     ViewPager vpFragment;
 

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Staff list of one shop. The host activity must be ShopActivity or ShopVipActivity, because the
  * shop id is read from it.
  */
-public class CompanyVipStaffFragment extends BaseFragment<CompanyVipStaffPresenter> implements ProductStaffContract2.View2 {
+public class CompanyVipStaffFragment extends BaseFragment<CompanyVipStaffPresenter> implements ProductStaffContract2.View {
     @BindView(R.id.rv_companyvipstaff)
     RecyclerView rvList;
 

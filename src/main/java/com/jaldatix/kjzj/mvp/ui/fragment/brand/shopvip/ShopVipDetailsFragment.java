@@ -79,7 +79,7 @@ import javax.inject.Inject;
  */
 
 public class ShopVipDetailsFragment extends BaseFragment<ShopVipDetailsPresenter>
-        implements PlaceholderContract.View2, SimpleActionContract.View2 {
+        implements PlaceholderContract.View, SimpleActionContract.View {
     @BindView(R.id.rv_shopvipdetails_good)
     RecyclerView mRecyclerViewGoods;
     @BindView(R.id.rv_shopvipdetails_scene)

@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * Two-column product grid for a VIP shop. Exposed items are collected while it lives and reported
  * once, in onDestroy.
  */
-public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> implements NewProductListContract2.View2, SimpleActionContract.View2 {
+public class ShopVipGoodsFragment extends BaseFragment<ShopVipGoodsPresenter> implements NewProductListContract2.View, SimpleActionContract.View {
     private View emptyView;
     private View errorView;
 

@@ -32,7 +32,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.brand.shop.CompanyTrendsFragment;
  * Three tabs in a ViewPager: trends, staff and sipping. The tab strip belongs to ShopVipActivity,
  * which must be the host.
  */
-public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> implements DummyContract.View2 {
+public class ShopVipTrendsFragment extends BaseFragment<ShopVipTrendsPresenter> implements DummyContract.View {
     @BindView(R.id.vp_shopviptrends)
     ViewPager vpShopviptrends;
 

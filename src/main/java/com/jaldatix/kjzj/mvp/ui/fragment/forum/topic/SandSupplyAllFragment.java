@@ -42,7 +42,7 @@ import javax.inject.Inject;
  * Lists sand supply posts for one topic. Handles paging, likes and phone lookup, and keeps comment
  * counts in step with the comment page.
  */
-public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> implements SandSupplyListContract.View2 {
+public class SandSupplyAllFragment extends BaseFragment<SandSupplyAllPresenter> implements SandSupplyListContract.View {
 
     @BindView(R.id.sv_forum)
     SmartRefreshLayout mSmartRefreshLayout;

@@ -43,7 +43,7 @@ import javax.inject.Inject;
  *   企业基本信息填写
  */
 
-public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPresenter> implements PermissionUploadContract.View2 {
+public class CompanyBasicInfoFragment extends BaseFragment<CompanyBasicInfoPresenter> implements PermissionUploadContract.View {
 
     /**
      * The view binding sets the views below, and unbind sets them back to null, so they are usable

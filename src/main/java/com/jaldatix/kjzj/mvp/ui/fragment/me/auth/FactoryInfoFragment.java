@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * caller passes a bean to fillCompanyDetail, which copies the entered values into it.
  */
 public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
-        implements AreaUploadContract.View2 {
+        implements AreaUploadContract.View {
 
     @BindView(R.id.rv_pic_list)
     RecyclerView rvPicList;

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows product orders for one type, capped at five rows until the footer is tapped; orders beyond
  * that stay hidden.
  */
-public class DataBoardProductOrderFragment extends BaseFragment<DataBoardProductOrderPresenter> implements ProductOrderContract.View2 {
+public class DataBoardProductOrderFragment extends BaseFragment<DataBoardProductOrderPresenter> implements ProductOrderContract.View {
     @BindView(R.id.rv_product_order)
     RecyclerView rvProductOrder;
     @Inject

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Lists collected answers with pull-to-refresh and load-more. The inflated view is kept on the
  * instance and reused when the view is created again.
  */
-public class CollectAnswerFragment extends BaseLazyLoadFragment<CollectAnswerPresenter> implements CollectAnswerContract.View2 {
+public class CollectAnswerFragment extends BaseLazyLoadFragment<CollectAnswerPresenter> implements CollectAnswerContract.View {
     @BindView(R.id.rv_forum)
     RecyclerView rvForum;
     @BindView(R.id.sv_forum)

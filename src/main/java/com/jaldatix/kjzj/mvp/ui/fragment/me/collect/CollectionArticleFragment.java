@@ -38,7 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Lists collected articles with pull-to-refresh and load-more. An int event with value 2 also
  * triggers a reload.
  */
-public class CollectionArticleFragment extends BaseLazyLoadFragment<CollectionArticlePresenter> implements ArticleContract.View2 {
+public class CollectionArticleFragment extends BaseLazyLoadFragment<CollectionArticlePresenter> implements ArticleContract.View {
     @BindView(R.id.rv_collect_article)
     RecyclerView mRecyclerView;
     @BindView(R.id.srl_collect_article)

@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述：我的收藏页 - 会展
  */
-public class CollectionExhibitionFragment extends BaseLazyLoadFragment<CollectionExhibitionPresenter> implements ArticleContract2.View2 {
+public class CollectionExhibitionFragment extends BaseLazyLoadFragment<CollectionExhibitionPresenter> implements ArticleContract2.View {
 
     /**
      * The ids rv_list and srl_refresh must exist in fragment_collection_exhibition, or binding

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * 我的收藏—新品
  */
 
-public class CollectionNewProductFragment extends BaseLazyLoadFragment<CollectionNewProductPresenter> implements NewProductListContract.View2 {
+public class CollectionNewProductFragment extends BaseLazyLoadFragment<CollectionNewProductPresenter> implements NewProductListContract.View {
 
     public static CollectionNewProductFragment newInstance() {
         return new CollectionNewProductFragment();

@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述：我的收藏页 - 产品线
  */
-public class CollectionProductLineFragment extends BaseLazyLoadFragment<CollectionProductLinePresenter> implements ProductLineContract.View2 {
+public class CollectionProductLineFragment extends BaseLazyLoadFragment<CollectionProductLinePresenter> implements ProductLineContract.View {
 
     /**
      * The ids rv_list and srl_refresh must exist in fragment_collection_product_line, or binding

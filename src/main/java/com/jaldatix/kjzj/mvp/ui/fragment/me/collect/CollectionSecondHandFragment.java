@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 描述：我的收藏页 - 二手品
  */
-public class CollectionSecondHandFragment extends BaseLazyLoadFragment<CollectionSecondHandPresenter> implements ProductOldChildContract.View2 {
+public class CollectionSecondHandFragment extends BaseLazyLoadFragment<CollectionSecondHandPresenter> implements ProductOldChildContract.View {
 
     /**
      * The ids rv_list and srl_refresh must exist in fragment_collection_second_hand, or binding

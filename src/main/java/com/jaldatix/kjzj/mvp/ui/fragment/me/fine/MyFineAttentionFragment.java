@@ -35,7 +35,7 @@ import java.util.List;
  * container.
  */
 public class MyFineAttentionFragment extends BaseFragment<MyFineAttentionPresenter>
-        implements HolderContract.View2
+        implements HolderContract.View
 {
     @BindView(R.id.sb_myfineattention_people)
     SuperButton sbMyfineattentionPeople;

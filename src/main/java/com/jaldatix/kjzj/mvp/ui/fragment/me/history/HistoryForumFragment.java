@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber;
  * removed after a confirmed dialog (see setHasMore) or by a MixedState event of level 4.
  */
 public class HistoryForumFragment extends BaseLazyLoadFragment<HistoryForumPresenter> implements
-        BrowseHistoryContract3.View2 {
+        BrowseHistoryContract3.View {
 
     @BindView(R.id.rv_forum_history)
     RecyclerView rvForumHistory;

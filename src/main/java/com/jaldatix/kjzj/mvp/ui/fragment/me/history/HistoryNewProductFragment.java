@@ -40,7 +40,7 @@ import org.simple.eventbus.Subscriber;
  * removed after a confirmed dialog (see setHasMoreRecords) or by a MixedState event of level 5.
  */
 public class HistoryNewProductFragment extends BaseLazyLoadFragment<HistoryNewProductPresenter> implements
-        BrowseRecordContract.View2 {
+        BrowseRecordContract.View {
 
     @BindView(R.id.rv_new_product_history)
     RecyclerView rvNewProductHistory;

@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * History list for the product-line tab. Rows are groups keyed by a time string, each holding a
  * list of records. Deletions arrive from the confirm dialog or from MixedState events of level 5.
  */
-public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProductLinePresenter> implements BrowseHistoryContract.View2 {
+public class HistoryProductLineFragment extends BaseLazyLoadFragment<HistoryProductLinePresenter> implements BrowseHistoryContract.View {
 
     @BindView(R.id.rv_history_productline)
     RecyclerView mRecyclerView;

@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
  * History list for the second-hand tab. Rows are groups keyed by a time string, each holding a
  * list of records. Deletions arrive from the confirm dialog or from MixedState events of level 3.
  */
-public class HistorySecondFragment extends BaseLazyLoadFragment<HistorySecondPresenter> implements ViewedProductContract.View2 {
+public class HistorySecondFragment extends BaseLazyLoadFragment<HistorySecondPresenter> implements ViewedProductContract.View {
 
     @BindView(R.id.rv_secondhand_history)
     RecyclerView rvSecondhandHistory;

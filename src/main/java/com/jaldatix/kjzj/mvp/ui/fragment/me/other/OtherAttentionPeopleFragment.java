@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * presenter.
  */
 public class OtherAttentionPeopleFragment extends BaseFragment<OtherAttentionPeoplePresenter>
-        implements AttentionAndFunsContract.AttentionAndFunsView, AttentionOtherContract.View2{
+        implements AttentionAndFunsContract.AttentionAndFunsView, AttentionOtherContract.View{
 
     @BindView(R.id.rv_otherattention_people)
     RecyclerView mRecyclerView;

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.Subscriber;
 
 //我的二手 待审核 页面
-public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresenter> implements SecondHandTypeContract.View2 {
+public class SecondHandAuditFragment extends BaseFragment<SecondHandAuditPresenter> implements SecondHandTypeContract.View {
 
     @BindView(R.id.rv_secondhandaudit)
     RecyclerView mRecyclerView;

@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import org.simple.eventbus.Subscriber;
 
 //我的二手 已删除 页面
-public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePresenter> implements SecondHandPublishContract.View2 {
+public class SecondHandDeleteFragment extends BaseFragment<SecondHandDeletePresenter> implements SecondHandPublishContract.View {
 
     @BindView(R.id.rv_secondhanddelete)
     RecyclerView mRecyclerView;

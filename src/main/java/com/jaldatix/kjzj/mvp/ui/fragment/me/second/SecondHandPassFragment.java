@@ -47,7 +47,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 二手发布通过
  */
-public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter> implements SecondHandPublishExtContract.View2 {
+public class SecondHandPassFragment extends BaseFragment<SecondHandPassPresenter> implements SecondHandPublishExtContract.View {
 
     @Inject
     MyPublishAdapter2 mQuickAdapter;

@@ -47,7 +47,7 @@ import timber.log.Timber;
 /**
  * @des 员工管理
  */
-public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresenter> implements StaffManageContract.View2 {
+public class StaffManageFragment extends BaseFragment<StaffManageFragmentPresenter> implements StaffManageContract.View {
 
     /**
      * Filled by StaffManageFragment_ViewBinding and cleared again on unbind.

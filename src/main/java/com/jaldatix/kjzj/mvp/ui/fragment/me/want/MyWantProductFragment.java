@@ -33,7 +33,7 @@ import javax.inject.Inject;
 /**
  * 描述: 我的求购-新品
  */
-public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> implements SecondHandContract.View2 {
+public class MyWantProductFragment extends BaseFragment<MyWantProductPresenter> implements SecondHandContract.View {
     /**
      * Views bound by MyWantProductFragment_ViewBinding; both ids must exist in
      * fragment_my_want_product, or binding throws.

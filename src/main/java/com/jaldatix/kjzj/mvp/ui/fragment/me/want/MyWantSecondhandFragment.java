@@ -35,7 +35,7 @@ import javax.inject.Inject;
 /**
  * 描述: 我的求购-二手
  */
-public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPresenter> implements ProductOldContract.View2 {
+public class MyWantSecondhandFragment extends BaseFragment<MyWantSecondhandPresenter> implements ProductOldContract.View {
     /**
      * Bound by MyWantSecondhandFragment_ViewBinding; both ids must exist in
      * fragment_my_want_secondhand, or binding throws.

@@ -45,7 +45,7 @@ import javax.inject.Inject;
  * reloads, and scrolling to the end loads more.
  */
 public class ExchangeByCoinFragment extends BaseFragment<ExchangeByCoinPresenter>
-        implements ExchangeRecordContract.View2 {
+        implements ExchangeRecordContract.View {
 
     @Inject
     ExchangeRecordAdapter3 adapter;

@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * ExchangeByCoinFragment, but every row opens the virtual-goods detail.
  */
 public class ExchangeByGiveFragment extends BaseFragment<ExchangeByGivePresenter>
-        implements ExchangeRecordByGiveContract.View2{
+        implements ExchangeRecordByGiveContract.View{
 
     @Inject
     ExchangeRecordAdapter2 adapter;

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * opens its detail.
  */
 public class ExchangeHotListFragment extends BaseFragment<ExchangeHotListPresenter>
-        implements ProductDetailContract.View2 {
+        implements ProductDetailContract.View {
 
 
     private Bundle arguments;
