@@ -98,8 +98,8 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
      */
     private ShopPersonActivity injectShopPersonActivity(ShopPersonActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, shopPersonPresenterProvider.get());
-        ShopPersonActivityInjector.injectCompanyPatentTitleAdapter(activity, patentTitleAdapterProvider.get());
-        ShopPersonActivityInjector.injectCompanyPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
+        ShopPersonActivityInjector.injectPatentLabelAdapter(activity, patentTitleAdapterProvider.get());
+        ShopPersonActivityInjector.injectPatentInfoAdapter(activity, patentInfoAdapterProvider.get());
         ShopPersonActivityInjector.injectNewsAdapter(activity, newsAdapterProvider.get());
         return activity;
     }
@@ -209,7 +209,7 @@ public final class DaggerShopPersonComponent implements ShopPersonComponent {
         @Override
         public ShopPersonComponent build() {
             // view is checked ahead of appComponent, so when both are absent the error reports
-            // View2.
+            // View.
             Preconditions.checkBuilderRequirement(view, ShopDetailsContract.ShopDetailsContractView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShopPersonComponent(appComponent, view);

@@ -77,7 +77,7 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private Provider<SearchSynthesizeModel> searchSynthesizeModelProvider;
 
-  private Provider<SearchBaikeContract.View2> viewProvider;
+  private Provider<SearchBaikeContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -121,9 +121,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
    * Held as fields for the same reason. The forum and exposure presenters are not built through
    * providers, so these views must outlive initialize.
    */
-  private final AttentionOtherContract.View2 forumModule;
+  private final AttentionOtherContract.View forumModule;
 
-  private final SimpleActionContract.View2 exposureModule;
+  private final SimpleActionContract.View exposureModule;
 
   public static SearchSynthesizeComponent.Builder builder() {
     return new Builder();
@@ -164,9 +164,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppComponent appComponent,
-      final SearchBaikeContract.View2 searchModule,
-      final AttentionOtherContract.View2 forumModule,
-      final SimpleActionContract.View2 exposureModule) {
+      final SearchBaikeContract.View searchModule,
+      final AttentionOtherContract.View forumModule,
+      final SimpleActionContract.View exposureModule) {
     // Order matters throughout. Each factory captures the provider objects as they stand when it
     // is created, so a provider must be assigned before any line that passes it. Moving an
     // assignment below its first use would hand null into that factory.
@@ -231,9 +231,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
 
   private DaggerSearchSynthesizeComponent(
       AppComponent appComponent,
-      SearchBaikeContract.View2 searchModule,
-      AttentionOtherContract.View2 forumModule,
-      SimpleActionContract.View2 exposureModule) {
+      SearchBaikeContract.View searchModule,
+      AttentionOtherContract.View forumModule,
+      SimpleActionContract.View exposureModule) {
     // Fields are set before initialize, although initialize itself uses only its parameters.
     this.appComponent = appComponent;
     this.forumModule = forumModule;
@@ -339,9 +339,9 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     SearchSynthesizeFragmentInjector.injectNewProductAdapter(instance, newProductAdapterProvider.get());
     SearchSynthesizeFragmentInjector.injectPeopleAdapter(instance, searchPeopleAdapterProvider.get());
     // The three-column slot receives the forum list adapter.
-    SearchSynthesizeFragmentInjector.injectThreeColumnAdapter(instance, forumListAdapterProvider.get());
+    SearchSynthesizeFragmentInjector.injectForumAdapter(instance, forumListAdapterProvider.get());
     // These two are built fresh on every inject call, unlike everything above.
-    SearchSynthesizeFragmentInjector.injectCommonActivityPresenter(instance, createForumCommonActivityPresenter());
+    SearchSynthesizeFragmentInjector.injectForumPresenter(instance, createForumCommonActivityPresenter());
     SearchSynthesizeFragmentInjector.injectExposurePresenter(instance, createExposurePresenter());
     return instance;
   }
@@ -441,18 +441,17 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
   }
 
   /**
-   * Setter names do not match the fields they fill, so go by the parameter type. setSynthesizeModule
-   * takes the search view, setSearchModule takes the forum view, and setRepositoryModule takes the
-   * exposure view.
+   * setSynthesizeModule takes the search view, setForumModule takes the forum view, and
+   * setExposureModule takes the exposure view.
    */
   private static final class Builder implements SearchSynthesizeComponent.Builder {
     private AppComponent appComponent;
 
-    private SearchBaikeContract.View2 searchModule;
+    private SearchBaikeContract.View searchModule;
 
-    private AttentionOtherContract.View2 forumModule;
+    private AttentionOtherContract.View forumModule;
 
-    private SimpleActionContract.View2 exposureModule;
+    private SimpleActionContract.View exposureModule;
 
     @Override
     public SearchSynthesizeComponent.Builder setAppComponent(AppComponent appComponent) {
@@ -463,19 +462,19 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setSynthesizeModule(SearchBaikeContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setSynthesizeModule(SearchBaikeContract.View module) {
       this.searchModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setSearchModule(AttentionOtherContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setForumModule(AttentionOtherContract.View module) {
       this.forumModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public SearchSynthesizeComponent.Builder setRepositoryModule(SimpleActionContract.View2 module) {
+    public SearchSynthesizeComponent.Builder setExposureModule(SimpleActionContract.View module) {
       this.exposureModule = Preconditions.checkNotNull(module);
       return this;
     }
@@ -485,13 +484,13 @@ public final class DaggerSearchSynthesizeComponent implements SearchSynthesizeCo
       // Checks run in this order, so when several values are missing the message names only the
       // first, starting with the search view.
       if (searchModule == null) {
-        throw new IllegalStateException(SearchBaikeContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SearchBaikeContract.View.class.getCanonicalName() + " must be set");
       }
       if (forumModule == null) {
-        throw new IllegalStateException(AttentionOtherContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AttentionOtherContract.View.class.getCanonicalName() + " must be set");
       }
       if (exposureModule == null) {
-        throw new IllegalStateException(SimpleActionContract.View2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SimpleActionContract.View.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -36,21 +36,21 @@ public interface VideoPageComponent {
      * and appComponent must be set before build.
      */
     @BindsInstance
-    Builder videoPageModule(LikeCollectContract.View2 videoPageModule);
+    Builder detailsHandleModule(LikeCollectContract.View detailsHandleModule);
 
     Builder appComponent(AppComponent appComponent);
     VideoPageComponent build();
 
     @BindsInstance
-    Builder videoModule(CoinsChargeContract.View2 videoPageModule2);
+    Builder shareRecordModule(CoinsChargeContract.View shareRecordModule);
 
     @BindsInstance
-    Builder playerModule(AttentionOtherContract.View2 playerModule2);
+    Builder forumCommonModule(AttentionOtherContract.View forumCommonModule);
 
     @BindsInstance
-    Builder commentModule(CoinsContract.View2 videoPageModule2);
+    Builder browseDurationModule(CoinsContract.View browseDurationModule);
 
     @BindsInstance
-    Builder detailModule(SmallVideoContract.View2 videoPageModule2);
+    Builder videoPageModule(SmallVideoContract.View videoPageModule);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyAllListPresenterFactory implements Factory<CompanyAllListPresenter> {
   private final Provider<CompanyBrandContract.Model> modelProvider;
 
-  private final Provider<CompanyBrandContract.View2> viewProvider;
+  private final Provider<CompanyBrandContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
   private final Provider<List<CompanyBrandBean>> brandListProvider;
 
   public CompanyAllListPresenterFactory(Provider<CompanyBrandContract.Model> modelProvider,
-      Provider<CompanyBrandContract.View2> viewProvider,
+      Provider<CompanyBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
@@ -66,15 +66,15 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
     CompanyAllListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CompanyAllListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     CompanyAllListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    CompanyAllListPresenterMembersInjector.injectCompanyBrandAdapter(instance, adapterProvider.get());
+    CompanyAllListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The list comes from its own provider and is read once for each presenter built here.
-    CompanyAllListPresenterMembersInjector.injectData(instance, brandListProvider.get());
+    CompanyAllListPresenterMembersInjector.injectCompanyBrands(instance, brandListProvider.get());
     return instance;
   }
 
   public static CompanyAllListPresenterFactory create(
       Provider<CompanyBrandContract.Model> modelProvider,
-      Provider<CompanyBrandContract.View2> viewProvider,
+      Provider<CompanyBrandContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<CompanyBrandAdapter> adapterProvider,
@@ -87,7 +87,7 @@ public final class CompanyAllListPresenterFactory implements Factory<CompanyAllL
    * assign them itself.
    */
   public static CompanyAllListPresenter newInstance(CompanyBrandContract.Model model,
-      CompanyBrandContract.View2 view) {
+      CompanyBrandContract.View view) {
     return new CompanyAllListPresenter(model, view);
   }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a ForeignShopNewsPresenter from a Model and a View2, then sets the framework fields and
+ * Builds a ForeignShopNewsPresenter from a Model and a View, then sets the framework fields and
  * the adapter on it. These steps must match ForeignShopNewsPresenterMembersInjector.
  */
 public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignShopNewsPresenter> {
   private final Provider<ShopNewsFeedContract.Model> modelProvider;
 
-  private final Provider<ShopNewsFeedContract.View2> viewProvider;
+  private final Provider<ShopNewsFeedContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
   private final Provider<ForeignNewsAdapter> adapterProvider;
 
   public ForeignShopNewsPresenter_Factory(Provider<ShopNewsFeedContract.Model> modelProvider,
-      Provider<ShopNewsFeedContract.View2> viewProvider,
+      Provider<ShopNewsFeedContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> adapterProvider) {
@@ -58,15 +58,15 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
     ForeignShopNewsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForeignShopNewsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForeignShopNewsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapterProvider value lands in the field written by injectQuickAdapter. If that provider
+    // The adapterProvider value lands in the field written by injectNewsAdapter. If that provider
     // throws, the other four fields are already set but no presenter is returned.
-    ForeignShopNewsPresenterMembersInjector.injectMQuickAdapter(instance, adapterProvider.get());
+    ForeignShopNewsPresenterMembersInjector.injectNewsAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static ForeignShopNewsPresenter_Factory create(
       Provider<ShopNewsFeedContract.Model> modelProvider,
-      Provider<ShopNewsFeedContract.View2> viewProvider,
+      Provider<ShopNewsFeedContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForeignNewsAdapter> adapterProvider) {
@@ -78,7 +78,7 @@ public final class ForeignShopNewsPresenter_Factory implements Factory<ForeignSh
    * adapter stay null.
    */
   public static ForeignShopNewsPresenter newInstance(ShopNewsFeedContract.Model model,
-      ShopNewsFeedContract.View2 rootView) {
+      ShopNewsFeedContract.View rootView) {
     return new ForeignShopNewsPresenter(model, rootView);
   }
 }

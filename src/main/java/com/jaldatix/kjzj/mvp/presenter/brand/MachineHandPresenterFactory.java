@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineHandPresenterFactory implements Factory<MachineHandPresenter> {
   private final Provider<SecondProductFilterContract.Model> modelProvider;
 
-  private final Provider<SecondProductFilterContract.View2> rootViewProvider;
+  private final Provider<SecondProductFilterContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,13 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Feeds injectSecondProductAdapter, whose parameter type is SecondHandAdapter.
+   * Feeds injectAdapter, whose parameter type is SecondHandAdapter.
    */
   private final Provider<SecondHandAdapter> secondProductAdapterProvider;
 
   public MachineHandPresenterFactory(
       Provider<SecondProductFilterContract.Model> modelProvider,
-      Provider<SecondProductFilterContract.View2> rootViewProvider,
+      Provider<SecondProductFilterContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,13 +65,13 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
     MachineHandPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MachineHandPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineHandPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineHandPresenter_MembersInjector.injectSecondProductAdapter(instance, secondProductAdapterProvider.get());
+    MachineHandPresenter_MembersInjector.injectAdapter(instance, secondProductAdapterProvider.get());
     return instance;
   }
 
   public static MachineHandPresenterFactory create(
       Provider<SecondProductFilterContract.Model> modelProvider,
-      Provider<SecondProductFilterContract.View2> rootViewProvider,
+      Provider<SecondProductFilterContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class MachineHandPresenterFactory implements Factory<MachineHandPre
   /**
    * Leaves all five injected fields unset.
    */
-  public static MachineHandPresenter newInstance(SecondProductFilterContract.Model model, SecondProductFilterContract.View2 rootView) {
+  public static MachineHandPresenter newInstance(SecondProductFilterContract.Model model, SecondProductFilterContract.View rootView) {
     return new MachineHandPresenter(model, rootView);
   }
 }

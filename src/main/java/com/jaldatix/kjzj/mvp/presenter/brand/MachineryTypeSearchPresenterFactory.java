@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineryTypeSearchPresenterFactory implements Factory<MachineryTypeSearchPresenter> {
   private final Provider<TypeChildContract.Model> modelProvider;
 
-  private final Provider<TypeChildContract.View2> rootViewProvider;
+  private final Provider<TypeChildContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,14 +31,14 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Despite its name, this provider feeds injectQuickAdapter, so the TypeChildAdapter lands in the
-   * presenter's quick-adapter field.
+   * This provider feeds injectMAdapter, so the TypeChildAdapter lands in the presenter's mAdapter
+   * field.
    */
   private final Provider<TypeChildAdapter> adapterProvider;
 
   public MachineryTypeSearchPresenterFactory(
       Provider<TypeChildContract.Model> modelProvider,
-      Provider<TypeChildContract.View2> rootViewProvider,
+      Provider<TypeChildContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -65,13 +65,13 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
     MachineryTypeSearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MachineryTypeSearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MachineryTypeSearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MachineryTypeSearchPresenter_MembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    MachineryTypeSearchPresenter_MembersInjector.injectMAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static MachineryTypeSearchPresenterFactory create(
       Provider<TypeChildContract.Model> modelProvider,
-      Provider<TypeChildContract.View2> rootViewProvider,
+      Provider<TypeChildContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class MachineryTypeSearchPresenterFactory implements Factory<Machin
   /**
    * Runs the constructor alone. The caller must set the five fields itself.
    */
-  public static MachineryTypeSearchPresenter newInstance(TypeChildContract.Model model, TypeChildContract.View2 rootView) {
+  public static MachineryTypeSearchPresenter newInstance(TypeChildContract.Model model, TypeChildContract.View rootView) {
     return new MachineryTypeSearchPresenter(model, rootView);
   }
 }

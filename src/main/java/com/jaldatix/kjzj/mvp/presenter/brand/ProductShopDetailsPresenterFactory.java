@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductShopDetailsPresenterFactory implements Factory<ProductShopDetailsPresenter> {
   private final Provider<ProductDetailsContract.Model> modelProvider;
 
-  private final Provider<ProductDetailsContract.View2> viewProvider;
+  private final Provider<ProductDetailsContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,19 +36,19 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Goes to the field set by injectQuickAdapter1.
+   * Goes to the field set by injectRecommendAdapter.
    */
   private final Provider<NewProductShopLikeAdapter> adapterProvider;
 
   /**
-   * Goes to the field set by injectQuickAdapterLook. The two adapter providers are distinct and
+   * Goes to the field set by injectLookAdapter. The two adapter providers are distinct and
    * must not be crossed.
    */
   private final Provider<DetailsLookAdapter> secondAdapterProvider;
 
   public ProductShopDetailsPresenterFactory(
       Provider<ProductDetailsContract.Model> modelProvider,
-      Provider<ProductDetailsContract.View2> viewProvider,
+      Provider<ProductDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,14 +79,14 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
     ProductShopDetailsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapters are injected last, first then second. A failure in the first leaves the second
     // unset too.
-    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapter1(instance, adapterProvider.get());
-    ProductShopDetailsPresenter_MembersInjector.injectQuickAdapterLook(instance, secondAdapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectRecommendAdapter(instance, adapterProvider.get());
+    ProductShopDetailsPresenter_MembersInjector.injectLookAdapter(instance, secondAdapterProvider.get());
     return instance;
   }
 
   public static ProductShopDetailsPresenterFactory create(
       Provider<ProductDetailsContract.Model> modelProvider,
-      Provider<ProductDetailsContract.View2> viewProvider,
+      Provider<ProductDetailsContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -109,7 +109,7 @@ public final class ProductShopDetailsPresenterFactory implements Factory<Product
    * injects them.
    */
   public static ProductShopDetailsPresenter newInstance(ProductDetailsContract.Model model,
-      ProductDetailsContract.View2 view) {
+      ProductDetailsContract.View view) {
     return new ProductShopDetailsPresenter(model, view);
   }
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
 
-  private final Provider<SmallVideoContract.View2> viewProvider;
+  private final Provider<SmallVideoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,13 +39,13 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
   private final Provider<AttentionWriterAdapter2> attentionAdapterProvider;
 
   /**
-   * Supplies the AttentionWriterBean list that is handed to injectHeaderList.
+   * Supplies the AttentionWriterBean list that is handed to injectWriters.
    */
   private final Provider<List<AttentionWriterBean>> attentionWritersProvider;
 
   public ForumVideoPresenter_Factory(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,17 +77,17 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
     ForumVideoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     ForumVideoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ForumVideoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ForumVideoPresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
-    // The AttentionWriterAdapter2 is stored through injectForumHeaderAdapter, and its list follows
+    ForumVideoPresenterMembersInjector.injectAdapter(instance, quickAdapterProvider.get());
+    // The AttentionWriterAdapter2 is stored through injectAttentionAdapter, and its list follows
     // in the next step.
-    ForumVideoPresenterMembersInjector.injectForumHeaderAdapter(instance, attentionAdapterProvider.get());
-    ForumVideoPresenterMembersInjector.injectHeaderList(instance, attentionWritersProvider.get());
+    ForumVideoPresenterMembersInjector.injectAttentionAdapter(instance, attentionAdapterProvider.get());
+    ForumVideoPresenterMembersInjector.injectWriters(instance, attentionWritersProvider.get());
     return instance;
   }
 
   public static ForumVideoPresenter_Factory create(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -111,7 +111,7 @@ public final class ForumVideoPresenter_Factory implements Factory<ForumVideoPres
    * Returns a presenter with none of the seven injected fields set.
    */
   public static ForumVideoPresenter newInstance(
-      SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+      SmallVideoContract.Model model, SmallVideoContract.View rootView) {
     return new ForumVideoPresenter(model, rootView);
   }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostingDetailPresenterFactory implements Factory<PostingDetailPresenter> {
   private final Provider<CommentContract.Model> modelProvider;
 
-  private final Provider<CommentContract.View2> viewProvider;
+  private final Provider<CommentContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
   private final Provider<DetailsLookAdapter> quickAdapterLookProvider;
 
   public PostingDetailPresenterFactory(Provider<CommentContract.Model> modelProvider,
-      Provider<CommentContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<CommentContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
@@ -56,13 +56,13 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
     // Model and view are fetched first because the constructor needs them. The remaining providers
     // are only used for field assignment.
     PostingDetailPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    PostingDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PostingDetailPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     PostingDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PostingDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     PostingDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The recommend adapter and the look adapter are injected last, each from its own provider.
-    PostingDetailPresenterMembersInjector.injectRecommendAdapter(instance, recommendAdapterProvider.get());
-    PostingDetailPresenterMembersInjector.injectQuickAdapterLook(instance, quickAdapterLookProvider.get());
+    PostingDetailPresenterMembersInjector.injectForumAdapter(instance, recommendAdapterProvider.get());
+    PostingDetailPresenterMembersInjector.injectDetailsLookAdapter(instance, quickAdapterLookProvider.get());
     return instance;
   }
 
@@ -70,7 +70,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
    * Static entry point that takes the same eight providers as the constructor.
    */
   public static PostingDetailPresenterFactory create(Provider<CommentContract.Model> modelProvider,
-      Provider<CommentContract.View2> viewProvider,
+      Provider<CommentContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<ForumRecommendAdapter> recommendAdapterProvider,
@@ -82,7 +82,7 @@ public final class PostingDetailPresenterFactory implements Factory<PostingDetai
    * Calls only the constructor. Anything built this way has none of its injected fields set.
    */
   public static PostingDetailPresenter newInstance(CommentContract.Model model,
-      CommentContract.View2 rootView) {
+      CommentContract.View rootView) {
     return new PostingDetailPresenter(model, rootView);
   }
 }

@@ -21,7 +21,7 @@ public final class TopicSquarePresenterFactory
     implements Factory<TopicSquarePresenter> {
   private final Provider<FmTopicListContract.Model> modelProvider;
 
-  private final Provider<FmTopicListContract.View2> viewProvider;
+  private final Provider<FmTopicListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class TopicSquarePresenterFactory
    */
   public TopicSquarePresenterFactory(
       Provider<FmTopicListContract.Model> modelProvider,
-      Provider<FmTopicListContract.View2> viewProvider,
+      Provider<FmTopicListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -62,15 +62,15 @@ public final class TopicSquarePresenterFactory
     TopicSquarePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     TopicSquarePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TopicSquarePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The adapter is set last, through injectQuickAdapter. Anything relying on it has to run after
+    // The adapter is set last, through injectTopicAdapter. Anything relying on it has to run after
     // get() returns.
-    TopicSquarePresenterMembersInjector.injectQuickAdapter(instance, adapterProvider.get());
+    TopicSquarePresenterMembersInjector.injectTopicAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static TopicSquarePresenterFactory create(
       Provider<FmTopicListContract.Model> modelProvider,
-      Provider<FmTopicListContract.View2> viewProvider,
+      Provider<FmTopicListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -90,7 +90,7 @@ public final class TopicSquarePresenterFactory
    * Builds the presenter without any field injection, so its adapter and services stay null.
    */
   public static TopicSquarePresenter newInstance(
-      FmTopicListContract.Model model, FmTopicListContract.View2 rootView) {
+      FmTopicListContract.Model model, FmTopicListContract.View rootView) {
     return new TopicSquarePresenter(model, rootView);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VideoPagePresenterFactory implements Factory<VideoPagePresenter> {
   private final Provider<SmallVideoContract.Model> modelProvider;
 
-  private final Provider<SmallVideoContract.View2> viewProvider;
+  private final Provider<SmallVideoContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
 
   public VideoPagePresenterFactory(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -60,17 +60,17 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
     VideoPagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // These setters belong to VideoPagePresenterMembersInjector. Changing a setter's name or
     // parameters there breaks this factory as well.
-    VideoPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    VideoPagePresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     VideoPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     VideoPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     VideoPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    VideoPagePresenterMembersInjector.injectQuickAdapter(instance, quickAdapterProvider.get());
+    VideoPagePresenterMembersInjector.injectVideoPageAdapter(instance, quickAdapterProvider.get());
     return instance;
   }
 
   public static VideoPagePresenterFactory create(
       Provider<SmallVideoContract.Model> modelProvider,
-      Provider<SmallVideoContract.View2> viewProvider,
+      Provider<SmallVideoContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -91,7 +91,7 @@ public final class VideoPagePresenterFactory implements Factory<VideoPagePresent
    * application, image loader, app manager or adapter until those are set separately.
    */
   public static VideoPagePresenter newInstance(
-      SmallVideoContract.Model model, SmallVideoContract.View2 rootView) {
+      SmallVideoContract.Model model, SmallVideoContract.View rootView) {
     return new VideoPagePresenter(model, rootView);
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBasicInfoPresenter> {
   private final Provider<PermissionUploadContract.Model> modelProvider;
 
-  private final Provider<PermissionUploadContract.View2> viewProvider;
+  private final Provider<PermissionUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -43,7 +43,7 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
 
   public CompanyBasicInfoPresenterFactory(
       Provider<PermissionUploadContract.Model> modelProvider,
-      Provider<PermissionUploadContract.View2> viewProvider,
+      Provider<PermissionUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -73,14 +73,14 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
     CompanyBasicInfoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The list and the adapter come from separate providers, and this class does not link them.
     // Any link must come from their bindings.
-    CompanyBasicInfoPresenterMembersInjector.injectAllMediaList(instance, localMediaListProvider.get());
-    CompanyBasicInfoPresenterMembersInjector.injectPublishPicAdapter(instance, adapterProvider.get());
+    CompanyBasicInfoPresenterMembersInjector.injectMediaList(instance, localMediaListProvider.get());
+    CompanyBasicInfoPresenterMembersInjector.injectMediaAdapter(instance, adapterProvider.get());
     return instance;
   }
 
   public static CompanyBasicInfoPresenterFactory create(
       Provider<PermissionUploadContract.Model> modelProvider,
-      Provider<PermissionUploadContract.View2> viewProvider,
+      Provider<PermissionUploadContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
@@ -94,7 +94,7 @@ public final class CompanyBasicInfoPresenterFactory implements Factory<CompanyBa
    * list and the picture adapter.
    */
   public static CompanyBasicInfoPresenter newCompanyBasicInfoPresenter(
-      PermissionUploadContract.Model model, PermissionUploadContract.View2 view) {
+      PermissionUploadContract.Model model, PermissionUploadContract.View view) {
     return new CompanyBasicInfoPresenter(model, view);
   }
 }

@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HistoryForumPresenterFactory implements Factory<HistoryForumPresenter> {
     private final Provider<BrowseHistoryContract3.Model> modelProvider;
-    private final Provider<BrowseHistoryContract3.View2> viewProvider;
+    private final Provider<BrowseHistoryContract3.View> viewProvider;
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<ImageLoader> mImageLoaderProvider;
     private final Provider<AppManager> mAppManagerProvider;
     /**
-     * This provider feeds the field behind injectAllHistoryOutAdapter. Renaming the presenter
+     * This provider feeds the field behind injectAdapter. Renaming the presenter
      * field means renaming this provider and that injector method to match.
      */
     private final Provider<BrowseHistoryAdapter2> allHistoryOutAdapterProvider;
 
     public HistoryForumPresenterFactory(
             Provider<BrowseHistoryContract3.Model> modelProvider,
-            Provider<BrowseHistoryContract3.View2> viewProvider,
+            Provider<BrowseHistoryContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -60,7 +60,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
         HistoryForumPresenter_MembersInjector.injectMAppManager(result, mAppManagerProvider.get());
         // The adapter comes last. Each get() asks its provider again, so whether two presenters
         // share one adapter depends on that provider, not on this class.
-        HistoryForumPresenter_MembersInjector.injectAllHistoryOutAdapter(result, allHistoryOutAdapterProvider.get());
+        HistoryForumPresenter_MembersInjector.injectAdapter(result, allHistoryOutAdapterProvider.get());
         return result;
     }
 
@@ -70,7 +70,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
      */
     public static HistoryForumPresenterFactory create(
             Provider<BrowseHistoryContract3.Model> modelProvider,
-            Provider<BrowseHistoryContract3.View2> viewProvider,
+            Provider<BrowseHistoryContract3.View> viewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mImageLoaderProvider,
@@ -87,7 +87,7 @@ public final class HistoryForumPresenterFactory implements Factory<HistoryForumP
      * injects them.
      */
     public static HistoryForumPresenter newInstance(
-            BrowseHistoryContract3.Model model, BrowseHistoryContract3.View2 view) {
+            BrowseHistoryContract3.Model model, BrowseHistoryContract3.View view) {
         return new HistoryForumPresenter(model, view);
     }
 }

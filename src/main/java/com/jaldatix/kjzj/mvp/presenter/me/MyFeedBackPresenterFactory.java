@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPresenter> {
   private final Provider<ComplainFeedbackContract.Model> model;
 
-  private final Provider<ComplainFeedbackContract.View2> view;
+  private final Provider<ComplainFeedbackContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
 
   public MyFeedBackPresenterFactory(
       Provider<ComplainFeedbackContract.Model> model,
-      Provider<ComplainFeedbackContract.View2> view,
+      Provider<ComplainFeedbackContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -54,19 +54,19 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
     // Constructor arguments come first. The remaining fields are still unset while the
     // MyFeedBackPresenter constructor runs.
     MyFeedBackPresenter instance = newInstance(model.get(), view.get());
-    MyFeedBackPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    MyFeedBackPresenterInjector.injectRxErrorHandler(instance, errorHandler.get());
     MyFeedBackPresenterInjector.injectApplication(instance, application.get());
     MyFeedBackPresenterInjector.injectImageLoader(instance, imageLoader.get());
     MyFeedBackPresenterInjector.injectAppManager(instance, appManager.get());
     // If any provider throws before this point, no presenter is returned and the partly built one
     // is dropped.
-    MyFeedBackPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    MyFeedBackPresenterInjector.injectFeedBackAdapter(instance, adapter.get());
     return instance;
   }
 
   public static MyFeedBackPresenterFactory create(
       Provider<ComplainFeedbackContract.Model> model,
-      Provider<ComplainFeedbackContract.View2> view,
+      Provider<ComplainFeedbackContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -82,7 +82,7 @@ public final class MyFeedBackPresenterFactory implements Factory<MyFeedBackPrese
    */
   public static MyFeedBackPresenter newInstance(
       ComplainFeedbackContract.Model model,
-      ComplainFeedbackContract.View2 view) {
+      ComplainFeedbackContract.View view) {
     return new MyFeedBackPresenter(model, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MySandSupplyStatusPresenterFactory implements Factory<MySandSupplyStatusPresenter> {
   private final Provider<SandSupplyContract.Model> modelProvider;
 
-  private final Provider<SandSupplyContract.View2> viewProvider;
+  private final Provider<SandSupplyContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
   private final Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider;
 
   public MySandSupplyStatusPresenterFactory(Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider) {
@@ -52,7 +52,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
 
   public static MySandSupplyStatusPresenterFactory create(
       Provider<SandSupplyContract.Model> modelProvider,
-      Provider<SandSupplyContract.View2> viewProvider,
+      Provider<SandSupplyContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<SandSupplyAdapter2> mySandSupplyStatusAdapterProvider) {
@@ -63,7 +63,7 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
    * Model and view only; the adapter and the four other members must be injected by the caller.
    */
   public static MySandSupplyStatusPresenter newPresenter(SandSupplyContract.Model model,
-      SandSupplyContract.View2 view) {
+      SandSupplyContract.View view) {
     return new MySandSupplyStatusPresenter(model, view);
   }
 
@@ -75,9 +75,9 @@ public final class MySandSupplyStatusPresenterFactory implements Factory<MySandS
     MySandSupplyStatusPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     MySandSupplyStatusPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MySandSupplyStatusPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // The SandSupplyAdapter2 is set by injectQuickAdapter. An exception here means no presenter is
+    // The SandSupplyAdapter2 is set by injectAdapter. An exception here means no presenter is
     // returned.
-    MySandSupplyStatusPresenter_MembersInjector.injectQuickAdapter(instance, mySandSupplyStatusAdapterProvider.get());
+    MySandSupplyStatusPresenter_MembersInjector.injectAdapter(instance, mySandSupplyStatusAdapterProvider.get());
     return instance;
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSecondhandPresenter> {
   private final Provider<ProductOldContract.Model> model;
 
-  private final Provider<ProductOldContract.View2> view;
+  private final Provider<ProductOldContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -34,7 +34,7 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
 
   public MyWantSecondhandPresenterFactory(
       Provider<ProductOldContract.Model> model,
-      Provider<ProductOldContract.View2> view,
+      Provider<ProductOldContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -59,14 +59,14 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
     MyWantSecondhandPresenterInjector.injectImageLoader(instance, imageLoader.get());
     MyWantSecondhandPresenterInjector.injectAppManager(instance, appManager.get());
     // The SecondHandAdapter comes from its own provider and is set last through
-    // injectQuickAdapter.
-    MyWantSecondhandPresenterInjector.injectQuickAdapter(instance, adapter.get());
+    // injectAdapter.
+    MyWantSecondhandPresenterInjector.injectAdapter(instance, adapter.get());
     return instance;
   }
 
   public static MyWantSecondhandPresenterFactory create(
       Provider<ProductOldContract.Model> model,
-      Provider<ProductOldContract.View2> view,
+      Provider<ProductOldContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -82,7 +82,7 @@ public final class MyWantSecondhandPresenterFactory implements Factory<MyWantSec
    */
   public static MyWantSecondhandPresenter newInstance(
       ProductOldContract.Model model,
-      ProductOldContract.View2 view) {
+      ProductOldContract.View view) {
     return new MyWantSecondhandPresenter(model, view);
   }
 }

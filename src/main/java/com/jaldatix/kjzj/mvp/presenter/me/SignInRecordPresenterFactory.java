@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SignInRecordPresenterFactory implements Factory<SignInRecordPresenter> {
   private final Provider<SignInContract2.Model> modelProvider;
 
-  private final Provider<SignInContract2.View2> viewProvider;
+  private final Provider<SignInContract2.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,17 +34,17 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Supplies the DailyCoinAdapter handed to injectDailyCoinAdapter.
+   * Supplies the DailyCoinAdapter handed to injectAdapter.
    */
   private final Provider<DailyCoinAdapter> adapterProvider;
 
   /**
-   * Supplies the List<SignInCoinBean> handed to injectSignInCoinBeans.
+   * Supplies the List<SignInCoinBean> handed to injectSignInCoins.
    */
   private final Provider<List<SignInCoinBean>> signInCoinBeanListProvider;
 
   public SignInRecordPresenterFactory(Provider<SignInContract2.Model> modelProvider,
-      Provider<SignInContract2.View2> viewProvider,
+      Provider<SignInContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> adapterProvider,
@@ -61,7 +61,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
 
   @Override
   public SignInRecordPresenter get() {
-    // Only the Model and View2 go through the constructor. The other six values arrive afterward
+    // Only the Model and View go through the constructor. The other six values arrive afterward
     // by field injection.
     SignInRecordPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     SignInRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -70,16 +70,16 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
     SignInRecordPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter and the list are injected after the four common fields. The presenter
     // constructor sees neither.
-    SignInRecordPresenterMembersInjector.injectDailyCoinAdapter(instance, adapterProvider.get());
+    SignInRecordPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The presenter receives whatever list this provider returns. Whether that list is shared with
     // other holders depends on the provider's binding.
-    SignInRecordPresenterMembersInjector.injectSignInCoinBeans(instance, signInCoinBeanListProvider.get());
+    SignInRecordPresenterMembersInjector.injectSignInCoins(instance, signInCoinBeanListProvider.get());
     return instance;
   }
 
   public static SignInRecordPresenterFactory create(
       Provider<SignInContract2.Model> modelProvider,
-      Provider<SignInContract2.View2> viewProvider,
+      Provider<SignInContract2.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<DailyCoinAdapter> adapterProvider,
@@ -90,7 +90,7 @@ public final class SignInRecordPresenterFactory implements Factory<SignInRecordP
   }
 
   public static SignInRecordPresenter newInstance(SignInContract2.Model model,
-      SignInContract2.View2 view) {
+      SignInContract2.View view) {
     return new SignInRecordPresenter(model, view);
   }
 }

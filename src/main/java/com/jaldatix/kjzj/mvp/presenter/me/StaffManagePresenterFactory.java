@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class StaffManagePresenterFactory implements Factory<StaffManagePresenter> {
     private final Provider<SpacerContract.Model> modelProvider;
-    private final Provider<SpacerContract.View2> viewProvider;
+    private final Provider<SpacerContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public StaffManagePresenterFactory(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public StaffManagePresenterFactory(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,14 +37,14 @@ public final class StaffManagePresenterFactory implements Factory<StaffManagePre
      * This does the same as the constructor. A null provider is accepted here and fails later in
      * get().
      */
-    public static StaffManagePresenterFactory create(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static StaffManagePresenterFactory create(Provider<SpacerContract.Model> modelProvider, Provider<SpacerContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new StaffManagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * This uses constructor injection only. The four members that get() sets are absent.
      */
-    public static StaffManagePresenter newInstance(SpacerContract.Model model, SpacerContract.View2 view) {
+    public static StaffManagePresenter newInstance(SpacerContract.Model model, SpacerContract.View view) {
         return new StaffManagePresenter(model, view);
     }
 
@@ -53,7 +53,7 @@ public final class StaffManagePresenterFactory implements Factory<StaffManagePre
         // Each call returns a new presenter built from a fresh get() on every provider.
         StaffManagePresenter instance = newInstance(this.modelProvider.get(), this.viewProvider.get());
         // Members are set after construction, so the constructor cannot rely on them.
-        StaffManagePresenter_MembersInjector.injectRxErrorHandler(instance, this.errorHandlerProvider.get());
+        StaffManagePresenter_MembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         StaffManagePresenter_MembersInjector.injectApplication(instance, this.applicationProvider.get());
         StaffManagePresenter_MembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
         StaffManagePresenter_MembersInjector.injectAppManager(instance, this.appManagerProvider.get());

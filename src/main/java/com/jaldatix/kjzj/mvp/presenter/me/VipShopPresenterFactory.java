@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VipShopPresenterFactory implements Factory<VipShopPresenter> {
   private final Provider<ReservedContract.Model> model;
 
-  private final Provider<ReservedContract.View2> view;
+  private final Provider<ReservedContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -31,7 +31,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
 
   public VipShopPresenterFactory(
       Provider<ReservedContract.Model> model,
-      Provider<ReservedContract.View2> view,
+      Provider<ReservedContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -49,7 +49,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
     // Model and view go to the constructor. The four shared services are set afterwards, so the
     // constructor must not use them.
     VipShopPresenter instance = newInstance(model.get(), view.get());
-    VipShopPresenterInjector.injectErrorHandler(instance, errorHandler.get());
+    VipShopPresenterInjector.injectRxErrorHandler(instance, errorHandler.get());
     VipShopPresenterInjector.injectApplication(instance, application.get());
     VipShopPresenterInjector.injectImageLoader(instance, imageLoader.get());
     VipShopPresenterInjector.injectAppManager(instance, appManager.get());
@@ -59,7 +59,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
 
   public static VipShopPresenterFactory create(
       Provider<ReservedContract.Model> model,
-      Provider<ReservedContract.View2> view,
+      Provider<ReservedContract.View> view,
       Provider<RxErrorHandler> errorHandler,
       Provider<Application> application,
       Provider<ImageLoader> imageLoader,
@@ -73,7 +73,7 @@ public final class VipShopPresenterFactory implements Factory<VipShopPresenter> 
    */
   public static VipShopPresenter newInstance(
       ReservedContract.Model model,
-      ReservedContract.View2 view) {
+      ReservedContract.View view) {
     return new VipShopPresenter(model, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MachineParamPresenterFactory implements Factory<MachineParamPresenter> {
   private final Provider<ProductParamContract.Model> modelProvider;
 
-  private final Provider<ProductParamContract.View2> viewProvider;
+  private final Provider<ProductParamContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,13 +31,12 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * The adapter from this provider is written through injectQuickAdapter, so the setter's name
-   * does not match this provider's name.
+   * The adapter from this provider is written through injectParamAdapter.
    */
   private final Provider<MachineParamAdapter> machineParamAdapterProvider;
 
   public MachineParamPresenterFactory(Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
@@ -52,7 +51,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
 
   @Override
   public MachineParamPresenter get() {
-    // The contract objects are resolved first and passed Model then View2. The adapter is attached
+    // The contract objects are resolved first and passed Model then View. The adapter is attached
     // only after construction, so the constructor cannot use it.
     MachineParamPresenter instance = newMachineParamPresenter(modelProvider.get(), viewProvider.get());
     MachineParamPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -61,13 +60,13 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
     MachineParamPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // This is the last step. If machineParamAdapterProvider throws, the presenter is never
     // returned, though its base fields are already set.
-    MachineParamPresenterMembersInjector.injectQuickAdapter(instance, machineParamAdapterProvider.get());
+    MachineParamPresenterMembersInjector.injectParamAdapter(instance, machineParamAdapterProvider.get());
     return instance;
   }
 
   public static MachineParamPresenterFactory create(
       Provider<ProductParamContract.Model> modelProvider,
-      Provider<ProductParamContract.View2> viewProvider,
+      Provider<ProductParamContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<MachineParamAdapter> machineParamAdapterProvider) {
@@ -79,7 +78,7 @@ public final class MachineParamPresenterFactory implements Factory<MachineParamP
    * themselves.
    */
   public static MachineParamPresenter newMachineParamPresenter(
-      ProductParamContract.Model model, ProductParamContract.View2 view) {
+      ProductParamContract.Model model, ProductParamContract.View view) {
     return new MachineParamPresenter(model, view);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ProductLineConfigPresenterFactory implements Factory<ProductLineConfigPresenter> {
     private final Provider<ProductConfigContract.Model> modelProvider;
 
-    private final Provider<ProductConfigContract.View2> viewProvider;
+    private final Provider<ProductConfigContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
 
     public ProductLineConfigPresenterFactory(
             Provider<ProductConfigContract.Model> modelProvider,
-            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<ProductConfigContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -60,15 +60,15 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
         ProductLineConfigPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         ProductLineConfigPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         ProductLineConfigPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-        // The adapter is stored in the field customerSceneAdapter, not in a field named after the
+        // The adapter is stored in the field productLineAdapter, not in a field named after the
         // adapter type.
-        ProductLineConfigPresenterMembersInjector.injectCustomerSceneAdapter(instance, customerSceneAdapterProvider.get());
+        ProductLineConfigPresenterMembersInjector.injectProductLineAdapter(instance, customerSceneAdapterProvider.get());
         return instance;
     }
 
     public static ProductLineConfigPresenterFactory create(
             Provider<ProductConfigContract.Model> modelProvider,
-            Provider<ProductConfigContract.View2> viewProvider,
+            Provider<ProductConfigContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ProductLineConfigPresenterFactory implements Factory<ProductL
     /**
      * Kept apart so construction can run without providers. It does no field injection at all.
      */
-    public static ProductLineConfigPresenter newInstance(ProductConfigContract.Model model, ProductConfigContract.View2 rootView) {
+    public static ProductLineConfigPresenter newInstance(ProductConfigContract.Model model, ProductConfigContract.View rootView) {
         return new ProductLineConfigPresenter(model, rootView);
     }
 }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishAllPresenterFactory implements Factory<PublishAllPresenter> {
   private final Provider<ForumContract.Model> modelProvider;
 
-  private final Provider<ForumContract.View2> viewProvider;
+  private final Provider<ForumContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
 
   public PublishAllPresenterFactory(
       Provider<ForumContract.Model> modelProvider,
-      Provider<ForumContract.View2> viewProvider,
+      Provider<ForumContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -62,14 +62,14 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
     PublishAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     PublishAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The media list goes into the field localMediaList and the adapter into publishAllAdapter.
-    PublishAllPresenterMembersInjector.injectLocalMediaList(instance, localMediaListProvider.get());
-    PublishAllPresenterMembersInjector.injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    PublishAllPresenterMembersInjector.injectMediaList(instance, localMediaListProvider.get());
+    PublishAllPresenterMembersInjector.injectMediaAdapter(instance, publishAllAdapterProvider.get());
     return instance;
   }
 
   public static PublishAllPresenterFactory create(
       Provider<ForumContract.Model> modelProvider,
-      Provider<ForumContract.View2> viewProvider,
+      Provider<ForumContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider,
@@ -78,7 +78,7 @@ public final class PublishAllPresenterFactory implements Factory<PublishAllPrese
     return new PublishAllPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, localMediaListProvider, publishAllAdapterProvider);
   }
 
-  public static PublishAllPresenter newInstance(ForumContract.Model model, ForumContract.View2 rootView) {
+  public static PublishAllPresenter newInstance(ForumContract.Model model, ForumContract.View rootView) {
     return new PublishAllPresenter(model, rootView);
   }
 }

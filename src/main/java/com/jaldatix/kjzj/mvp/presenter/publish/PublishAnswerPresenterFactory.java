@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishAnswerPresenterFactory implements Factory<PublishAnswerPresenter> {
   private final Provider<QuestionContract.Model> model;
 
-  private final Provider<QuestionContract.View2> view;
+  private final Provider<QuestionContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -42,7 +42,7 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
    * every provider once.
    */
   public PublishAnswerPresenterFactory(Provider<QuestionContract.Model> model,
-      Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuestionContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
@@ -68,13 +68,13 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
     PublishAnswerPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // Keep this list in step with PublishAnswerPresenterMembersInjector.a. A field added there but
     // not here stays null on presenters built by this factory.
-    PublishAnswerPresenterMembersInjector.injectLocalMediaList(instance, selectListProvider.get());
-    PublishAnswerPresenterMembersInjector.injectPublishAllAdapter(instance, imageAdapterProvider.get());
+    PublishAnswerPresenterMembersInjector.injectSelectList(instance, selectListProvider.get());
+    PublishAnswerPresenterMembersInjector.injectImageAdapter(instance, imageAdapterProvider.get());
     return instance;
   }
 
   public static PublishAnswerPresenterFactory create(Provider<QuestionContract.Model> model,
-      Provider<QuestionContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<QuestionContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider, Provider<List<LocalMedia>> selectListProvider,
       Provider<PublishMediaAdapter> imageAdapterProvider) {
@@ -85,7 +85,7 @@ public final class PublishAnswerPresenterFactory implements Factory<PublishAnswe
    * Sets only model and view. A caller using this alone must fill the remaining six fields itself.
    */
   public static PublishAnswerPresenter newInstance(QuestionContract.Model model,
-      QuestionContract.View2 view) {
+      QuestionContract.View view) {
     return new PublishAnswerPresenter(model, view);
   }
 }

@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishQuestionPresenterFactory implements Factory<PublishQuestionPresenter> {
   private final Provider<TopRecordForumContract.Model> model;
 
-  private final Provider<TopRecordForumContract.View2> view;
+  private final Provider<TopRecordForumContract.View> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -41,7 +41,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
    * Only stores the providers. Nothing is created until get() runs.
    */
   public PublishQuestionPresenterFactory(Provider<TopRecordForumContract.Model> model,
-      Provider<TopRecordForumContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<TopRecordForumContract.View> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -67,8 +67,8 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
     PublishQuestionPresenterMembersInjector.injectMAppManager(instance, appManagerProvider.get());
     // The list and the adapter come from separate providers, and nothing here ties the adapter to
     // this list.
-    PublishQuestionPresenterMembersInjector.injectLocalMediaList(instance, localMediaListProvider.get());
-    PublishQuestionPresenterMembersInjector.injectPublishAllAdapter(instance, publishAllAdapterProvider.get());
+    PublishQuestionPresenterMembersInjector.injectDisplayMedia(instance, localMediaListProvider.get());
+    PublishQuestionPresenterMembersInjector.injectMediaAdapter(instance, publishAllAdapterProvider.get());
     // Keep these six calls in step with PublishQuestionPresenterMembersInjector.a. A field added
     // in only one place stays null on the other path.
     return instance;
@@ -76,7 +76,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
 
   public static PublishQuestionPresenterFactory create(
       Provider<TopRecordForumContract.Model> model,
-      Provider<TopRecordForumContract.View2> view,
+      Provider<TopRecordForumContract.View> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<LocalMedia>> localMediaListProvider,
@@ -88,7 +88,7 @@ public final class PublishQuestionPresenterFactory implements Factory<PublishQue
    * Sets only model and view, and leaves the six injected fields unset.
    */
   public static PublishQuestionPresenter newInstance(TopRecordForumContract.Model model,
-      TopRecordForumContract.View2 view) {
+      TopRecordForumContract.View view) {
     return new PublishQuestionPresenter(model, view);
   }
 }

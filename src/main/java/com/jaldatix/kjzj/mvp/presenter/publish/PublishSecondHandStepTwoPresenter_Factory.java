@@ -21,18 +21,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<PublishSecondHandStepTwoPresenter> {
     private final Provider<ShareImageContract.Model> modelProvider;
-    private final Provider<ShareImageContract.View2> viewProvider;
+    private final Provider<ShareImageContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     /**
-     * Supplies the list handed to the presenter through injectAllMediaList.
+     * Supplies the list handed to the presenter through injectMediaList.
      */
     private final Provider<List<LocalMedia>> selectedMediaListProvider;
     private final Provider<MachineryPublishPicAdapter> publishPicAdapterProvider;
 
-    public PublishSecondHandStepTwoPresenter_Factory(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public PublishSecondHandStepTwoPresenter_Factory(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
         this.publishPicAdapterProvider = publishPicAdapterProvider;
     }
 
-    public static PublishSecondHandStepTwoPresenter_Factory create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
+    public static PublishSecondHandStepTwoPresenter_Factory create(Provider<ShareImageContract.Model> modelProvider, Provider<ShareImageContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider, Provider<List<LocalMedia>> selectedMediaListProvider, Provider<MachineryPublishPicAdapter> publishPicAdapterProvider) {
         return new PublishSecondHandStepTwoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, selectedMediaListProvider, publishPicAdapterProvider);
     }
 
@@ -58,12 +58,12 @@ public final class PublishSecondHandStepTwoPresenter_Factory implements Factory<
         // The list and adapter are set after the four common fields. Every build calls every
         // provider again, so whether two presenters share one list depends on how that list is
         // bound.
-        PublishSecondHandStepTwoPresenter_MembersInjector.injectAllMediaList(instance, selectedMediaListProvider.get());
-        PublishSecondHandStepTwoPresenter_MembersInjector.injectPublishPicAdapter(instance, publishPicAdapterProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectMediaList(instance, selectedMediaListProvider.get());
+        PublishSecondHandStepTwoPresenter_MembersInjector.injectAdapter(instance, publishPicAdapterProvider.get());
         return instance;
     }
 
-    public static PublishSecondHandStepTwoPresenter newPublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View2 view) {
+    public static PublishSecondHandStepTwoPresenter newPublishSecondHandStepTwoPresenter(ShareImageContract.Model model, ShareImageContract.View view) {
         return new PublishSecondHandStepTwoPresenter(model, view);
     }
 }

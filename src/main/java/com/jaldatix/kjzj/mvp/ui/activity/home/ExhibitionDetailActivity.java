@@ -66,7 +66,7 @@ import javax.inject.Inject;
  * 展会详情
  *
  */
-public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPresenter> implements ArticleCoinsListContract.View2, CommentDetailContract.View2 {
+public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPresenter> implements ArticleCoinsListContract.View, CommentDetailContract.View {
 
     public static final String EXTRA_EXHIBITION_ID = "exhibitionIdKey";
     @BindView(R.id.ll_emptydelete_view)
@@ -675,7 +675,7 @@ public class ExhibitionDetailActivity extends BaseActivity<ExhibitionDetailPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).originModule(this).detailModule(this).build().inject(this);
+        ExhibitionDetailComponentImpl.newBuilder().appComponent(appComponent).commentModule(this).detailModule(this).build().inject(this);
     }
 
     @Override
