@@ -92,6 +92,22 @@ public class CommonJobsTest extends AppTestBase {
         assertEquals(server.url() + "agreement/privacy.html", shadowOf(view).getLastLoadedUrl());
     }
 
+    // Job 86: the user's token goes along to the app's own pages only, not to another site's page.
+    @Test
+    public void webPageSendsTheTokenToTheAppsServerOnly() throws Exception {
+        KjzjUtils.setToken(app, "token-7");
+        WebView own = launchWeb(server.url() + "agreement/vip.html").findViewById(R.id.pwv_url);
+        assertEquals(server.url() + "agreement/vip.html?token=token-7", shadowOf(own).getLastLoadedUrl());
+        WebView other = launchWeb("https://scene.example.org/vr.html").findViewById(R.id.pwv_url);
+        assertEquals("https://scene.example.org/vr.html", shadowOf(other).getLastLoadedUrl());
+    }
+
+    private WebViewActivity launchWeb(String url) {
+        Intent intent = new Intent(app, WebViewActivity.class);
+        intent.putExtra(WebViewActivity.EXTRA_URL, url);
+        return launch(WebViewActivity.class, intent);
+    }
+
     // Job 87: pictures of a detail page open in the preview, one page each.
     @Test
     public void picturePreviewPagesThroughThePictures() throws Exception {

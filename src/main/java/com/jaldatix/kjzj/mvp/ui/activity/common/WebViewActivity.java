@@ -41,7 +41,10 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
     private String buildUrlWithToken(String url) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         String token = KjzjUtils.getToken(this);
-        if (!TextUtils.isEmpty(token)) {
+        Uri target = Uri.parse(url);
+        Uri base = Uri.parse(KjzjUtils.getBaseUrl());
+        if (!TextUtils.isEmpty(token) && target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
+                && target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme())) {
             builder.appendQueryParameter("token", token);
         }
         return builder.toString();
