@@ -28,6 +28,7 @@ import com.jaldatix.kjzj.app.widget.dialog.CallPhoneDialog;
 import com.jaldatix.kjzj.app.widget.dialog.ShareSelectorAdDialog;
 import com.jaldatix.kjzj.mvp.model.entity.TermRankMoreBean;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.DemandActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.MyWantBuyListActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.ProductLineAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.TobuyActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.WantBuyListActivity;
@@ -55,6 +56,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.near.CompanyMapActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.near.NearCompanyActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.poster.MachineryAdActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.MyVipActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailyTaskActivity;
 import com.jess.arms.base.App;
@@ -464,6 +466,21 @@ public class BrandJobsTest extends AppTestBase {
         tap(screen, "立即前往");
         assertEquals(MyVipActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(server.last("/kjzj_app/clew/clewReceive"));
+    }
+
+    // Job 36: a claimed lead's row opens that lead's detail.
+    @Test
+    public void claimedLeadRowOpensItsDetail() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/clew/myClewList", "[{\"id\":21,\"demandType\":1,\"title\":\"采购制砂机两台\"},"
+                + "{\"id\":22,\"demandType\":2,\"title\":\"采购振动筛\"}]");
+        MyWantBuyListActivity screen = launch(MyWantBuyListActivity.class);
+        waitShows(screen, "采购制砂机两台", "采购振动筛");
+        tapLater(screen, "采购振动筛");
+        Intent detail = nextStarted();
+        assertEquals(ClewDetailActivity.class.getName(), detail.getComponent().getClassName());
+        launch(ClewDetailActivity.class, detail);
+        check(request("/kjzj_app/demand/getDemandDetail").fields, "id", "22", "demandType", "2");
     }
 
     // Job 37: submit a purchase demand.

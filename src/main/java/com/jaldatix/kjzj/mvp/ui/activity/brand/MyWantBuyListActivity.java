@@ -179,9 +179,11 @@ public class MyWantBuyListActivity extends BaseActivity<MyWantBuyListPresenter> 
         wantBuyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The tapped item and position are not passed on, so every row opens the same
-                // detail page.
-                com.jess.arms.utils.ArmsUtils.startActivity(ClewDetailActivity.class);
+                WantBuyBean itemBean = (WantBuyBean) adapter.getItem(position);
+                Intent intent = new Intent(MyWantBuyListActivity.this, ClewDetailActivity.class);
+                intent.putExtra("clewId", itemBean.getId());
+                intent.putExtra("clewType", itemBean.getDemandType());
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             }
         });
     }
