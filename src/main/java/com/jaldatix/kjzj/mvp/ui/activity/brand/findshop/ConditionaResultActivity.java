@@ -139,13 +139,13 @@ public class ConditionaResultActivity extends com.jess.arms.base.BaseActivity<Co
     }
 
     @Override
-    public void setLoadState(boolean isEnd, boolean isError) {
+    public void setLoadState(boolean isError, boolean isEmpty) {
         // Either flag clears the list before showing a placeholder. With neither set, the list is
         // left as is.
-        if (isEnd) {
+        if (isError) {
             adapter.setNewData(null);
             adapter.setEmptyView(errorView);
-        } else if (isError) {
+        } else if (isEmpty) {
             adapter.setNewData(null);
             adapter.setEmptyView(emptyView);
         }
