@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepThreeFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepTwoFragment;
 import com.jess.arms.base.App;
+import com.jess.arms.dialog.LoadingDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -59,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -608,6 +611,31 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals("5", sent.get("cityId"));
         assertEquals("高新区科学大道100号", sent.get("addressDetail"));
         assertEquals("王", sent.get("linkman"));
+    }
+
+    // Job 50: editing a listing shows the spinner while the listing loads, and takes it away once it is shown.
+    @Test
+    public void secondHandEditShowsTheSpinnerOnlyWhileTheListingLoads() throws Exception {
+        verifiedUser();
+        citiesKept();
+        String path = "/kjzj_app/usedMarket/getUsedMarketDetail";
+        PublishSecondHandStepOneActivity screen = launch(PublishSecondHandStepOneActivity.class,
+                new Intent(app, PublishSecondHandStepOneActivity.class).putExtra(PublishSecondHandStepOneActivity.PUBLISH_ID_KEY, 9));
+        assertEquals("9", request(path).fields.get("usedMarketId")); // answered 404, asked again two seconds later
+        assertTrue(loading());
+        ok(path, "{\"addressDetail\":\"高新区科学大道100号\",\"linkman\":\"王\"}");
+        waitFor("the listing", () -> shows(screen, "高新区科学大道100号"));
+        waitFor("the spinner gone", () -> !loading());
+    }
+
+    /** Whether the app's loading spinner is on the screen. */
+    private static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---- 51. Buy request ----

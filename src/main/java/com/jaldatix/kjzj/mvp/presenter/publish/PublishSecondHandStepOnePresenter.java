@@ -53,13 +53,13 @@ public class PublishSecondHandStepOnePresenter extends BasePresenter<MachineryPu
         Map<String, RequestBody> params = new HashMap<>();
         // A null media type sends the id as a bare text value with no content type.
         params.put("usedMarketId", RequestBody.create(null, String.valueOf(id)));
-        mRootView.hideLoading();
+        mRootView.showLoading();
         mModel.fetchMachineryPublish(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
-                    mRootView.showLoading();
+                    mRootView.hideLoading();
                 })
                 .compose(RxUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MachineryPublishBean>>(errorHandler) {
