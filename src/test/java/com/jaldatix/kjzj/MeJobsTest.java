@@ -598,4 +598,22 @@ public class MeJobsTest extends AppTestBase {
         TextView badge = ((View) saying(screen, "我的线索").getParent()).findViewById(R.id.tv_clew_number);
         return badge.isShown() ? badge.getText().toString() : null;
     }
+
+    // Job 67: a lead's detail takes the loading spinner away once the lead is shown.
+    @Test
+    public void leadDetailTakesTheSpinnerAwayOnceShown() throws Exception {
+        ok("/kjzj_app/demand/getDemandDetail", "{\"id\":1,\"title\":\"询价颚式破碎机\",\"demandType\":1,\"demandTag\":1,"
+                + "\"demandTagName\":\"未联系\",\"phone\":\"13900000009\"}");
+        ok("/kjzj_app/appeal/getAppealTextNew", "{}");
+        loggedIn(USER);
+        Activity screen = launch(com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity.class, new Intent(app,
+                com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity.class).putExtra("clewId", 1).putExtra("clewType", 1));
+        assertEquals("1", request("/kjzj_app/demand/getDemandDetail").fields.get("id"));
+        request("/kjzj_app/appeal/getAppealTextNew");
+        waitShows(screen, "询价颚式破碎机", "未联系");
+        Thread.sleep(500); // both answers are in
+        idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof com.jess.arms.dialog.LoadingDialog && dialog.isShowing()));
+    }
 }

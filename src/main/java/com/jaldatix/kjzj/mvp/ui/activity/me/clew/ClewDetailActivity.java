@@ -264,12 +264,12 @@ public class ClewDetailActivity extends BaseActivity<ClewDetailPresenter> implem
 
     @Override
     public void showLoading() {
-        dismissLoading();
+        showLoading(this);
     }
 
     @Override
     public void hideLoading() {
-        showLoading(this);
+        dismissLoading();
     }
 
 
