@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,5 +201,28 @@ public class ContentJobsTest extends AppTestBase {
         waitFor("the share panel", () -> shows(page, "QQ"));
         userTap(page, "QQ");
         assertTrue(!shows(page, "QQ"));
+    }
+
+    // A video opened right after the user picked a video type takes the user's taps all the same.
+    @Test
+    public void aVideoOpenedRightAfterPickingATypeTakesTaps() throws Exception {
+        ok("/kjzj_app/forum/open/smallVideosOption", "[{\"id\":1,\"name\":\"设备实拍\"}]");
+        ok("/kjzj_app/forum/open/getForumList", "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\","
+                + "\"videoVo\":{\"length\":\"00:15\"}}]");
+        agreementAccepted();
+        MainActivity main = launch(MainActivity.class);
+        userTap(main, "之家精选");
+        GoodFineActivity videos = launch(GoodFineActivity.class, nextStarted());
+        waitFor("the videos", () -> shows(videos, "设备实拍") && shows(videos, "破碎机现场"));
+        userTap(videos, "设备实拍");
+        View video = saying(videos, "破碎机现场");
+        while (!video.hasOnClickListeners()) {
+            video = (View) video.getParent();
+        }
+        video.performClick();
+        VideoPageActivity page = launch(VideoPageActivity.class, nextStarted());
+        waitFor("the playing video's author", () -> shows(page, "@王工"));
+        userTap(page, R.id.tv_video_share);
+        waitFor("the share panel", () -> shows(page, "QQ"));
     }
 }

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaldatix.kjzj.R;
-import com.jaldatix.kjzj.app.utils.ClickUtils;
 import com.jaldatix.kjzj.app.utils.GlideCircleTransform;
 import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.ExpandableTextView;
@@ -30,7 +29,7 @@ import java.util.List;
 //短视频列表适配器
 public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewHolder> {
     /**
-     * Null until setListener succeeds; while null, every tap in a row is ignored.
+     * Null until setListener is called; while null, every tap in a row is ignored.
      */
     private VideoClickListener listener;
 
@@ -326,14 +325,7 @@ public class VideoPageAdapter extends BaseQuickAdapter<SmallVideoBean, BaseViewH
                 ).into(thumb);
     }
 
-    /**
-     * If ClickUtils.isFastClick() returns true, the call returns and the previous listener is
-     * kept.
-     */
     public void setListener(VideoClickListener listener) {
-        if (ClickUtils.isFastClick()){
-            return;
-        }
         this.listener = listener;
     }
 }
