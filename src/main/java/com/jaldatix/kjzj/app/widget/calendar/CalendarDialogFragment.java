@@ -109,7 +109,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment implements
     public void onDestroyView() {
         // Unbind must run once per bind; a second unbind throws IllegalStateException.
         super.onDestroyView();
-        dismiss();
+        dismissAllowingStateLoss();
         unbinder.unbind();
     }
 
