@@ -8,11 +8,7 @@ public class ShippingAddressBean implements Serializable {
     private String detailedAddress;
     private String name;
     private String pAddress;
-    /**
-     * An int holds at most 2147483647, which is ten digits. A longer phone number cannot be stored
-     * here, and any leading zero is dropped.
-     */
-    private int phoneNum;
+    private String phoneNum;
 
     public String getDetailedAddress() {
         return detailedAddress;
@@ -22,7 +18,7 @@ public class ShippingAddressBean implements Serializable {
         return name;
     }
 
-    public int getPhoneNum() {
+    public String getPhoneNum() {
         return phoneNum;
     }
 
@@ -50,7 +46,7 @@ public class ShippingAddressBean implements Serializable {
         this.name = name;
     }
 
-    public void setPhoneNum(int phoneNum) {
+    public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
     }
 
