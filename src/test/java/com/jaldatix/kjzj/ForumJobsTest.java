@@ -31,6 +31,8 @@ import com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.QuestionDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.TopicSquareActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.TrendsDetailActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.SearchActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.SearchListActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.login.LoginMobileActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherAttentionActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.other.OtherFunsActivity;
@@ -449,5 +451,16 @@ public class ForumJobsTest extends AppTestBase {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             Assert.assertFalse(dialog instanceof ShareSelectorDialog && dialog.isShowing());
         }
+    }
+
+    // The forum opened on its video tab offers and opens the video search.
+    @Test
+    public void forumOpenedOnTheVideoTabSearchesVideos() throws Exception {
+        ForumAllActivity forum = launch(ForumAllActivity.class, new Intent(app, ForumAllActivity.class).putExtra("selectIndex", 2));
+        assertEquals("搜视频", ((TextView) forum.findViewById(R.id.tv_forumall_search)).getHint().toString());
+        tap(forum, R.id.ll_forumall_search);
+        Intent search = nextStarted();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(5, search.getIntExtra(SearchListActivity.selectIndexKey, 0));
     }
 }

@@ -48,8 +48,8 @@ public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPr
 
     
     /**
-     * Written only by onPageSelected and starts at 0. The initial tab set from the intent is not
-     * reported to it, so search acts as for tabs 0/1 until the first page change.
+     * Written only by onPageSelected and starts at 0. A starting tab other than 0 from the intent
+     * is reported to it too.
      */
     private int currentPageIndex;
     @Override
@@ -98,15 +98,14 @@ public class ForumAllActivity extends com.jess.arms.base.BaseActivity<ForumAllPr
         stlFragment.setViewPager(mViewPager);
 
 
+        // Attached before setCurrentItem, so a starting tab other than 0 reaches onPageSelected.
+        initPageChangeListener();
         // ViewPager clamps an out-of-range index. For example, 5 with three pages selects page 2.
         int selectedIndex = getIntent().getIntExtra("selectIndex",0);
         mViewPager.setCurrentItem(selectedIndex);
         // A limit of at least 2 keeps all three pages alive once created, so switching tabs does
         // not rebuild them.
         mViewPager.setOffscreenPageLimit(3);
-        // Attached after setCurrentItem, so the starting selection does not trigger
-        // onPageSelected.
-        initPageChangeListener();
     }
 
     @Override
