@@ -42,6 +42,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataBoardActivity;
 
 import org.junit.Test;
@@ -598,4 +599,33 @@ public class MeJobsTest extends AppTestBase {
         TextView badge = ((View) saying(screen, "我的线索").getParent()).findViewById(R.id.tv_clew_number);
         return badge.isShown() ? badge.getText().toString() : null;
     }
+
+    // Daily sign-in: a task list the server sends again empty leaves no stale task rows.
+    @Test
+    public void dailyTasksEmptiedOnResumeLeaveNoRows() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/user/getTaskList", "{\"achievementTask\":[{\"id\":1,\"title\":\"完善个人资料\",\"coin\":20}]}");
+        ActivityController<DailySignInActivity> controller = Robolectric.buildActivity(DailySignInActivity.class).setup();
+        try {
+            DailySignInActivity signIn = controller.get();
+            waitShows(signIn, "完善个人资料");
+            ok("/kjzj_app/user/getTaskList", "{\"achievementTask\":[]}");
+            androidx.recyclerview.widget.RecyclerView tasks = signIn.findViewById(R.id.recycler_task);
+            boolean[] told = new boolean[1];
+            tasks.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    told[0] = true;
+                }
+            });
+            controller.pause().resume();
+            waitFor("the tasks emptied", () -> tasks.getAdapter().getItemCount() == 0);
+            idle();
+            assertTrue("the list is told its tasks are gone", told[0]);
+            assertFalse(shows(signIn, "完善个人资料"));
+        } finally {
+            controller.close();
+        }
+    }
+
 }

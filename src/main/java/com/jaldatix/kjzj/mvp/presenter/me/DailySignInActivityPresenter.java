@@ -154,8 +154,8 @@ public class DailySignInActivityPresenter extends BasePresenter<DailyTaskContrac
                                 } else {
                                     coinTypes.addAll(response.getData().getAchievementTask());
                                 }
-                                signInAdapter.notifyDataSetChanged();
                             }
+                            signInAdapter.notifyDataSetChanged();
                         }
                     }
                 });
