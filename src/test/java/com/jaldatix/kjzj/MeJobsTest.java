@@ -628,4 +628,17 @@ public class MeJobsTest extends AppTestBase {
         }
     }
 
+    // My creations: once every tab's list is in, no loading dialog is left over the screen.
+    @Test
+    public void myCreationsLeaveNoLoadingDialog() throws Exception {
+        ok("/kjzj_app/user/myDynamicList", "[]");
+        ok("/kjzj_app/user/myArticleList", "[]");
+        ok("/kjzj_app/user/myQuestionList", "[{\"id\":55,\"type\":4,\"objState\":1,\"title\":\"颚破出料粒度不均怎么办\"}]");
+        ok("/kjzj_app/user/myAnswerList", "[{\"id\":5,\"fmId\":9,\"title\":\"先检查排料口\"}]");
+        MyForumActivity screen = open(MyForumActivity.class);
+        tapLater(screen, "回答");
+        waitShows(screen, "先检查排料口");
+        waitFor("no loading dialog", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.jess.arms.dialog.LoadingDialog && d.isShowing()));
+    }
 }

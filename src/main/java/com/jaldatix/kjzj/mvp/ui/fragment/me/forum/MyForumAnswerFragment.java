@@ -207,6 +207,7 @@ public class MyForumAnswerFragment extends BaseFragment<MyForumAnswerPresenter> 
 
     @Override
     public void showMyAnswersEmpty() {
+        hideLoading();
         mSmartRefreshLayout.finishRefresh();
     }
 

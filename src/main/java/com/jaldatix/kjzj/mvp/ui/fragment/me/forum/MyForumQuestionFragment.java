@@ -152,6 +152,7 @@ public class MyForumQuestionFragment extends BaseFragment<MyForumQuestionPresent
 
     @Override
     public void showMyPostingListEmpty() {
+        hideLoading();
         mSmartRefreshLayout.finishRefresh();
     }
 
