@@ -42,6 +42,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.second.PushTopActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffComplaintActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.staff.StaffManageActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.vip.VipOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DailySignInActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.welfare.DataBoardActivity;
 
 import org.junit.Test;
@@ -615,5 +616,47 @@ public class MeJobsTest extends AppTestBase {
         idle();
         assertTrue(ShadowDialog.getShownDialogs().stream()
                 .noneMatch(dialog -> dialog instanceof com.jess.arms.dialog.LoadingDialog && dialog.isShowing()));
+    }
+
+    // Daily sign-in: a task list the server sends again empty leaves no stale task rows.
+    @Test
+    public void dailyTasksEmptiedOnResumeLeaveNoRows() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/user/getTaskList", "{\"achievementTask\":[{\"id\":1,\"title\":\"完善个人资料\",\"coin\":20}]}");
+        ActivityController<DailySignInActivity> controller = Robolectric.buildActivity(DailySignInActivity.class).setup();
+        try {
+            DailySignInActivity signIn = controller.get();
+            waitShows(signIn, "完善个人资料");
+            ok("/kjzj_app/user/getTaskList", "{\"achievementTask\":[]}");
+            androidx.recyclerview.widget.RecyclerView tasks = signIn.findViewById(R.id.recycler_task);
+            boolean[] told = new boolean[1];
+            tasks.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    told[0] = true;
+                }
+            });
+            controller.pause().resume();
+            waitFor("the tasks emptied", () -> tasks.getAdapter().getItemCount() == 0);
+            idle();
+            assertTrue("the list is told its tasks are gone", told[0]);
+            assertFalse(shows(signIn, "完善个人资料"));
+        } finally {
+            controller.close();
+        }
+    }
+
+    // My creations: once every tab's list is in, no loading dialog is left over the screen.
+    @Test
+    public void myCreationsLeaveNoLoadingDialog() throws Exception {
+        ok("/kjzj_app/user/myDynamicList", "[]");
+        ok("/kjzj_app/user/myArticleList", "[]");
+        ok("/kjzj_app/user/myQuestionList", "[{\"id\":55,\"type\":4,\"objState\":1,\"title\":\"颚破出料粒度不均怎么办\"}]");
+        ok("/kjzj_app/user/myAnswerList", "[{\"id\":5,\"fmId\":9,\"title\":\"先检查排料口\"}]");
+        MyForumActivity screen = open(MyForumActivity.class);
+        tapLater(screen, "回答");
+        waitShows(screen, "先检查排料口");
+        waitFor("no loading dialog", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof com.jess.arms.dialog.LoadingDialog && d.isShowing()));
     }
 }
