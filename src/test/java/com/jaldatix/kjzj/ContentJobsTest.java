@@ -184,28 +184,9 @@ public class ContentJobsTest extends AppTestBase {
     }
 
     // Sharing a video to QQ before the app's config has arrived closes the share panel without a crash.
+    // The video is opened right after the user picked its type, and takes the user's taps all the same.
     @Test
     public void sharingAVideoWithoutTheAppConfigClosesThePanel() throws Exception {
-        ok("/kjzj_app/forum/open/smallVideosOption", "[{\"id\":1,\"name\":\"设备实拍\"}]");
-        ok("/kjzj_app/forum/open/getForumList", "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\","
-                + "\"videoVo\":{\"length\":\"00:15\"}}]");
-        agreementAccepted();
-        MainActivity main = launch(MainActivity.class);
-        userTap(main, "之家精选");
-        GoodFineActivity videos = launch(GoodFineActivity.class, nextStarted());
-        waitFor("the videos", () -> shows(videos, "破碎机现场"));
-        userTap(videos, "破碎机现场");
-        VideoPageActivity page = launch(VideoPageActivity.class, nextStarted());
-        waitFor("the playing video's author", () -> shows(page, "@王工"));
-        userTap(page, R.id.tv_video_share);
-        waitFor("the share panel", () -> shows(page, "QQ"));
-        userTap(page, "QQ");
-        assertTrue(!shows(page, "QQ"));
-    }
-
-    // A video opened right after the user picked a video type takes the user's taps all the same.
-    @Test
-    public void aVideoOpenedRightAfterPickingATypeTakesTaps() throws Exception {
         ok("/kjzj_app/forum/open/smallVideosOption", "[{\"id\":1,\"name\":\"设备实拍\"}]");
         ok("/kjzj_app/forum/open/getForumList", "[{\"id\":31,\"title\":\"破碎机现场\",\"userName\":\"王工\","
                 + "\"videoVo\":{\"length\":\"00:15\"}}]");
@@ -224,5 +205,7 @@ public class ContentJobsTest extends AppTestBase {
         waitFor("the playing video's author", () -> shows(page, "@王工"));
         userTap(page, R.id.tv_video_share);
         waitFor("the share panel", () -> shows(page, "QQ"));
+        userTap(page, "QQ");
+        assertTrue(!shows(page, "QQ"));
     }
 }
