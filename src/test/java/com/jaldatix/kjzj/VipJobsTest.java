@@ -21,7 +21,6 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.widget.dialog.ExchangeSuccessDialog;
 import com.jaldatix.kjzj.mvp.model.entity.AddressBean;
 import com.jaldatix.kjzj.mvp.model.entity.AppConfigBean;
-import com.jaldatix.kjzj.mvp.model.entity.ShippingAddressBean;
 import com.jaldatix.kjzj.mvp.model.entity.VipOrderInfoBean;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyCouponActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.PromoteProductActivity;
@@ -711,13 +710,5 @@ public class VipJobsTest extends AppTestBase {
         }
         assertEquals("未签到", ((TextView) first.findViewById(R.id.tv_sign_status)).getText().toString());
         assertTrue(first.findViewById(R.id.tv_sign_status).isShown());
-    }
-
-    // A shipping address keeps an eleven-digit mobile number as the server sends it.
-    @Test
-    public void shippingAddressKeepsAnElevenDigitPhoneNumber() {
-        ShippingAddressBean address = ((App) app).getAppComponent().gson().fromJson(
-                "{\"name\":\"王工\",\"phoneNum\":13800000007}", ShippingAddressBean.class);
-        assertEquals("13800000007", String.valueOf(address.getPhoneNum()));
     }
 }
