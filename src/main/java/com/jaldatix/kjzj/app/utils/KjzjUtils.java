@@ -351,6 +351,13 @@ public class KjzjUtils {
         return baseUrl;
     }
 
+    public static boolean isBaseUrlHost(String url) {
+        Uri target = Uri.parse(url);
+        Uri base = Uri.parse(getBaseUrl());
+        return target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
+                && target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme());
+    }
+
     /**
      * 判断当前登录状态, YES:已登录 NO:未登录
      */

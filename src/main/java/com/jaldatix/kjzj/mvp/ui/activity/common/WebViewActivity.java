@@ -41,10 +41,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements V
     private String buildUrlWithToken(String url) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         String token = KjzjUtils.getToken(this);
-        Uri target = Uri.parse(url);
-        Uri base = Uri.parse(KjzjUtils.getBaseUrl());
-        if (!TextUtils.isEmpty(token) && target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
-                && target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme())) {
+        if (!TextUtils.isEmpty(token) && KjzjUtils.isBaseUrlHost(url)) {
             builder.appendQueryParameter("token", token);
         }
         return builder.toString();

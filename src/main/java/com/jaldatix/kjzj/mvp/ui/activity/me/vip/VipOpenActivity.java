@@ -3,7 +3,6 @@ package com.jaldatix.kjzj.mvp.ui.activity.me.vip;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -83,7 +82,7 @@ public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPres
         if (!TextUtils.isEmpty(jumpUrl)) {//带url
             hasLoadRequest = true;
             if (jumpUrl.startsWith("http")) {//http打头的全地址
-                if (TextUtils.isEmpty(token) || !isBaseUrlHost(jumpUrl)) {
+                if (TextUtils.isEmpty(token) || !KjzjUtils.isBaseUrlHost(jumpUrl)) {
                     url = jumpUrl + "?version=1&from_page=home";
                 } else {
                     url = jumpUrl + "?token=" + token + "&version=1&from_page=home";
@@ -106,13 +105,6 @@ public class VipOpenActivity extends com.jess.arms.base.BaseActivity<VipOpenPres
 
         timber.log.Timber.tag(ConstantsUtils.tag).d("我的新会员开通页面==" + url);
         webView.loadUrl(url);
-    }
-
-    private boolean isBaseUrlHost(String url) {
-        Uri target = Uri.parse(url);
-        Uri base = Uri.parse(KjzjUtils.getBaseUrl());
-        return target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
-                && target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme());
     }
 
     /**
