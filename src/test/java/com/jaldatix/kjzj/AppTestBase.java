@@ -36,6 +36,7 @@ import com.jaldatix.kjzj.app.utils.KjzjUtils;
 import com.jaldatix.kjzj.app.utils.PrefUtils;
 import com.jaldatix.kjzj.mvp.model.entity.UserBean;
 import com.jess.arms.base.App;
+import com.jess.arms.dialog.LoadingDialog;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
@@ -204,6 +205,16 @@ public abstract class AppTestBase {
     protected static PopupWindow shownPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** Whether the app's loading spinner is on the screen. */
+    protected static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadingDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts the user sees: every shown TextView of the activity and of the dialogs and popup on top of it. */

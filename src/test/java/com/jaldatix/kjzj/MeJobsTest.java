@@ -35,6 +35,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.help.HelpCenterActivity;
@@ -607,15 +608,14 @@ public class MeJobsTest extends AppTestBase {
                 + "\"demandTagName\":\"未联系\",\"phone\":\"13900000009\"}");
         ok("/kjzj_app/appeal/getAppealTextNew", "{}");
         loggedIn(USER);
-        Activity screen = launch(com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity.class, new Intent(app,
-                com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity.class).putExtra("clewId", 1).putExtra("clewType", 1));
+        Activity screen = launch(ClewDetailActivity.class,
+                new Intent(app, ClewDetailActivity.class).putExtra("clewId", 1).putExtra("clewType", 1));
         assertEquals("1", request("/kjzj_app/demand/getDemandDetail").fields.get("id"));
         request("/kjzj_app/appeal/getAppealTextNew");
         waitShows(screen, "询价颚式破碎机", "未联系");
         Thread.sleep(500); // both answers are in
         idle();
-        assertTrue(ShadowDialog.getShownDialogs().stream()
-                .noneMatch(dialog -> dialog instanceof com.jess.arms.dialog.LoadingDialog && dialog.isShowing()));
+        assertFalse(loading());
     }
 
     // Daily sign-in: a task list the server sends again empty leaves no stale task rows.
@@ -656,7 +656,6 @@ public class MeJobsTest extends AppTestBase {
         MyForumActivity screen = open(MyForumActivity.class);
         tapLater(screen, "回答");
         waitShows(screen, "先检查排料口");
-        waitFor("no loading dialog", () -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d instanceof com.jess.arms.dialog.LoadingDialog && d.isShowing()));
+        waitFor("no loading dialog", () -> !loading());
     }
 }

@@ -51,7 +51,6 @@ import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepOneFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepThreeFragment;
 import com.jaldatix.kjzj.mvp.ui.fragment.publish.PublishProductStepTwoFragment;
 import com.jess.arms.base.App;
-import com.jess.arms.dialog.LoadingDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -61,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -626,16 +624,6 @@ public class PublishJobsTest extends AppTestBase {
         ok(path, "{\"addressDetail\":\"高新区科学大道100号\",\"linkman\":\"王\"}");
         waitFor("the listing", () -> shows(screen, "高新区科学大道100号"));
         waitFor("the spinner gone", () -> !loading());
-    }
-
-    /** Whether the app's loading spinner is on the screen. */
-    private static boolean loading() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof LoadingDialog && dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     // ---- 51. Buy request ----
