@@ -1,9 +1,10 @@
 // Stand-in for Banner (com.youth.banner, not served as a jar): a FrameLayout that shows the
 // current page of its BannerAdapter (the adapter creates and binds the page's holder) and its
 // indicator on top. Pages are numbered as in the library: with a loop, page 1 is the first item
-// and setCurrentItem takes page numbers; OnPageChangeListeners and the indicator get data
-// positions. Page clicks go to the OnBannerListener. Swiping is not simulated; automatic turning
-// runs only after an explicit start(), every loopTime ms, until stop().
+// and setCurrentItem takes page numbers; the OnPageChangeListener (one at a time: each add
+// replaces it, as in the library) and the indicator get data positions. Page clicks go to the
+// OnBannerListener. Swiping is not simulated; automatic turning runs only after an explicit
+// start(), every loopTime ms, until stop().
 package com.youth.banner;
 
 import android.content.Context;
@@ -22,7 +23,6 @@ import com.youth.banner.indicator.Indicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHolder>> extends FrameLayout {
@@ -32,7 +32,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
     private final FrameLayout mPageContainer;
     private BA mAdapter;
     private Indicator mIndicator;
-    private final List<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
+    private OnPageChangeListener mOnPageChangeListener;
     private final SparseArray<RecyclerView.ViewHolder> mPages = new SparseArray<>();
     private int mCurrentItem;
     private boolean mIsInfiniteLoop = true;
@@ -155,8 +155,8 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
         showCurrentPage();
         if (changed) {
             int real = toRealPosition(position);
-            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
-                listener.onPageSelected(real);
+            if (mOnPageChangeListener != null) {
+                mOnPageChangeListener.onPageSelected(real);
             }
             if (mIndicator != null) {
                 mIndicator.onPageSelected(real);
@@ -193,7 +193,7 @@ public class Banner<T, BA extends BannerAdapter<T, ? extends RecyclerView.ViewHo
     }
 
     public Banner addOnPageChangeListener(OnPageChangeListener listener) {
-        mOnPageChangeListeners.add(listener);
+        mOnPageChangeListener = listener;
         return this;
     }
 
