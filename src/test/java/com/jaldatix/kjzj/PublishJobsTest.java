@@ -28,6 +28,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryCityActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.condition.MachineryTypeActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.forum.PublishSandPriceActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.MyForumActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.publish.MachineParamActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishAnswerActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.publish.PublishConditionForumActivity;
@@ -781,5 +782,22 @@ public class PublishJobsTest extends AppTestBase {
         press(screen, R.id.ib_title_right);
         assertEquals("回答内容3个字以上", toast());
         assertNull(server.last("/kjzj_app/forum/insertAnswer"));
+    }
+
+    // Product parameters: a range holding only a minus sign is refused with a message, on OK and on back alike.
+    @Test
+    public void parameterRangeOfOnlyAMinusSignIsRefusedOnOkAndOnBack() throws Exception {
+        ok("/kjzj_app/productType/open/getProductParamList", "[{\"id\":1,\"name\":\"功率\",\"unit\":\"kW\",\"showType\":1}]");
+        MachineParamActivity screen = launch(MachineParamActivity.class,
+                new Intent(app, MachineParamActivity.class).putExtra(MachineParamActivity.keyTypeId, 12));
+        waitSees(screen, "功率");
+        type(screen, R.id.et_item_machineparam1_min, "-");
+        tap(screen, R.id.sb_publishproductparam_ok);
+        assertEquals("请输入正确的功率", toast());
+        assertFalse(screen.isFinishing());
+        ShadowToast.reset();
+        tap(screen, R.id.ib_back);
+        assertEquals("请输入正确的功率", toast());
+        assertFalse(screen.isFinishing());
     }
 }

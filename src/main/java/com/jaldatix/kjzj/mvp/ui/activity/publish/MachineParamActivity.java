@@ -217,8 +217,14 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                         }
                         // If min is greater than max, the whole save stops with a message and
                         // nothing is returned. Back stays on the screen in the same way.
-                        if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
-                            com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                        try {
+                            if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
+                                com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
+                            // A value that is no number, such as a lone "-", stops the save in the same way.
+                            com.jess.arms.utils.ArmsUtils.makeText(this, "请输入正确的" + paramBean.getName());
                             return;
                         }
                         if (!TextUtils.isEmpty(endValue)){
@@ -302,8 +308,14 @@ public class MachineParamActivity extends BaseActivity<MachineParamPresenter> im
                                 endValue = "0";
                             }
                         }
-                        if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
-                            com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                        try {
+                            if (!TextUtils.isEmpty(startValue) && !TextUtils.isEmpty(endValue) &&Double.parseDouble(startValue) > Double.parseDouble(endValue)){
+                                com.jess.arms.utils.ArmsUtils.makeText(this, paramBean.getName() + "的最大值必须大于等于最小值");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
+                            // A value that is no number, such as a lone "-", stops the save in the same way.
+                            com.jess.arms.utils.ArmsUtils.makeText(this, "请输入正确的" + paramBean.getName());
                             return;
                         }
                         if (!TextUtils.isEmpty(endValue)){
