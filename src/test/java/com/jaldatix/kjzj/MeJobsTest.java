@@ -658,4 +658,23 @@ public class MeJobsTest extends AppTestBase {
         waitShows(screen, "先检查排料口");
         waitFor("no loading dialog", () -> !loading());
     }
+
+    // The main screen closed before the first location fix: a fix coming after that is not kept as the user's location.
+    @Test
+    public void fixAfterTheMainScreenClosedIsNotKept() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        loggedIn(USER);
+        agreementAccepted();
+        ok("/kjzj_app/user/open/getAppVersion", "{}");
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(34.75);
+        fix.setLongitude(113.62);
+        fix.setTime(1000);
+        shadowOf(locations).simulateLocation(fix);
+        idle();
+        assertNull(KjzjUtils.getLocationInfo(app));
+    }
 }

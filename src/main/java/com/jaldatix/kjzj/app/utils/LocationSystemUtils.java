@@ -111,9 +111,10 @@ public class LocationSystemUtils {
      * 释放资源
      */
     public void onRelease() {
-        // Only drops the reference. onLocationChanged checks it for null before calling
-        // removeUpdates.
+        // Unregisters the listener, then drops the reference. onLocationChanged checks it for null
+        // before calling removeUpdates.
         if (mLocationManager != null) {
+            mLocationManager.removeUpdates(mNetworkLocationListener);
             mLocationManager = null;
         }
     }
