@@ -722,4 +722,21 @@ public class BrandJobsTest extends AppTestBase {
         tapLater(screen, R.id.tv_conditionafiltering_ok);
         assertEquals(ConditionaResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    // The maps turn the location arrow by the device's heading; a map once closed no longer listens to the heading.
+    @Test
+    public void closedMapsNoLongerFollowTheHeading() throws Exception {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ORIENTATION));
+        ActivityController<CompanyMapActivity> companies = Robolectric.buildActivity(CompanyMapActivity.class).setup();
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+        companies.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        RouteUtils.toMapAddressPage(launch(Activity.class), "颚式破碎机", 34.7, 113.6, "郑州市中原区", 1);
+        ActivityController<com.jaldatix.kjzj.mvp.ui.activity.brand.details.MachineryMapActivity> machine = Robolectric.buildActivity(
+                com.jaldatix.kjzj.mvp.ui.activity.brand.details.MachineryMapActivity.class, nextStarted()).setup();
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+        machine.pause().stop().destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+    }
 }

@@ -82,6 +82,7 @@ public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> im
     //定位
     private LocationClient locationClient;
     //传感器
+    private OrientationSensor sensor;
     private float currentDirection;
 
     //地图缩放大小
@@ -227,7 +228,7 @@ public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> im
             locationClient.registerLocationListener(myLocationListener);
             locationClient.start();
             //传感器-方向
-            OrientationSensor sensor = new OrientationSensor(this);
+            sensor = new OrientationSensor(this);
             sensor.start();
             sensor.setOrientationCallback(new OrientationSensor.OrientationCallback() {
                 @Override
@@ -284,6 +285,9 @@ public class MachineryMapActivity extends BaseActivity<MachineryMapPresenter> im
         if (mMapView != null) {
             if (locationClient != null) {
                 locationClient.stop();
+            }
+            if (sensor != null) {
+                sensor.stop();
             }
             baiduMap.setMyLocationEnabled(false);
             mMapView.onDestroy();

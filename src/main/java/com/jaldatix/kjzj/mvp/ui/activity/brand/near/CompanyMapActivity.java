@@ -121,6 +121,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
     private Marker selectedMarker;
     private BDLocation myLocation;
     private LocationClient locationClient;
+    private OrientationSensor orientationSensor;
 
     //法人企业企业地址经纬度
     private BDLocation companyLocation;
@@ -250,7 +251,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
 
             // The sensor only stores the heading. It reaches the map with the next location fix,
             // so the arrow turns at most once per fix.
-            OrientationSensor orientationSensor = new OrientationSensor(this);
+            orientationSensor = new OrientationSensor(this);
             orientationSensor.start();
             orientationSensor.setOrientationCallback(new OrientationSensor.OrientationCallback() {
                 @Override
@@ -549,6 +550,9 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapPresenter> implem
         if (mMapView != null) {
             if (locationClient != null) {
                 locationClient.stop();
+            }
+            if (orientationSensor != null) {
+                orientationSensor.stop();
             }
             baiduMap.setMyLocationEnabled(false);
             mMapView.onDestroy();
