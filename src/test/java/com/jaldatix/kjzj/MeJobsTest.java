@@ -677,4 +677,25 @@ public class MeJobsTest extends AppTestBase {
         idle();
         assertNull(KjzjUtils.getLocationInfo(app));
     }
+
+    // The company profile saved without picking the factory address again keeps the stored region.
+    @Test
+    public void companyProfileSavedKeepsTheStoredFactoryRegion() throws Exception {
+        ok("/kjzj_app/verified/enterpriseInfo", "{\"entShortName\":\"示例重工\",\"regType\":2,\"regTypeName\":\"有限责任公司\","
+                + "\"phoneArray\":[\"0371-6000000\"],\"provinceId\":41,\"provinceName\":\"河南省\",\"cityId\":4101,"
+                + "\"cityName\":\"郑州\",\"countyId\":410102,\"countyName\":\"中原区\"}");
+        ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
+        loggedIn(USER);
+        Class<com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompleteCompanyInfoActivity> type =
+                com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompleteCompanyInfoActivity.class;
+        Activity complete = launch(type, new Intent(app, type).putExtra("unifyCode", "91410100MA00000000")
+                .putExtra("corporateRepresentative", "李总").putExtra("entName", "示例重工有限公司"));
+        TextView address = complete.findViewById(R.id.tv_address);
+        waitFor("the stored region shown", () -> "河南省郑州中原区".equals(address.getText().toString()));
+        tapLater(complete, R.id.sb_submit);
+        java.util.Map<String, String> save = request("/kjzj_app/verified/perfectEntInfo").fields;
+        assertEquals("41", save.get("provinceId"));
+        assertEquals("4101", save.get("cityId"));
+        assertEquals("410102", save.get("countyId"));
+    }
 }

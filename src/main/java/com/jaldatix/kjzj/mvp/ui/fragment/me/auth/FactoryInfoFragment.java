@@ -67,8 +67,8 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
 
     public String companyDescription = "";
     /**
-     * These ids are set only by the address picker callback. Until a pick is made they hold 0, and
-     * fillCompanyDetail writes 0.
+     * These ids are set by showCompanyDetail from the stored detail and by the address picker
+     * callback. Until either runs they hold 0, and fillCompanyDetail writes 0.
      */
     private int provinceId, cityId, countyId;
     @Inject
@@ -198,6 +198,9 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     }
 
     public void showCompanyDetail(CompanyDetailInfoBean detailInfoBean) {
+        provinceId = detailInfoBean.getProvinceId();
+        cityId = detailInfoBean.getCityId();
+        countyId = detailInfoBean.getCountyId();
         // The label changes only when all three names are non-empty; otherwise it keeps its
         // current text.
         if (!TextUtils.isEmpty(detailInfoBean.getProvinceName()) && !TextUtils.isEmpty(detailInfoBean.getCityName()) && !TextUtils.isEmpty(detailInfoBean.getCountyName())) {
