@@ -97,11 +97,15 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         initRecyclerViews();
         // 开启子线程处理省市区数据
+        // Taken here: the user may leave the screen before the thread is done, and getActivity()
+        // and mPresenter are then null.
+        final android.app.Activity activity = getActivity();
+        final FactoryInfoPresenter presenter = mPresenter;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mPresenter.areaList = KjzjUtils.getAllAreaList(getActivity());
-                onAreaDataReady();
+                presenter.areaList = KjzjUtils.getAllAreaList(activity);
+                onAreaDataReady(activity);
             }
         }).start();
 
@@ -124,10 +128,14 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     }
 
     /** 省市区数据处理完成后切回主线程 */
-    private void onAreaDataReady() {
-        getActivity().runOnUiThread(new Runnable() {
+    private void onAreaDataReady(android.app.Activity activity) {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // The presenter is released once the screen is left; nothing is left to fill.
+                if (mPresenter == null) {
+                    return;
+                }
                 // A null or empty list goes down the loadAreas path; otherwise buildAreaData runs
                 // on the list already loaded.
                 if (mPresenter.areaList == null || mPresenter.areaList.size() < 1) {
