@@ -463,4 +463,20 @@ public class ForumJobsTest extends AppTestBase {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(5, search.getIntExtra(SearchListActivity.selectIndexKey, 0));
     }
+
+    // Job 90: the posts seen on a board's posting tab are reported under that tab's place when the board closes.
+    @Test
+    public void postsSeenOnABoardAreReportedUnderItsPostingTab() throws Exception {
+        ok("/kjzj_app/forum/open/fmTypeDetail", "{\"id\":31,\"name\":\"颚破论坛\"}");
+        ok("/kjzj_app/forum/open/getForumList", POSTS);
+        ActivityController<EquipmentForumListActivity> controller = Robolectric.buildActivity(EquipmentForumListActivity.class,
+                new Intent(app, EquipmentForumListActivity.class).putExtra("forumTypeId", 31)).setup();
+        EquipmentForumListActivity board = controller.get();
+        waitShows(board, "颚破衬板怎么换", "制砂机出料细度");
+        controller.pause().resume();
+        idle();
+        controller.pause().stop().destroy();
+        waitFor("the board's exposures", () -> server.requests().stream().anyMatch(r -> r.path.equals("/hxss-data-center/api/pvRecord/addWithParam")
+                && r.fields.get("pvJson").contains("\"posId\":71")));
+    }
 }

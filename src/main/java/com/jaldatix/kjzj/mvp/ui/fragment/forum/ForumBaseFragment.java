@@ -446,23 +446,23 @@ public class ForumBaseFragment extends BaseFragment<ForumBasePresenter> implemen
         Bundle bundle = getArguments();
         requestType = bundle.getInt("requestType");
         pageType = bundle.getInt("pageType");
-        // Exposure scene reported for this page type
-        if (pageType == 1 || pageType == 1) {
+        // Exposure scene reported for this request and page type
+        if (requestType == 1 && pageType == 1) {
             exposeScene = 1;
-        } else if (pageType == 3) {
+        } else if (requestType == 3) {
             if (pageType == 4) {
                 exposeScene = 2;
             } else if (pageType == 6) {
                 exposeScene = 3;
             }
-        } else if (pageType == 4) {
+        } else if (requestType == 4) {
             exposeScene = 4;
-        } else if (pageType == 1 && pageType == 2) {
+        } else if (requestType == 1 && pageType == 2) {
             exposeScene = 5;
-        } else if (pageType == 1 && pageType == 7) {
+        } else if (requestType == 1 && pageType == 7) {
             exposeScene = 6;
         } else {
-            if (pageType == 5 && pageType == 8) {
+            if (requestType == 5 && pageType == 8) {
                 exposeScene = 7;
             }
         }
