@@ -479,4 +479,25 @@ public class ForumJobsTest extends AppTestBase {
         waitFor("the board's exposures", () -> server.requests().stream().anyMatch(r -> r.path.equals("/hxss-data-center/api/pvRecord/addWithParam")
                 && r.fields.get("pvJson").contains("\"posId\":71")));
     }
+
+    // A post from the list viewed under a post is shared as itself: the share counts for it, not for the post.
+    @Test
+    public void aViewedPostSharedUnderAPostCountsForItself() throws Exception {
+        loggedIn(USER);
+        ok("/kjzj_app/forum/open/getForumById", "{\"id\":601,\"type\":3,\"userId\":9,\"userName\":\"李师傅\","
+                + "\"title\":\"圆锥破液压系统保养\",\"shareCount\":7}");
+        ok("/kjzj_app/detail/open/lookedAndLooked", "[{\"id\":701,\"classfiy\":3,\"type\":1,\"userId\":10,\"userName\":\"赵工\","
+                + "\"title\":\"筛分车间降尘\",\"forumShare\":{\"shareUrl\":\"http://share.example/f/701\"}}]");
+        ok("/kjzj_app/share/open/addShareRecord", "null");
+        PostingDetailActivity post = launch(PostingDetailActivity.class,
+                new Intent(app, PostingDetailActivity.class).putExtra("postingId", 601));
+        waitShows(post, "圆锥破液压系统保养", "7", "赵工");
+        tapInRow(post, "赵工", R.id.tv_share);
+        tap(post, R.id.tv_weixin);
+        assertEquals("http://share.example/f/701", ShareUtils.getPendingShareForTest().bean.getShareUrl());
+        ShareUtils.completePendingShareForTest();
+        idle();
+        assertEquals("701", request("/kjzj_app/share/open/addShareRecord").fields.get("tableId"));
+        assertEquals("7", ((TextView) post.findViewById(R.id.tv_postingdetails_share)).getText().toString());
+    }
 }

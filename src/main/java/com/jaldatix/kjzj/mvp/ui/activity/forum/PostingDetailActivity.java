@@ -921,9 +921,8 @@ public class PostingDetailActivity extends BaseActivity<PostingDetailPresenter> 
         } else {
             shareBean = bean.getForumShare();
         }
-        // Uses the same shareListener as the post. A share from this list is therefore recorded
-        // against postingId and updates the post's share count.
-        finalShareUtils = new ShareUtils(currentActivity(), shareBean, shareListener, true, id);
+        // A share from this list is recorded against the shared item; the post's share count stays.
+        finalShareUtils = new ShareUtils(currentActivity(), shareBean, share_media -> shareRecordPresenter.reportDailyShare(5, bean.getId()), true, id);
         ShareSelectorDialog dialog = new ShareSelectorDialog(currentActivity(), R.style.MyDialog, ShareSelectorDialog.PageMain);
         dialog.show();
         if (bean != null) {
