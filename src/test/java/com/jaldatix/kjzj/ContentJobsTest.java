@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldatix.kjzj.mvp.ui.activity.common.CommentAllActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.MainActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.home.ArticleActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.GoodFineActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.ReportActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.home.VideoPageActivity;
@@ -26,7 +27,9 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -207,5 +210,24 @@ public class ContentJobsTest extends AppTestBase {
         waitFor("the share panel", () -> shows(page, "QQ"));
         userTap(page, "QQ");
         assertTrue(!shows(page, "QQ"));
+    }
+
+    // Job 90: the 3D videos the user saw are reported when the news page closes.
+    @Test
+    public void seenThreeDVideosAreReportedOnClose() throws Exception {
+        ok("/kjzj_app/news/open/getNewsTypeList", "[{\"type\":9,\"typeName\":\"3D原理\"}]");
+        ok("/kjzj_app/news/open/getNewsList", "[{\"id\":301,\"type\":3,\"title\":\"圆锥破碎机原理\",\"coverImages\":\"/c1.png\"},"
+                + "{\"id\":302,\"type\":3,\"title\":\"球磨机原理\",\"coverImages\":\"/c2.png\"}]");
+        ActivityController<ArticleActivity> controller = Robolectric.buildActivity(ArticleActivity.class).setup();
+        ArticleActivity news = controller.get();
+        ((RecyclerView) news.findViewById(R.id.rv_homearticle_type)).scrollToPosition(1);
+        waitFor("the types", () -> shows(news, "3D原理"));
+        userTap(news, "3D原理");
+        waitFor("the 3D videos", () -> shows(news, "圆锥破碎机原理") && shows(news, "球磨机原理"));
+        controller.pause().resume();
+        idle();
+        controller.pause().stop().destroy();
+        waitFor("the 3D videos' exposures", () -> server.requests().stream().anyMatch(r -> r.path.equals("/hxss-data-center/api/pvRecord/addWithParam")
+                && r.fields.get("pvJson").contains("\"posId\":82")));
     }
 }

@@ -162,7 +162,8 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
                 int exposureType = 82;
 
                 ArrayList<ExposureItemBean> bs = ExposureDataUtils.exposureArticleListData(mAdapter.getData(), exposeViewPositions,exposureType);
-                // A null or empty result is ignored. Items only ever accumulate in exposureItems.
+                // A null or empty result is ignored. Items accumulate in exposureItems until onDestroy
+                // reports them.
                 if (bs != null && bs.size() > 0) {
                     exposureItems.addAll( bs );
                 }
@@ -187,6 +188,13 @@ public class ArticleMiningVideoFragment extends BaseFragment<ArticleMiningVideoP
     public void onResume() {
         super.onResume();
         itemReporter.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //曝光上报
+        exposurePresenter.reportExposure(exposureItems);
     }
 
     @Override
