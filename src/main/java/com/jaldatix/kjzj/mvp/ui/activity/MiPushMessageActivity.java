@@ -32,7 +32,8 @@ public class MiPushMessageActivity extends UmengNotifyClickActivity {
         String body = intent.getStringExtra("body");
         Timber.tag(ConstantsUtils.tag).d(body);
         // The prefix is always shown, and the body is appended as received with no empty check.
-        infoText.setText("我是收到的信息:" + body);
+        // onMessage may run off the main thread, so the view update is posted to the UI thread.
+        runOnUiThread(() -> infoText.setText("我是收到的信息:" + body));
     }
 
 }
