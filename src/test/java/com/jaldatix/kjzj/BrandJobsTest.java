@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
@@ -36,6 +39,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyCompareActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.compare.CompanyListActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.CompanyPhoneUrlActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ForeignShopActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.brand.details.MachineryMapActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductLineDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductOldDetailsActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.brand.details.ProductShopDetailsActivity;
@@ -71,6 +75,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 24-37: companies, shops, products, second-hand machines, production lines, buy requests, leads, demands. */
@@ -726,15 +731,14 @@ public class BrandJobsTest extends AppTestBase {
     // The maps turn the location arrow by the device's heading; a map once closed no longer listens to the heading.
     @Test
     public void closedMapsNoLongerFollowTheHeading() throws Exception {
-        android.hardware.SensorManager sensors = (android.hardware.SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ORIENTATION));
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
         ActivityController<CompanyMapActivity> companies = Robolectric.buildActivity(CompanyMapActivity.class).setup();
         assertFalse(shadowOf(sensors).getListeners().isEmpty());
         companies.pause().stop().destroy();
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         RouteUtils.toMapAddressPage(launch(Activity.class), "颚式破碎机", 34.7, 113.6, "郑州市中原区", 1);
-        ActivityController<com.jaldatix.kjzj.mvp.ui.activity.brand.details.MachineryMapActivity> machine = Robolectric.buildActivity(
-                com.jaldatix.kjzj.mvp.ui.activity.brand.details.MachineryMapActivity.class, nextStarted()).setup();
+        ActivityController<MachineryMapActivity> machine = Robolectric.buildActivity(MachineryMapActivity.class, nextStarted()).setup();
         assertFalse(shadowOf(sensors).getListeners().isEmpty());
         machine.pause().stop().destroy();
         assertTrue(shadowOf(sensors).getListeners().isEmpty());

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,7 @@ import com.jaldatix.kjzj.mvp.ui.activity.me.MyWantActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.SettingActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanyAuthResultActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompanySettleOpenActivity;
+import com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompleteCompanyInfoActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.clew.ClewDetailActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.FeedbackActivity;
 import com.jaldatix.kjzj.mvp.ui.activity.me.feedback.MyFeedBackActivity;
@@ -663,13 +666,13 @@ public class MeJobsTest extends AppTestBase {
     @Test
     public void fixAfterTheMainScreenClosedIsNotKept() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         loggedIn(USER);
         agreementAccepted();
         ok("/kjzj_app/user/open/getAppVersion", "{}");
         Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(34.75);
         fix.setLongitude(113.62);
         fix.setTime(1000);
@@ -686,9 +689,7 @@ public class MeJobsTest extends AppTestBase {
                 + "\"cityName\":\"郑州\",\"countyId\":410102,\"countyName\":\"中原区\"}");
         ok("/kjzj_app/verified/perfectEntInfo", "\"ok\"");
         loggedIn(USER);
-        Class<com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompleteCompanyInfoActivity> type =
-                com.jaldatix.kjzj.mvp.ui.activity.me.auth.CompleteCompanyInfoActivity.class;
-        Activity complete = launch(type, new Intent(app, type).putExtra("unifyCode", "91410100MA00000000")
+        Activity complete = launch(CompleteCompanyInfoActivity.class, new Intent(app, CompleteCompanyInfoActivity.class).putExtra("unifyCode", "91410100MA00000000")
                 .putExtra("corporateRepresentative", "李总").putExtra("entName", "示例重工有限公司"));
         TextView address = complete.findViewById(R.id.tv_address);
         waitFor("the stored region shown", () -> "河南省郑州中原区".equals(address.getText().toString()));
