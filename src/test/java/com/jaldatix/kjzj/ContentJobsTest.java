@@ -220,8 +220,10 @@ public class ContentJobsTest extends AppTestBase {
                 + "{\"id\":302,\"type\":3,\"title\":\"球磨机原理\",\"coverImages\":\"/c2.png\"}]");
         ActivityController<ArticleActivity> controller = Robolectric.buildActivity(ArticleActivity.class).setup();
         ArticleActivity news = controller.get();
-        ((RecyclerView) news.findViewById(R.id.rv_homearticle_type)).scrollToPosition(1);
-        waitFor("the types", () -> shows(news, "3D原理"));
+        RecyclerView types = news.findViewById(R.id.rv_homearticle_type);
+        waitFor("the types", () -> types.getAdapter().getItemCount() > 1);
+        types.scrollToPosition(1);
+        waitFor("the 3D type", () -> shows(news, "3D原理"));
         userTap(news, "3D原理");
         waitFor("the 3D videos", () -> shows(news, "圆锥破碎机原理") && shows(news, "球磨机原理"));
         controller.pause().resume();
