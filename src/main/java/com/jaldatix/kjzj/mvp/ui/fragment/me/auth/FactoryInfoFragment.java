@@ -2,6 +2,7 @@ package com.jaldatix.kjzj.mvp.ui.fragment.me.auth;
 
 import static android.app.Activity.RESULT_OK;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -99,7 +100,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
         // 开启子线程处理省市区数据
         // Taken here: the user may leave the screen before the thread is done, and getActivity()
         // and mPresenter are then null.
-        final android.app.Activity activity = getActivity();
+        final Activity activity = getActivity();
         final FactoryInfoPresenter presenter = mPresenter;
         new Thread(new Runnable() {
             @Override
@@ -128,7 +129,7 @@ public class FactoryInfoFragment extends BaseFragment<FactoryInfoPresenter>
     }
 
     /** 省市区数据处理完成后切回主线程 */
-    private void onAreaDataReady(android.app.Activity activity) {
+    private void onAreaDataReady(Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
