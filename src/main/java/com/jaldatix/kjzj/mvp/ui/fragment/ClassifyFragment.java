@@ -137,6 +137,7 @@ public class ClassifyFragment extends BaseFragment<ProductClassifyPresenter> imp
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (scrollFromTab) {
+                    scrollFromTab = false;
                     return;
                 }
                 int position = contentLayoutManager.findFirstVisibleItemPosition();
@@ -170,7 +171,6 @@ public class ClassifyFragment extends BaseFragment<ProductClassifyPresenter> imp
         if (contentLayoutManager.findFirstVisibleItemPosition() != position) {
             scrollFromTab = true;
             contentLayoutManager.scrollToPositionWithOffset(position, 0);
-            scrollFromTab = false;
         }
     }
 
