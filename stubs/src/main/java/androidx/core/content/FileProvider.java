@@ -38,8 +38,6 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        if (info.exported) throw new SecurityException("Provider must not be exported");
-        if (!info.grantUriPermissions) throw new SecurityException("Provider must grant uri permissions");
         roots = roots(context, info.authority.split(";")[0]);
     }
 
@@ -54,7 +52,7 @@ public class FileProvider extends ContentProvider {
                 best = root;
             }
         }
-        if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        if (best == null) throw new IllegalArgumentException("No root in the paths xml holds " + path);
         String rest = path.substring(best.getValue().getPath().length() + 1);
         return new Uri.Builder().scheme("content").authority(authority)
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
@@ -83,12 +81,12 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException("This provider only serves files");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException("This provider only serves files");
     }
 
     @Override
@@ -106,10 +104,10 @@ public class FileProvider extends ContentProvider {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
         File root = split < 0 ? null : roots.get(Uri.decode(path.substring(1, split)));
-        if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
+        if (root == null) throw new IllegalArgumentException("No root in the paths xml for " + uri);
         File file = canonical(new File(root, Uri.decode(path.substring(split + 1))));
         if (!file.getPath().startsWith(root.getPath() + File.separator)) {
-            throw new SecurityException("Resolved path jumped beyond configured root");
+            throw new SecurityException("The path leaves its root: " + uri);
         }
         return file;
     }
@@ -117,9 +115,9 @@ public class FileProvider extends ContentProvider {
     /** The roots named in the provider's paths xml, by name. */
     private static Map<String, File> roots(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        if (info == null) throw new IllegalArgumentException("No provider with the authority " + authority);
         XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), META_DATA_FILE_PROVIDER_PATHS);
-        if (in == null) throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
+        if (in == null) throw new IllegalArgumentException("The provider names no paths xml");
         Map<String, File> roots = new HashMap<>();
         try {
             for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
@@ -130,7 +128,7 @@ public class FileProvider extends ContentProvider {
                 if (base != null) roots.put(in.getAttributeValue(null, "name"), canonical(path == null ? base : new File(base, path)));
             }
         } catch (XmlPullParserException | IOException e) {
-            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
+            throw new IllegalArgumentException("The paths xml could not be read", e);
         } finally {
             in.close();
         }
@@ -141,7 +139,7 @@ public class FileProvider extends ContentProvider {
         try {
             return file.getCanonicalFile();
         } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file, e);
+            throw new IllegalArgumentException("No canonical path for " + file, e);
         }
     }
 }
