@@ -286,4 +286,16 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(list.isShown());
         assertTrue(shows(video, "评论1"));
     }
+
+    // A topic-pictures row of the recommend feed shows its text over its pictures.
+    @Test
+    public void aTopicPicturesRowOfTheRecommendFeedShowsItsTextAndPictures() throws Exception {
+        ok("/kjzj_app/homePage/open/getHomePageList", "[{\"id\":201,\"homeType\":24,\"title\":\"新到的两台圆锥破\","
+                + "\"imageVoList\":[{\"url\":\"/t1.png\"},{\"url\":\"/t2.png\"}]}]");
+        MainActivity main = home();
+        waitFor("the topic row", () -> shows(main, "新到的两台圆锥破"));
+        RecyclerView pictures = main.findViewById(R.id.rv_homerecommendtopic_item_pic);
+        assertTrue(pictures.isShown());
+        assertEquals(2, pictures.getAdapter().getItemCount());
+    }
 }

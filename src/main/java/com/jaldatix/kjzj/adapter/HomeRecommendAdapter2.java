@@ -130,6 +130,7 @@ public class HomeRecommendAdapter2 extends BaseMultiItemQuickAdapter<ForumCoreBe
         addItemType(ItemType.TYPE_SMALL_VIDEO_ALT, R.layout.recycle_homerecommend5_smallvideo);
         addItemType(ItemType.TYPE_NEW_MARKET, R.layout.recycle_homerecommend22_newmarket);
         addItemType(ItemType.TYPE_TOPIC_TITLE, R.layout.recycle_homerecommend23_topictitle);
+        addItemType(24, R.layout.recycle_homerecommend24_topicpic);
         addItemType(ItemType.TYPE_FOCUS_TITLE, R.layout.recycle_homerecommend25_focus_title);
         addItemType(ItemType.TYPE_FOCUS_CONTENT, R.layout.recycle_homerecommend26_focus_content);
         addItemType(ItemType.TYPE_USE, R.layout.recycle_homerecommend27_use);
