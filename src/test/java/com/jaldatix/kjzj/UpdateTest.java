@@ -26,7 +26,7 @@ public class UpdateTest extends AppTestBase {
             + "\"updateType\":2,\"downloadUrl\":\"/apk/kjzj-9.9.9.apk\",\"size\":4}";
 
     @Test
-    public void newerVersionIsOfferedAndItsApkDownloadedFromTheServer() throws Exception {
+    public void newerVersionIsOfferedAndItsApkDownloadedAndHandedToTheInstaller() throws Exception {
         ok("/kjzj_app/user/open/getAppVersion", NEWER);
         File apk = new File(tmp.getRoot(), "apk/kjzj-9.9.9.apk");
         apk.getParentFile().mkdirs();
@@ -36,27 +36,6 @@ public class UpdateTest extends AppTestBase {
         assertTrue(shows(main, "9.9.9"));
         tap(main, R.id.tv_myversiondialog_confirm);
         request("/apk/kjzj-9.9.9.apk");
-    }
-
-    @Test
-    public void laterClosesTheOfferAndTheAgreementFollows() throws Exception {
-        ok("/kjzj_app/user/open/getAppVersion", NEWER);
-        MainActivity main = launch(MainActivity.class);
-        waitFor("the update offer", () -> shows(main, "新增砂石行情图表"));
-        tap(main, "以后再说");
-        assertFalse(shows(main, "新增砂石行情图表"));
-        assertTrue(shows(main, "用户协议与隐私保护"));
-    }
-
-    @Test
-    public void downloadedApkIsHandedToTheInstallerAsAContentUri() throws Exception {
-        ok("/kjzj_app/user/open/getAppVersion", NEWER);
-        File apk = new File(tmp.getRoot(), "apk/kjzj-9.9.9.apk");
-        apk.getParentFile().mkdirs();
-        Files.write(apk.toPath(), "APK!".getBytes());
-        MainActivity main = launch(MainActivity.class);
-        waitFor("the update offer", () -> shows(main, "新增砂石行情图表"));
-        tap(main, R.id.tv_myversiondialog_confirm);
         Intent[] install = new Intent[1];
         waitFor("the installer to be started", () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(install[0].getAction()));
@@ -68,5 +47,15 @@ public class UpdateTest extends AppTestBase {
             assertEquals("kjzj-9.9.9.apk", row.getString(row.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(4, row.getLong(row.getColumnIndex(OpenableColumns.SIZE)));
         }
+    }
+
+    @Test
+    public void laterClosesTheOfferAndTheAgreementFollows() throws Exception {
+        ok("/kjzj_app/user/open/getAppVersion", NEWER);
+        MainActivity main = launch(MainActivity.class);
+        waitFor("the update offer", () -> shows(main, "新增砂石行情图表"));
+        tap(main, "以后再说");
+        assertFalse(shows(main, "新增砂石行情图表"));
+        assertTrue(shows(main, "用户协议与隐私保护"));
     }
 }
