@@ -38,24 +38,20 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        roots = roots(context, info.authority.split(";")[0]);
+        roots = roots(context, info.authority);
     }
 
     /** A content URI for file, named by the configured root that holds it. */
     public static Uri getUriForFile(Context context, String authority, File file) {
         String path = canonical(file).getPath();
-        Map.Entry<String, File> best = null;
         for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
             String rootPath = root.getValue().getPath();
-            if (path.startsWith(rootPath + File.separator)
-                    && (best == null || rootPath.length() > best.getValue().getPath().length())) {
-                best = root;
+            if (path.startsWith(rootPath + File.separator)) {
+                return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(root.getKey())
+                        + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
             }
         }
-        if (best == null) throw new IllegalArgumentException("No root in the paths xml holds " + path);
-        String rest = path.substring(best.getValue().getPath().length() + 1);
-        return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(rest, "/")).build();
+        throw new IllegalArgumentException("No root in the paths xml holds " + path);
     }
 
     @Override
